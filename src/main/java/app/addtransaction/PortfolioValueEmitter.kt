@@ -1,0 +1,9 @@
+package app.addtransaction
+
+import app.coins.PortfolioRepository
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.emitPortfolioValue(vm: AddTransactionViewModel) {
+    // Publishes all stored portfolio names for selection.
+    vm.portfolioList.value = (vm.pricePattern.value as PortfolioRepository).getPortfolioNames()
+}

@@ -1,0 +1,19 @@
+package app.addtx;
+
+import com.google.android.material.datepicker.s_2;
+
+import gg.Function1;
+
+/**
+ * Holds a type code and a callback that the date picker's selection hook hands the chosen value
+ * to.
+ */
+public final class DateSelectionListener implements s_2 {
+    public final int type;
+    public final Function1 callback;
+
+    public DateSelectionListener(int i, Function1 function1) {
+        this.type = i;
+        this.callback = function1;
+    }
+}

@@ -1,0 +1,147 @@
+package app.addtx;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.y_2;
+
+import app.addtransaction.AddTransactionViewModel;
+import app.format.DateTimeFormats;
+import app.parcel.FenmeTixDataSource;
+import app.transactions.ui.AddTransferFragment;
+import app.ui.addsell.AddSellTransactionFragment;
+import app.ui2.AddTxBinding;
+import app.ui2.AddTxBuyBinding;
+
+import com.branelix.ui.home.market.coins.CoinListFragment;
+import com.google.android.material.timepicker.j_2;
+import com.tzegian.branelix.R;
+
+import hg.Intrinsics;
+
+import i4.StringUtils;
+
+import java.time.ZonedDateTime;
+import java.util.Objects;
+
+/**
+ * Click handler shared by the time pickers of the buy, sell and transfer forms and by the coin
+ * list's support button; kind picks the branch, and owner and payload are cast to match it.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final String label;
+    public final y_2 owner;
+    public final Object payload;
+
+    /**
+     * Kinds 0 to 2 take a time picker as payload and the already formatted date as label; the kind
+     * must match the owner's fragment type or the cast in onClick fails.
+     */
+    public DialogClickListener(y_2 fragment, j_2 timePicker, String str, int i) {
+        this.kind = i;
+        this.owner = fragment;
+        this.payload = timePicker;
+        this.label = str;
+    }
+
+    /**
+     * Always kind 3: label is the mail subject and payload a string placed in the mail body.
+     */
+    public DialogClickListener(CoinListFragment coinListFragment, String str, String str2) {
+        this.kind = 3;
+        this.owner = coinListFragment;
+        this.label = str;
+        this.payload = str2;
+    }
+
+    @Override 
+    public final void onClick(View view) {
+        int i = this.kind;
+        String str = this.label;
+        Object obj = this.payload;
+        y_2 ownerFragment = this.owner;
+        switch (i) {
+            case 0:
+                AddBuyTransactionFragment addBuyTransactionFragment = (AddBuyTransactionFragment) ownerFragment;
+                j_2 timePicker = (j_2) obj;
+                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                Intrinsics.h(timePicker, "$timePicker");
+                Intrinsics.h(str, "$date");
+                // Only hour and minute come from the picker; the rest of now() is used just to
+                // format the time, so the day shown is the label, not today.
+                String formatTime = DateTimeFormats.formatTime(addBuyTransactionFragment.W(), ZonedDateTime.now().withHour(timePicker.i0()).withMinute(timePicker.e1.e));
+                AddTransactionViewModel viewModel = addBuyTransactionFragment.getViewModel();
+                int hour = timePicker.i0();
+                int minute = timePicker.e1.e;
+                // Hour and minute are kept in the view model, beside the date picked earlier, so
+                // saving can combine them.
+                viewModel.startHour = hour;
+                viewModel.startMinute = minute;
+                AddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
+                if (addTxBuyBinding != null) {
+                    // The field shows "date time", for example a label "12 Mar 2024" with 14:05
+                    // gives "12 Mar 2024 14:05", in the format DateTimeFormats yields.
+                    addTxBuyBinding.dateEditText.setText(StringUtils.concat(str, " ", formatTime));
+                    return;
+                } else {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+            case 1:
+                AddSellTransactionFragment addSellTransactionFragment = (AddSellTransactionFragment) ownerFragment;
+                j_2 timePicker2 = (j_2) obj;
+                Intrinsics.h(addSellTransactionFragment, "this$0");
+                Intrinsics.h(timePicker2, "$timePicker");
+                Intrinsics.h(str, "$date");
+                String formatTime2 = DateTimeFormats.formatTime(addSellTransactionFragment.W(), ZonedDateTime.now().withHour(timePicker2.i0()).withMinute(timePicker2.e1.e));
+                AddTransactionViewModel viewModel2 = addSellTransactionFragment.getViewModel();
+                int hour2 = timePicker2.i0();
+                int minute2 = timePicker2.e1.e;
+                viewModel2.startHour = hour2;
+                viewModel2.startMinute = minute2;
+                AddTxBuyBinding addTxBuyBinding2 = addSellTransactionFragment.binding;
+                if (addTxBuyBinding2 != null) {
+                    addTxBuyBinding2.dateEditText.setText(StringUtils.concat(str, " ", formatTime2));
+                    return;
+                } else {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+            case 2:
+                AddTransferFragment addTransferFragment = (AddTransferFragment) ownerFragment;
+                j_2 timePicker3 = (j_2) obj;
+                Intrinsics.h(addTransferFragment, "this$0");
+                Intrinsics.h(timePicker3, "$timePicker");
+                Intrinsics.h(str, "$date");
+                String formatTime3 = DateTimeFormats.formatTime(addTransferFragment.W(), ZonedDateTime.now().withHour(timePicker3.i0()).withMinute(timePicker3.e1.e));
+                AddTransactionViewModel viewModel3 = addTransferFragment.getViewModel();
+                int hour3 = timePicker3.i0();
+                int minute3 = timePicker3.e1.e;
+                viewModel3.startHour = hour3;
+                viewModel3.startMinute = minute3;
+                AddTxBinding addTxBinding = addTransferFragment.binding;
+                if (addTxBinding != null) {
+                    addTxBinding.dateEditText.setText(StringUtils.concat(str, " ", formatTime3));
+                    return;
+                } else {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+            default:
+                CoinListFragment coinListFragment = (CoinListFragment) ownerFragment;
+                // The body format arguments are a fixed version string followed by the payload
+                // string, in that order as the resource expects.
+                Object[] objArr = {"2.5.0", (String) obj};
+                int i5 = CoinListFragment.defaultFlag;
+                Intrinsics.h(coinListFragment, "this$0");
+                Intrinsics.h(str, "$subject");
+                FenmeTixDataSource preferences = coinListFragment.getPreferences();
+                Context contextW = coinListFragment.W();
+                String strU = coinListFragment.u(R.string.support_email_body, objArr);
+                Objects.requireNonNull(preferences);
+                FenmeTixDataSource.composeEmail(contextW, str, strU);
+                return;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.addtx;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.c0_2;
+import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.r_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.tzegian.branelix.R;
+
+import aa.AndroidContexts;
+
+import app.addtransaction.AddTransactionViewModel;
+import app.ui2.AddTxBuyBinding;
+
+import hg.Intrinsics;
+
+import uf.Unit;
+
+/**
+ * One click handler class shared by several buttons of the buy-transaction form; the action code
+ * picked at construction decides which button's behaviour runs.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final AddBuyTransactionFragment fragment;
+
+    public FragmentClickListener(AddBuyTransactionFragment addBuyTransactionFragment, int i) {
+        this.action = i;
+        this.fragment = addBuyTransactionFragment;
+    }
+
+    /**
+     * Each case re-reads fragment.binding before every use and throws if it is null, so a click
+     * that arrives after the view is gone fails loudly instead of touching stale views.
+     */
+    @Override 
+    public final void onClick(View view) {
+        int i = this.action;
+        AddBuyTransactionFragment addBuyTransactionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = AddBuyTransactionFragment.INITIAL_INDEX;
+                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                // Posting Unit only signals the view model's total stream; the value itself
+                // carries nothing, so observers must not read it.
+                addBuyTransactionFragment.getViewModel().totalLive.f(Unit.INSTANCE);
+                return;
+            case 1:
+                int i3 = AddBuyTransactionFragment.INITIAL_INDEX;
+                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                AddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
+                if (addTxBuyBinding == null) {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+                ConstraintLayout constraintLayout = (ConstraintLayout) addTxBuyBinding.feesContainer;
+                Intrinsics.g(constraintLayout, "feesContainer");
+                // Visibility 0 is View.VISIBLE, so this branch runs when the optional block is
+                // hidden and expands it; the else branch collapses it with 8, View.GONE.
+                if (!(constraintLayout.getVisibility() == 0)) {
+                    AddTxBuyBinding addTxBuyBinding2 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding2 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    MaterialButton materialButton = addTxBuyBinding2.optionalDataBtn;
+                    Intrinsics.g(materialButton, "optionalDataBtn");
+                    // The button's expanded state is set before the containers change, so its look
+                    // and the shown block always agree after one click.
+                    AndroidContexts.setExpandedState(materialButton, true, R.string.optional_data);
+                    AddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding3 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) addTxBuyBinding3.feesContainer;
+                    Intrinsics.g(constraintLayout2, "feesContainer");
+                    // Fees, divider and notes always switch together; showing only some of them
+                    // would leave the divider without content beneath it.
+                    constraintLayout2.setVisibility(0);
+                    AddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding4 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    View view2 = addTxBuyBinding4.optionalDivider;
+                    Intrinsics.g(view2, "optionalDivider");
+                    view2.setVisibility(0);
+                    AddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding5 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    View notesContainer = addTxBuyBinding5.notesContainer;
+                    Intrinsics.g(notesContainer, "notesContainer");
+                    notesContainer.setVisibility(0);
+                } else {
+                    AddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding6 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    MaterialButton materialButton2 = addTxBuyBinding6.optionalDataBtn;
+                    Intrinsics.g(materialButton2, "optionalDataBtn");
+                    AndroidContexts.setExpandedState(materialButton2, false, R.string.optional_data);
+                    AddTxBuyBinding addTxBuyBinding7 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding7 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) addTxBuyBinding7.feesContainer;
+                    Intrinsics.g(constraintLayout3, "feesContainer");
+                    // GONE rather than INVISIBLE, so the collapsed block takes no layout space.
+                    constraintLayout3.setVisibility(8);
+                    AddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding8 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    View view3 = addTxBuyBinding8.optionalDivider;
+                    Intrinsics.g(view3, "optionalDivider");
+                    view3.setVisibility(8);
+                    AddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
+                    if (addTxBuyBinding9 == null) {
+                        Intrinsics.n("binding");
+                        throw null;
+                    }
+                    View notesContainer2 = addTxBuyBinding9.notesContainer;
+                    Intrinsics.g(notesContainer2, "notesContainer");
+                    notesContainer2.setVisibility(8);
+                }
+                return;
+            case 2:
+                int i4 = AddBuyTransactionFragment.INITIAL_INDEX;
+                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                // Action 2 opens the date picker, titled from a string resource, with its
+                // selection preset from the view model's dateMillis so reopening keeps the last
+                // chosen day.
+                q_2 builder = new q_2(new c0_2());
+                builder.d = addBuyTransactionFragment.t(R.string.select_date);
+                builder.c = 0;
+                builder.e = addBuyTransactionFragment.getViewModel().dateMillis;
+                r_2 datePicker = builder.a();
+                // The picker is shown under the tag "DATE_PICKER"; the selection listener is added
+                // after showing and routes the chosen day to FormFieldCallback kind 0.
+                datePicker.h0(addBuyTransactionFragment.o(), "DATE_PICKER");
+                datePicker.m0.add(new DateSelectionListener(0, new FormFieldCallback(addBuyTransactionFragment, 0)));
+                return;
+            default:
+                int i5 = AddBuyTransactionFragment.INITIAL_INDEX;
+                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                // Any action code other than 0 to 2 saves the form, passing the four field texts
+                // as raw strings; String.valueOf turns a null text into "null", so parsing and
+                // validation rest with saveTransaction.
+                AddTransactionViewModel viewModel = addBuyTransactionFragment.getViewModel();
+                AddTxBuyBinding addTxBuyBinding10 = addBuyTransactionFragment.binding;
+                if (addTxBuyBinding10 == null) {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+                String valueOf = String.valueOf(((TextInputEditText) addTxBuyBinding10.amountEditText).getText());
+                AddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
+                if (addTxBuyBinding11 == null) {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+                String valueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding11.priceEditText).getText());
+                AddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
+                if (addTxBuyBinding12 == null) {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+                String valueOf3 = String.valueOf(addTxBuyBinding12.feesEditText.getText());
+                AddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
+                if (addTxBuyBinding13 != null) {
+                    viewModel.saveTransaction(valueOf, valueOf2, valueOf3, String.valueOf(addTxBuyBinding13.notesEditText.getText()));
+                    return;
+                } else {
+                    Intrinsics.n("binding");
+                    throw null;
+                }
+        }
+    }
+}

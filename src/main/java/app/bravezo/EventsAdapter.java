@@ -1,0 +1,380 @@
+package app.bravezo;
+
+import android.content.res.Resources;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelix.data.News;
+import com.branelix.ui.UIEvent;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import app.format.DateTimeFormats;
+
+import app.parcel.ShimmerAdapterFactory;
+
+import app.ui2.CoinEventBinding;
+import app.ui2.MetricsCollector;
+
+import base.ApiConfigKey;
+import base.EventCallback;
+
+import common.AppKoin;
+
+import events.CoinEventViewHolder;
+
+import extensions.AndroidContexts;
+
+import functions.BackEventConsumer;
+import functions.RetryAction;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequestBuilder;
+
+import news.NewsItemViewHolder;
+import news.NewsStateObserver;
+
+import providers.ViewModelStoreProvider;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import request.RequestBuilder;
+
+import runtime.Intrinsics;
+
+import text.StringsKt;
+
+import tracking.AnalyticsTracker;
+
+import widgets.NewsItemBinding;
+
+/**
+ * One adapter for three row kinds, chosen once by viewType: 0 plain events, 1 coin events,
+ * anything else news.
+ */
+public final class EventsAdapter extends BaseAdapter {
+    public final int viewType;
+    public final BackEventConsumer listener;
+    /**
+     * For news this is invoked as a retry action to fetch the next page; for events it is the
+     * calendar callback.
+     */
+    public final EventCallback addCalendarListener;
+
+    public EventsAdapter(ViewModelStoreProvider viewModelStoreProvider, NewsStateObserver newsStateObserver) {
+        // The news constructor fixes viewType at 2, so it always takes the news branch.
+        super(new ShimmerAdapterFactory(14));
+        this.viewType = 2;
+        this.listener = newsStateObserver;
+        this.addCalendarListener = viewModelStoreProvider;
+    }
+
+    public EventsAdapter(int viewType, BackEventConsumer backEventConsumer, BackEventConsumer backEventConsumer2) {
+        // Placeholder count passed to the shimmer factory: 8 for viewType 1, 4 otherwise.
+        super(viewType != 1 ? new ShimmerAdapterFactory(4) : new ShimmerAdapterFactory(8));
+        this.viewType = viewType;
+        this.listener = backEventConsumer;
+        this.addCalendarListener = backEventConsumer2;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        // Every branch casts the holder and item to the types its view type creates, so viewType
+        // and holder class must agree.
+        switch (this.viewType) {
+            case 0:
+                EventViewHolder eventViewHolder = (EventViewHolder) baseViewHolder;
+                Object item = getItem(position);
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+                UIEvent uIEvent = (UIEvent) item;
+                String tag = uIEvent.getTag();
+                MetricsCollector binding = eventViewHolder.binding;
+                // A null or empty tag hides the chip; 8 is View.GONE, so it takes no space.
+                if (tag == null || tag.length() == 0) {
+                    View view = (Chip) binding.signalSource;
+                    Intrinsics.checkNotNullExpressionValue(view, "tag");
+                    view.setVisibility(8);
+                } else {
+                    ((Chip) binding.signalSource).setText(uIEvent.getTag());
+                }
+                ((MaterialTextView) binding.timerTask).setText(uIEvent.getEvent().getCaption());
+                ImageView imageView = (ImageView) binding.requestSource;
+                Intrinsics.checkNotNullExpressionValue(imageView, "importantIcon");
+                // Importance is compared case-insensitively, so "TRUE" or "True" also give the
+                // gold tint.
+                AndroidContexts.setTintColor(imageView, StringsKt.equals(uIEvent.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
+                TextView textView = (MaterialTextView) binding.secondaryView;
+                String dateStart = uIEvent.getEvent().getDateStart();
+                ApiConfigKey yyyyMMddFormat24 = DateTimeFormats.format24Hour;
+                View view2 = eventViewHolder.itemView;
+                Resources resources = view2.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                // The start date is always set, even when the end date is hidden.
+                textView.setText(DateTimeFormats.formatSavedDate(dateStart, resources));
+                String dateEnd = uIEvent.getEvent().getDateEnd();
+                // With no end date, both the divider and the end text are hidden together so no
+                // dangling separator remains.
+                if (dateEnd == null || dateEnd.length() == 0) {
+                    View view3 = (MaterialTextView) binding.sessionTask;
+                    Intrinsics.checkNotNullExpressionValue(view3, "dateDivider");
+                    view3.setVisibility(8);
+                    View view4 = (MaterialTextView) binding.primaryView;
+                    Intrinsics.checkNotNullExpressionValue(view4, "dateEnd");
+                    view4.setVisibility(8);
+                } else {
+                    TextView textView2 = (MaterialTextView) binding.primaryView;
+                    String dateEnd2 = uIEvent.getEvent().getDateEnd();
+                    Resources resources2 = view2.getResources();
+                    Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
+                    textView2.setText(DateTimeFormats.formatSavedDate(dateEnd2, resources2));
+                }
+                return;
+            case 1:
+                // Coin rows use a separate holder whose binding adds image, name and symbol views.
+                CoinEventViewHolder eventViewHolder2 = (CoinEventViewHolder) baseViewHolder;
+                Object item2 = getItem(position);
+                Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
+                UIEvent uIEvent2 = (UIEvent) item2;
+                String coinImage = uIEvent2.getCoinImage();
+                CoinEventBinding coinEventBinding = eventViewHolder2.binding;
+                // The image is loaded only for a non-null URL; the view is then made visible (0 is
+                // View.VISIBLE).
+                if (coinImage != null) {
+                    ImageView imageView2 = (ImageView) coinEventBinding.coinImage;
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "coinImage");
+                    String coinImage2 = uIEvent2.getCoinImage();
+                    ImageRequestBuilder loader = ImageLoader.with(imageView2.getContext());
+                    RequestBuilder requestBuilder = new RequestBuilder(imageView2.getContext());
+                    requestBuilder.url = coinImage2;
+                    requestBuilder.into(imageView2);
+                    loader.load(requestBuilder.build());
+                    View view5 = (ImageView) coinEventBinding.coinImage;
+                    Intrinsics.checkNotNullExpressionValue(view5, "coinImage");
+                    view5.setVisibility(0);
+                }
+                String coinName = uIEvent2.getCoinName();
+                // An empty name hides the name view entirely rather than showing blank text.
+                if (coinName == null || coinName.length() == 0) {
+                    View view6 = (MaterialTextView) coinEventBinding.coinName;
+                    Intrinsics.checkNotNullExpressionValue(view6, "coinName");
+                    view6.setVisibility(8);
+                } else {
+                    ((MaterialTextView) coinEventBinding.coinName).setText(uIEvent2.getCoinName());
+                }
+                String coinSymbol = uIEvent2.getCoinSymbol();
+                if (coinSymbol == null || coinSymbol.length() == 0) {
+                    View view7 = (MaterialTextView) coinEventBinding.coinSymbol;
+                    Intrinsics.checkNotNullExpressionValue(view7, "coinSymbol");
+                    view7.setVisibility(8);
+                } else {
+                    ((MaterialTextView) coinEventBinding.coinSymbol).setText("(" + uIEvent2.getCoinSymbol() + ")");
+                }
+                String tag2 = uIEvent2.getTag();
+                if (tag2 == null || tag2.length() == 0) {
+                    View view8 = (Chip) coinEventBinding.tag;
+                    Intrinsics.checkNotNullExpressionValue(view8, "tag");
+                    view8.setVisibility(8);
+                } else {
+                    ((Chip) coinEventBinding.tag).setText(uIEvent2.getTag());
+                }
+                ((MaterialTextView) coinEventBinding.caption).setText(uIEvent2.getEvent().getCaption());
+                ImageView imageView3 = (ImageView) coinEventBinding.importantIcon;
+                Intrinsics.checkNotNullExpressionValue(imageView3, "importantIcon");
+                AndroidContexts.setTintColor(imageView3, StringsKt.equals(uIEvent2.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
+                TextView textView3 = (MaterialTextView) coinEventBinding.dateStart;
+                String dateStart2 = uIEvent2.getEvent().getDateStart();
+                ApiConfigKey yyyyMMddFormat242 = DateTimeFormats.format24Hour;
+                View view9 = eventViewHolder2.itemView;
+                Resources resources3 = view9.getResources();
+                Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
+                textView3.setText(DateTimeFormats.formatSavedDate(dateStart2, resources3));
+                String dateEnd3 = uIEvent2.getEvent().getDateEnd();
+                // Same rule as the plain row: no end date hides the divider and end view.
+                if (dateEnd3 == null || dateEnd3.length() == 0) {
+                    View view10 = (MaterialTextView) coinEventBinding.dateDivider;
+                    Intrinsics.checkNotNullExpressionValue(view10, "dateDivider");
+                    view10.setVisibility(8);
+                    View view11 = (MaterialTextView) coinEventBinding.dateEnd;
+                    Intrinsics.checkNotNullExpressionValue(view11, "dateEnd");
+                    view11.setVisibility(8);
+                } else {
+                    TextView textView4 = (MaterialTextView) coinEventBinding.dateEnd;
+                    String dateEnd4 = uIEvent2.getEvent().getDateEnd();
+                    Resources resources4 = view9.getResources();
+                    Intrinsics.checkNotNullExpressionValue(resources4, "getResources(...)");
+                    textView4.setText(DateTimeFormats.formatSavedDate(dateEnd4, resources4));
+                }
+                return;
+            default:
+                NewsItemViewHolder newsItemViewHolder = (NewsItemViewHolder) baseViewHolder;
+                Object item3 = getItem(position);
+                Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
+                News news = (News) item3;
+                // Paging state is read through the holder's adapter reference.
+                EventsAdapter adapter = newsItemViewHolder.adapter;
+                // Request the next page when binding close to the end of the list
+                if (position == adapter.differ.currentList.size() - 6) {
+                    ((RetryAction) adapter.addCalendarListener).invoke();
+                }
+                NewsItemBinding newsBinding = newsItemViewHolder.item;
+                String str = news.d;
+                // Without an image URL the icon is left as it was.
+                if (str != null) {
+                    ImageView imageView4 = (ImageView) newsBinding.icon;
+                    Intrinsics.checkNotNullExpressionValue(imageView4, "icon");
+                    ImageRequestBuilder loader2 = ImageLoader.with(imageView4.getContext());
+                    RequestBuilder requestBuilder2 = new RequestBuilder(imageView4.getContext());
+                    requestBuilder2.url = str;
+                    requestBuilder2.into(imageView4);
+                    loader2.load(requestBuilder2.build());
+                    View view12 = (ImageView) newsBinding.icon;
+                    Intrinsics.checkNotNullExpressionValue(view12, "icon");
+                    view12.setVisibility(0);
+                }
+                ((MaterialTextView) newsBinding.title).setText(news.f);
+                ((MaterialTextView) newsBinding.source).setText(news.c);
+                Number number = news.b;
+                // A null timestamp leaves the timestamp text untouched.
+                if (number != null) {
+                    long longValue = number.longValue();
+                    TextView timestampView = (MaterialTextView) newsBinding.timestamp;
+                    ApiConfigKey yyyyMMddFormat243 = DateTimeFormats.format24Hour;
+                    // Relative time such as "5 minutes ago", at a resolution of one second (1000
+                    // ms).
+                    timestampView.setText(DateUtils.getRelativeTimeSpanString(longValue, System.currentTimeMillis(), 1000L, 262144).toString());
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int position) {
+        int viewType = this.viewType;
+        EventCallback callback = this.addCalendarListener;
+        switch (viewType) {
+            case 0:
+                // View type 0 inflates list_item_coin_event even though it binds the plain event
+                // holder.
+                View inflate = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin_event, recyclerView, false);
+                // missingId is updated before each lookup, so the exception names the first
+                // required view that is absent.
+                int missingId = R.id.addCalendar;
+                MaterialButton materialButton = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.addCalendar);
+                if (materialButton != null) {
+                    missingId = R.id.caption;
+                    MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.caption);
+                    if (materialTextView != null) {
+                        missingId = R.id.dateDivider;
+                        MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.dateDivider);
+                        if (materialTextView2 != null) {
+                            missingId = R.id.dateEnd;
+                            MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.dateEnd);
+                            if (materialTextView3 != null) {
+                                missingId = R.id.dateStart;
+                                MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.dateStart);
+                                if (materialTextView4 != null) {
+                                    missingId = R.id.importantIcon;
+                                    ImageView imageView = (ImageView) AppKoin.findChildViewById(inflate, R.id.importantIcon);
+                                    if (imageView != null) {
+                                        missingId = R.id.tag;
+                                        Chip chip = (Chip) AppKoin.findChildViewById(inflate, R.id.tag);
+                                        if (chip != null) {
+                                            // The calendar callback is cast to BackEventConsumer,
+                                            // so this constructor form must have been used.
+                                            return new EventViewHolder(this, new MetricsCollector((MaterialCardView) inflate, materialButton, materialTextView, materialTextView2, materialTextView3, materialTextView4, imageView, chip), this.listener, (BackEventConsumer) callback);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some child lookup returned null.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            case 1:
+                // View type 1 inflates list_item_event for the coin holder.
+                View inflate3 = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_event, recyclerView, false);
+                int missingCoinId = R.id.addCalendar;
+                MaterialButton coinButton = (MaterialButton) AppKoin.findChildViewById(inflate3, R.id.addCalendar);
+                if (coinButton != null) {
+                    missingCoinId = R.id.caption;
+                    MaterialTextView coinCaption = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.caption);
+                    if (coinCaption != null) {
+                        missingCoinId = R.id.coinImage;
+                        ImageView coinImageView = (ImageView) AppKoin.findChildViewById(inflate3, R.id.coinImage);
+                        if (coinImageView != null) {
+                            missingCoinId = R.id.coinName;
+                            MaterialTextView coinNameView = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.coinName);
+                            if (coinNameView != null) {
+                                missingCoinId = R.id.coinSymbol;
+                                MaterialTextView coinSymbolView = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.coinSymbol);
+                                if (coinSymbolView != null) {
+                                    missingCoinId = R.id.dateDivider;
+                                    MaterialTextView coinDateDivider = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.dateDivider);
+                                    if (coinDateDivider != null) {
+                                        missingCoinId = R.id.dateEnd;
+                                        MaterialTextView coinDateEnd = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.dateEnd);
+                                        if (coinDateEnd != null) {
+                                            missingCoinId = R.id.dateStart;
+                                            MaterialTextView coinDateStart = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.dateStart);
+                                            if (coinDateStart != null) {
+                                                missingCoinId = R.id.importantIcon;
+                                                ImageView coinImportantIcon = (ImageView) AppKoin.findChildViewById(inflate3, R.id.importantIcon);
+                                                if (coinImportantIcon != null) {
+                                                    missingCoinId = R.id.tag;
+                                                    Chip coinTag = (Chip) AppKoin.findChildViewById(inflate3, R.id.tag);
+                                                    if (coinTag != null) {
+                                                        // Every child must exist; any missing one falls
+                                                        // through to the exception below.
+                                                        CoinEventBinding eventBinding = new CoinEventBinding((MaterialCardView) inflate3, coinButton, coinCaption, coinImageView, coinNameView, coinSymbolView, coinDateDivider, coinDateEnd, coinDateStart, coinImportantIcon, coinTag, 2);
+                                                        return new CoinEventViewHolder(this, eventBinding, this.listener, (BackEventConsumer) callback);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingCoinId)));
+            default:
+                // News rows inflate with a LinearLayout root, which is cast when the binding is
+                // built.
+                View inflate2 = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_news, recyclerView, false);
+                int missingNewsId = R.id.icon;
+                ImageView imageView2 = (ImageView) AppKoin.findChildViewById(inflate2, R.id.icon);
+                if (imageView2 != null) {
+                    missingNewsId = R.id.source;
+                    MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildViewById(inflate2, R.id.source);
+                    if (materialTextView5 != null) {
+                        missingNewsId = R.id.timestamp;
+                        MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildViewById(inflate2, R.id.timestamp);
+                        if (materialTextView6 != null) {
+                            missingNewsId = R.id.title;
+                            MaterialTextView materialTextView7 = (MaterialTextView) AppKoin.findChildViewById(inflate2, R.id.title);
+                            if (materialTextView7 != null) {
+                                // The news holder receives only the click listener; paging goes
+                                // through its adapter reference.
+                                NewsItemBinding newsItemBinding = new NewsItemBinding((LinearLayout) inflate2, imageView2, materialTextView5, materialTextView6, materialTextView7, 7);
+                                return new NewsItemViewHolder(this, newsItemBinding, this.listener);
+                            }
+                        }
+                    }
+                }
+                // Names the first news child view that could not be found.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingNewsId)));
+        }
+    }
+}

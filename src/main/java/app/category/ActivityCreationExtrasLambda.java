@@ -1,0 +1,102 @@
+package app.category;
+
+import androidx.activity.n_2;
+
+import gg.Function0;
+
+import hg.Lambda;
+
+import k1.ViewModelExtras;
+
+/**
+ * Supplies view model creation extras from the owner for whichever call site the index names.
+ */
+public final class ActivityCreationExtrasLambda extends Lambda implements Function0 {
+    public final int index;
+    public final n_2 owner;
+
+    public ActivityCreationExtrasLambda(n_2 owner, int i) {
+        super(0);
+        this.index = i;
+        this.owner = owner;
+    }
+
+    /**
+     * All branches return owner.f(), so any index gives the same extras, including values outside
+     * 0 to 20.
+     */
+    public final ViewModelExtras creationExtras() {
+        int i = this.index;
+        n_2 owner = this.owner;
+        switch (i) {
+            case 0:
+                return owner.f();
+            case 1:
+                return owner.f();
+            case 2:
+                return owner.f();
+            case 3:
+            case 4:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            default:
+                return owner.f();
+            case 5:
+                return owner.f();
+            case 6:
+                return owner.f();
+            case 7:
+                return owner.f();
+            case 8:
+                return owner.f();
+            case 9:
+                return owner.f();
+        }
+    }
+
+    @Override // gg.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return creationExtras();
+            case 1:
+                return creationExtras();
+            case 2:
+                return creationExtras();
+            case 3:
+            case 4:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            default:
+                return creationExtras();
+            case 5:
+                return creationExtras();
+            case 6:
+                return creationExtras();
+            case 7:
+                return creationExtras();
+            case 8:
+                return creationExtras();
+            case 9:
+                return creationExtras();
+        }
+    }
+}

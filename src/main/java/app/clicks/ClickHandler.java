@@ -1,0 +1,353 @@
+package app.clicks;
+
+import app.portfolio.AddNewPortfolioFragment;
+import app.portfolio.ManagePortfoliosFragment;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.cache.CoinCache;
+import app.fenmetix.FenmeTixViewModel;
+import app.compound.frequency.CompoundFrequencyPickerFragment;
+import app.di.CoinFactory;
+import app.format.Analytics;
+import app.format.ThemeManager;
+import app.dalvizo.DalviZoFragment;
+import app.market.GlobalMarketFragment;
+import app.parcel.FenmeTixDataSource;
+import app.portfolio2.PortfolioViewModel;
+import app.portfolio2.SavePortfolioNameTask;
+import app.portfolio3.FenmeTixPortfolioFragment;
+import app.premium.PremiumPlansFragment;
+import app.premium.SubscriptionState;
+import app.ui.portfoliotx.PortfolioTransactionsFragment;
+import coin.jobs.JobCategory;
+import com.branelix.ui.about.AboutActivity;
+import com.branelix.ui.addtransaction.AddTransactionActivity;
+import com.branelix.ui.components.CoinCompactStatsView;
+import com.branelix.ui.glossary.GlossaryActivity;
+import com.branelix.ui.home.events.EventsFragment;
+import com.branelix.ui.onboarding.OnboardingActivity;
+import com.branelix.ui.tools.welteno.WelteNoFragment;
+import com.branelix.ui.tools.compoundcalculator.CompoundCalculatorFragment;
+import com.branelix.ui.tools.feargreedindex.FearGreedIndexFragment;
+import com.branelix.ui.tools.impermanentloss.ImpermanentLossFragment;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.datepicker.c0_2;
+import com.google.android.material.datepicker.r_2;
+import com.google.android.material.materialswitch.MaterialSwitch;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tzegian.branelix.R;
+
+import events.EventsViewModel;
+
+import feargreed.FearGreedViewModel;
+
+import inputfield.PasswordFieldController;
+import inputfield.SearchFragment;
+import inputfield.SearchViewModel;
+
+import news.NewsFragment;
+
+import portfolio.PortfolioAssetsFragment;
+
+import util.AndroidContexts;
+
+/**
+ * Listener de clique que executa a ação escolhida por {@code kind} sobre {@code target}.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    /**
+     * The value of kind decides which type target is cast to. A mismatched pair is not caught
+     * here: it fails with a ClassCastException only when the view is clicked.
+     */
+    public final Object target;
+    public final int kind;
+
+    /**
+     * Both fields are final, so each listener instance handles exactly one action for the whole
+     * life of the view it is set on.
+     */
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Dispatches on kind. Cases 0 to 21 each expect a fixed target type. Any other kind falls
+     * through to default and is treated as a PasswordFieldController.
+     */
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            case 0:
+                AboutActivity aboutActivity = (AboutActivity) target;
+                aboutActivity.l().c();
+                break;
+            case 1:
+                AddTransactionActivity addTransactionActivity = (AddTransactionActivity) target;
+                addTransactionActivity.finish();
+                break;
+            case 2:
+                FenmeTixPortfolioFragment fenmeTixPortfolioFragment = (FenmeTixPortfolioFragment) target;
+                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) fenmeTixPortfolioFragment.navigator.getValue(), fenmeTixPortfolioFragment.requireContext(), ((FenmeTixViewModel) fenmeTixPortfolioFragment.coinViewModel.getValue()).coin);
+                break;
+            case 3:
+                CoinCompactStatsView.onGlossaryClick((CoinCompactStatsView) target);
+                break;
+            case 4:
+                GlossaryActivity glossaryActivity = (GlossaryActivity) target;
+                glossaryActivity.l().c();
+                break;
+            case 5:
+                EventsFragment eventsFragment = (EventsFragment) target;
+                ((EventsViewModel) eventsFragment.viewModel.getValue()).refreshEvents();
+                break;
+            case 6:
+                GlobalMarketFragment globalMarketFragment = (GlobalMarketFragment) target;
+                // Any state other than 0 (VISIBLE), such as 4 or 8, counts as hidden and is shown.
+                // The button state is set before the chart visibility in both branches.
+                if (((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).getVisibility() != 0) {
+                    MaterialButton marketCapChartBtn = globalMarketFragment.binding.marketCapChartBtn;
+                    AndroidContexts.setToggleButtonState(marketCapChartBtn, true, R.string.market_cap_by_coin);
+                    ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(0);
+                } else {
+                    MaterialButton marketCapChartBtn2 = globalMarketFragment.binding.marketCapChartBtn;
+                    AndroidContexts.setToggleButtonState(marketCapChartBtn2, false, R.string.market_cap_by_coin);
+                    ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(8);
+                }
+                break;
+            case 7:
+                NewsFragment newsFragment = (NewsFragment) target;
+                newsFragment.getNewsViewModel().d(true);
+                break;
+            case 8:
+                PortfolioAssetsFragment portfolioAssetsFragment = (PortfolioAssetsFragment) target;
+                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) portfolioAssetsFragment.navigator.getValue(), portfolioAssetsFragment.requireContext(), CoinFactory.create());
+                break;
+            case 9:
+                AddNewPortfolioFragment addNewPortfolioFragment = (AddNewPortfolioFragment) target;
+                Editable text = ((TextInputEditText) addNewPortfolioFragment.binding.nameEditText).getText();
+                // A null Editable is treated like an empty name. Only length is checked, so a name
+                // of only spaces is accepted.
+                String name = text != null ? text.toString() : null;
+                if (name == null || name.length() == 0) {
+                    ((TextInputLayout) addNewPortfolioFragment.binding.nameInputLayout).setError(addNewPortfolioFragment.t(R.string.invalid_name));
+                } else {
+                    PortfolioViewModel portfolioViewModel = (PortfolioViewModel) addNewPortfolioFragment.viewModel.getValue();
+                    // The save is started first and c0() runs right after it without waiting for
+                    // the save to finish.
+                    o9.a_2.G(z2.f_2.N(portfolioViewModel), qg.h0_2.b, new SavePortfolioNameTask(portfolioViewModel, name, null), 2);
+                    addNewPortfolioFragment.c0();
+                }
+                break;
+            case 10:
+                ManagePortfoliosFragment managePortfoliosFragment = (ManagePortfoliosFragment) target;
+                // inicializa o navigator (lazy)
+                managePortfoliosFragment.navigator.getValue();
+                new AddNewPortfolioFragment().h0(managePortfoliosFragment.X().getChildFragmentManager(), "AddNewPortfolioFragment");
+                managePortfoliosFragment.c0();
+                break;
+            case 11:
+                PortfolioTransactionsFragment portfolioTransactionsFragment = (PortfolioTransactionsFragment) target;
+                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) portfolioTransactionsFragment.adapterLazy.getValue(), portfolioTransactionsFragment.requireContext(), CoinFactory.create());
+                break;
+            case 12:
+                DalviZoFragment dalviZoFragment = (DalviZoFragment) target;
+                // Clearing first makes the set hold exactly the chips checked now, so an unchecked
+                // chip drops its old category.
+                dalviZoFragment.getViewModel().selectedCategories.clear();
+                // Each binding field below is the only link to its category. The field names do
+                // not follow the category names, so keep these pairs in step with the layout.
+                if (((Chip) dalviZoFragment.binding.toggleSwitch).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.DEVELOPER);
+                }
+                if (((Chip) dalviZoFragment.binding.subtitleLabel).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.MARKETING);
+                }
+                if (dalviZoFragment.binding.filterChip.isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.COMMUNITY);
+                }
+                if (((Chip) dalviZoFragment.binding.panelView).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.DESIGNER);
+                }
+                if (((Chip) dalviZoFragment.binding.titleLabel).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.LEGAL);
+                }
+                if (((Chip) dalviZoFragment.binding.confirmButton).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.HR);
+                }
+                if (((Chip) dalviZoFragment.binding.imageView).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.OPERATIONS);
+                }
+                if (dalviZoFragment.binding.sortChip.isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.ANALYST);
+                }
+                if (((Chip) dalviZoFragment.binding.cardView).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.RESEARCH);
+                }
+                if (dalviZoFragment.binding.resetChip.isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.CONTENT);
+                }
+                if (((Chip) dalviZoFragment.binding.chipGroup).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.TRADING);
+                }
+                if (((Chip) dalviZoFragment.binding.toolbarView).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.WEB3);
+                }
+                if (((Chip) dalviZoFragment.binding.hintLabel).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.NFT);
+                }
+                if (((Chip) dalviZoFragment.binding.chipGroupView).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.SALES);
+                }
+                if (((Chip) dalviZoFragment.binding.spinnerView).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.INTERNSHIP);
+                }
+                if (((Chip) dalviZoFragment.binding.cancelButton).isChecked()) {
+                    dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.ENTRY_LEVEL);
+                }
+                // Emitted only after the set is fully rebuilt, so whatever reacts to it sees the
+                // final selection.
+                dalviZoFragment.getViewModel().loadingLiveData.f(uf.p_2.a);
+                dalviZoFragment.c0();
+                break;
+            case 13:
+                OnboardingActivity onboardingActivity = (OnboardingActivity) target;
+                String[] stringArray = onboardingActivity.getResources().getStringArray(R.array.vs_currency_values);
+                CoinCache currencySettings = (CoinCache) onboardingActivity.coinCache.getValue();
+                // The spinner position indexes vs_currency_values directly, so the spinner must
+                // list currencies in the same order as that array. Line 217 reads the same index
+                // again.
+                String selectedCurrency = stringArray[((Spinner) onboardingActivity.binding.spinnerView).getSelectedItemPosition()];
+                currencySettings.preferences.edit().putString(currencySettings.context.getString(R.string.key_vs_currency), selectedCurrency).apply();
+                int checkedChipId = ((ChipGroup) onboardingActivity.binding.chipGroup).getCheckedChipId();
+                // Maps the checked chip to a theme value: optionDark gives dark, optionLight gives
+                // light, optionSystem gives system. Any other id, including -1 when no chip is
+                // checked, also gives dark.
+                String string = checkedChipId != R.id.optionDark ? checkedChipId != R.id.optionLight ? checkedChipId != R.id.optionSystem ? onboardingActivity.getString(R.string.dark_value) : onboardingActivity.getString(R.string.system_value) : onboardingActivity.getString(R.string.light_value) : onboardingActivity.getString(R.string.dark_value);
+                ThemeManager themeManager = (ThemeManager) onboardingActivity.themeManager.getValue();
+                CoinCache themeSettings = themeManager.coinCache;
+                themeSettings.preferences.edit().putString(themeSettings.context.getString(R.string.key_theme), string).apply();
+                ((Analytics) onboardingActivity.analytics.getValue()).resetTracking(((MaterialSwitch) onboardingActivity.binding.toggleSwitch).isChecked());
+                ((Analytics) onboardingActivity.analytics.getValue()).logSetting("Theme", string);
+                Analytics analytics = (Analytics) onboardingActivity.analytics.getValue();
+                String currency = stringArray[((Spinner) onboardingActivity.binding.spinnerView).getSelectedItemPosition()];
+                analytics.logSetting("Currency", currency);
+                ((CoinCache) onboardingActivity.coinCache.getValue()).preferences.edit().putBoolean("has_shown_onboarding", true).apply();
+                FenmeTixDataSource.openMain((FenmeTixDataSource) onboardingActivity.navigator.getValue(), onboardingActivity);
+                // finish() comes after openMain so this activity is not left on the back stack.
+                onboardingActivity.finish();
+                break;
+            case 14:
+                WelteNoFragment welteNoFragment = (WelteNoFragment) target;
+                // Same toggle as case 6: any non-VISIBLE state counts as hidden. Showing sets the
+                // hide_stats label, and hiding sets show_stats.
+                if (((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).getVisibility() != 0) {
+                    MaterialButton statsButton = welteNoFragment.binding.statsButton;
+                    AndroidContexts.setToggleButtonState(statsButton, true, R.string.hide_stats);
+                    ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(0);
+                } else {
+                    MaterialButton statsButton2 = welteNoFragment.binding.statsButton;
+                    AndroidContexts.setToggleButtonState(statsButton2, false, R.string.show_stats);
+                    ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(8);
+                }
+                break;
+            case 15:
+                CompoundCalculatorFragment compoundCalculatorFragment = (CompoundCalculatorFragment) target;
+                // inicializa o navigator (lazy)
+                compoundCalculatorFragment.navigator.getValue();
+                FragmentManager pickerFragmentManager = compoundCalculatorFragment.getChildFragmentManager();
+                CompoundFrequencyPickerFragment compoundFrequencyPickerFragment = new CompoundFrequencyPickerFragment();
+                compoundFrequencyPickerFragment.h0(pickerFragmentManager, "CompoundFrequencyPicker");
+                break;
+            case 16:
+                FearGreedIndexFragment fearGreedIndexFragment = (FearGreedIndexFragment) target;
+                ((FearGreedViewModel) fearGreedIndexFragment.fearGreedViewModel.getValue()).refresh();
+                break;
+            case 17:
+                ImpermanentLossFragment impermanentLossFragment = (ImpermanentLossFragment) target;
+                // inicializa o navigator (lazy)
+                impermanentLossFragment.navigator.getValue();
+                FragmentManager dialogFragmentManager = impermanentLossFragment.getChildFragmentManager();
+                FenmeTixDataSource.showMessageDialog(dialogFragmentManager, R.string.impermanent_loss, R.string.impermanent_loss_answer);
+                break;
+            case 18:
+                PremiumPlansFragment premiumPlansFragment = (PremiumPlansFragment) target;
+                ((Analytics) premiumPlansFragment.screen.getValue()).logEvent("UPGRADE_WITH_PLAN");
+                SubscriptionState subscriptionState = (SubscriptionState) premiumPlansFragment.viewModel.getValue();
+                // The event is logged before the selected plan is emitted, and c0() is called even
+                // if no plan was chosen.
+                subscriptionState.upgradeEvent.f(subscriptionState.selectedPlan);
+                premiumPlansFragment.c0();
+                break;
+            case 19:
+                r_2 datePicker = (r_2) target;
+                // f1 is enabled only while the a field of i0() is non-null.
+                datePicker.f1.setEnabled(((c0_2) datePicker.i0()).a != null);
+                datePicker.d1.toggle();
+                // Flips W0 between 0 and 1. 1 becomes 0, and any other value, for example 0 or 5,
+                // becomes 1.
+                datePicker.W0 = datePicker.W0 != 1 ? 1 : 0;
+                // This runs after d1.toggle() and the W0 flip, so o0 and m0 see the new state.
+                datePicker.o0(datePicker.d1);
+                datePicker.m0();
+                break;
+            case 20:
+                SearchFragment searchFragment = (SearchFragment) target;
+                EditText editText = searchFragment.editText;
+                // With no EditText, nothing is cleared and refreshState() is not called.
+                if (editText != null) {
+                    Editable text2 = editText.getText();
+                    if (text2 != null) {
+                        // The text is cleared in place before refreshState(), so the refresh sees
+                        // the empty field.
+                        text2.clear();
+                    }
+                    searchFragment.refreshState();
+                    break;
+                }
+                break;
+            case 21:
+                ((SearchViewModel) target).handleClick();
+                break;
+            default:
+                // Reached for every kind not listed above, so a wrong kind with a
+                // non-PasswordFieldController target fails here.
+                PasswordFieldController passwordFieldController = (PasswordFieldController) target;
+                TextView textView = passwordFieldController.textView;
+                if (textView != null) {
+                    // The caret position is read before the transformation changes and is put back
+                    // afterwards, so toggling does not move the cursor. -1 means no selection and
+                    // is not restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    // Masked text becomes plain (null method). Plain or any other transformation
+                    // becomes masked.
+                    if (passwordFieldController.textView != null && (passwordFieldController.textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordFieldController.textView.setTransformationMethod(null);
+                    } else {
+                        passwordFieldController.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordFieldController.textView.setSelection(selectionEnd);
+                    }
+                    // refreshState() runs only when the TextView exists, after both the mask and
+                    // the caret are settled.
+                    passwordFieldController.refreshState();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.coinlist;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelix.data.Coin;
+import com.branelix.ui.components.DataValueRowView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import java.time.ZonedDateTime;
+
+import app.coins.PriceFormatter;
+import app.format.DateTimeFormats;
+import app.format.NumberFormats;
+import app.parcel.ShimmerAdapterFactory;
+import app.ui.diff.ChatLinkAdapter;
+import app.ui.diff.LayoutBehavior;
+import app.ui2.FragmentCoinListBinding;
+
+import bindings.AppKoin;
+
+import config.ApiConfigKey;
+
+import imageloader.ImageLoader;
+import imageloader.ImageLoaders;
+
+import imagerequest.ImageRequestBuilder;
+
+import inflation.AnalyticsTracker;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import viewutil.AndroidContexts;
+
+/**
+ * Adapter for detailed coin cards showing price, market cap, 24h and 7d change, and all-time-high
+ * data.
+ */
+public final class CoinDetailedAdapter extends ChatLinkAdapter {
+    public final PriceFormatter favoritesUseCase;
+    public final Function1 onAddToPortfolio;
+    public final Function1 onItemClick;
+
+    /**
+     * Only priceFormatter is null-checked. onItemClick is handed to each holder, and
+     * onAddToPortfolio is invoked from the context menu.
+     */
+    public CoinDetailedAdapter(PriceFormatter priceFormatter, CoinItemCallback onItemClick, CoinItemCallback onAddToPortfolio) {
+        super(new ShimmerAdapterFactory(11));
+        Intrinsics.checkNotNullParameter(priceFormatter, "usecase");
+        this.favoritesUseCase = priceFormatter;
+        this.onItemClick = onItemClick;
+        this.onAddToPortfolio = onAddToPortfolio;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(LayoutBehavior layoutBehavior, int position) {
+        // The cast holds because onCreateViewHolder only returns a DetailedCoinViewHolder.
+        DetailedCoinViewHolder detailedCoinViewHolder = (DetailedCoinViewHolder) layoutBehavior;
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        Coin coin = (Coin) item;
+        // The context menu reads this coin, so it is replaced on every rebind before the listener
+        // is attached.
+        detailedCoinViewHolder.coin = coin;
+        detailedCoinViewHolder.itemView.setOnCreateContextMenuListener(detailedCoinViewHolder);
+        String image = coin.getImage();
+        String athDateText = null;
+        FragmentCoinListBinding fragmentCoinListBinding = detailedCoinViewHolder.binding;
+        // A null image leaves the icon as it was.
+        if (image != null) {
+            ImageView imageView = (ImageView) fragmentCoinListBinding.icon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "icon");
+            ImageLoader imageLoader = ImageLoaders.forContext(imageView.getContext());
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+            requestBuilder.data = image;
+            requestBuilder.target(imageView);
+            imageLoader.enqueue(requestBuilder.build());
+            ImageView iconView = (ImageView) fragmentCoinListBinding.icon;
+            Intrinsics.checkNotNullExpressionValue(iconView, "icon");
+            iconView.setVisibility(0);
+        }
+        ((MaterialTextView) fragmentCoinListBinding.nameAndSymbol).setText(coin.getName() + " (" + coin.getSymbolUppercase() + ")");
+        // A rank of 5 shows "#5". A null rank hides the view with GONE (8).
+        if (coin.getRank() != null) {
+            MaterialTextView rankView = (MaterialTextView) fragmentCoinListBinding.rank;
+            StringBuilder rankText = new StringBuilder("#");
+            rankText.append(coin.getRank());
+            rankView.setText(rankText.toString());
+        } else {
+            MaterialTextView rankView = (MaterialTextView) fragmentCoinListBinding.rank;
+            Intrinsics.checkNotNullExpressionValue(rankView, "rank");
+            rankView.setVisibility(8);
+        }
+        MaterialTextView priceView = (MaterialTextView) fragmentCoinListBinding.currentPriceValue;
+        ApiConfigKey configKey = NumberFormats.configKey;
+        priceView.setText(NumberFormats.formatPrice(coin.getCurrentPrice(), false, null, 6));
+        DataValueRowView marketCapRow = (DataValueRowView) fragmentCoinListBinding.marketCap;
+        Intrinsics.checkNotNullExpressionValue(marketCapRow, "marketCap");
+        DataValueRowView.bindValue$default(marketCapRow, NumberFormats.formatCompact(coin.getMarketCap(), true), false, null, 6);
+        // Zero counts as rising in both change rows. A null change leaves that row's text and
+        // colour as they were.
+        Number priceChange24h = coin.getPriceChange24h();
+        if (priceChange24h != null) {
+            double change24h = priceChange24h.doubleValue();
+            MaterialTextView change24hView = (MaterialTextView) fragmentCoinListBinding.priceChange24hValue;
+            change24hView.setText(NumberFormats.formatSignedPercent(Double.valueOf(change24h), 0, 6));
+            AndroidContexts.applyTrendColor(change24hView, change24h >= 0.0d);
+        }
+        Number priceChange7d = coin.getPriceChange7d();
+        if (priceChange7d != null) {
+            double change7d = priceChange7d.doubleValue();
+            MaterialTextView change7dView = (MaterialTextView) fragmentCoinListBinding.priceChange7dValue;
+            change7dView.setText(NumberFormats.formatSignedPercent(Double.valueOf(change7d), 0, 6));
+            AndroidContexts.applyTrendColor(change7dView, change7d >= 0.0d);
+        }
+        ((MaterialTextView) fragmentCoinListBinding.allTimeHighValue).setText(NumberFormats.formatPrice(coin.getAth(), false, null, 6));
+        MaterialTextView athDateView = (MaterialTextView) fragmentCoinListBinding.allTimeHighDate;
+        ZonedDateTime athDate = coin.getAthDate();
+        if (athDate != null) {
+            ApiConfigKey dateConfigKey = DateTimeFormats.configKey;
+            athDateText = DateTimeFormats.formatDate(athDate);
+        }
+        athDateView.setText("(" + athDateText + ")");
+        DataValueRowView changeFromAthRow = (DataValueRowView) fragmentCoinListBinding.changeFromATH;
+        Intrinsics.checkNotNullExpressionValue(changeFromAthRow, "changeFromATH");
+        DataValueRowView.bindValue$default(changeFromAthRow, NumberFormats.formatSignedPercent(coin.getAthChangePercentage(), 0, 6), false, null, 6);
+        changeFromAthRow.setTrendColor(coin.getAthChangePercentage());
+        // Both values are checked first because the subtraction below unboxes them.
+        if (coin.getAth() != null && coin.getCurrentPrice() != null) {
+            DataValueRowView changeToAthRow = (DataValueRowView) fragmentCoinListBinding.changeToATH;
+            Intrinsics.checkNotNullExpressionValue(changeToAthRow, "changeToATH");
+            DataValueRowView.bindValue$default(changeToAthRow, NumberFormats.formatPercentChange(coin.getAth(), coin.getCurrentPrice()), false, null, 6);
+            // The colour follows ATH minus current price. ATH 100 and price 80 give 20, a positive
+            // trend, while price 120 gives -20.
+            changeToAthRow.setTrendColor(coin.getAth() - coin.getCurrentPrice());
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final LayoutBehavior onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        // The layout must contain all fifteen views looked up below, including percentageDivider
+        // and priceChange, which bind never writes.
+        View root = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin_detailed, recyclerView, false);
+        // missingId tracks the lookup in progress so the exception names the first absent view.
+        int missingId = R.id.allTimeHigh;
+        MaterialTextView allTimeHighView = (MaterialTextView) AppKoin.findView(root, R.id.allTimeHigh);
+        if (allTimeHighView != null) {
+            missingId = R.id.allTimeHighDate;
+            MaterialTextView allTimeHighDateView = (MaterialTextView) AppKoin.findView(root, R.id.allTimeHighDate);
+            if (allTimeHighDateView != null) {
+                missingId = R.id.allTimeHighValue;
+                MaterialTextView allTimeHighValueView = (MaterialTextView) AppKoin.findView(root, R.id.allTimeHighValue);
+                if (allTimeHighValueView != null) {
+                    missingId = R.id.card;
+                    MaterialCardView cardView = (MaterialCardView) AppKoin.findView(root, R.id.card);
+                    if (cardView != null) {
+                        missingId = R.id.changeFromATH;
+                        DataValueRowView changeFromAthRow = (DataValueRowView) AppKoin.findView(root, R.id.changeFromATH);
+                        if (changeFromAthRow != null) {
+                            missingId = R.id.changeToATH;
+                            DataValueRowView changeToAthRow = (DataValueRowView) AppKoin.findView(root, R.id.changeToATH);
+                            if (changeToAthRow != null) {
+                                missingId = R.id.currentPriceValue;
+                                MaterialTextView currentPriceView = (MaterialTextView) AppKoin.findView(root, R.id.currentPriceValue);
+                                if (currentPriceView != null) {
+                                    missingId = R.id.icon;
+                                    ImageView iconView = (ImageView) AppKoin.findView(root, R.id.icon);
+                                    if (iconView != null) {
+                                        missingId = R.id.marketCap;
+                                        DataValueRowView marketCapRow = (DataValueRowView) AppKoin.findView(root, R.id.marketCap);
+                                        if (marketCapRow != null) {
+                                            missingId = R.id.nameAndSymbol;
+                                            MaterialTextView nameAndSymbolView = (MaterialTextView) AppKoin.findView(root, R.id.nameAndSymbol);
+                                            if (nameAndSymbolView != null) {
+                                                missingId = R.id.percentageDivider;
+                                                MaterialTextView percentageDividerView = (MaterialTextView) AppKoin.findView(root, R.id.percentageDivider);
+                                                if (percentageDividerView != null) {
+                                                    missingId = R.id.priceChange;
+                                                    MaterialTextView priceChangeView = (MaterialTextView) AppKoin.findView(root, R.id.priceChange);
+                                                    if (priceChangeView != null) {
+                                                        missingId = R.id.priceChange24hValue;
+                                                        MaterialTextView priceChange24hView = (MaterialTextView) AppKoin.findView(root, R.id.priceChange24hValue);
+                                                        if (priceChange24hView != null) {
+                                                            missingId = R.id.priceChange7dValue;
+                                                            MaterialTextView priceChange7dView = (MaterialTextView) AppKoin.findView(root, R.id.priceChange7dValue);
+                                                            if (priceChange7dView != null) {
+                                                                missingId = R.id.rank;
+                                                                MaterialTextView rankView = (MaterialTextView) AppKoin.findView(root, R.id.rank);
+                                                                if (rankView != null) {
+                                                                    FragmentCoinListBinding fragmentCoinListBinding = new FragmentCoinListBinding((LinearLayout) root, allTimeHighView, allTimeHighDateView, allTimeHighValueView, cardView, changeFromAthRow, changeToAthRow, currentPriceView, iconView, marketCapRow, nameAndSymbolView, percentageDividerView, priceChangeView, priceChange24hView, priceChange7dView, rankView);
+                                                                    // onItemClick becomes the holder's listener.
+                                                                    return new DetailedCoinViewHolder(this, fragmentCoinListBinding, this.onItemClick);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives the resource name of that
+        // ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+}

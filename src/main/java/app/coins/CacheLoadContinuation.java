@@ -1,0 +1,30 @@
+package app.coins;
+
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation;
+import jvm.ObjectRef;
+
+/**
+ * Resumes loadTodayEvents on EventsUseCase; plan, searchEvent and userToken survive suspension,
+ * and label's sign bit marks the re-entry.
+ */
+public final class CacheLoadContinuation extends ContinuationImpl {
+    public int label;
+    public final EventsUseCase owner;
+    public ObjectRef plan;
+    public Object result;
+    public Object searchEvent;
+    public Object userToken;
+
+    public CacheLoadContinuation(EventsUseCase eventsUseCase, Continuation continuation) {
+        super(continuation);
+        this.owner = eventsUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadTodayEvents(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.coins.data;
+
+public final class BraveZoContinuation extends ag.c_2 {
+    public Object L$0;
+    public String L$1;
+    public hg.q_2 L$2;
+    public Object result;
+    public int label;
+    public final EventRepository this$0;
+
+    public BraveZoContinuation(EventRepository eventRepository, yf.e_2 continuation) {
+        super(continuation);
+        this.this$0 = eventRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getBraveZo with a null first argument; the string and other values travel
+        // in L$0 to L$2 instead.
+        return this.this$0.getBraveZo(null, this);
+    }
+}

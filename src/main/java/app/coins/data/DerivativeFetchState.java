@@ -1,0 +1,24 @@
+package app.coins.data;
+
+public final class DerivativeFetchState extends ag.c_2 {
+    public Object L$0;
+    public f3.a_2 L$1;
+    public f3.a_2 L$2;
+    public Object result;
+    public int label;
+    public final DerivativeExchangeRepository this$0;
+
+    public DerivativeFetchState(DerivativeExchangeRepository exchangeRepository, yf.e_2 continuation) {
+        super(continuation);
+        this.this$0 = exchangeRepository;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        this.result = obj;
+        // Raises the high bit of label before handing this object back to
+        // fetchDerivativeExchanges, which receives only this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchDerivativeExchanges(this);
+    }
+}

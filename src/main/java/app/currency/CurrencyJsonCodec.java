@@ -1,0 +1,23 @@
+package app.currency;
+
+import com.branelix.data.TotalsInCurrency;
+
+import app.json.JsonParser;
+import app.serializers.AppKoin;
+
+/**
+ * Converts TotalsInCurrency to and from JSON with a nullable serializer, so a null value
+ * round-trips as null instead of failing.
+ */
+public final class CurrencyJsonCodec {
+
+    public static String toJson(TotalsInCurrency totals) {
+        return JsonParser.DEFAULT
+                .encodeToString(AppKoin.nullable(TotalsInCurrency.Companion.serializer()), totals);
+    }
+
+    public static TotalsInCurrency fromJson(String str) {
+        // A null input string returns null without calling the parser.
+        return str == null ? null : (TotalsInCurrency) JsonParser.DEFAULT.decodeFromString(AppKoin.nullable(TotalsInCurrency.Companion.serializer()), str);
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import com.branelix.data.NetworkError;
+
+/**
+ * A network error with an empty message and a null cause.
+ */
+public final class NoResponseError extends NetworkError {
+
+   public NoResponseError() {
+      super("", null);
+   }
+}

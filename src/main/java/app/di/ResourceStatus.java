@@ -1,0 +1,11 @@
+package app.di;
+
+/**
+ * The load state carried by a Resource.
+ */
+public enum ResourceStatus {
+
+   SUCCESS,
+   ERROR,
+   LOADING;
+}

@@ -1,0 +1,1721 @@
+package app.dispatch2;
+
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.addtransaction.AddTransactionViewModel;
+import categories.CategoriesViewModel;
+import app.clicks.ClickHandler;
+import app.ui.FenmeTixInfoFragment;
+import app.coinlist.CoinListSettingsViewModel;
+import configsource.RemoteConfigHolder;
+import app.di.DefaultSettings;
+import app.di.Resource;
+import app.di.ResourceStatus;
+import app.ui2.CoinEventBinding;
+import app.ui2.CompoundCalculatorBinding;
+import app.ui2.DerivativesBinding;
+import app.ui2.ListenerRegistry;
+import app.ui2.PortfolioBinding;
+import app.ui.derivatives.DerivativeExchangesFragment;
+import derivatives.DerivativesViewModel;
+import app.ui.derivatives.SortToggleListener;
+import app.ui.clicks.ClickDispatcher;
+import app.exchanges.ExchangesFragment;
+import app.exchanges.ExchangesViewModel;
+import app.exchanges.SortClickListener;
+import app.format.AxisLabelFormatter;
+import app.format.NumberFormats;
+import app.main.MainTabSwitchMap;
+import app.main.ToolCategory;
+import app.market.CoinsRepository;
+import app.market.MarketDataLoader;
+import app.market.MarketDataUpdater;
+import app.market.TrendingCoinsLoader;
+import app.garsario.GarsaRioClickListener;
+import app.parcel.FenmeTixDataSource;
+import app.portfolio.AddNewPortfolioFragment;
+import app.portfolio.NameListAdapter;
+import app.portfolio2.PortfolioViewModel;
+import ui.portfolio.PortfolioAdapter;
+import ui.portfolio.PortfolioStatsFragment;
+import ui.portfolio.SwitchMapHolder;
+import app.ui.portfoliotx.PortfolioTransactionsFragment;
+import app.premium.PremiumPlansFragment;
+import app.premium.SubscriptionState;
+import app.repository.FirebaseConfigRepository;
+import app.portfolio.ui.PortfolioListAdapter;
+import app.portfolio.ui.SelectPortfolioFragment;
+import status.AnalyticsTracker;
+import text.MessageBuilder;
+import transactions.Transaction;
+import updatecheck.UpdatePromptViewModel;
+import viewutils.AndroidContexts;
+
+import com.branelix.app.App;
+import com.branelix.data.Coin;
+import com.branelix.ui.FenmeTix;
+import com.branelix.ui.FearGreedData;
+import com.branelix.ui.PremiumPlan;
+import com.branelix.ui.UICoinPortfolio;
+import com.branelix.ui.UIPortfolio;
+import com.branelix.ui.UIPortfolioStats;
+import com.branelix.ui.UIPortfolioTx;
+import com.branelix.ui.components.StatusView;
+import com.branelix.ui.home.HomeFragment;
+import com.branelix.ui.home.market.MarketFragment;
+import com.branelix.ui.main.MainActivity;
+import com.branelix.ui.garsario.GarsaRioFragment;
+import com.branelix.ui.tools.feargreedindex.FearGreedIndexFragment;
+import com.branelix.ui.updateprompt.UpdatePromptActivity;
+import com.branelix.ui.upgrade.UpgradeActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.gms.internal.ads.ht;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import k.d4_2;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0.z0_2;
+
+import z9.k5_2;
+
+/**
+ * A single Function1 whose behaviour is chosen by kind. Each kind expects target to be one
+ * specific type and casts it without checking. Pairing a kind with the wrong target throws
+ * ClassCastException on the first invoke. Several kinds route into shared helpers, where the
+ * helper's default branch handles the leftover kind.
+ */
+public final class UiActionLambda extends Lambda implements Function1 {
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int kind;
+    /**
+     * Read on every call, never replaced after construction.
+     */
+    public final Object target;
+
+    /**
+     * super(1) declares arity one, matching Function1.
+     */
+    public UiActionLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Invoked for kinds 22 and 23.
+     */
+    public final void onPremiumPlan(PremiumPlan premiumPlan) {
+        switch (this.kind) {
+            // Kind 22 only records the chosen plan on the view model; nothing is launched here.
+            case 22: {
+                Intrinsics.checkNotNullParameter(premiumPlan, "it");
+                PremiumPlansFragment premiumPlansFragment = (PremiumPlansFragment) this.target;
+                int flags = PremiumPlansFragment.DEFAULT_FLAGS;
+                ((SubscriptionState) premiumPlansFragment.viewModel.getValue()).selectedPlan = premiumPlan;
+                return;
+            }
+            default: {
+                UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
+                // The default branch serves kind 23. A null plan is allowed and passes a null
+                // offer token to launchPurchase.
+                String offerToken = premiumPlan != null ? premiumPlan.getOfferToken() : null;
+                int flags = UpgradeActivity.DEFAULT_FLAGS;
+                upgradeActivity.launchPurchase(offerToken);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Each binding read re-checks for null. If the fragment's view is gone when a resource
+     * arrives, these reads throw UninitializedPropertyAccessException.
+     */
+    public final void onResourceChanged(Resource resource) {
+        switch (this.kind) {
+            // Coin info: homepage links, explorers, description and categories, each shown only
+            // when present.
+            case 9:
+                // Only SUCCESS is handled for this kind; loading and error statuses leave the info
+                // screen untouched. Every view here is only ever made visible and never hidden. A
+                // later result with fewer links therefore keeps the extra rows from before.
+                if (resource.status == ResourceStatus.SUCCESS) {
+                    FenmeTixInfoFragment fenmeTixInfo = (FenmeTixInfoFragment) this.target;
+                    FenmeTix fenmeTix = (FenmeTix) resource.data;
+                    int flags = FenmeTixInfoFragment.NO_FLAGS;
+                    fenmeTixInfo.getClass();
+                    List<String> homepageLinks = fenmeTix != null ? fenmeTix.getHomepage() : null;
+                    if (homepageLinks != null && !homepageLinks.isEmpty()) {
+                        ListenerRegistry listenerRegistry = fenmeTixInfo.binding;
+                        if (listenerRegistry == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        // The section header is made visible as soon as the list is non-empty,
+                        // before any link is bound.
+                        View homepageView = (MaterialTextView) listenerRegistry.showListeners;
+                        Intrinsics.checkNotNullExpressionValue(homepageView, "homepage");
+                        homepageView.setVisibility(0);
+                        if (fenmeTix != null) {
+                            List<String> homepage = fenmeTix.getHomepage();
+                            if (homepage != null) {
+                                // Only the first two homepage links are bound, to homepageValue1
+                                // and homepageValue2; any later entries are skipped. The index < 0
+                                // guard can only trip after the int counter wraps past
+                                // Integer.MAX_VALUE, and that path ends in a throw.
+                                int index = 0;
+                                for (Object item : homepage) {
+                                    int nextIndex = index + 1;
+                                    if (index < 0) {
+                                        k5_2.f0();
+                                        throw null;
+                                    }
+                                    String str = (String) item;
+                                    if (index != 0) {
+                                        if (index == 1) {
+                                            ListenerRegistry listenerRegistry2 = fenmeTixInfo.binding;
+                                            if (listenerRegistry2 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            MaterialTextView materialTextView2 = (MaterialTextView) listenerRegistry2.completeListeners;
+                                            Intrinsics.checkNotNullExpressionValue(materialTextView2, "homepageValue2");
+                                            fenmeTixInfo.bindLink(materialTextView2, str);
+                                        }
+                                    } else {
+                                        ListenerRegistry listenerRegistry3 = fenmeTixInfo.binding;
+                                        if (listenerRegistry3 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        MaterialTextView materialTextView3 = (MaterialTextView) listenerRegistry3.startListeners;
+                                        Intrinsics.checkNotNullExpressionValue(materialTextView3, "homepageValue1");
+                                        fenmeTixInfo.bindLink(materialTextView3, str);
+                                    }
+                                    index = nextIndex;
+                                }
+                            }
+                        }
+                    }
+                    List<String> explorers = fenmeTix != null ? fenmeTix.getExplorers() : null;
+                    if (explorers != null && !explorers.isEmpty()) {
+                        ListenerRegistry listenerRegistry4 = fenmeTixInfo.binding;
+                        if (listenerRegistry4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View explorerView = (MaterialTextView) listenerRegistry4.resumeListeners;
+                        Intrinsics.checkNotNullExpressionValue(explorerView, "explorer");
+                        explorerView.setVisibility(0);
+                        // Only the first five explorer links are bound, to explorerValue1 through
+                        // explorerValue5 by index; a sixth or later entry is ignored. The wrap
+                        // guard below works as in the homepage loop.
+                        int index = 0;
+                        for (Object item : explorers) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                k5_2.f0();
+                                throw null;
+                            }
+                            String str2 = (String) item;
+                            if (index != 0) {
+                                if (index != 1) {
+                                    if (index != 2) {
+                                        if (index != 3) {
+                                            if (index == 4) {
+                                                ListenerRegistry listenerRegistry5 = fenmeTixInfo.binding;
+                                                if (listenerRegistry5 == null) {
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                MaterialTextView materialTextView5 = (MaterialTextView) listenerRegistry5.loadListeners;
+                                                Intrinsics.checkNotNullExpressionValue(materialTextView5, "explorerValue5");
+                                                fenmeTixInfo.bindLink(materialTextView5, str2);
+                                            }
+                                        } else {
+                                            ListenerRegistry listenerRegistry6 = fenmeTixInfo.binding;
+                                            if (listenerRegistry6 == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            MaterialTextView materialTextView6 = (MaterialTextView) listenerRegistry6.closeListeners;
+                                            Intrinsics.checkNotNullExpressionValue(materialTextView6, "explorerValue4");
+                                            fenmeTixInfo.bindLink(materialTextView6, str2);
+                                        }
+                                    } else {
+                                        ListenerRegistry listenerRegistry7 = fenmeTixInfo.binding;
+                                        if (listenerRegistry7 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        MaterialTextView materialTextView7 = (MaterialTextView) listenerRegistry7.clickListeners;
+                                        Intrinsics.checkNotNullExpressionValue(materialTextView7, "explorerValue3");
+                                        fenmeTixInfo.bindLink(materialTextView7, str2);
+                                    }
+                                } else {
+                                    ListenerRegistry listenerRegistry8 = fenmeTixInfo.binding;
+                                    if (listenerRegistry8 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    MaterialTextView materialTextView8 = (MaterialTextView) listenerRegistry8.impressionListeners;
+                                    Intrinsics.checkNotNullExpressionValue(materialTextView8, "explorerValue2");
+                                    fenmeTixInfo.bindLink(materialTextView8, str2);
+                                }
+                            } else {
+                                ListenerRegistry listenerRegistry9 = fenmeTixInfo.binding;
+                                if (listenerRegistry9 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                MaterialTextView materialTextView9 = (MaterialTextView) listenerRegistry9.dismissListeners;
+                                Intrinsics.checkNotNullExpressionValue(materialTextView9, "explorerValue1");
+                                fenmeTixInfo.bindLink(materialTextView9, str2);
+                            }
+                            index = nextIndex;
+                        }
+                    }
+                    if (fenmeTix != null) {
+                        String description = fenmeTix.getDescription();
+                        if (description != null) {
+                            ListenerRegistry listenerRegistry10 = fenmeTixInfo.binding;
+                            if (listenerRegistry10 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            MaterialTextView materialTextView10 = (MaterialTextView) listenerRegistry10.skipListeners;
+                            Intrinsics.checkNotNullExpressionValue(materialTextView10, "description");
+                            // The description goes through two P0 passes, newline/"<br>" and then
+                            // "%"/"%%", before it is set as HTML. The text view then gets
+                            // LinkMovementMethod so that links inside the HTML respond to taps.
+                            AndroidContexts.setHtmlText(materialTextView10, og.k_2.P0(og.k_2.P0(description, "\n", "<br>"), "%", "%%"));
+                            ListenerRegistry listenerRegistry11 = fenmeTixInfo.binding;
+                            if (listenerRegistry11 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((MaterialTextView) listenerRegistry11.skipListeners).setMovementMethod(LinkMovementMethod.getInstance());
+                            ListenerRegistry listenerRegistry12 = fenmeTixInfo.binding;
+                            if (listenerRegistry12 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            View descriptionView = (MaterialTextView) listenerRegistry12.skipListeners;
+                            Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
+                            descriptionView.setVisibility(0);
+                        }
+                    }
+                    // The categories list is shown only when it is non-null and non-empty.
+                    // getCategories is read twice here, so both reads must agree.
+                    if ((fenmeTix != null ? fenmeTix.getCategories() : null) != null && !fenmeTix.getCategories().isEmpty()) {
+                        ListenerRegistry listenerRegistry13 = fenmeTixInfo.binding;
+                        if (listenerRegistry13 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View recyclerView = (RecyclerView) listenerRegistry13.owner;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "categoriesRecycler");
+                        recyclerView.setVisibility(0);
+                        // The adapter must be set up before the first success arrives, or this
+                        // read throws.
+                        y1.l0_2 categoriesAdapter = fenmeTixInfo.adapter;
+                        if (categoriesAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        categoriesAdapter.n(fenmeTix.getCategories());
+                    }
+                }
+                return;
+            // Derivatives: ordinal 0 renders data, 1 renders the error, and 2 renders loading.
+            case 12: {
+                // The branches hang on raw status ordinals. Ordinal 0 renders data, 1 renders the
+                // error state with retry, and 2 renders loading. Reordering the ResourceStatus
+                // constants would silently swap these screens. Kinds 13, 19 and the default branch
+                // rely on the same order.
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            DerivativeExchangesFragment derivativesFragment = (DerivativeExchangesFragment) this.target;
+                            DerivativesBinding derivativesBinding = derivativesFragment.binding;
+                            if (derivativesBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            SwipeRefreshLayout swipeRefreshLayout = derivativesBinding.swipeRefresh;
+                            // When the swipe layout's c field is set, the current list stays on
+                            // screen and only the status view is stopped and hidden. Otherwise the
+                            // list is hidden and the full-screen loading animation with its
+                            // subtitle is shown.
+                            if (swipeRefreshLayout.c) {
+                                StatusView statusView = derivativesBinding.statusView;
+                                statusView.stopAnimation();
+                                statusView.hide();
+                            } else {
+                                swipeRefreshLayout.setVisibility(8);
+                                DerivativesBinding derivativesBinding2 = derivativesFragment.binding;
+                                if (derivativesBinding2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                StatusView loadingStatus = derivativesBinding2.statusView;
+                                AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                                loadingStatus.setSubtitle(R.string.loading_subtitle);
+                                loadingStatus.setVisibility(0);
+                            }
+                        }
+                    } else {
+                        // The error path stops the refresh spinner, hides both the swipe layout
+                        // and the list, and shows both the retry button and the status view. The
+                        // status view's retry listener carries the same message that is displayed.
+                        DerivativeExchangesFragment derivativesFragment = (DerivativeExchangesFragment) this.target;
+                        DerivativesBinding derivativesBinding = derivativesFragment.binding;
+                        if (derivativesBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        derivativesBinding.swipeRefresh.setRefreshing(false);
+                        DerivativesBinding derivativesBinding2 = derivativesFragment.binding;
+                        if (derivativesBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View swipeRefresh = derivativesBinding2.swipeRefresh;
+                        Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
+                        swipeRefresh.setVisibility(8);
+                        DerivativesBinding derivativesBinding3 = derivativesFragment.binding;
+                        if (derivativesBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View derivativeRecycler = derivativesBinding3.derivativeRecycler;
+                        Intrinsics.checkNotNullExpressionValue(derivativeRecycler, "derivativeRecycler");
+                        derivativeRecycler.setVisibility(8);
+                        View retryButton = derivativesBinding3.retryButton;
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                        retryButton.setVisibility(0);
+                        // The retry button and the status view's retry action are wired
+                        // separately; both are set on every error.
+                        retryButton.setOnClickListener(new SortToggleListener(derivativesFragment, 2));
+                        StatusView statusView = derivativesBinding3.statusView;
+                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        String message = resource.message;
+                        statusView.setMessage(message);
+                        statusView.showActions();
+                        // The retry listener is given the same message that the status view
+                        // displays.
+                        statusView.setRetryListener(new ClickDispatcher(derivativesFragment, 14, message));
+                        statusView.setVisibility(0);
+                    }
+                } else {
+                    // Success always reveals the swipe layout and list, even when data is null or
+                    // empty. In that case the adapter is not given anything, so rows from an
+                    // earlier load stay in place.
+                    DerivativeExchangesFragment derivativesFragment = (DerivativeExchangesFragment) this.target;
+                    List list = (List) resource.data;
+                    DerivativesBinding derivativesBinding = derivativesFragment.binding;
+                    if (derivativesBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    derivativesBinding.swipeRefresh.setRefreshing(false);
+                    DerivativesBinding derivativesBinding2 = derivativesFragment.binding;
+                    if (derivativesBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View retryButton = derivativesBinding2.retryButton;
+                    Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                    retryButton.setVisibility(8);
+                    DerivativesBinding derivativesBinding3 = derivativesFragment.binding;
+                    if (derivativesBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    derivativesBinding3.statusView.hide();
+                    DerivativesBinding derivativesBinding4 = derivativesFragment.binding;
+                    if (derivativesBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View swipeRefresh = derivativesBinding4.swipeRefresh;
+                    Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
+                    swipeRefresh.setVisibility(0);
+                    DerivativesBinding derivativesBinding5 = derivativesFragment.binding;
+                    if (derivativesBinding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View derivativeRecycler = derivativesBinding5.derivativeRecycler;
+                    Intrinsics.checkNotNullExpressionValue(derivativeRecycler, "derivativeRecycler");
+                    derivativeRecycler.setVisibility(0);
+                    if (list != null && !list.isEmpty()) {
+                        DerivativesBinding derivativesBinding6 = derivativesFragment.binding;
+                        if (derivativesBinding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View derivativeRecycler2 = derivativesBinding6.derivativeRecycler;
+                        Intrinsics.checkNotNullExpressionValue(derivativeRecycler2, "derivativeRecycler");
+                        derivativeRecycler2.setVisibility(0);
+                        // Sort indicators are refreshed from the view model's current sortOrder
+                        // before rows are given to the adapter. The adapter first gets null in n
+                        // and then the new list, in that order.
+                        derivativesFragment.updateSortIndicators(derivativesFragment.getViewModel().sortOrder);
+                        y1.l0_2 derivativesAdapter = derivativesFragment.adapter;
+                        if (derivativesAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        derivativesAdapter.n(null);
+                        y1.l0_2 derivativesAdapter2 = derivativesFragment.adapter;
+                        if (derivativesAdapter2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        derivativesAdapter2.n(list);
+                    }
+                }
+                return;
+            }
+            // Exchanges: same state layout as derivatives, with the same ordinal order.
+            case 13: {
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
+                            CoinEventBinding coinEventBinding = exchangesFragment.binding;
+                            if (coinEventBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) coinEventBinding.swipeRefresh;
+                            // This works like the derivatives loading path: with the swipe
+                            // layout's c field set, only the status view is hidden; otherwise the
+                            // list is replaced by the loading animation.
+                            if (swipeRefreshLayout.c) {
+                                StatusView statusView = (StatusView) coinEventBinding.statusView;
+                                statusView.stopAnimation();
+                                statusView.hide();
+                            } else {
+                                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swiperefresh");
+                                swipeRefreshLayout.setVisibility(8);
+                                CoinEventBinding coinEventBinding2 = exchangesFragment.binding;
+                                if (coinEventBinding2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                StatusView loadingStatus = (StatusView) coinEventBinding2.statusView;
+                                AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                                loadingStatus.setSubtitle(R.string.loading_subtitle);
+                                loadingStatus.setVisibility(0);
+                            }
+                        }
+                    } else {
+                        ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
+                        CoinEventBinding coinEventBinding = exchangesFragment.binding;
+                        if (coinEventBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((SwipeRefreshLayout) coinEventBinding.swipeRefresh).setRefreshing(false);
+                        CoinEventBinding coinEventBinding2 = exchangesFragment.binding;
+                        if (coinEventBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View swipeRefresh = (SwipeRefreshLayout) coinEventBinding2.swipeRefresh;
+                        Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
+                        swipeRefresh.setVisibility(8);
+                        CoinEventBinding coinEventBinding3 = exchangesFragment.binding;
+                        if (coinEventBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View exchangesRecycler = (RecyclerView) coinEventBinding3.exchangesRecycler;
+                        Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
+                        exchangesRecycler.setVisibility(8);
+                        View retryButton = (MaterialButton) coinEventBinding3.retryButton;
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                        retryButton.setVisibility(0);
+                        ((MaterialButton) coinEventBinding3.retryButton).setOnClickListener(new SortClickListener(exchangesFragment, 3));
+                        StatusView statusView = (StatusView) coinEventBinding3.statusView;
+                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        String message = resource.message;
+                        statusView.setMessage(message);
+                        statusView.showActions();
+                        // As with derivatives, the status retry listener carries the displayed
+                        // message.
+                        statusView.setRetryListener(new ClickDispatcher(exchangesFragment, 15, message));
+                        statusView.setVisibility(0);
+                    }
+                } else {
+                    // Success always reveals the exchanges list. The adapter only receives rows
+                    // when the list is non-empty, so an empty result keeps earlier rows. The
+                    // null-then-list order of calls to n matches the derivatives branch.
+                    ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
+                    List list = (List) resource.data;
+                    CoinEventBinding coinEventBinding = exchangesFragment.binding;
+                    if (coinEventBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((SwipeRefreshLayout) coinEventBinding.swipeRefresh).setRefreshing(false);
+                    CoinEventBinding coinEventBinding2 = exchangesFragment.binding;
+                    if (coinEventBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View retryButton = (MaterialButton) coinEventBinding2.retryButton;
+                    Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                    retryButton.setVisibility(8);
+                    CoinEventBinding coinEventBinding3 = exchangesFragment.binding;
+                    if (coinEventBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((StatusView) coinEventBinding3.statusView).hide();
+                    CoinEventBinding coinEventBinding4 = exchangesFragment.binding;
+                    if (coinEventBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View swipeRefresh = (SwipeRefreshLayout) coinEventBinding4.swipeRefresh;
+                    Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
+                    swipeRefresh.setVisibility(0);
+                    CoinEventBinding coinEventBinding5 = exchangesFragment.binding;
+                    if (coinEventBinding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    View exchangesRecycler = (RecyclerView) coinEventBinding5.exchangesRecycler;
+                    Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
+                    exchangesRecycler.setVisibility(0);
+                    if (list != null && !list.isEmpty()) {
+                        CoinEventBinding coinEventBinding6 = exchangesFragment.binding;
+                        if (coinEventBinding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View exchangesRecycler2 = (RecyclerView) coinEventBinding6.exchangesRecycler;
+                        Intrinsics.checkNotNullExpressionValue(exchangesRecycler2, "exchangesRecycler");
+                        exchangesRecycler2.setVisibility(0);
+                        exchangesFragment.updateSortIndicators(exchangesFragment.getViewModel().sortOrder);
+                        y1.l0_2 exchangesAdapter = exchangesFragment.adapter;
+                        if (exchangesAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        exchangesAdapter.n(null);
+                        y1.l0_2 exchangesAdapter2 = exchangesFragment.adapter;
+                        if (exchangesAdapter2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        exchangesAdapter2.n(list);
+                    }
+                }
+                return;
+            }
+            // Portfolio stats are recomputed from the selected portfolio, not from resource.data.
+            case 16: {
+                ResourceStatus status = resource.status;
+                // This kind goes through the SwitchMapHolder ordinal table instead of the raw
+                // ordinal. Only mapped value 1 draws anything; every other status leaves the stats
+                // screen as it was.
+                switch (SwitchMapHolder.resourceStatusOrdinals[status.ordinal()]) {
+                    case 1: {
+                        PortfolioStatsFragment portfolioStatsFragment = (PortfolioStatsFragment) this.target;
+                        int flags = PortfolioStatsFragment.DEFAULT_FLAGS;
+                        UIPortfolio portfolio = ((PortfolioViewModel) portfolioStatsFragment.viewModel.getValue()).selectedPortfolio;
+                        UIPortfolioStats stats;
+                        // Stats are built only when a portfolio is selected and it holds at least
+                        // one coin. That makes the two NoSuchElementException throws below
+                        // unreachable. With no portfolio or no coins, stats stays null and no view
+                        // in this screen is touched.
+                        if (portfolio != null && !portfolio.getCoins().isEmpty()) {
+                            Iterator iterator = ((Iterable) portfolio.getCoins()).iterator();
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            Object best = iterator.next();
+                            if (iterator.hasNext()) {
+                                double bestProfitLoss = ((UICoinPortfolio) best).getProfitLoss();
+                                do {
+                                    Object candidate = iterator.next();
+                                    double profitLoss = ((UICoinPortfolio) candidate).getProfitLoss();
+                                    // The maximum search uses a strict Double.compare(...) < 0, so
+                                    // on ties the earliest coin stays best. Because Double.compare
+                                    // orders NaN above every number, a coin whose profitLoss is
+                                    // NaN always wins best. For example, profitLoss values 5, NaN,
+                                    // 9 pick the NaN coin.
+                                    if (Double.compare(bestProfitLoss, profitLoss) < 0) {
+                                        bestProfitLoss = profitLoss;
+                                        best = candidate;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                            UICoinPortfolio bestCoin = (UICoinPortfolio) best;
+                            Iterator iterator2 = ((Iterable) portfolio.getCoins()).iterator();
+                            if (!iterator2.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            Object worst = iterator2.next();
+                            if (iterator2.hasNext()) {
+                                double worstProfitLoss = ((UICoinPortfolio) worst).getProfitLoss();
+                                do {
+                                    Object candidate = iterator2.next();
+                                    double profitLoss = ((UICoinPortfolio) candidate).getProfitLoss();
+                                    // The minimum search uses a strict > 0, so on ties the
+                                    // earliest coin stays worst. NaN sorts above every number here
+                                    // too, so a NaN coin is never picked unless it comes first.
+                                    // Even then the next coin replaces it, because compare(NaN, x)
+                                    // > 0 for any number x.
+                                    if (Double.compare(worstProfitLoss, profitLoss) > 0) {
+                                        worst = candidate;
+                                        worstProfitLoss = profitLoss;
+                                    }
+                                } while (iterator2.hasNext());
+                            }
+                            UICoinPortfolio worstCoin = (UICoinPortfolio) worst;
+                            // The totals are plain sums over every coin: inWorth for spent and
+                            // outWorth for sold. For example, coins with inWorth 100 and 50 give
+                            // 150.
+                            double totalSpent = 0.0;
+                            for (UICoinPortfolio coinPortfolio : portfolio.getCoins()) {
+                                totalSpent = coinPortfolio.getInWorth() + totalSpent;
+                            }
+                            double totalSold = 0.0;
+                            for (UICoinPortfolio coinPortfolio : portfolio.getCoins()) {
+                                totalSold = coinPortfolio.getOutWorth() + totalSold;
+                            }
+                            // Fees are summed over every transaction of every coin. For example,
+                            // two coins with fees {1, 2} and {0.5} give 3.5.
+                            Iterator coinIterator = ((Iterable) portfolio.getCoins()).iterator();
+                            double totalFees = 0.0;
+                            while (coinIterator.hasNext()) {
+                                double coinFees = 0.0;
+                                for (Transaction transaction : ((UICoinPortfolio) coinIterator.next()).getTxs()) {
+                                    coinFees += transaction.fees;
+                                }
+                                totalFees += coinFees;
+                            }
+                            Iterable<UICoinPortfolio> coins = (Iterable) portfolio.getCoins();
+                            // Only coins with a worth of zero or more take part in the allocation.
+                            // The result is limited through take(8, …) before it reaches the
+                            // adapter.
+                            ArrayList nonNegativeCoins = new ArrayList<>();
+                            for (Object coinItem : coins) {
+                                if (((UICoinPortfolio) coinItem).getWorth() >= 0.0) {
+                                    nonNegativeCoins.add(coinItem);
+                                }
+                            }
+                            // take(8, …) receives the already filtered list, so negative-worth
+                            // coins never count toward those eight.
+                            List allocationCoins = AnalyticsTracker.take(8, nonNegativeCoins);
+                            stats = new UIPortfolioStats(bestCoin, worstCoin, totalSpent, totalSold, totalFees, allocationCoins);
+                        } else {
+                            stats = null;
+                        }
+                        if (stats != null) {
+                            UIPortfolio selectedPortfolio = ((PortfolioViewModel) portfolioStatsFragment.viewModel.getValue()).selectedPortfolio;
+                            Unit shown = Unit.INSTANCE;
+                            Unit allocationHandled;
+                            // A fresh PortfolioAdapter is created on each success using the
+                            // current total worth. The allocation list is shown only when that
+                            // total is above 0. Both a zero or negative total and a missing
+                            // selected portfolio hide it.
+                            if (selectedPortfolio != null) {
+                                double totalWorth = selectedPortfolio.getTotalWorth();
+                                if (totalWorth > 0.0) {
+                                    PortfolioAdapter portfolioAdapter = portfolioStatsFragment.adapter = new PortfolioAdapter(totalWorth);
+                                    PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                    if (portfolioBinding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ((RecyclerView) portfolioBinding.allocationRecycler).setAdapter(portfolioAdapter);
+                                    y1.l0_2 allocationAdapter = portfolioStatsFragment.adapter;
+                                    if (allocationAdapter == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                        throw null;
+                                    }
+                                    allocationAdapter.n(stats.getCoinsForAllocation());
+                                    PortfolioBinding portfolioBinding2 = portfolioStatsFragment.binding;
+                                    if (portfolioBinding2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View allocationRecycler = (RecyclerView) portfolioBinding2.allocationRecycler;
+                                    Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
+                                    allocationRecycler.setVisibility(0);
+                                } else {
+                                    PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                    if (portfolioBinding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View allocationRecycler = (RecyclerView) portfolioBinding.allocationRecycler;
+                                    Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
+                                    allocationRecycler.setVisibility(8);
+                                }
+                                allocationHandled = shown;
+                            } else {
+                                allocationHandled = null;
+                            }
+                            if (allocationHandled == null) {
+                                PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                if (portfolioBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View allocationRecycler = (RecyclerView) portfolioBinding.allocationRecycler;
+                                Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
+                                allocationRecycler.setVisibility(8);
+                            }
+                            // The best and worst coins are never null here, because stats is only
+                            // built from a non-empty coin list. Their Coin may still be null,
+                            // which hides the image and sets a null name.
+                            UICoinPortfolio bestPerformanceCoin = stats.getBestPerformanceCoin();
+                            Coin coin = bestPerformanceCoin.getCoin();
+                            Unit bestImageShown;
+                            if (coin != null) {
+                                String image = coin.getImage();
+                                if (image != null) {
+                                    PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                    if (portfolioBinding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ImageView imageView = (ImageView) portfolioBinding.bestCoinImage;
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "bestCoinImage");
+                                    g3.n_2 imageLoader = g3.a_2.a(imageView.getContext());
+                                    p3.g_2 imageRequest = new p3.g_2(imageView.getContext());
+                                    imageRequest.c = image;
+                                    imageRequest.b(imageView);
+                                    imageLoader.b(imageRequest.a());
+                                    PortfolioBinding portfolioBinding2 = portfolioStatsFragment.binding;
+                                    if (portfolioBinding2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View bestCoinImage = (ImageView) portfolioBinding2.bestCoinImage;
+                                    Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
+                                    bestCoinImage.setVisibility(0);
+                                    bestImageShown = shown;
+                                } else {
+                                    bestImageShown = null;
+                                }
+                            } else {
+                                bestImageShown = null;
+                            }
+                            if (bestImageShown == null) {
+                                PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                if (portfolioBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View bestCoinImage = (ImageView) portfolioBinding.bestCoinImage;
+                                Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
+                                bestCoinImage.setVisibility(8);
+                            }
+                            PortfolioBinding portfolioBinding3 = portfolioStatsFragment.binding;
+                            if (portfolioBinding3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            TextView bestCoinName = (MaterialTextView) portfolioBinding3.bestCoinName;
+                            Coin coin2 = bestPerformanceCoin.getCoin();
+                            bestCoinName.setText(coin2 != null ? coin2.getName() : null);
+                            double profitLossPercentage = bestPerformanceCoin.getProfitLossPercentage();
+                            String values_2 = "0";
+                            String values;
+                            // For the best coin, the "+" or "-" prefix follows the sign of
+                            // profitLossPercentage, while the digits come from profitLoss.
+                            // Negative amounts are formatted by absolute value with a leading "-",
+                            // so formatAmount sees no negatives. For example, -7.5 is formatted
+                            // from 7.5 and shown with "-". A zero percentage shows "0".
+                            if (profitLossPercentage > 0.0) {
+                                uf.d_2 formatPreferences = NumberFormats.preferences;
+                                values = "+".concat(NumberFormats.formatAmount(bestPerformanceCoin.getProfitLoss(), false, 2, 2));
+                            } else if (profitLossPercentage < 0.0) {
+                                uf.d_2 formatPreferences = NumberFormats.preferences;
+                                values = "-".concat(NumberFormats.formatAmount(Math.abs(bestPerformanceCoin.getProfitLoss()), false, 2, 2));
+                            } else {
+                                values = "0";
+                            }
+                            PortfolioBinding portfolioBinding4 = portfolioStatsFragment.binding;
+                            if (portfolioBinding4 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            TextView bestProfitLossText = (MaterialTextView) portfolioBinding4.bestProfitLoss;
+                            uf.d_2 formatPreferences = NumberFormats.preferences;
+                            // The percentage in brackets is formatted on its own, separately from
+                            // the amount prefix chosen above.
+                            bestProfitLossText.setText(values + " (" + NumberFormats.formatSignedPercent(Double.valueOf(profitLossPercentage), 2, 4) + ")");
+                            PortfolioBinding portfolioBinding5 = portfolioStatsFragment.binding;
+                            if (portfolioBinding5 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            MaterialTextView bestProfitLoss = (MaterialTextView) portfolioBinding5.bestProfitLoss;
+                            Intrinsics.checkNotNullExpressionValue(bestProfitLoss, "bestProfitLoss");
+                            // A value of 0.0 counts as profit for the tint because the test is >=
+                            // 0. A NaN percentage fails the test and gets the loss tint.
+                            AndroidContexts.setProfitTint(bestProfitLoss, profitLossPercentage >= 0.0);
+                            UICoinPortfolio worstPerformanceCoin = stats.getWorstPerformanceCoin();
+                            Coin coin3 = worstPerformanceCoin.getCoin();
+                            // worstImageShown starts as "shown" and is cleared only when the coin
+                            // or its image is missing. The best-coin image above reaches the same
+                            // visibility through the opposite default.
+                            Unit worstImageShown = shown;
+                            if (coin3 != null) {
+                                String image2 = coin3.getImage();
+                                if (image2 != null) {
+                                    PortfolioBinding portfolioBinding6 = portfolioStatsFragment.binding;
+                                    if (portfolioBinding6 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    ImageView imageView2 = (ImageView) portfolioBinding6.worstCoinImage;
+                                    Intrinsics.checkNotNullExpressionValue(imageView2, "worstCoinImage");
+                                    g3.n_2 imageLoader2 = g3.a_2.a(imageView2.getContext());
+                                    p3.g_2 imageRequest2 = new p3.g_2(imageView2.getContext());
+                                    imageRequest2.c = image2;
+                                    imageRequest2.b(imageView2);
+                                    imageLoader2.b(imageRequest2.a());
+                                    PortfolioBinding portfolioBinding7 = portfolioStatsFragment.binding;
+                                    if (portfolioBinding7 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    View worstCoinImage = (ImageView) portfolioBinding7.worstCoinImage;
+                                    Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
+                                    worstCoinImage.setVisibility(0);
+                                } else {
+                                    worstImageShown = null;
+                                }
+                            } else {
+                                worstImageShown = null;
+                            }
+                            if (worstImageShown == null) {
+                                PortfolioBinding portfolioBinding6 = portfolioStatsFragment.binding;
+                                if (portfolioBinding6 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                View worstCoinImage = (ImageView) portfolioBinding6.worstCoinImage;
+                                Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
+                                worstCoinImage.setVisibility(8);
+                            }
+                            PortfolioBinding portfolioBinding8 = portfolioStatsFragment.binding;
+                            if (portfolioBinding8 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            TextView worstCoinName = (MaterialTextView) portfolioBinding8.worstCoinName;
+                            Coin coin4 = worstPerformanceCoin.getCoin();
+                            worstCoinName.setText(coin4 != null ? coin4.getName() : null);
+                            // For the worst coin, the prefix follows the sign of profitLoss
+                            // itself, not the percentage. When profitLoss is exactly 0, values_2
+                            // keeps its "0" default from above.
+                            if (worstPerformanceCoin.getProfitLoss() > 0.0) {
+                                values_2 = "+".concat(NumberFormats.formatAmount(worstPerformanceCoin.getProfitLoss(), false, 2, 2));
+                            } else if (worstPerformanceCoin.getProfitLoss() < 0.0) {
+                                values_2 = "-".concat(NumberFormats.formatAmount(Math.abs(worstPerformanceCoin.getProfitLoss()), false, 2, 2));
+                            }
+                            double profitLossPercentage2 = worstPerformanceCoin.getProfitLossPercentage();
+                            PortfolioBinding portfolioBinding9 = portfolioStatsFragment.binding;
+                            if (portfolioBinding9 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((MaterialTextView) portfolioBinding9.worstProfitLoss)
+                                    .setText(values_2 + " (" + NumberFormats.formatSignedPercent(Double.valueOf(profitLossPercentage2), 2, 4) + ")");
+                            PortfolioBinding portfolioBinding10 = portfolioStatsFragment.binding;
+                            if (portfolioBinding10 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            MaterialTextView worstProfitLoss = (MaterialTextView) portfolioBinding10.worstProfitLoss;
+                            Intrinsics.checkNotNullExpressionValue(worstProfitLoss, "worstProfitLoss");
+                            // The worst coin's tint, like the best coin's, treats a zero
+                            // percentage as profit.
+                            AndroidContexts.setProfitTint(worstProfitLoss, profitLossPercentage2 >= 0.0);
+                            PortfolioBinding portfolioBinding11 = portfolioStatsFragment.binding;
+                            if (portfolioBinding11 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((MaterialTextView) portfolioBinding11.totalSpent)
+                                    .setText(NumberFormats.formatAmount(Double.valueOf(stats.getTotalSpent()), false, 2, 2));
+                            PortfolioBinding portfolioBinding12 = portfolioStatsFragment.binding;
+                            if (portfolioBinding12 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((MaterialTextView) portfolioBinding12.totalSold)
+                                    .setText(NumberFormats.formatAmount(Double.valueOf(stats.getTotalSold()), false, 2, 2));
+                            PortfolioBinding portfolioBinding13 = portfolioStatsFragment.binding;
+                            if (portfolioBinding13 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((MaterialTextView) portfolioBinding13.totalFees)
+                                    .setText(NumberFormats.formatAmount(Double.valueOf(stats.getTotalFees()), false, 2, 2));
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            // Mining stats: ordinal 0 shows data or the empty state, 1 shows the error with retry,
+            // and 2 shows loading.
+            case 19: {
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
+                            ht garsaRioBinding = garsaRio.binding;
+                            if (garsaRioBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            // Loading always hides the data container and shows the full-screen
+                            // loading animation; this screen has no swipe-to-refresh state.
+                            View dataContainer = (ConstraintLayout) garsaRioBinding.c;
+                            Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                            dataContainer.setVisibility(8);
+                            ht garsaRioBinding2 = garsaRio.binding;
+                            if (garsaRioBinding2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            StatusView loadingStatus = (StatusView) garsaRioBinding2.j;
+                            AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                            loadingStatus.setSubtitle(R.string.loading_subtitle);
+                            loadingStatus.setVisibility(0);
+                        }
+                    } else {
+                        GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
+                        ht garsaRioBinding = garsaRio.binding;
+                        if (garsaRioBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View dataContainer = (ConstraintLayout) garsaRioBinding.c;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                        dataContainer.setVisibility(8);
+                        View retryButton = (MaterialButton) garsaRioBinding.g;
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                        retryButton.setVisibility(0);
+                        ((MaterialButton) garsaRioBinding.g).setOnClickListener(new GarsaRioClickListener(garsaRio, 2));
+                        StatusView statusView = (StatusView) garsaRioBinding.j;
+                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        String message = resource.message;
+                        statusView.setMessage(message);
+                        statusView.showActions();
+                        // The status retry listener carries the message shown to the user.
+                        statusView.setRetryListener(new ClickDispatcher(garsaRio, 24, message));
+                        statusView.setVisibility(0);
+                    }
+                } else {
+                    Object data = resource.data;
+                    Collection items = (Collection) data;
+                    // A null or empty mining result counts as "not found": the data container is
+                    // hidden and the empty animation with its subtitle is shown. It is not treated
+                    // as an error.
+                    if (items != null && !items.isEmpty()) {
+                        GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
+                        int flags = GarsaRioFragment.DEFAULT_FLAGS;
+                        // showItems receives the view model's current sortOrder before the adapter
+                        // is given null and then the new data. The status view and retry button
+                        // are hidden before the container is revealed.
+                        garsaRio.showItems(garsaRio.getViewModel().sortOrder);
+                        y1.l0_2 miningAdapter = garsaRio.adapter;
+                        if (miningAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        miningAdapter.n(null);
+                        y1.l0_2 miningAdapter2 = garsaRio.adapter;
+                        if (miningAdapter2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        miningAdapter2.n((List) data);
+                        ht garsaRioBinding = garsaRio.binding;
+                        if (garsaRioBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((StatusView) garsaRioBinding.j).hide();
+                        ht garsaRioBinding2 = garsaRio.binding;
+                        if (garsaRioBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View retryButton = (MaterialButton) garsaRioBinding2.g;
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                        retryButton.setVisibility(8);
+                        ht garsaRioBinding3 = garsaRio.binding;
+                        if (garsaRioBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View dataContainer = (ConstraintLayout) garsaRioBinding3.c;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                        dataContainer.setVisibility(0);
+                    } else {
+                        ht garsaRioBinding = ((GarsaRioFragment) this.target).binding;
+                        if (garsaRioBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View dataContainer = (ConstraintLayout) garsaRioBinding.c;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                        dataContainer.setVisibility(8);
+                        StatusView emptyStatus = (StatusView) garsaRioBinding.j;
+                        AnalyticsTracker.showStatusAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.mining_stats_not_found);
+                        emptyStatus.setSubtitle(R.string.mining_stats_not_found_desc);
+                        emptyStatus.setVisibility(0);
+                    }
+                }
+                return;
+            }
+            // Fear and greed index: ordinal 0 renders data, 1 the error, and 2 loading.
+            default: {
+                // The default branch serves kind 20. A success with null data changes nothing, so
+                // whatever loading or error view was shown stays up.
+                int ordinal = resource.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            FearGreedIndexFragment fearGreedFragment = (FearGreedIndexFragment) this.target;
+                            CompoundCalculatorBinding compoundCalculatorBinding = fearGreedFragment.binding;
+                            if (compoundCalculatorBinding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            View dataContainer = compoundCalculatorBinding.scrollView;
+                            Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                            dataContainer.setVisibility(8);
+                            CompoundCalculatorBinding compoundCalculatorBinding2 = fearGreedFragment.binding;
+                            if (compoundCalculatorBinding2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            StatusView loadingStatus = (StatusView) compoundCalculatorBinding2.container;
+                            AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                            loadingStatus.setSubtitle(R.string.loading_subtitle);
+                            loadingStatus.setVisibility(0);
+                        }
+                    } else {
+                        FearGreedIndexFragment fearGreedFragment = (FearGreedIndexFragment) this.target;
+                        CompoundCalculatorBinding compoundCalculatorBinding = fearGreedFragment.binding;
+                        if (compoundCalculatorBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View dataContainer = compoundCalculatorBinding.scrollView;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                        dataContainer.setVisibility(8);
+                        // In this layout, submitButton is the view used as the retry button.
+                        View retryButton = compoundCalculatorBinding.submitButton;
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                        retryButton.setVisibility(0);
+                        retryButton.setOnClickListener(new ClickHandler(16, fearGreedFragment));
+                        StatusView statusView = (StatusView) compoundCalculatorBinding.container;
+                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        String message = resource.message;
+                        statusView.setMessage(message);
+                        statusView.showActions();
+                        // Both the retry button and the status retry action are reattached on
+                        // every error.
+                        statusView.setRetryListener(new ClickDispatcher(fearGreedFragment, 26, message));
+                        statusView.setVisibility(0);
+                    }
+                } else {
+                    // Every section is filled from the one FearGreedData instance, and both the
+                    // classification text and the chip tint come from the same classification
+                    // string.
+                    FearGreedData fearGreedData = (FearGreedData) resource.data;
+                    if (fearGreedData != null) {
+                        FearGreedIndexFragment fearGreedIndexFragment = (FearGreedIndexFragment) this.target;
+                        CompoundCalculatorBinding compoundCalculatorBinding = fearGreedIndexFragment.binding;
+                        if (compoundCalculatorBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        String currentClassification = fearGreedData.getCurrentClassification();
+                        MaterialTextView currentName = compoundCalculatorBinding.phoneText;
+                        currentName.setText(currentClassification);
+                        AndroidContexts.setClassificationTint(currentName, fearGreedData.getCurrentClassification());
+                        Chip currentValue = (Chip) compoundCalculatorBinding.helperText;
+                        currentValue.setText(String.valueOf(fearGreedData.getCurrent()));
+                        AndroidContexts.setChipTintForLabel(currentValue, fearGreedData.getCurrentClassification());
+                        String yesterdayClassification = fearGreedData.getYesterdayClassification();
+                        MaterialTextView yesterdayName = compoundCalculatorBinding.captionText;
+                        yesterdayName.setText(yesterdayClassification);
+                        AndroidContexts.setClassificationTint(yesterdayName, fearGreedData.getYesterdayClassification());
+                        Chip yesterdayValue = (Chip) compoundCalculatorBinding.footerView;
+                        yesterdayValue.setText(String.valueOf(fearGreedData.getYesterday()));
+                        AndroidContexts.setChipTintForLabel(yesterdayValue, fearGreedData.getYesterdayClassification());
+                        // The chart is set up, the data set is coloured from the fragment's
+                        // colours, and the x-axis label formatter is attached before setData.
+                        // invalidate then redraws the chart with all of that applied.
+                        k8.n_2 chartDataSet = new k8.n_2(fearGreedData.getLineEntries());
+                        LineChart fearGreedChart = (LineChart) compoundCalculatorBinding.separatorView;
+                        Intrinsics.checkNotNullExpressionValue(fearGreedChart, "chart");
+                        AndroidContexts.setupChart(fearGreedChart, false, new BindingLambda(26, compoundCalculatorBinding));
+                        AndroidContexts.applyChartData(chartDataSet, fearGreedIndexFragment.chartColors());
+                        k8.m_2 chartData = new k8.m_2(new k8.n_2[]{chartDataSet});
+                        // The label formatter holds the x-axis labels from this result; a later
+                        // result replaces the formatter.
+                        fearGreedChart.getXAxis().f = new AxisLabelFormatter(fearGreedData.getXAxisLabels());
+                        fearGreedChart.setOnChartValueSelectedListener(fearGreedIndexFragment);
+                        fearGreedChart.setData(chartData);
+                        fearGreedChart.invalidate();
+                        fearGreedChart.setVisibility(0);
+                        Chip averageValue = (Chip) compoundCalculatorBinding.errorText;
+                        averageValue.setText(String.valueOf(fearGreedData.getAverage()));
+                        AndroidContexts.setChipTintForValue(averageValue, fearGreedData.getAverage());
+                        String highClassification = fearGreedData.getHighClassification();
+                        MaterialTextView highName = compoundCalculatorBinding.addressText;
+                        highName.setText(highClassification);
+                        AndroidContexts.setClassificationTint(highName, fearGreedData.getHighClassification());
+                        Chip highValue = (Chip) compoundCalculatorBinding.zipText;
+                        highValue.setText(String.valueOf(fearGreedData.getHigh()));
+                        AndroidContexts.setChipTintForLabel(highValue, fearGreedData.getHighClassification());
+                        // The high and low dates are shown in parentheses, for example "(" + date
+                        // + ")".
+                        String wrap = MessageBuilder.wrap("(", fearGreedData.getHighDate(), ")");
+                        compoundCalculatorBinding.cityText.setText(wrap);
+                        String lowClassification = fearGreedData.getLowClassification();
+                        MaterialTextView lowName = compoundCalculatorBinding.stateText;
+                        lowName.setText(lowClassification);
+                        AndroidContexts.setClassificationTint(lowName, fearGreedData.getLowClassification());
+                        Chip lowValue = (Chip) compoundCalculatorBinding.loadingView;
+                        lowValue.setText(String.valueOf(fearGreedData.getLow()));
+                        AndroidContexts.setChipTintForLabel(lowValue, fearGreedData.getLowClassification());
+                        String wrap2 = MessageBuilder.wrap("(", fearGreedData.getLowDate(), ")");
+                        compoundCalculatorBinding.dobText.setText(wrap2);
+                        String mostDaysClassification = fearGreedData.getMostDaysClassification();
+                        MaterialTextView mostDaysName = compoundCalculatorBinding.ageText;
+                        mostDaysName.setText(mostDaysClassification);
+                        AndroidContexts.setClassificationTint(mostDaysName, fearGreedData.getMostDaysClassification());
+                        String leastDaysClassification = fearGreedData.getLeastDaysClassification();
+                        MaterialTextView leastDaysName = compoundCalculatorBinding.countryText;
+                        leastDaysName.setText(leastDaysClassification);
+                        AndroidContexts.setClassificationTint(leastDaysName, fearGreedData.getLeastDaysClassification());
+                        MaterialTextView poweredBy = compoundCalculatorBinding.occupationText;
+                        Intrinsics.checkNotNullExpressionValue(poweredBy, "poweredBy");
+                        // The "powered by" text gets LinkMovementMethod so that links in the
+                        // string resource respond to taps.
+                        AndroidContexts.setTextWithArgs(poweredBy, R.string.fear_greed_powered_by, null, 6);
+                        poweredBy.setMovementMethod(LinkMovementMethod.getInstance());
+                        CompoundCalculatorBinding compoundCalculatorBinding2 = fearGreedIndexFragment.binding;
+                        if (compoundCalculatorBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((StatusView) compoundCalculatorBinding2.container).hide();
+                        CompoundCalculatorBinding compoundCalculatorBinding3 = fearGreedIndexFragment.binding;
+                        if (compoundCalculatorBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View dataContainer = compoundCalculatorBinding3.scrollView;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                        dataContainer.setVisibility(0);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Invoked for kinds 8 and 14.
+     */
+    public final void onTextInput(String str) {
+        switch (this.kind) {
+            // The note is stored on the view model, then pushed to notesLive, and only then is the
+            // UI refreshed, so refreshUi sees the new note.
+            case 8: {
+                Intrinsics.checkNotNullParameter(str, "it");
+                SelectPortfolioFragment selectPortfolioFragment = (SelectPortfolioFragment) this.target;
+                int flags = SelectPortfolioFragment.DEFAULT_FLAGS;
+                AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) selectPortfolioFragment.viewModel.getValue();
+                addTransactionViewModel.noteText = str;
+                addTransactionViewModel.notesLive.f(str);
+                selectPortfolioFragment.refreshUi();
+                return;
+            }
+            // The default branch serves kind 14 and validates the new-portfolio name.
+            default:
+                Intrinsics.checkNotNullParameter(str, "it");
+                // Only an exactly empty name shows the invalid-name error. Whitespace-only input
+                // clears the error like any other text.
+                if (str.length() == 0) {
+                    AddNewPortfolioFragment addNewPortfolioFragment = (AddNewPortfolioFragment) this.target;
+                    d4_2 addNewBinding = addNewPortfolioFragment.binding;
+                    if (addNewBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextInputLayout) addNewBinding.e).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
+                } else {
+                    d4_2 addNewBinding = ((AddNewPortfolioFragment) this.target).binding;
+                    if (addNewBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((TextInputLayout) addNewBinding.e).setError(null);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Invoked for kinds 0, 4, 26, 27 and 28; kind 28 lands in the default branch.
+     */
+    public final void onFailure(Throwable error) {
+        switch (this.kind) {
+            // Kind 0: the optional error notice comes first, then the path entry is dropped.
+            case 0: {
+                // A null error skips the notification but still runs the cleanup below.
+                if (error != null) {
+                    ((m0_2) this.target).g.g(new j_2(error));
+                }
+                // The path removal runs whether or not error is null, and it is done while holding
+                // the shared lock m0_2.k. Any other code touching m0_2.j should take that same
+                // lock.
+                Object lock = m0_2.k;
+                m0_2 store = (m0_2) this.target;
+                synchronized (lock) {
+                    m0_2.j.remove(store.c().getAbsolutePath());
+                }
+                return;
+            }
+            // Only three outcomes are possible: done with no error, cancelled, or failed.
+            case 4: {
+                Object holder = this.target;
+                // A null error means normal completion, and the target's future must already be
+                // done by then; otherwise "Failed requirement." is thrown as
+                // IllegalArgumentException.
+                if (error == null) {
+                    if (!((q2.l_2) holder).a.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                } else if (error instanceof CancellationException) {
+                    ((q2.l_2) holder).a.cancel(true);
+                } else {
+                    // Any other error is handed to j unwrapped one level: its cause when it has
+                    // one, else the error itself. For example, a wrapper around an IOException
+                    // delivers the IOException.
+                    b3.j_2 future = ((q2.l_2) holder).a;
+                    Throwable cause = error.getCause();
+                    future.j(cause != null ? cause : error);
+                }
+                return;
+            }
+            // Kind 26 ignores the Throwable and always passes Unit.
+            case 26:
+                ((qg.g_2) this.target).g(Unit.INSTANCE);
+                return;
+            // Kind 27 calls b on the target for any Throwable, including null.
+            case 27:
+                ((xg.i_2) this.target).b();
+                return;
+            // The default case serves kind 28. The token source is cancelled for any call,
+            // including a null Throwable.
+            default:
+                ((CancellationTokenSource) this.target).cancel();
+                return;
+        }
+    }
+
+    /**
+     * Most kinds return Unit. Kinds 1, 2, 3, 24, 25 and the default kinds 29 and up return a
+     * computed value instead.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // Goes to onFailure case 0.
+            case 0:
+                onFailure((Throwable) obj);
+                return unit;
+            // The map entry's value is read as a View.
+            case 1: {
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                Iterable collection = (Collection) this.target;
+                View value = (View) entry.getValue();
+                WeakHashMap viewCompatMap = z0_2.a;
+                return vf.n_2.o0(collection, o0.n0_2.k(value));
+            }
+            // The result is the negation of a contains(key) check. The list checked is built from
+            // k's list, d, and the b of every value in h.
+            case 2: {
+                String key = (String) obj;
+                Intrinsics.checkNotNullParameter(key, "key");
+                m1.b0_2 navState = (m1.b0_2) this.target;
+                ArrayList fixedItems = navState.d;
+                Iterable entries = ((Map) navState.h.getValue()).values();
+                ArrayList destination = new ArrayList<>();
+                for (m1.y_2 entry : (Iterable<m1.y_2>) entries) {
+                    vf.l_2.l0(entry.b, destination);
+                }
+                ArrayList combined = vf.n_2.B0(destination, fixedItems);
+                return !vf.n_2.B0((Iterable) (List) navState.k.getValue(), combined).contains(key);
+            }
+            case 3: {
+                m1.k_2 entry = (m1.k_2) obj;
+                // A new object is created for every entry passed in; nothing is cached between
+                // calls.
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                o1.l_2 navigator = (o1.l_2) this.target;
+                return new androidx.lifecycle.s_2(navigator, 1, entry);
+            }
+            // Goes to onFailure case 4.
+            case 4:
+                onFailure((Throwable) obj);
+                return unit;
+            // The IOException itself is not inspected; any call, even with null, just sets k on
+            // the target to true.
+            case 5: {
+                IOException exception = (IOException) obj;
+                ((i3.i_2) this.target).k = true;
+                return unit;
+            }
+            // Runs as the startKoin configuration block, with the App target used as the Android
+            // context.
+            case 6: {
+                ci.b_2 koinApplication = (ci.b_2) obj;
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+                // The logger is installed on the Koin instance before anything else, so the
+                // "[init] declare Android Context" message below already goes through it.
+                zh.a_2 androidLogger = new zh.a_2(0);
+                ci.a_2 koin = koinApplication.a;
+                koin.getClass();
+                koin.c = androidLogger;
+                App app = (App) this.target;
+                Intrinsics.checkNotNullParameter(app, "androidContext");
+                ii.b_2 logger = koin.c;
+                ii.a_2 info = ii.a_2.INFO;
+                if (logger.c(info)) {
+                    ii.b_2 currentLogger = koin.c;
+                    currentLogger.getClass();
+                    currentLogger.d(info, "[init] declare Android Context");
+                }
+                // The context definition registers the App instance given as target into a fresh
+                // module.
+                yh.b_2 contextDefinition = new yh.b_2(app, 0);
+                ji.a_2 contextModule = new ji.a_2(false);
+                contextDefinition.invoke(contextModule);
+                // The Android-context module is loaded first and always with override allowed
+                // (true). The default modules then load with the application's own override flag.
+                // Any default module therefore loads after the context definition and can resolve
+                // it.
+                koin.b(true, false, k5_2.N(contextModule));
+                List modules = DefaultSettings.defaults;
+                Intrinsics.checkNotNullParameter(modules, "modules");
+                // INFO is checked once here, and that same answer decides whether the load is
+                // timed.
+                boolean infoEnabled = koin.c.c(info);
+                boolean allowOverride = koinApplication.b;
+                if (infoEnabled) {
+                    long timeInNanoSeconds = System.nanoTime();
+                    koin.b(allowOverride, false, modules);
+                    // Elapsed time is measured only when INFO logging is on and is reported in
+                    // milliseconds. For example, 2,500,000 ns gives 2.5 ms. The definition count
+                    // is read after loading, so it includes the Android-context module declared
+                    // above.
+                    double duration = Double.valueOf((System.nanoTime() - timeInNanoSeconds) / 1E06).doubleValue();
+                    int size = ((Map) koin.b.b).size();
+                    koin.c.b(info, "Koin started with " + size + " definitions in " + duration + " ms");
+                } else {
+                    koin.b(allowOverride, false, modules);
+                }
+                return unit;
+            }
+            // The list is handed straight to the adapter without being copied or filtered here.
+            case 7: {
+                List list = (List) obj;
+                // Only kind 7 reaches this inner switch, so PortfolioListAdapter is always used
+                // here.
+                switch (this.kind) {
+                    case 7:
+                        ((PortfolioListAdapter) this.target).n(list);
+                        break;
+                    default:
+                        ((NameListAdapter) this.target).n(list);
+                        break;
+                }
+                return unit;
+            }
+            // Goes to onTextInput case 8 for the transaction note.
+            case 8:
+                onTextInput((String) obj);
+                return unit;
+            case 9:
+                onResourceChanged((Resource) obj);
+                return unit;
+            // The Unit argument only serves as a trigger; any emission calls onCoinsLoaded.
+            case 10: {
+                Unit trigger = (Unit) obj;
+                HomeFragment fragment = (HomeFragment) this.target;
+                int flags = HomeFragment.DEFAULT_FLAGS;
+                fragment.getClass();
+                fragment.onCoinsLoaded();
+                return unit;
+            }
+            // Loads the data for the market tab that was selected.
+            case 11: {
+                // The tab position is read from field d of the selected tab.
+                db.f_2 tab = (db.f_2) obj;
+                Intrinsics.checkNotNullParameter(tab, "it");
+                MarketFragment marketFragment = (MarketFragment) this.target;
+                // Tab positions 0–5 each trigger one load, and any other position does nothing.
+                // Each lazy field's name differs from the type it is cast to; the cast shows what
+                // is actually loaded.
+                int position = tab.d;
+                int flags = MarketFragment.DEFAULT_FLAGS;
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position != 2) {
+                            if (position != 3) {
+                                if (position != 4) {
+                                    if (position != 5) {
+                                        marketFragment.getClass();
+                                    } else {
+                                        ((DerivativesViewModel) marketFragment.coinListViewModel.getValue()).load();
+                                    }
+                                } else {
+                                    ((ExchangesViewModel) marketFragment.chartViewModel.getValue()).loadExchanges();
+                                }
+                            } else {
+                                // Position 3 starts three coroutines on the same scope and
+                                // dispatcher, one each for the loader, the updater and the
+                                // trending loader. They are launched in sequence and are not
+                                // awaited here.
+                                CoinsRepository coinsRepository = (CoinsRepository) marketFragment.detailViewModel.getValue();
+                                qg.y_2 scope = z2.f_2.N(coinsRepository);
+                                wg.c_2 dispatcher = qg.h0_2.b;
+                                o9.a_2.G(scope, dispatcher, new MarketDataLoader(coinsRepository, null), 2);
+                                ViewModelLazy detailViewModel = marketFragment.detailViewModel;
+                                CoinsRepository coinsRepository2 = (CoinsRepository) detailViewModel.getValue();
+                                o9.a_2.G(z2.f_2.N(coinsRepository2), dispatcher, new MarketDataUpdater(coinsRepository2, null), 2);
+                                CoinsRepository coinsRepository3 = (CoinsRepository) detailViewModel.getValue();
+                                o9.a_2.G(z2.f_2.N(coinsRepository3), dispatcher, new TrendingCoinsLoader(coinsRepository3, null), 2);
+                            }
+                        } else {
+                            ((CategoriesViewModel) marketFragment.marketViewModel.getValue()).loadCategories();
+                        }
+                    } else {
+                        ((CoinListSettingsViewModel) marketFragment.newsViewModel.getValue()).refreshCoins();
+                    }
+                } else {
+                    ((CoinListSettingsViewModel) marketFragment.newsViewModel.getValue()).loadCoins(null);
+                }
+                return unit;
+            }
+            case 12:
+                onResourceChanged((Resource) obj);
+                return unit;
+            case 13:
+                onResourceChanged((Resource) obj);
+                return unit;
+            // Goes to onTextInput's default branch for the portfolio name check.
+            case 14:
+                onTextInput((String) obj);
+                return unit;
+            // Same handler as kind 7, with the list sent to the name-list adapter.
+            case 15: {
+                List list = (List) obj;
+                // This inner switch is reached with kind 15, so it always takes the default branch
+                // and feeds NameListAdapter.
+                switch (this.kind) {
+                    case 7:
+                        ((PortfolioListAdapter) this.target).n(list);
+                        break;
+                    default:
+                        ((NameListAdapter) this.target).n(list);
+                        break;
+                }
+                return unit;
+            }
+            case 16:
+                onResourceChanged((Resource) obj);
+                return unit;
+            // Also opens the details through the child fragment manager.
+            case 17: {
+                UIPortfolioTx tx = (UIPortfolioTx) obj;
+                Intrinsics.checkNotNullParameter(tx, "it");
+                PortfolioTransactionsFragment portfolioTransactionsFragment = (PortfolioTransactionsFragment) this.target;
+                // The selected transaction is stored on the view model before the details are
+                // shown, so the details screen can read it back.
+                int flags = PortfolioTransactionsFragment.DEFAULT_FLAGS;
+                ((PortfolioViewModel) portfolioTransactionsFragment.viewModel.getValue()).selectedTransaction = tx;
+                FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) portfolioTransactionsFragment.adapterLazy.getValue();
+                FragmentManager childFragmentManager = portfolioTransactionsFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                // The coin symbol is passed in uppercase, exactly as the coin provides it.
+                Transaction transaction = tx.getTx();
+                String symbolUppercase = tx.getCoin().getSymbolUppercase();
+                fenmeTixDataSource.getClass();
+                FenmeTixDataSource.showTransactionDetails(childFragmentManager, transaction, symbolUppercase);
+                return unit;
+            }
+            // Updates only the toolbar title; the tab content is not changed here.
+            case 18: {
+                // The category may be null, which the switch below handles.
+                ToolCategory toolCategory = (ToolCategory) obj;
+                MainActivity mainActivity = (MainActivity) this.target;
+                d4_2 mainBinding = mainActivity.binding;
+                if (mainBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Toolbar toolbar = (MaterialToolbar) mainBinding.f;
+                String title;
+                // A null category maps to -1 and shows the literal title "UNKNOWN". Any ordinal
+                // the switch map turns into something other than 1–6 falls through to default and
+                // throws, so a new ToolCategory constant needs both a map entry and a case here.
+                switch (toolCategory == null ? -1 : MainTabSwitchMap.tabOrdinals[toolCategory.ordinal()]) {
+                    case -1:
+                        title = "UNKNOWN";
+                        break;
+                    case 1:
+                        title = mainActivity.getString(R.string.market);
+                        break;
+                    case 2:
+                        title = mainActivity.getString(R.string.portfolio);
+                        break;
+                    case 3:
+                        title = mainActivity.getString(R.string.explore);
+                        break;
+                    case 4:
+                        title = mainActivity.getString(R.string.news);
+                        break;
+                    case 5:
+                        title = mainActivity.getString(R.string.tools);
+                        break;
+                    case 6:
+                        title = mainActivity.getString(R.string.events);
+                        break;
+                    default:
+                        // Only reached for an ordinal the switch map turns into a value other than
+                        // -1 through 6.
+                        throw new androidx.fragment.app.v_2(0, 0);
+                }
+                toolbar.setTitle(title);
+                return unit;
+            }
+            case 19:
+                onResourceChanged((Resource) obj);
+                return unit;
+            // Goes to the default branch of onResourceChanged, the fear and greed screen.
+            case 20:
+                onResourceChanged((Resource) obj);
+                return unit;
+            // The receiver is only checked for null and is not used further.
+            case 21: {
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+                UpdatePromptActivity updatePromptActivity = (UpdatePromptActivity) this.target;
+                int flags = UpdatePromptActivity.DEFAULT_FLAGS;
+                // The back handler compares the fixed value 36 against the
+                // "android_app_minimum_code" remote-config entry, narrowed to int. When 36 is
+                // greater than or equal to it, the data source's open is called first. In every
+                // case the activity then finishes, so back never just returns to this screen.
+                if (36 >= (int) ((RemoteConfigHolder) ((FirebaseConfigRepository) ((UpdatePromptViewModel) updatePromptActivity.lazyConfig.getValue()).configRepository.getValue()).source).remoteConfig
+                        .c("android_app_minimum_code")) {
+                    FenmeTixDataSource.open((FenmeTixDataSource) updatePromptActivity.dataSource.getValue(), updatePromptActivity);
+                }
+                // finish runs whether or not the data source was opened.
+                updatePromptActivity.finish();
+                return unit;
+            }
+            case 22:
+                onPremiumPlan((PremiumPlan) obj);
+                return unit;
+            // Goes to the default branch of onPremiumPlan, which launches the purchase.
+            case 23:
+                onPremiumPlan((PremiumPlan) obj);
+                return unit;
+            // Used to render a collection's elements into a string.
+            case 24:
+                // When the element being rendered is the collection itself, a fixed label is
+                // returned. This keeps a collection that contains itself from recursing through
+                // String.valueOf into its own toString without end.
+                return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
+            // Passes the given range and the target text to Y0 and returns the result.
+            case 25: {
+                lg.c_2 range = (lg.c_2) obj;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return og.k_2.Y0((CharSequence) this.target, range);
+            }
+            // Goes to onFailure case 26.
+            case 26:
+                onFailure((Throwable) obj);
+                return unit;
+            // Goes to onFailure case 27.
+            case 27:
+                onFailure((Throwable) obj);
+                return unit;
+            // Goes to the default branch of onFailure, which cancels the token source.
+            case 28:
+                onFailure((Throwable) obj);
+                return unit;
+            // The default branch handles kinds 29 and up. The index must be valid for both e and
+            // f, or an ArrayIndexOutOfBoundsException is thrown. For example, index 1 yields e[1]
+            // followed by ": " and f[1].b().
+            default: {
+                int index = ((Number) obj).intValue();
+                ah.g_2 descriptor = (ah.g_2) this.target;
+                return descriptor.e[index] + ": " + descriptor.f[index].b();
+            }
+        }
+    }
+}

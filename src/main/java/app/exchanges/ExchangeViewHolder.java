@@ -1,0 +1,17 @@
+package app.exchanges;
+
+import bindings.ExchangeItemBinding;
+
+import lists.ItemHolder;
+
+/**
+ * Holds the generated row binding so the adapter can reach each child view without a lookup.
+ */
+public final class ExchangeViewHolder extends ItemHolder {
+   public final ExchangeItemBinding binding;
+
+   public ExchangeViewHolder(ExchangeItemBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+   }
+}

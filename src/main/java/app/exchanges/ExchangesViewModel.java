@@ -1,0 +1,129 @@
+package app.exchanges;
+
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.i0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.AppKoin;
+import common.CoroutineContexts;
+
+import component.KoinAccess;
+
+import container.KoinContainer;
+
+import coroutines.Coroutines;
+
+import factories.PortfolioLazyFactory;
+
+import lazy.ApiConfigKey;
+import lazy.LazyMode;
+
+import scopes.ApiFetcher;
+
+import support.Lazies;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * Holds the loaded exchanges and the current sort order, which starts at rank ascending.
+ */
+public final class ExchangesViewModel extends ViewModel implements KoinAccess {
+   public final ApiConfigKey repository;
+   public final i0_2 exchanges;
+   public final ArrayList items;
+   public SortOrder sortOrder;
+
+   public ExchangesViewModel() {
+      this.repository = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 4));
+      this.exchanges = new i0_2();
+      this.items = new ArrayList();
+      this.sortOrder = SortOrder.RANK_ASC;
+   }
+
+   /**
+    * The load runs on the background context in the view model's scope, so it is cancelled when
+    * the view model is cleared.
+    */
+   public final void loadExchanges() {
+      Coroutines.launch(ApiFetcher.scope(this), CoroutineContexts.background, new LoadExchangesTask(this, null), 2);
+   }
+
+   /**
+    * Each set bit in mask forces the matching flag off: 1 for rank, 2 for sessions, 4 for volume.
+    * Toggling goes from the column's descending order to ascending, and from anything else to
+    * descending; so from RANK_ASC, a rank click gives RANK_DESC and a second click gives RANK_ASC.
+    */
+   public static SortOrder toggleSort(ExchangesViewModel viewModel, boolean rank, boolean sessions, boolean volume, int mask) {
+      if((mask & 1) != 0) {
+         rank = false;
+      }
+      if((mask & 2) != 0) {
+         sessions = false;
+      }
+      if((mask & 4) != 0) {
+         volume = false;
+      }
+      // This fails on a null view model before any field is touched.
+      viewModel.getClass();
+      if(rank) {
+         SortOrder rankDesc = SortOrder.RANK_DESC;
+         viewModel.sortOrder = viewModel.sortOrder == rankDesc ? SortOrder.RANK_ASC : rankDesc;
+      }
+      if(sessions) {
+         SortOrder sessionsDesc = SortOrder.SESSIONS_DESC;
+         viewModel.sortOrder = viewModel.sortOrder == sessionsDesc ? SortOrder.SESSIONS_ASC : sessionsDesc;
+      }
+      if(volume) {
+         SortOrder volumeDesc = SortOrder.VOLUME_DESC;
+         viewModel.sortOrder = viewModel.sortOrder == volumeDesc ? SortOrder.VOLUME_ASC : volumeDesc;
+      }
+      return viewModel.sortOrder;
+   }
+
+   /**
+    * Returns a new sorted list and leaves items unchanged; each ordinal maps to its own sortedBy
+    * selector.
+    */
+   public final List getSortedExchanges() {
+      List list;
+      switch(this.sortOrder.ordinal()) {
+         case 0: {
+            list = AnalyticsTracker.sortedBy(1, this.items);
+            break;
+         }
+         case 1: {
+            list = AnalyticsTracker.sortedBy(4, this.items);
+            break;
+         }
+         case 2: {
+            list = AnalyticsTracker.sortedBy(2, this.items);
+            break;
+         }
+         case 3: {
+            list = AnalyticsTracker.sortedBy(5, this.items);
+            break;
+         }
+         case 4: {
+            list = AnalyticsTracker.sortedBy(3, this.items);
+            break;
+         }
+         case 5: {
+            list = AnalyticsTracker.sortedBy(6, this.items);
+            break;
+         }
+         // This is unreachable while SortOrder has exactly six constants.
+         default: {
+            throw new v_2(0, 0);
+         }
+      }
+      return list;
+   }
+
+   @Override  // component.KoinAccess
+   public final KoinContainer getKoin() {
+      return AppKoin.koin();
+   }
+}

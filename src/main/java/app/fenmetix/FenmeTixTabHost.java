@@ -1,0 +1,74 @@
+package app.fenmetix;
+
+import com.branelix.ui.fenmetix.FenmeTixActivity;
+import com.tzegian.branelix.R;
+
+import fetch.CoinFetcher;
+import refresh.RefreshListener;
+import tabs.Tab;
+import tabs.TabConfigurationStrategy;
+
+/**
+ * Reloads the coin screen on pull-to-refresh and sets the title of each tab from its position.
+ */
+public final class FenmeTixTabHost implements RefreshListener, TabConfigurationStrategy {
+
+  public final FenmeTixActivity activity;
+
+  public FenmeTixTabHost(FenmeTixActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Reloads stats, the chart for the period last chosen, and the coin info, so a pull refreshes
+   * every tab's data together.
+   */
+  @Override
+  public final void refresh() {
+    int requestId = FenmeTixActivity.REQUEST_ID;
+    FenmeTixActivity activity = this.activity;
+    activity.viewModel().loadFenmeTix();
+    FenmeTixViewModel viewModel = activity.viewModel();
+    viewModel.loadChart(viewModel.chartPeriod);
+    ((CoinFetcher) activity.fetcher.getValue()).fetchCoinInfo(activity.viewModel().coin);
+  }
+
+  /**
+   * Positions 0 to 6 map to fixed titles in the pager's tab order; any other position falls back
+   * to the market title.
+   */
+  @Override
+  public final void onConfigureTab(Tab tab, int position) {
+    int requestId = FenmeTixActivity.REQUEST_ID;
+
+    int titleRes;
+    switch (position) {
+      case 0:
+        titleRes = R.string.market;
+        break;
+      case 1:
+        titleRes = R.string.events;
+        break;
+      case 2:
+        titleRes = R.string.portfolio;
+        break;
+      case 3:
+        titleRes = R.string.exchanges;
+        break;
+      case 4:
+        titleRes = R.string.info;
+        break;
+      case 5:
+        titleRes = R.string.community;
+        break;
+      case 6:
+        titleRes = R.string.developer;
+        break;
+      default:
+        titleRes = R.string.market;
+        break;
+    }
+
+    tab.setText(activity.getResources().getString(titleRes));
+  }
+}

@@ -1,0 +1,39 @@
+package app.fenmetix;
+
+import android.widget.LinearLayout;
+
+import app.ui.clicks.ClickDispatcher;
+
+import com.google.android.material.button.MaterialButton;
+
+import functions.Function1;
+
+import itembinding.ListItemLinkBinding;
+
+import recycler.ViewHolder;
+
+/**
+ * Every link row has the same item type, 0.
+ */
+public final class LinkViewHolder extends ViewHolder {
+  public static final int ITEM_TYPE;
+
+  static {
+    ITEM_TYPE = 0;
+  }
+
+  public final LinkListAdapter adapter;
+  public final ListItemLinkBinding binding;
+  public final Function1 listener;
+
+  public LinkViewHolder(
+      LinkListAdapter adapter, ListItemLinkBinding binding, Function1 listener) {
+    super((LinearLayout) binding.root);
+
+    this.adapter = adapter;
+    this.binding = binding;
+    this.listener = listener;
+
+    ((MaterialButton) binding.button).setOnClickListener(new ClickDispatcher(this, 5, adapter));
+  }
+}

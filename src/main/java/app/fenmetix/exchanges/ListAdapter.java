@@ -1,0 +1,301 @@
+package app.fenmetix.exchanges;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.format.NumberFormats;
+
+import app.parcel.ShimmerAdapterFactory;
+
+import app.ui.ChipViewHolder;
+import app.ui.derivatives.BindingViewHolder;
+
+import app.ui.diff.ChatLinkAdapter;
+import app.ui.diff.LayoutBehavior;
+
+import app.ui2.ExchangeItemBinding;
+import app.ui2.MetricsCollector;
+
+import com.branelix.data.DerivativeExchange;
+import com.branelix.data.Exchange;
+import com.branelix.data.ExchangeQuote;
+import com.branelix.data.ExchangeQuotes;
+import com.branelix.ui.ExchangeData;
+import com.branelix.ui.UIMiningStat;
+import com.google.android.gms.internal.measurement.ListItemCategoryBinding;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import app.exchanges.ExchangeViewHolder;
+
+import config.ApiConfigKey;
+
+import imaging.ImageLoader;
+import imaging.ImageRequestBuilder;
+
+import lookup.AppKoin;
+
+import request.ImageRequest;
+
+import text.MessageBuilder;
+
+import tracking.AnalyticsTracker;
+
+import util.StringUtils;
+
+import views.FragmentPortfolioAddNewBinding;
+
+/**
+ * One adapter class serves five kinds of list, fixed by viewType at construction. Every row in one
+ * instance uses the same layout and holder type.
+ */
+public final class ListAdapter extends ChatLinkAdapter {
+    public final int viewType;
+
+    public ListAdapter(int viewType) {
+        // The argument depends on viewType: 1 gives 6, 2 gives 12, 3 gives 13, 4 gives 20, and any
+        // other value gives 5. It is computed inline because super must be the first statement.
+        super(new ShimmerAdapterFactory(viewType == 1 ? 6 : viewType == 2 ? 12 : viewType == 3 ? 13 : viewType == 4 ? 20 : 5));
+        this.viewType = viewType;
+    }
+
+    @Override
+    public final LayoutBehavior onCreateViewHolder(RecyclerView recyclerView, int itemType) {
+        // This switches on viewType, not itemType, so itemType has no effect on which row is
+        // built.
+        switch (this.viewType) {
+            case 0:
+                View coinExchangeView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin_exchange, recyclerView, false);
+                // The id is updated before each lookup. On failure, the exception names the first
+                // child that is absent.
+                int coinExchangeMissingId = R.id.name;
+                MaterialTextView coinNameView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.name);
+                if (coinNameView != null) {
+                    coinExchangeMissingId = R.id.pair;
+                    MaterialTextView pairView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.pair);
+                    if (pairView != null) {
+                        coinExchangeMissingId = R.id.price;
+                        MaterialTextView priceView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.price);
+                        if (priceView != null) {
+                            coinExchangeMissingId = R.id.volume;
+                            MaterialTextView coinVolumeView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.volume);
+                            if (coinVolumeView != null) {
+                                // The text views are passed in a fixed order. onBindViewHolder
+                                // writes the pair to subtitleText, the price to valueText and the
+                                // volume to volumeText.
+                                return new ItemViewHolder(new ExchangeItemBinding((LinearLayout) coinExchangeView, coinNameView, pairView, priceView, coinVolumeView, 0));
+                            }
+                        }
+                    }
+                }
+                // A layout that lacks a required child fails here, when the row is created, with
+                // the missing resource's name rather than a bare null at bind time.
+                throw new NullPointerException("Missing required view with ID: ".concat(coinExchangeView.getResources().getResourceName(coinExchangeMissingId)));
+            case 1:
+                View categoryView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin_category, recyclerView, false);
+                // The category row needs only the chip.
+                Chip chip = (Chip) AppKoin.findChildViewById(categoryView, R.id.category);
+                if (chip != null) {
+                    return new ChipViewHolder(new ListItemCategoryBinding((ConstraintLayout) categoryView, chip, 0));
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(categoryView.getResources().getResourceName(R.id.category)));
+            case 2:
+                View derivativeView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_derivative_exchange, recyclerView, false);
+                // Lookup order: futurePairs, icon, name, openInterest, perpetualPairs, volume. The
+                // first one missing is the one reported.
+                int derivativeMissingId = R.id.futurePairs;
+                MaterialTextView futurePairsView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.futurePairs);
+                if (futurePairsView != null) {
+                    derivativeMissingId = R.id.icon;
+                    ImageView iconView = (ImageView) AppKoin.findChildViewById(derivativeView, R.id.icon);
+                    if (iconView != null) {
+                        derivativeMissingId = R.id.name;
+                        MaterialTextView derivativeNameView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.name);
+                        if (derivativeNameView != null) {
+                            derivativeMissingId = R.id.openInterest;
+                            MaterialTextView openInterestView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.openInterest);
+                            if (openInterestView != null) {
+                                derivativeMissingId = R.id.perpetualPairs;
+                                MaterialTextView perpetualPairsView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.perpetualPairs);
+                                if (perpetualPairsView != null) {
+                                    derivativeMissingId = R.id.volume;
+                                    MaterialTextView derivativeVolumeView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.volume);
+                                    if (derivativeVolumeView != null) {
+                                        // The argument order must match the fields read in
+                                        // onBindViewHolder: icon, nameText, openInterestText,
+                                        // perpetualPairsText, volumeText and futurePairsText.
+                                        return new BindingViewHolder(new FragmentPortfolioAddNewBinding((LinearLayout) derivativeView, futurePairsView, iconView, derivativeNameView, openInterestView, perpetualPairsView, derivativeVolumeView));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(derivativeView.getResources().getResourceName(derivativeMissingId)));
+            case 3:
+                View exchangeView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_exchange, recyclerView, false);
+                int exchangeMissingId = R.id.name;
+                MaterialTextView exchangeNameView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.name);
+                if (exchangeNameView != null) {
+                    exchangeMissingId = R.id.rank;
+                    MaterialTextView rankView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.rank);
+                    if (rankView != null) {
+                        exchangeMissingId = R.id.sessionsPerMonth;
+                        MaterialTextView sessionsView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.sessionsPerMonth);
+                        if (sessionsView != null) {
+                            exchangeMissingId = R.id.volume;
+                            MaterialTextView exchangeVolumeView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.volume);
+                            if (exchangeVolumeView != null) {
+                                // This reuses ExchangeItemBinding, so the rank lands in
+                                // subtitleText and sessions per month in valueText.
+                                return new ExchangeViewHolder(new ExchangeItemBinding((LinearLayout) exchangeView, exchangeNameView, rankView, sessionsView, exchangeVolumeView, 1));
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(exchangeView.getResources().getResourceName(exchangeMissingId)));
+            // This covers viewType 4 and any unlisted value, matching the default in
+            // onBindViewHolder.
+            default:
+                View miningView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_mining_stat, recyclerView, false);
+                int miningMissingId = R.id.algorithm;
+                MaterialTextView algorithmView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.algorithm);
+                if (algorithmView != null) {
+                    miningMissingId = R.id.difficulty;
+                    MaterialTextView difficultyView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.difficulty);
+                    if (difficultyView != null) {
+                        miningMissingId = R.id.hashrate;
+                        MaterialTextView hashrateView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.hashrate);
+                        if (hashrateView != null) {
+                            miningMissingId = R.id.name;
+                            MaterialTextView miningNameView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.name);
+                            if (miningNameView != null) {
+                                miningMissingId = R.id.reward;
+                                MaterialTextView rewardView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.reward);
+                                if (rewardView != null) {
+                                    miningMissingId = R.id.rewardInUSD;
+                                    MaterialTextView rewardInUsdView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.rewardInUSD);
+                                    if (rewardInUsdView != null) {
+                                        miningMissingId = R.id.rewardPerBlock;
+                                        MaterialTextView rewardPerBlockView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.rewardPerBlock);
+                                        if (rewardPerBlockView != null) {
+                                            // The full name is needed because another
+                                            // BindingViewHolder is already imported.
+                                            return new app.garsario.BindingViewHolder(new MetricsCollector((LinearLayout) miningView, algorithmView, difficultyView, hashrateView, miningNameView, rewardView, rewardInUsdView, rewardPerBlockView));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(miningView.getResources().getResourceName(miningMissingId)));
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(LayoutBehavior layoutBehavior, int position) {
+        // Declared outside the switch because case 3 assigns it inside its null check.
+        ExchangeQuote usdQuote;
+        // Two digits are used for H/s, KH/s and MH/s. GH/s and above always use one.
+        int precision = 2;
+        switch (this.viewType) {
+            case 0:
+                // Each cast relies on onCreateViewHolder having built the holder type for the same
+                // viewType. A mismatch throws ClassCastException.
+                ItemViewHolder itemViewHolder = (ItemViewHolder) layoutBehavior;
+                Object coinExchangeItem = getItem(position);
+                ExchangeData exchangeData = (ExchangeData) coinExchangeItem;
+                ExchangeItemBinding exchangeItemBinding = itemViewHolder.binding;
+                exchangeItemBinding.nameText.setText(exchangeData.getName());
+                exchangeItemBinding.subtitleText.setText(exchangeData.getPair());
+                ApiConfigKey apiConfigKey = NumberFormats.preferences;
+                exchangeItemBinding.volumeText.setText(MessageBuilder.join("$", NumberFormats.formatCompact(exchangeData.getVolume(), false)));
+                exchangeItemBinding.valueText.setText("$".concat(NumberFormats.formatPrice(exchangeData.getPrice(), false, null, 4)));
+                return;
+            case 1:
+                ChipViewHolder chipViewHolder = (ChipViewHolder) layoutBehavior;
+                // Category lists hold plain strings.
+                Object categoryItem = getItem(position);
+                ((Chip) chipViewHolder.binding.content).setText((String) categoryItem);
+                return;
+            case 2:
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) layoutBehavior;
+                Object derivativeItem = getItem(position);
+                DerivativeExchange derivativeExchange = (DerivativeExchange) derivativeItem;
+                String image = derivativeExchange.getImage();
+                FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding = bindingViewHolder.binding;
+                // The icon request and setVisibility(0), which is View.VISIBLE, run only for rows
+                // that have an image URL.
+                if (image != null) {
+                    ImageView imageView = (ImageView) fragmentPortfolioAddNewBinding.icon;
+                    ImageRequestBuilder loader = ImageLoader.of(imageView.getContext());
+                    ImageRequest imageRequest = new ImageRequest(imageView.getContext());
+                    imageRequest.data = image;
+                    imageRequest.target(imageView);
+                    loader.enqueue(imageRequest.build());
+                    ImageView shownIcon = (ImageView) fragmentPortfolioAddNewBinding.icon;
+                    shownIcon.setVisibility(0);
+                }
+                ((MaterialTextView) fragmentPortfolioAddNewBinding.nameText).setText(derivativeExchange.getName());
+                MaterialTextView tradeVolumeView = (MaterialTextView) fragmentPortfolioAddNewBinding.volumeText;
+                ApiConfigKey derivativeConfigKey = NumberFormats.preferences;
+                tradeVolumeView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getTradeVolume(), false));
+                MaterialTextView openInterestView = (MaterialTextView) fragmentPortfolioAddNewBinding.openInterestText;
+                openInterestView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getOpenInterest(), false));
+                // A null count puts null into the format argument instead of skipping the line.
+                Integer futurePairs = derivativeExchange.getFuturePairs();
+                ((MaterialTextView) fragmentPortfolioAddNewBinding.futurePairsText).setText(bindingViewHolder.itemView.getContext().getString(R.string.future_pairs, new Object[]{futurePairs != null ? futurePairs.toString() : null}));
+                Integer perpetualPairs = derivativeExchange.getPerpetualPairs();
+                ((MaterialTextView) fragmentPortfolioAddNewBinding.perpetualPairsText).setText(bindingViewHolder.itemView.getContext().getString(R.string.perpetual_pairs, new Object[]{perpetualPairs != null ? perpetualPairs.toString() : null}));
+                return;
+            case 3:
+                ExchangeViewHolder exchangeViewHolder = (ExchangeViewHolder) layoutBehavior;
+                Object exchangeItem = getItem(position);
+                Exchange exchange = (Exchange) exchangeItem;
+                ExchangeItemBinding exchangeRowBinding = exchangeViewHolder.binding;
+                exchangeRowBinding.subtitleText.setText(String.valueOf(exchange.getAdjustedRank()));
+                exchangeRowBinding.nameText.setText(exchange.getName());
+                ApiConfigKey exchangeConfigKey = NumberFormats.preferences;
+                exchangeRowBinding.valueText.setText(NumberFormats.formatCompact(exchange.getSessionsPerMonth(), false));
+                ExchangeQuotes quotes = exchange.getQuotes();
+                // A missing quotes object and a missing USD quote both end with usdQuote as null,
+                // so formatCompact receives null volume.
+                if (quotes == null || (usdQuote = quotes.getUSD()) == null) {
+                    usdQuote = null;
+                }
+                exchangeRowBinding.volumeText.setText(MessageBuilder.join("$", NumberFormats.formatCompact(usdQuote != null ? usdQuote.getAdjustedVolume24h() : null, false)));
+                return;
+            default:
+                app.garsario.BindingViewHolder miningViewHolder = (app.garsario.BindingViewHolder) layoutBehavior;
+                Object miningItem = getItem(position);
+                UIMiningStat miningStat = (UIMiningStat) miningItem;
+                MetricsCollector metricsCollector = miningViewHolder.binding;
+                ((MaterialTextView) metricsCollector.nameText).setText(miningStat.getName());
+                ((MaterialTextView) metricsCollector.algorithmText).setText(miningStat.getAlgorithm());
+                ((MaterialTextView) metricsCollector.difficultyText).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
+                // The hashrate is optional. When it is null, hashrateText is not written on this
+                // bind.
+                Number hashrate = miningStat.getHashrate();
+                if (hashrate != null) {
+                    // Units step by a factor of 1000. For example, 850 shows as H/s with two
+                    // digits, and 2,500,000,000 divided by 1e9 is 2.5, shown as GH/s with one
+                    // digit.
+                    double doubleValue = hashrate.doubleValue();
+                    ((MaterialTextView) metricsCollector.hashrateText).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
+                }
+                ((MaterialTextView) metricsCollector.rewardPerBlockText).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
+                MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.rewardText;
+                ApiConfigKey miningConfigKey = NumberFormats.preferences;
+                // The daily reward appears in parentheses, followed by its unit.
+                rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatPrice(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
+                ((MaterialTextView) metricsCollector.rewardInUsdText).setText(NumberFormats.formatPrice(miningStat.getRewardPerDayInUSD(), false, null, 6));
+                return;
+        }
+    }
+}

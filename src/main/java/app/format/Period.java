@@ -1,0 +1,7 @@
+package app.format;
+
+public enum Period {
+    DAILY,
+    WEEKLY,
+    MONTHLY
+}

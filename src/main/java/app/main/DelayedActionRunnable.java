@@ -1,0 +1,70 @@
+package app.main;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.branelix.ui.main.MainActivity;
+
+import c0.c_2;
+import c0.g_2;
+import hg.Intrinsics;
+import o0.m2_2;
+import o0.z0_2;
+
+/**
+ * Posted work whose action code picks what happens. Codes 0 and 1 both refresh the upgrade buttons
+ * and need a MainActivity target. Any other code needs a View target, or the cast throws.
+ */
+public final class DelayedActionRunnable implements Runnable {
+    public final int action;
+    public final boolean showKeyboard;
+    public final KeyEvent.Callback target;
+
+    public DelayedActionRunnable(KeyEvent.Callback target, boolean showKeyboard, int action) {
+        this.action = action;
+        this.target = target;
+        this.showKeyboard = showKeyboard;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action;
+        boolean showKeyboard = this.showKeyboard;
+        KeyEvent.Callback target = this.target;
+        switch (action) {
+            case 0: {
+                MainActivity activity = (MainActivity) target;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.updateUpgradeButtons(showKeyboard);
+                return;
+            }
+            case 1: {
+                MainActivity activity = (MainActivity) target;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.updateUpgradeButtons(showKeyboard);
+                return;
+            }
+            default: {
+                View view = (View) target;
+                // If showKeyboard is set and z0_2.h returns a controller, that controller handles
+                // the request and the InputMethodManager path is skipped.
+                if (showKeyboard) {
+                    m2_2 controller = z0_2.h(view);
+                    if (controller != null) {
+                        controller.a.u();
+                        return;
+                    }
+                }
+                Context context = view.getContext();
+                Object lock = g_2.a;
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                c_2.b(context, InputMethodManager.class).showSoftInput(view, 1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.market;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.clicks.ClickHandler;
+import app.bravezo.ViewModelDefaultFactory;
+import app.bravezo.ViewModelFactorySupplier;
+import app.bravezo.ViewModelStoreSupplier;
+import app.dispatch2.ViewModelStoreProvider;
+import app.format.Analytics;
+import app.format.ScreenName;
+import app.parcel.CryptoListAdapter;
+import app.ui.clicks.ClickDispatcher;
+import app.ui.derivatives.PortfolioLazyFactory;
+import app.ui.listeners.ClickCallbackListener;
+import app.ui2.AddTxBinding;
+
+import com.branelix.ui.components.DataValueRowView;
+import com.branelix.ui.components.StatusView;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import functions.RetryAction;
+
+import runtime.Intrinsics;
+import runtime.ReflectionHelper;
+
+import observers.LambdaObserver;
+
+import support.AppKoin;
+
+import koin.Koin;
+import di.KoinComponent;
+
+import extensions.AnalyticsTracker;
+
+import base.ApiConfigKey;
+import base.LazyMode;
+
+import providers.ProviderLambda;
+
+import helpers.Lazies;
+
+/**
+ * This screen shows the global market values, a chart of market cap percentages, all-time-high
+ * rows and a trending coins list. Each part is fed by its own live data holder in CoinsRepository.
+ */
+public final class GlobalMarketFragment extends Fragment implements KoinComponent {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * binding is null until G inflates the view. Every read checks it and throws if it is still
+     * unset.
+     */
+    public AddTxBinding binding;
+    public CryptoListAdapter coinListAdapter;
+    public final ViewModelLazy viewModel;
+    /**
+     * Both values are created on the first getValue and built under synchronized lazy mode.
+     */
+    public final ApiConfigKey coinActionHandler = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 5));
+    public final ApiConfigKey analyticsTracker = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 6));
+
+    public GlobalMarketFragment() {
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(16, this);
+        ApiConfigKey lazy = Lazies.lazy(LazyMode.NONE, new ProviderLambda(viewModelStoreProvider, 11));
+        // The CoinsRepository view model is resolved lazily. Its store, factory and default
+        // suppliers all share one lazy value.
+        this.viewModel = com.bumptech.glide.c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreSupplier(lazy, 10), new ViewModelFactorySupplier(lazy, 10), new ViewModelDefaultFactory(this, lazy, 10));
+    }
+
+    @Override
+    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Passing false leaves the inflated root unattached. The returned view is attached by its
+        // caller.
+        View inflate = layoutInflater.inflate(R.layout.fragment_market_global, viewGroup, false);
+        // i is updated before each lookup, so the exception names the first id that is missing.
+        // Lookup order decides only which id gets reported.
+        int i = R.id.dataContainer;
+        NestedScrollView nestedScrollView = (NestedScrollView) AppKoin.findChildView(inflate, R.id.dataContainer);
+        if (nestedScrollView != null) {
+            i = R.id.divider1;
+            View findChildView = AppKoin.findChildView(inflate, R.id.divider1);
+            if (findChildView != null) {
+                i = R.id.globalMarketDataCard;
+                MaterialCardView materialCardView = (MaterialCardView) AppKoin.findChildView(inflate, R.id.globalMarketDataCard);
+                if (materialCardView != null) {
+                    i = R.id.marketCap;
+                    DataValueRowView dataValueRowView = (DataValueRowView) AppKoin.findChildView(inflate, R.id.marketCap);
+                    if (dataValueRowView != null) {
+                        i = R.id.marketCapAth;
+                        DataValueRowView dataValueRowView2 = (DataValueRowView) AppKoin.findChildView(inflate, R.id.marketCapAth);
+                        if (dataValueRowView2 != null) {
+                            i = R.id.marketCapAthDate;
+                            MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildView(inflate, R.id.marketCapAthDate);
+                            if (materialTextView != null) {
+                                i = R.id.marketCapChange24h;
+                                MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.marketCapChange24h);
+                                if (materialTextView2 != null) {
+                                    i = R.id.marketCapChange24hValue;
+                                    MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.marketCapChange24hValue);
+                                    if (materialTextView3 != null) {
+                                        i = R.id.marketCapChart;
+                                        HorizontalBarChart horizontalBarChart = (HorizontalBarChart) AppKoin.findChildView(inflate, R.id.marketCapChart);
+                                        if (horizontalBarChart != null) {
+                                            i = R.id.marketCapChartBtn;
+                                            MaterialButton materialButton = (MaterialButton) AppKoin.findChildView(inflate, R.id.marketCapChartBtn);
+                                            if (materialButton != null) {
+                                                i = R.id.recyclerTrendingCoins;
+                                                RecyclerView recyclerView = (RecyclerView) AppKoin.findChildView(inflate, R.id.recyclerTrendingCoins);
+                                                if (recyclerView != null) {
+                                                    i = R.id.retryButton;
+                                                    MaterialButton materialButton2 = (MaterialButton) AppKoin.findChildView(inflate, R.id.retryButton);
+                                                    if (materialButton2 != null) {
+                                                        // The inflated root must itself be a
+                                                        // CoordinatorLayout, or this cast fails.
+                                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+                                                        i = R.id.status;
+                                                        StatusView statusView = (StatusView) AppKoin.findChildView(inflate, R.id.status);
+                                                        if (statusView != null) {
+                                                            i = R.id.trendingCoinsBtn;
+                                                            MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.trendingCoinsBtn);
+                                                            if (materialTextView4 != null) {
+                                                                i = R.id.volume;
+                                                                DataValueRowView dataValueRowView3 = (DataValueRowView) AppKoin.findChildView(inflate, R.id.volume);
+                                                                if (dataValueRowView3 != null) {
+                                                                    i = R.id.volumeAth;
+                                                                    DataValueRowView dataValueRowView4 = (DataValueRowView) AppKoin.findChildView(inflate, R.id.volumeAth);
+                                                                    if (dataValueRowView4 != null) {
+                                                                        i = R.id.volumeAthDate;
+                                                                        MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.volumeAthDate);
+                                                                        if (materialTextView5 != null) {
+                                                                            // The arguments must follow the order of
+                                                                            // AddTxBinding's constructor parameters. Observers
+                                                                            // read the views through the binding's field names,
+                                                                            // not through ids.
+                                                                            this.binding = new AddTxBinding(nestedScrollView, findChildView, materialCardView, dataValueRowView, dataValueRowView2, materialTextView, materialTextView2, materialTextView3, horizontalBarChart, materialButton, recyclerView, materialButton2, coordinatorLayout, statusView, materialTextView4, dataValueRowView3, dataValueRowView4, materialTextView5);
+                                                                            Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
+                                                                            return coordinatorLayout;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Example message: "Missing required view with ID: " followed by the resource name of the
+        // id that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void M() {
+        this.D = true;
+        // The screen is recorded under GLOBAL_MARKET each time this method runs.
+        AnalyticsTracker.trackScreen(GlobalMarketFragment.class, (Analytics) this.analyticsTracker.getValue(), ScreenName.GLOBAL_MARKET);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The adapter is created and stored before the observers are registered, because kind 2
+        // submits lists to coinListAdapter.
+        CryptoListAdapter cryptoListAdapter = new CryptoListAdapter(0, new GlobalMarketObserver(this, 0));
+        this.coinListAdapter = cryptoListAdapter;
+        AddTxBinding addTxBinding = this.binding;
+        if (addTxBinding != null) {
+            ((RecyclerView) addTxBinding.listView).setAdapter(cryptoListAdapter);
+            AddTxBinding addTxBinding2 = this.binding;
+            if (addTxBinding2 != null) {
+                // Each live data holder gets its own observer kind: 1 for global state, 2 for
+                // trending coins and 3 for all-time-high data.
+                addTxBinding2.primaryButton.setOnClickListener(new ClickHandler(6, this));
+                ((CoinsRepository) this.viewModel.getValue()).globalStateLiveData.d(w(), new LambdaObserver(23, new GlobalMarketObserver(this, 1)));
+                ((CoinsRepository) this.viewModel.getValue()).trendingStateLiveData.d(w(), new LambdaObserver(23, new GlobalMarketObserver(this, 2)));
+                ((CoinsRepository) this.viewModel.getValue()).athDataLiveData.d(w(), new LambdaObserver(23, new GlobalMarketObserver(this, 3)));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * The content is hidden, and the retry button is shown and bound to retryAction. Its listener
+     * is replaced on each call, so only the latest action runs. The status view shows the error
+     * animation and the message, and its action button gets a dispatcher that carries the same
+     * message.
+     */
+    public final void showError(String str, RetryAction retryAction) {
+        AddTxBinding addTxBinding = this.binding;
+        if (addTxBinding != null) {
+            NestedScrollView nestedScrollView = (NestedScrollView) addTxBinding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
+            nestedScrollView.setVisibility(8);
+            View retryButton = addTxBinding.secondaryButton;
+            Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+            retryButton.setVisibility(0);
+            retryButton.setOnClickListener(new ClickCallbackListener(retryAction, 1));
+            StatusView statusView = (StatusView) addTxBinding.statusView;
+            AnalyticsTracker.showStatusView(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+            statusView.setMessage(str);
+            statusView.showActionButton();
+            statusView.setAction(new ClickDispatcher(this, 16, str));
+            statusView.setVisibility(0);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override // di.KoinComponent
+    public final Koin getKoin() {
+        return AppKoin.getInstance();
+    }
+}

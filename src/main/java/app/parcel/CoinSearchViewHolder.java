@@ -1,0 +1,30 @@
+package app.parcel;
+
+import android.widget.LinearLayout;
+
+import gg.Function1;
+
+import hg.Intrinsics;
+
+import n.NewsItemBinding;
+
+import app.ui.diff.s1_2;
+
+public final class CoinSearchViewHolder extends s1_2 {
+
+    public static final int VIEW_TYPE = 0;
+
+    public final NewsItemBinding binding;
+
+    public final Function1 listener;
+
+    public CoinSearchViewHolder(NewsItemBinding binding, Function1 listener) {
+        // The binding's root must be a LinearLayout, otherwise this cast throws
+        // ClassCastException.
+        super((LinearLayout) binding.root);
+        // Only the listener is null-checked; a null binding fails one line earlier.
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

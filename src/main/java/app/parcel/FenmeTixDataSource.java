@@ -1,0 +1,205 @@
+package app.parcel;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.CalendarContract;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.FragmentManager;
+
+import app.data.widget.PortfolioTxHistory;
+import app.di.TransactionType;
+import app.dialogs.MessageDialogFragment;
+import app.ext.AndroidContexts;
+import app.logging.Logger2;
+import app.portfolio.details.TxDetailsFragment;
+import app.text.MessageBuilder;
+
+import com.branelix.data.Coin;
+import com.branelix.ui.addtransaction.AddTransactionActivity;
+import com.branelix.ui.fenmetix.FenmeTixActivity;
+import com.branelix.ui.glossary.GlossaryActivity;
+import com.branelix.ui.main.MainActivity;
+import com.branelix.ui.upgrade.UpgradeActivity;
+import com.tzegian.branelix.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FenmeTixDataSource {
+    /**
+     * Opens the calendar's insert screen prefilled with the title and description. A null context
+     * does nothing. If no calendar app is installed, a toast is shown and the error is logged.
+     */
+    public static void openCalendarEvent(Context context, String str, String str2) {
+        if (context != null) {
+            try {
+                Intent intent = new Intent("android.intent.action.INSERT");
+                intent.setData(CalendarContract.Events.CONTENT_URI);
+                intent.putExtra("title", str);
+                intent.putExtra("description", str2);
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                AndroidContexts.showToast(context, R.string.error_calendar);
+                Logger2.logger.logError(e, "Could not open calendar.");
+            }
+        }
+    }
+
+    /**
+     * Views the URI with any app that handles it. The context must not be null. If no app handles
+     * it, a toast is shown and the failure is logged.
+     */
+    public static void openUri(Context context, String str) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(str));
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AndroidContexts.showToast(context, R.string.contact_support_desc);
+            Logger2.logger.logError(e, "Subscription Page Error");
+        }
+    }
+
+    /**
+     * Opens the URL in a Custom Tab. A null or empty URL is logged and shows a toast. A null
+     * context with a non-empty URL does nothing.
+     */
+    public static void openWebsite(Context context, String str) {
+        if (str != null && str.length() != 0) {
+            if (context != null) {
+                try {
+                    new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(str));
+                } catch (ActivityNotFoundException e) {
+                    Logger2.logger.logWarning(e, "Could not load url: ".concat(str));
+                    AndroidContexts.showToast(context, R.string.error_open_website_cannot_open);
+                } catch (SecurityException e10) {
+                    Logger2.logger.logWarning(e10, "Could not load url: ".concat(str));
+                    openUri(context, str);
+                }
+            }
+            return;
+        }
+        Logger2.logger.logMessage(MessageBuilder.build("Could not load url: ", str));
+        AndroidContexts.showToast(context, R.string.error_open_website_cannot_open);
+    }
+
+    public static void sendSupportEmail(Context context, String subject, String text) {
+        if (context != null) {
+            Intent intent = new Intent("android.intent.action.SENDTO");
+            // A bare mailto: URI limits SENDTO to email apps. The recipient goes in EXTRA_EMAIL
+            // instead of the URI.
+            intent.setData(Uri.parse("mailto:"));
+            intent.putExtra("android.intent.extra.EMAIL",
+                    new String[]{context.getString(R.string.support_email_recipient)});
+            // A null subject or text is left out of the intent.
+            if (subject != null) {
+                intent.putExtra("android.intent.extra.SUBJECT", subject);
+            }
+            if (text != null) {
+                intent.putExtra("android.intent.extra.TEXT", text);
+            }
+            try {
+                // A chooser is always shown, even when only one email app can take the intent.
+                context.startActivity(Intent.createChooser(intent,
+                        context.getString(R.string.support_email_intent_title)));
+            } catch (ActivityNotFoundException e) {
+                Logger2.logger.logMessage("Email client not found: " + e);
+                AndroidContexts.showToast(context, R.string.error_support_cannot_send_email);
+            }
+        }
+    }
+
+    /**
+     * Bit 2 of the mask means no subject was given, so it becomes null. With mask 2, str is
+     * dropped; with mask 0, it is kept. The body is always null.
+     */
+    public static void sendSupportEmailWithDefaults$default(FenmeTixDataSource fenmeTixDataSource, Context context, String str, int i) {
+        String subject = (i & 2) != 0 ? null : str;
+        // getClass() throws NullPointerException here if the receiver is null.
+        fenmeTixDataSource.getClass();
+        sendSupportEmail(context, subject, null);
+    }
+
+    public static void openTransactionEditor(Context context, Coin coin, PortfolioTxHistory portfolioTxHistory) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(portfolioTxHistory, "transaction");
+        // 603979776 is 0x24000000, which is FLAG_ACTIVITY_SINGLE_TOP (0x20000000) plus
+        // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing editor is brought to the front and the
+        // activities above it are finished. The coin may be null; the transaction may not.
+        context.startActivity(new Intent(context, AddTransactionActivity.class).addFlags(603979776).putExtra("coin", coin).putExtra("transaction", portfolioTxHistory));
+    }
+
+    public static void openNewTransactionEditor$default(FenmeTixDataSource fenmeTixDataSource, Context context, Coin coin) {
+        // A blank BUY transaction with empty strings and zero amounts opens the editor for a new
+        // entry.
+        PortfolioTxHistory portfolioTxHistory = new PortfolioTxHistory("", 0L, 0L, 0, 0, 0.0, 0.0, TransactionType.BUY, 0.0, "", "");
+        fenmeTixDataSource.getClass();
+        openTransactionEditor(context, coin, portfolioTxHistory);
+    }
+
+    public static void openFenmeTix(Context context, Coin coin) {
+        Intrinsics.checkNotNullParameter(coin, "coin");
+        // The coin is required. The launch uses the same single-top and clear-top flags as the
+        // editor.
+        context.startActivity(new Intent(context, FenmeTixActivity.class).addFlags(603979776).putExtra("coin", coin));
+    }
+
+    public static void openGlossary(Context context) {
+        context.startActivity(new Intent(context, GlossaryActivity.class).addFlags(603979776));
+    }
+
+    public static void openPlayStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("market://details?id=com.example.app"));
+        try {
+            // This fails if no app handles market: URIs. In that case a toast is shown and the
+            // error is logged.
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            AndroidContexts.showToast(context, R.string.error_play_store);
+            Logger2.logger.logError(e, "Google Play not installed");
+        }
+    }
+
+    public static void openMain$default(FenmeTixDataSource fenmeTixDataSource, Context context) {
+        fenmeTixDataSource.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The url extra is put explicitly as null.
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(603979776).putExtra("url", (String) null));
+    }
+
+    /**
+     * i and i10 are string resource ids for the title and message. The dialog reads them under
+     * these keys and is shown with the tag "MessageDialogFragment".
+     */
+    public static void showMessageDialog(FragmentManager fragmentManager, int i, int i10) {
+        MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("title_res_id", i);
+        bundle.putInt("message_res_id", i10);
+        messageDialogFragment.setArguments(bundle);
+        messageDialogFragment.show(fragmentManager, "MessageDialogFragment");
+    }
+
+    /**
+     * The transaction is required. The coin symbol may be null.
+     */
+    public static void showTransactionDetails(FragmentManager fragmentManager, PortfolioTxHistory portfolioTxHistory, String str) {
+        Intrinsics.checkNotNullParameter(portfolioTxHistory, "transaction");
+        TxDetailsFragment txDetailsFragment = new TxDetailsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("transaction", portfolioTxHistory);
+        bundle.putString("coin_symbol", str);
+        txDetailsFragment.setArguments(bundle);
+        txDetailsFragment.show(fragmentManager, "TransactionDetailsFragment");
+    }
+
+    public static void openUpgrade(Context context) {
+        context.startActivity(new Intent(context, UpgradeActivity.class).addFlags(603979776));
+    }
+}

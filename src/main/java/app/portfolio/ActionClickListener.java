@@ -1,0 +1,235 @@
+package app.portfolio;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import app.common.CoroutineDispatchers;
+
+import app.ui2.ListenerRegistry;
+import app.portfolio2.ClearPortfolioCoroutine;
+import app.portfolio2.PortfolioViewModel;
+import app.portfolio2.RenamePortfolioCoroutine;
+import app.coroutines.Coroutines;
+import app.api.ApiFetcher;
+import kotlin.jvm.internal.Intrinsics;
+
+// Handles the buttons of EditPortfolioFragment:
+// 0 ask for delete, 1 cancel delete, 2 confirm delete,
+// 3 show rename, 4 cancel rename, otherwise confirm rename
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * Selects which of the six branches onClick runs; values above 4 all confirm the rename.
+     */
+    public final int action;
+    public final EditPortfolioFragment fragment;
+
+public ActionClickListener(EditPortfolioFragment editPortfolioFragment, int action) {
+    this.action = action;
+    this.fragment = editPortfolioFragment;
+}
+
+@Override 
+public final void onClick(View view) {
+    // Every branch rereads fragment.binding because it is cleared between view lifecycles; a
+    // cached copy could point at a destroyed view.
+    int action = this.action;
+    EditPortfolioFragment fragment = this.fragment;        
+    switch (action) {
+
+        case 0: {
+            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ListenerRegistry binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((MaterialTextView) binding.skipListeners).setText(fragment.getString(
+                R.string.delete_approval, fragment.portfolioName));
+            ListenerRegistry binding3 = fragment.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Asking to delete shows the approval panel and hides both the delete and rename
+            // buttons, so only one action is open at a time.
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding3.rewardListeners;
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "deleteApprovalContainer");
+            constraintLayout.setVisibility(0);
+            ListenerRegistry binding4 = fragment.binding;
+            if (binding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((MaterialButton) binding4.errorListeners)
+            .setVisibility(8);
+            ListenerRegistry binding5 = fragment.binding;
+            if (binding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((MaterialButton) binding5.completeListeners)
+            .setVisibility(8);
+            
+            break;
+        }
+
+        case 1: {
+
+            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ListenerRegistry binding2 = fragment.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Cancelling delete restores both action buttons and hides the approval panel, undoing
+            // case 0 exactly.
+            MaterialButton deletePortfolioBtn = (MaterialButton) binding2.errorListeners;
+            Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn, "deletePortfolioBtn");
+            deletePortfolioBtn.setVisibility(0);
+            ListenerRegistry binding3_2 = fragment.binding;
+            if (binding3_2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            MaterialButton renamePortfolioBtn = (MaterialButton) binding3_2.completeListeners;
+            Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn, "renamePortfolioBtn");
+            renamePortfolioBtn.setVisibility(0);
+            ListenerRegistry binding4_2 = fragment.binding;
+            if (binding4_2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) binding4_2.rewardListeners).setVisibility(8);
+
+            break;
+        }
+
+        case 2: {
+
+            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            // The delete runs in the view model scope on the background dispatcher, so it keeps
+            // going after the sheet is dismissed at once below.
+            PortfolioViewModel viewModel = (PortfolioViewModel) fragment.viewModel.getValue();
+            final String portfolioName = fragment.portfolioName;
+            Intrinsics.checkNotNullParameter(portfolioName, "portfolioName");
+            Coroutines.launch(ApiFetcher.getViewModelScope(viewModel), CoroutineDispatchers.background, new ClearPortfolioCoroutine(viewModel, portfolioName, null), 2);
+            fragment.dismiss();
+
+            break;
+        }
+
+        case 3: {
+            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ListenerRegistry binding3 = fragment.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Showing rename mirrors case 0: the rename panel appears and both action buttons are
+            // hidden.
+            ConstraintLayout renameContainer = (ConstraintLayout) binding3.showListeners;
+
+            Intrinsics.checkNotNullExpressionValue(renameContainer, "renameContainer");
+            renameContainer.setVisibility(0);
+            ListenerRegistry binding4 = fragment.binding;
+            if (binding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((MaterialButton) binding4.errorListeners)
+            .setVisibility(8);
+            ListenerRegistry binding5 = fragment.binding;
+            if (binding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            MaterialButton materialButton = (MaterialButton) binding5.completeListeners;
+            
+            materialButton.setVisibility(8);
+
+           break;
+        }
+
+        case 4: {
+            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ListenerRegistry binding6 = fragment.binding;
+            if (binding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Cancelling rename undoes case 3 by restoring both buttons and hiding the rename
+            // panel.
+            MaterialButton deletePortfolioBtn0 = (MaterialButton) binding6.errorListeners;
+
+            Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn0, "deletePortfolioBtn");
+            deletePortfolioBtn0.setVisibility(0);
+
+            ListenerRegistry binding7 = fragment.binding;
+            if (binding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            MaterialButton renamePortfolioBtn0 = (MaterialButton) binding7.completeListeners;
+
+            Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn0, "renamePortfolioBtn");
+            renamePortfolioBtn0.setVisibility(0);
+            
+            ListenerRegistry binding8 = fragment.binding;
+            if (binding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((ConstraintLayout) binding8.showListeners).setVisibility(8);
+
+            break;
+        }
+
+        default: {
+            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            ListenerRegistry fragmentEditPortfolioBinding = fragment.binding;
+            if (fragmentEditPortfolioBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            TextInputEditText textInputEditText = (TextInputEditText) fragmentEditPortfolioBinding.loadListeners;
+            Editable text = textInputEditText.getText();
+
+            // A null Editable is treated like empty text.
+            final String newName = (text != null) ? text.toString() : null;
+
+            // An empty name just closes the sheet with no rename; a name of only spaces is not
+            // empty and is passed on unchanged.
+            if (newName == null || newName.length() == 0) {
+
+                fragment.dismiss();
+
+            } else {
+
+                PortfolioViewModel viewModel2 = (PortfolioViewModel) fragment.viewModel.getValue();
+                final String oldName = fragment.portfolioName;
+                Intrinsics.checkNotNullParameter(oldName, "oldName");
+                // The rename is launched in the view model scope so dismissing the sheet right
+                // after does not cancel it.
+                Coroutines.launch(ApiFetcher.getViewModelScope(viewModel2), CoroutineDispatchers.background, new RenamePortfolioCoroutine(viewModel2, oldName, newName, null), 2);
+                fragment.dismiss();
+            }
+
+            break;
+        }
+
+    }
+}
+}

@@ -1,0 +1,60 @@
+package app.portfolio.details;
+
+import android.view.View;
+
+import async.Coroutines;
+
+import common.Dispatchers;
+
+import app.data.widget.PortfolioTxHistory;
+
+import runtime.Intrinsics;
+
+import support.ApiFetcher;
+
+/**
+ * Shared click handler for the details sheet's buttons: action 0 deletes the transaction, and any
+ * other value hands it to the view model's transaction store. Either way the sheet is then
+ * dismissed.
+ */
+public final class TxActionListener implements View.OnClickListener {
+    public final int action;
+    public final TxDetailsFragment fragment;
+    public final PortfolioTxHistory transaction;
+
+    public TxActionListener(TxDetailsFragment fragment, PortfolioTxHistory transaction, int action) {
+        this.action = action;
+        this.fragment = fragment;
+        this.transaction = transaction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int requestCode;
+        int action = this.action;
+        PortfolioTxHistory transaction = this.transaction;
+        TxDetailsFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                requestCode = TxDetailsFragment.requestCode;
+                Intrinsics.h(fragment, "this$0");
+                TxDetailsViewModel txDetailsViewModel = (TxDetailsViewModel) fragment.viewModel.getValue();
+                Intrinsics.h(transaction, "transaction");
+                // The delete runs in the view model's scope, so it keeps going after the sheet is
+                // dismissed on the next line.
+                Coroutines.launch(ApiFetcher.viewModelScope(txDetailsViewModel), Dispatchers.b, new TransactionDeleteCoroutine(txDetailsViewModel, transaction, null), 2);
+                fragment.dismiss();
+                return;
+            default:
+                requestCode = TxDetailsFragment.requestCode;
+                Intrinsics.h(fragment, "this$0");
+                TxDetailsViewModel txDetailsViewModel2 = (TxDetailsViewModel) fragment.viewModel.getValue();
+                Intrinsics.h(transaction, "transaction");
+                // Any action other than 0 lands here. The details fragment passes 1 for the edit
+                // button.
+                txDetailsViewModel2.transactionStore.send(transaction);
+                fragment.dismiss();
+                return;
+        }
+    }
+}

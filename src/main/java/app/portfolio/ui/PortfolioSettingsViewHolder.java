@@ -1,0 +1,42 @@
+package app.portfolio.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.cards.FragmentManagePortfoliosBinding;
+
+import app.functions.BackEventConsumer;
+
+import app.ui.clicks.ClickDispatcher;
+
+import app.recycler.ItemViewHolder;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Holder for view type 0, the portfolio settings row. The adapter reference lets binding read the
+ * adapter's selectedPortfolio.
+ */
+public final class PortfolioSettingsViewHolder extends ItemViewHolder {
+
+    public final PortfolioListAdapter adapter;
+    public final FragmentManagePortfoliosBinding binding;
+    public final BackEventConsumer listener;
+
+    public static final int VIEW_TYPE_SETTINGS = 0;
+
+    public PortfolioSettingsViewHolder(
+        PortfolioListAdapter adapter,
+        FragmentManagePortfoliosBinding binding,
+        BackEventConsumer listener
+    ) {
+        super((MaterialCardView) binding.card);
+        // Only listener is null-checked here. The binding is dereferenced just above, so a null
+        // binding fails there anyway.
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.adapter = adapter;
+        this.binding = binding;
+        this.listener = listener;
+        ((MaterialCardView) binding.card).setOnClickListener(new ClickDispatcher(this, 2, adapter));
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.portfolio2
+
+suspend fun loadPortfolioNames(viewModel: PortfolioViewModel) {
+    // Replaces the whole name list with the latest fetched names.
+    viewModel.portfolioLiveData.value = viewModel.lazyCoins.value.getPortfolioNames()
+}

@@ -1,0 +1,41 @@
+package app.portfolio3;
+
+import com.google.android.material.card.MaterialCardView;
+
+import functions.BackEventConsumer;
+
+import kotlinjvm.Intrinsics;
+
+import app.ui2.SessionBuilder;
+
+import app.ui.diff.LayoutBehavior;
+
+import app.portfolio.ui.PortfolioListAdapter;
+
+import app.ui.clicks.ClickDispatcher;
+
+public final class PortfolioViewHolder extends LayoutBehavior {
+
+   /**
+    * Mirrors the fragment's constant; this class never reads it.
+    */
+   public static final int DEFAULT_STATE = 0;
+
+   public final PortfolioListAdapter adapter;
+   public final SessionBuilder binding;
+   public final BackEventConsumer listener;
+
+   /**
+    * Only the listener is checked; a null binding fails earlier when its root card is passed up as
+    * the item view.
+    */
+   public PortfolioViewHolder(PortfolioListAdapter adapter, SessionBuilder binding, BackEventConsumer listener) {
+      // The root card is both the holder's item view and the click target set below.
+      super((MaterialCardView)binding.generator);
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      this.adapter = adapter;
+      this.binding = binding;
+      this.listener = listener;
+      ((MaterialCardView)binding.generator).setOnClickListener(new ClickDispatcher(this, 7, adapter));
+   }
+}

@@ -1,0 +1,45 @@
+package app.repository;
+
+import app.data.widget.DerivativeExchangeHistory;
+import com.branelix.data.DerivativeExchange;
+import database.DerivativesPresenter;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import storage.CoinCacheWriter;
+
+/**
+ * Turns DerivativeExchange items into DerivativeExchangeHistory rows and writes them through a
+ * CoinCacheWriter.
+ */
+public final class LocalExchangeStore {
+
+    public final DerivativesPresenter presenter;
+
+    public LocalExchangeStore(DerivativesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * A null list fails the parameter check; an empty list writes an empty batch.
+     */
+    public final void publish(List<DerivativeExchange> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Iterable<DerivativeExchange> $this$map$iv = data;
+        // The list is presized to the input size for a Collection, otherwise to 10.
+        List<DerivativeExchangeHistory> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
+        for (DerivativeExchange it : $this$map$iv) {
+            String name$iv = it.getName();
+            String image$iv = it.getImage();
+            String id$iv = it.getId();
+            Double openInterestUsd$iv = it.getOpenInterest();
+            Double tradeVolume24hBtc$iv = it.getTradeVolume();
+            Long numberOfPerpetualPairs$iv = it.getPerpetualPairs();
+            // The argument order is name, image, id, open interest, volume, perpetual pairs,
+            // future pairs; swapping same-typed values would compile silently.
+            destination$iv$iv.add(new DerivativeExchangeHistory(name$iv, image$iv, id$iv, openInterestUsd$iv, tradeVolume24hBtc$iv, numberOfPerpetualPairs$iv, it.getFuturePairs()));
+        }
+        new CoinCacheWriter(this.presenter).write(destination$iv$iv);
+    }
+}

@@ -1,0 +1,31 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended-call state for MarketDataRepository.fetchTrendingCoins, holding its progress label and
+ * last result.
+ */
+public final class TrendingCoinsContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public final MarketDataRepository this$0;
+
+    public Object result;
+
+    public TrendingCoinsContinuation(MarketDataRepository marketDataRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = marketDataRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption so fetchTrendingCoins reuses this frame instead of
+        // allocating anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchTrendingCoins(this);
+    }
+}

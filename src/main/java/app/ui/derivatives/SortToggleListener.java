@@ -1,0 +1,108 @@
+package app.ui.derivatives;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.ui2.DerivativesBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click handler for the derivatives screen. mode picks the action: 0 sorts by open interest, 1
+ * sorts by volume, and any other value refreshes.
+ */
+public final class SortToggleListener implements View.OnClickListener {
+    public final int mode;
+    public final DerivativeExchangesFragment fragment;
+
+    public SortToggleListener(DerivativeExchangesFragment derivativeExchangesFragment, int i) {
+        this.mode = i;
+        this.fragment = derivativeExchangesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        DerivativeExchangesFragment derivativeExchangesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int defaultIndex = DerivativeExchangesFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
+                DerivativeSortOrder withSortOrder = DerivativeExchangesRepository.withSortOrder(derivativeExchangesFragment.getViewModel(), true, false, 2);
+                derivativeExchangesFragment.updateSortIndicators(withSortOrder);
+                ListAdapter listAdapter = derivativeExchangesFragment.adapter;
+                if (listAdapter == null) {
+                    // This throws if clicked before the fragment has created its adapter in
+                    // onViewCreated.
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // The list is cleared first so the next list is always shown in full. getExchanges
+                // may return the same list instance, and ListAdapter ignores a submission of the
+                // list it already holds.
+                listAdapter.submitList(null);
+                ListAdapter listAdapter2 = derivativeExchangesFragment.adapter;
+                if (listAdapter2 != null) {
+                    listAdapter2.submitList(derivativeExchangesFragment.getViewModel().getExchanges());
+                    DerivativesBinding derivativesBinding = derivativeExchangesFragment.binding;
+                    if (derivativesBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Bold marks the sorted column, and the other column is reset to regular. Mode
+                    // 0 bolds open interest; mode 1 bolds volume.
+                    derivativesBinding.volume.setTypeface(Typeface.DEFAULT);
+                    DerivativesBinding derivativesBinding2 = derivativeExchangesFragment.binding;
+                    if (derivativesBinding2 != null) {
+                        derivativesBinding2.openInterest.setTypeface(Typeface.DEFAULT_BOLD);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            case 1:
+                int defaultIndex2 = DerivativeExchangesFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
+                DerivativeSortOrder withSortOrder2 = DerivativeExchangesRepository.withSortOrder(derivativeExchangesFragment.getViewModel(), false, true, 1);
+                derivativeExchangesFragment.updateSortIndicators(withSortOrder2);
+                ListAdapter listAdapter3 = derivativeExchangesFragment.adapter;
+                if (listAdapter3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                listAdapter3.submitList(null);
+                ListAdapter listAdapter4 = derivativeExchangesFragment.adapter;
+                if (listAdapter4 != null) {
+                    listAdapter4.submitList(derivativeExchangesFragment.getViewModel().getExchanges());
+                    DerivativesBinding derivativesBinding3 = derivativeExchangesFragment.binding;
+                    if (derivativesBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    derivativesBinding3.openInterest.setTypeface(Typeface.DEFAULT);
+                    DerivativesBinding derivativesBinding4 = derivativeExchangesFragment.binding;
+                    if (derivativesBinding4 != null) {
+                        derivativesBinding4.volume.setTypeface(Typeface.DEFAULT_BOLD);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            // Any other mode only reloads the data. It leaves the sort order and typefaces as they
+            // are.
+            default:
+                int defaultIndex3 = DerivativeExchangesFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
+                derivativeExchangesFragment.getViewModel().refresh();
+                return;
+        }
+    }
+}

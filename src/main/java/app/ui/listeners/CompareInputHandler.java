@@ -1,0 +1,65 @@
+package app.ui.listeners;
+
+import com.branelix.ui.components.CompareControlsView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.functions.BackEventConsumer;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import app.lang.Unit;
+import app.ui2.AddTxBinding;
+
+/**
+ * Handles text changes from either compare input and recomputes the comparison from both fields.
+ */
+public final class CompareInputHandler extends Lambda implements BackEventConsumer {
+    public final int mode;
+    public final CompareControlsView controlsView;
+    public final AddTxBinding binding;
+
+    public CompareInputHandler(CompareControlsView compareControlsView, AddTxBinding addTxBinding, int i) {
+        super(1);
+        this.mode = i;
+        this.controlsView = compareControlsView;
+        this.binding = addTxBinding;
+    }
+
+    @Override // app.functions.BackEventConsumer
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches behave the same here; the mode matters only inside dispatch.
+        switch (this.mode) {
+            case 0:
+                dispatch((String) obj);
+                return unit;
+            default:
+                dispatch((String) obj);
+                return unit;
+        }
+    }
+
+    public final void dispatch(String input) {
+        int i = this.mode;
+        AddTxBinding addTxBinding = this.binding;
+        CompareControlsView controls = this.controlsView;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(input, "it");
+                // Mode 0: the changed text is the supply side, and the target side is read from
+                // its field.
+                CompareControlsView.updateComparison(controls, input, String.valueOf(((TextInputEditText) addTxBinding.targetInput).getText()));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(input, "it");
+                // While the controls suppress input, target-field changes do not recompute, so
+                // programmatic updates cannot trigger a second update.
+                boolean suppressed = controls.suppressInput;
+                if (!suppressed) {
+                    String supplyText = String.valueOf(((TextInputEditText) addTxBinding.supplyInput).getText());
+                    CompareControlsView.updateComparison(controls, supplyText, input);
+                    return;
+                }
+                return;
+        }
+    }
+}

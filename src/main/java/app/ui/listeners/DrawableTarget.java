@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import com.branelix.ui.components.CoinSearchView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.binding.FragmentFenmeTixBinding;
+import app.image.ImageTarget;
+import app.internal.Intrinsics;
+
+/**
+ * Image target that puts a loaded drawable at the start of the search input field.
+ */
+public final class DrawableTarget implements ImageTarget {
+    public final CoinSearchView searchView;
+
+    public DrawableTarget(CoinSearchView coinSearchView) {
+        this.searchView = coinSearchView;
+    }
+
+    /**
+     * The start and error states leave the field's current drawables unchanged.
+     */
+    @Override // app.image.ImageTarget
+    public final void onStart(Drawable drawable) {
+    }
+
+    @Override // app.image.ImageTarget
+    public final void onSuccess(Drawable drawable) {
+        FragmentFenmeTixBinding binding = this.searchView.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        } else {
+            ((TextInputEditText) binding.input).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+        }
+    }
+
+    @Override // app.image.ImageTarget
+    public final void onError(Drawable drawable) {
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import app.functions.BackEventConsumer;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import app.lang.Failure;
+import app.lang.Unit;
+import app.util.Lazies;
+
+/**
+ * Mode 0 forwards a String to the delegate and returns Unit. Any other mode maps a Throwable
+ * through the delegate.
+ */
+public final class MappingFunction extends Lambda implements BackEventConsumer {
+    public final int mode;
+    public final BackEventConsumer delegate;
+
+    public MappingFunction(int i, BackEventConsumer backEventConsumer) {
+        super(1);
+        this.mode = i;
+        this.delegate = backEventConsumer;
+    }
+
+    @Override // app.functions.BackEventConsumer
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        BackEventConsumer function1 = this.delegate;
+        switch (i) {
+            case 0:
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                function1.invoke(it);
+                return Unit.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                Object mapped = null;
+                try {
+                    Object result = function1.invoke(th);
+                    // The mapped result is kept only if its message equals the original message or
+                    // the original's toString(); otherwise null is returned.
+                    if (Intrinsics.areEqual(th.getMessage(), ((Throwable)result).getMessage()) || Intrinsics.areEqual(((Throwable)result).getMessage(), th.toString())) {
+                        mapped = result;
+                    }
+                } catch (Throwable error) {
+                    // An exception thrown by the delegate, including a failed cast, is captured as
+                    // a Failure and never propagates.
+                    mapped = Lazies.createFailure(error);
+                }
+
+                // a failed mapping yields no exception
+                return (Throwable) (mapped instanceof Failure ? null : mapped);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.branelix.data.Coin;
+import com.google.android.material.slider.Slider;
+
+import app.internal.Intrinsics;
+import app.ui2.AddTxBinding;
+
+/**
+ * Click listener that sets the supply slider to a preset from the source coin: mode 0 uses total
+ * supply, any other mode uses max supply.
+ */
+public final class SliderPresetClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AddTxBinding binding;
+    public final Coin sourceCoin;
+
+    public SliderPresetClickListener(AddTxBinding addTxBinding, Coin coin, int i) {
+        this.mode = i;
+        this.binding = addTxBinding;
+        this.sourceCoin = coin;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        Coin coin = this.sourceCoin;
+        AddTxBinding with = this.binding;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(with, "$this_with");
+                Intrinsics.checkNotNullParameter(coin, "$sourceCoin");
+                ((Slider)with.supplySlider).setValue((float) coin.getTotalSupply().doubleValue());
+                return;
+            // Every non-zero mode takes this branch.
+            default:
+                Intrinsics.checkNotNullParameter(with, "$this_with");
+                Intrinsics.checkNotNullParameter(coin, "$sourceCoin");
+                ((Slider)with.supplySlider).setValue((float) coin.getMaxSupply().doubleValue());
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.portfoliotx;
+
+import android.widget.LinearLayout;
+
+import app.parcel.CryptoListAdapter;
+import app.ui.clicks.ClickDispatcher;
+import app.ui2.TransactionBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.diff.s1_2;
+
+/**
+ * Row holder for one transaction.
+ */
+public final class TransactionViewHolder extends s1_2 {
+    public static final int INITIAL_STATE = 0;
+    public final CryptoListAdapter adapter;
+    public final TransactionBinding binding;
+    public final Function1 listener;
+
+    public TransactionViewHolder(CryptoListAdapter cryptoListAdapter, TransactionBinding transactionBinding, Function1 listener) {
+        super((LinearLayout) transactionBinding.root);
+        // The listener must be non-null; the check throws before any field is set.
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.adapter = cryptoListAdapter;
+        this.binding = transactionBinding;
+        this.listener = listener;
+        // Only itemContainer takes clicks, not the whole root.
+        transactionBinding.itemContainer.setOnClickListener(new ClickDispatcher(this, 21, cryptoListAdapter));
+    }
+}

@@ -1,0 +1,201 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelix.ui.components.DataValueRowView;
+import com.google.android.gms.internal.ads.a50;
+import com.google.android.gms.internal.ads.a90;
+import com.google.android.gms.internal.ads.tn0;
+import com.google.android.gms.internal.ads.u80;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Field names do not match what each constructor stores: the view constructors put arbitrary views
+ * in them, and the register methods add to sets whose names differ from the method names.
+ */
+public final  class ListenerRegistry {
+  public Object owner;
+  
+  public final Object showListeners;
+  
+  public final Object startListeners;
+  
+  public final Object completeListeners;
+  
+  public final Object rewardListeners;
+  
+  public final Object errorListeners;
+  
+  public final Object clickListeners;
+  
+  public final Object impressionListeners;
+  
+  public final Object adListeners;
+  
+  public final Object dismissListeners;
+  
+  public final Object resumeListeners;
+  
+  public final Object skipListeners;
+  
+  public final Object closeListeners;
+  
+  public final Object pauseListeners;
+  
+  public final Object loadListeners;
+  
+  /**
+   * View-holder form; every field gets the view passed under the same name.
+   */
+  public ListenerRegistry(LinearLayout adListeners, RecyclerView owner, MaterialTextView skipListeners, View pauseListeners, View errorListeners, MaterialTextView resumeListeners, MaterialTextView dismissListeners, MaterialTextView impressionListeners, MaterialTextView clickListeners, MaterialTextView closeListeners, MaterialTextView loadListeners, MaterialTextView showListeners, MaterialTextView startListeners, MaterialTextView completeListeners, LinearLayout rewardListeners) {
+    this.adListeners = adListeners;
+    this.owner = owner;
+    this.skipListeners = skipListeners;
+    this.pauseListeners = pauseListeners;
+    this.errorListeners = errorListeners;
+    this.resumeListeners = resumeListeners;
+    this.dismissListeners = dismissListeners;
+    this.impressionListeners = impressionListeners;
+    this.clickListeners = clickListeners;
+    this.closeListeners = closeListeners;
+    this.loadListeners = loadListeners;
+    this.showListeners = showListeners;
+    this.startListeners = startListeners;
+    this.completeListeners = completeListeners;
+    this.rewardListeners = rewardListeners;
+  }
+
+  /**
+   * The last row view goes into startListeners, so this form has no parameter named for that
+   * field.
+   */
+  public ListenerRegistry(LinearLayout adListeners, DataValueRowView errorListeners, DataValueRowView impressionListeners, MaterialCardView completeListeners, DataValueRowView clickListeners, View pauseListeners, DataValueRowView closeListeners, DataValueRowView loadListeners, MaterialTextView skipListeners, MaterialTextView resumeListeners, MaterialTextView dismissListeners, RecyclerView owner, LinearLayout rewardListeners, DataValueRowView showListeners, DataValueRowView chip16) {
+    this.adListeners = adListeners;
+    this.errorListeners = errorListeners;
+    this.impressionListeners = impressionListeners;
+    this.completeListeners = completeListeners;
+    this.clickListeners = clickListeners;
+    this.pauseListeners = pauseListeners;
+    this.closeListeners = closeListeners;
+    this.loadListeners = loadListeners;
+    this.skipListeners = skipListeners;
+    this.resumeListeners = resumeListeners;
+    this.dismissListeners = dismissListeners;
+    this.owner = owner;
+    this.rewardListeners = rewardListeners;
+    this.showListeners = showListeners;
+    this.startListeners = chip16;
+  }
+
+  /**
+   * In this form owner holds a text view, not a RecyclerView; code that reads owner must not
+   * assume its type.
+   */
+  public ListenerRegistry(ConstraintLayout adListeners, MaterialCardView completeListeners, MaterialCardView rewardListeners, MaterialCardView errorListeners, View pauseListeners, View impressionListeners, BottomSheetDragHandleView clickListeners, MaterialRadioButton closeListeners, MaterialRadioButton loadListeners, MaterialRadioButton showListeners, ConstraintLayout startListeners, MaterialTextView skipListeners, MaterialTextView resumeListeners, MaterialTextView dismissListeners, MaterialTextView owner) {
+    this.adListeners = adListeners;
+    this.completeListeners = completeListeners;
+    this.rewardListeners = rewardListeners;
+    this.errorListeners = errorListeners;
+    this.pauseListeners = pauseListeners;
+    this.impressionListeners = impressionListeners;
+    this.clickListeners = clickListeners;
+    this.closeListeners = closeListeners;
+    this.loadListeners = loadListeners;
+    this.showListeners = showListeners;
+    this.startListeners = startListeners;
+    this.skipListeners = skipListeners;
+    this.resumeListeners = resumeListeners;
+    this.dismissListeners = dismissListeners;
+    this.owner = owner;
+  }
+
+  /**
+   * The last button is stored as owner.
+   */
+  public ListenerRegistry(ConstraintLayout adListeners, ConstraintLayout rewardListeners, MaterialTextView skipListeners, MaterialButton errorListeners, BottomSheetDragHandleView impressionListeners, MaterialButton clickListeners, MaterialButton closeListeners, TextInputEditText loadListeners, ConstraintLayout showListeners, TextInputLayout startListeners, MaterialButton completeListeners, ConstraintLayout pauseListeners, MaterialTextView resumeListeners, MaterialButton dismissListeners, MaterialButton chip17) {
+    this.adListeners = adListeners;
+    this.rewardListeners = rewardListeners;
+    this.skipListeners = skipListeners;
+    this.errorListeners = errorListeners;
+    this.impressionListeners = impressionListeners;
+    this.clickListeners = clickListeners;
+    this.closeListeners = closeListeners;
+    this.loadListeners = loadListeners;
+    this.showListeners = showListeners;
+    this.startListeners = startListeners;
+    this.completeListeners = completeListeners;
+    this.pauseListeners = pauseListeners;
+    this.resumeListeners = resumeListeners;
+    this.dismissListeners = dismissListeners;
+    this.owner = chip17;
+  }
+
+  /**
+   * Adds to startListeners, not adListeners; this cast works only on an instance built by the
+   * no-argument constructor, since the others hold views there.
+   */
+  public final void registerAdListener(a50 listener, Executor executor) {
+    u80 wrapper = new u80(listener, executor);
+    ((Set)this.startListeners).add(wrapper);
+  }
+  
+  /**
+   * Each call adds a new wrapper, so registering the same listener twice gives two entries even
+   * though the set is a HashSet, unless u80 defines equality.
+   */
+  public final void registerRewardListener(tn0 listener, Executor executor) {
+    u80 wrapper = new u80(listener, executor);
+    ((Set)this.rewardListeners).add(wrapper);
+  }
+
+  /**
+   * Only this form fills the fields with sets, and only this form makes the register methods
+   * usable. owner stays null.
+   */
+  public ListenerRegistry() {
+    this.adListeners = new HashSet();
+    this.rewardListeners = new HashSet();
+    this.errorListeners = new HashSet();
+    this.impressionListeners = new HashSet();
+    this.clickListeners = new HashSet();
+    this.closeListeners = new HashSet();
+    this.loadListeners = new HashSet();
+    this.showListeners = new HashSet();
+    this.startListeners = new HashSet();
+    this.completeListeners = new HashSet();
+    this.pauseListeners = new HashSet();
+    this.skipListeners = new HashSet();
+    this.resumeListeners = new HashSet();
+    this.dismissListeners = new HashSet();
+  }
+
+  /**
+   * Adds to pauseListeners, although the method name says skip.
+   */
+  public final void registerSkipListener(tn0 listener, Executor executor) {
+    u80 wrapper = new u80(listener, executor);
+    ((Set)this.pauseListeners).add(wrapper);
+  }
+  
+  /**
+   * Adds to impressionListeners, although the method name says error.
+   */
+  public final void registerErrorListener(a90 listener, Executor executor) {
+    u80 wrapper = new u80(listener, executor);
+    ((Set)this.impressionListeners).add(wrapper);
+  }
+}

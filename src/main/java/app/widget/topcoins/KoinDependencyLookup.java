@@ -1,0 +1,88 @@
+package app.widget.topcoins;
+
+import android.content.res.Resources;
+import android.icu.text.CompactDecimalFormat;
+import android.icu.text.DecimalFormat;
+import android.icu.text.DecimalFormatSymbols;
+import android.icu.text.NumberFormat;
+
+import app.cache.CoinCache;
+import app.format.Analytics;
+import app.format.CoinRepository;
+import app.format.ThemeManager;
+
+import billing.PurchaseRepository;
+
+import reporting.CrashReporter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+
+import injection.DatePattern;
+
+import java.time.format.DateTimeFormatter;
+
+// One lambda shared by several Koin lookups; the index selects the requested type.
+public final class KoinDependencyLookup extends Lambda implements Function0 {
+   /**
+    * Selects the type invoke resolves. Several indexes resolve the same class: 0, 1 and 4 all give
+    * CoinRepository, and 2 and 5 both give ThemeManager.
+    */
+   public final int index;
+   public final KoinComponent koinScope;
+   public final DatePattern parameters;
+
+   public KoinDependencyLookup(KoinComponent koinScope, DatePattern parameters, int index) {
+      // Arity 0 matches Function0, since invoke takes no arguments.
+      super(0);
+      this.index = index;
+      this.koinScope = koinScope;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every branch asks the root scope with a null qualifier and the same parameters. The result
+      // is whatever the root scope binds for that class, whatever scope koinScope itself sits in.
+      switch(this.index) {
+      case 0:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), this.parameters);
+      case 1:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), this.parameters);
+      case 2:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), this.parameters);
+      case 3:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(Analytics.class), this.parameters);
+      case 4:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), this.parameters);
+      case 5:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), this.parameters);
+      case 6:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(PurchaseRepository.class), this.parameters);
+      case 7:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(CrashReporter.class), this.parameters);
+      case 8:
+         // Indexes 8 and 9 make an identical request, so they resolve the same definition.
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(DateTimeFormatter.class), this.parameters);
+      case 9:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(DateTimeFormatter.class), this.parameters);
+      case 10:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(CoinCache.class), this.parameters);
+      case 11:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(Resources.class), this.parameters);
+      case 12:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(CompactDecimalFormat.class), this.parameters);
+      case 13:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(DecimalFormat.class), this.parameters);
+      case 14:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(NumberFormat.class), this.parameters);
+      // Any unlisted index, including negative values or values above 14, resolves
+      // DecimalFormatSymbols instead of failing.
+      default:
+         return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(null, Reflection.getOrCreateKotlinClass(DecimalFormatSymbols.class), this.parameters);
+      }
+   }
+}

@@ -1,0 +1,87 @@
+package categories;
+
+import androidx.fragment.app.v_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.j1_2;
+
+import app.sorting.CategorySorting;
+import app.ui.KoinServiceProvider;
+import qg.h0_2;
+import qg.z_2;
+import z9.k5_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategoriesViewModel extends j1_2 implements di.a_2 {
+    public final uf.d_2 categoriesLazy = k5_2.K(uf.e_2.SYNCHRONIZED, new KoinServiceProvider(this, 21));
+    public final i0_2 categoriesLiveData = new i0_2();
+    public final ArrayList allCategories = new ArrayList<>();
+    /**
+     * Starts at MARKET_CAP_DESC, so the first market-cap tap gives MARKET_CAP_ASC and the first
+     * change tap gives CHANGE_DESC.
+     */
+    public SortOrder sortOrder = SortOrder.MARKET_CAP_DESC;
+
+    // Bits of mask mark the boolean arguments that fall back to false.
+    public static SortOrder toggleSort(CategoriesViewModel viewModel, boolean byMarketCap, boolean byChange, int mask) {
+        if ((mask & 1) != 0) {
+            byMarketCap = false;
+        }
+        if ((mask & 2) != 0) {
+            byChange = false;
+        }
+        viewModel.getClass();
+        SortOrder marketCapDesc = SortOrder.MARKET_CAP_DESC;
+        // Each column flips from DESC to ASC, and any other starting order goes to that column's
+        // DESC. For example, CHANGE_ASC plus a market-cap tap gives MARKET_CAP_DESC. byMarketCap
+        // wins when both flags are true; with neither flag set the order is unchanged.
+        if (byMarketCap && viewModel.sortOrder == marketCapDesc) {
+            viewModel.sortOrder = SortOrder.MARKET_CAP_ASC;
+        } else if (byMarketCap) {
+            viewModel.sortOrder = marketCapDesc;
+        } else {
+            SortOrder changeDesc = SortOrder.CHANGE_DESC;
+            if (byChange && viewModel.sortOrder == changeDesc) {
+                viewModel.sortOrder = SortOrder.CHANGE_ASC;
+            } else if (byChange) {
+                viewModel.sortOrder = changeDesc;
+            }
+        }
+        return viewModel.sortOrder;
+    }
+
+    public final void loadCategories() {
+        o9.a_2.G(z2.f_2.N(this), h0_2.b, new LoadCategoriesLambda(this, null), 2);
+    }
+
+    public final List sortedCategories() {
+        // Ordinals 0, 1, 2 and 3 map to CategorySorting selectors 7, 9, 8 and 10. The final throw
+        // is reached only by an ordinal outside the four declared constants.
+        int ordinal = sortOrder.ordinal();
+        ArrayList categories = this.allCategories;
+        List list;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new v_2(0, 0);
+                    }
+                    list = CategorySorting.sortedBy(10, categories);
+                } else {
+                    list = CategorySorting.sortedBy(8, categories);
+                }
+            } else {
+                list = CategorySorting.sortedBy(9, categories);
+            }
+        } else {
+            list = CategorySorting.sortedBy(7, categories);
+        }
+        return list;
+    }
+
+    @Override
+    public final ci.a_2 getKoin() {
+        return z_2.p();
+    }
+}

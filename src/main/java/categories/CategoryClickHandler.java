@@ -1,0 +1,199 @@
+package categories;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.di.Resource;
+import app.extensions.AnalyticsTracker;
+import app.parcel.FenmeTixDataSource;
+import app.ui.clicks.ClickDispatcher;
+import app.ui2.DerivativesBinding;
+import com.branelix.data.Category;
+import com.branelix.ui.category.CategoryActivity;
+import com.branelix.ui.components.StatusView;
+import com.tzegian.branelix.R;
+import gg.l_2;
+import hg.i_2;
+import java.util.Collection;
+import java.util.List;
+import uf.p_2;
+import app.ui.diff.l0_2;
+
+// Index 0 opens a clicked category; any other index renders the loaded categories resource.
+public final class CategoryClickHandler extends i_2 implements l_2 {
+    public CategoryClickHandler(MarketCategoriesFragment fragment, int r2) {
+        super(1);
+        this.index = r2;
+        this.this$0 = fragment;
+    }
+
+    public final int index;
+    public final MarketCategoriesFragment this$0;
+
+    @Override
+    public final Object invoke(Object p) {
+        p_2 unit = p_2.a;
+        int index = this.index;
+        MarketCategoriesFragment fragment = this.this$0;
+        switch (index) {
+            case 0:
+                {
+                    Category it = (Category) p;
+                    hg.h_2.h(it, "it");
+                    int stable = MarketCategoriesFragment.$stable;
+                    FenmeTixDataSource dataSource = (FenmeTixDataSource) fragment.pricePlaceholder.getValue();
+                    Context context = fragment.W();
+                    dataSource.getClass();
+                    // 603979776 is 0x24000000: FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP.
+                    // An existing CategoryActivity in the task is reused rather than stacked, and
+                    // the clicked category goes in the "category" extra.
+                    context.startActivity(new Intent(context, CategoryActivity.class).addFlags(603979776)
+                            .putExtra("category", it));
+                    return unit;
+                }
+            default:
+                {
+                    Resource resource = (Resource) p;
+                    // Ordinal 0 shows the list, ordinal 1 the error state and ordinal 2 the
+                    // loading state; any other ordinal leaves the views untouched.
+                    int status = resource.status.ordinal();
+                    if (status != 0) {
+                        if (status != 1) {
+                            if (status == 2) {
+                                DerivativesBinding binding = fragment.binding;
+                                if (binding == null) {
+                                    hg.h_2.n("binding");
+                                    throw null;
+                                }
+                                SwipeRefreshLayout swipeRefresh = binding.swiperefresh;
+                                // When swipeRefresh.c is set, only the status view is cleared and
+                                // the list stays on screen. Otherwise the list is hidden behind
+                                // the loading animation.
+                                if (swipeRefresh.c) {
+                                    StatusView statusView = binding.status;
+                                    statusView.reset();
+                                    statusView.hide();
+                                } else {
+                                    // 8 is View.GONE and 0 is View.VISIBLE, here and below.
+                                    swipeRefresh.setVisibility(8);
+                                    DerivativesBinding binding1 = fragment.binding;
+                                    if (binding1 == null) {
+                                        hg.h_2.n("binding");
+                                        throw null;
+                                    }
+                                    StatusView loadingStatus = binding1.status;
+                                    AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                                    loadingStatus.setSubtitle(R.string.loading_subtitle);
+                                    loadingStatus.setVisibility(0);
+                                }
+                            }
+                        } else {
+                            DerivativesBinding binding = fragment.binding;
+                            if (binding == null) {
+                                hg.h_2.n("binding");
+                                throw null;
+                            }
+                            // Stops the pull-to-refresh spinner before the list is hidden, so it
+                            // does not keep spinning behind the error view.
+                            binding.swiperefresh.setRefreshing(false);
+                            DerivativesBinding binding1 = fragment.binding;
+                            if (binding1 == null) {
+                                hg.h_2.n("binding");
+                                throw null;
+                            }
+                            View swipeRefresh = binding1.swiperefresh;
+                            hg.h_2.g(swipeRefresh, "swiperefresh");
+                            swipeRefresh.setVisibility(8);
+                            DerivativesBinding binding2 = fragment.binding;
+                            if (binding2 == null) {
+                                hg.h_2.n("binding");
+                                throw null;
+                            }
+                            View categoriesRecycler = binding2.categoriesRecycler;
+                            hg.h_2.g(categoriesRecycler, "categoriesRecycler");
+                            categoriesRecycler.setVisibility(8);
+                            View retryButton = binding2.retryButton;
+                            hg.h_2.g(retryButton, "retryButton");
+                            retryButton.setVisibility(0);
+                            // The retry button and the status view's retry listener are both
+                            // attached, so either control can start a new attempt.
+                            retryButton.setOnClickListener(new SortClickListener(fragment, 2));
+                            StatusView statusView = binding2.status;
+                            AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                            String message = resource.message;
+                            // The message comes from the resource unchanged and is passed to both
+                            // the status view and the retry dispatcher.
+                            statusView.setMessage(message);
+                            statusView.showRetry();
+                            statusView.setRetryListener(new ClickDispatcher(fragment, 11, message));
+                            statusView.setVisibility(0);
+                        }
+                    } else {
+                        List list = (List) resource.data;
+                        DerivativesBinding binding = fragment.binding;
+                        if (binding == null) {
+                            hg.h_2.n("binding");
+                            throw null;
+                        }
+                        binding.swiperefresh.setRefreshing(false);
+                        DerivativesBinding binding1 = fragment.binding;
+                        if (binding1 == null) {
+                            hg.h_2.n("binding");
+                            throw null;
+                        }
+                        View retryButton = binding1.retryButton;
+                        hg.h_2.g(retryButton, "retryButton");
+                        retryButton.setVisibility(8);
+                        DerivativesBinding binding2 = fragment.binding;
+                        if (binding2 == null) {
+                            hg.h_2.n("binding");
+                            throw null;
+                        }
+                        binding2.status.hide();
+                        DerivativesBinding binding3 = fragment.binding;
+                        if (binding3 == null) {
+                            hg.h_2.n("binding");
+                            throw null;
+                        }
+                        View swipeRefresh = binding3.swiperefresh;
+                        hg.h_2.g(swipeRefresh, "swiperefresh");
+                        swipeRefresh.setVisibility(0);
+                        // A null or empty list skips this block, so the recycler's visibility and
+                        // the adapter's contents stay as they were; only the status and retry
+                        // views are cleared.
+                        if (list != null && !((Collection) list).isEmpty()) {
+                            DerivativesBinding binding4 = fragment.binding;
+                            if (binding4 == null) {
+                                hg.h_2.n("binding");
+                                throw null;
+                            }
+                            View categoriesRecycler = binding4.categoriesRecycler;
+                            hg.h_2.g(categoriesRecycler, "categoriesRecycler");
+                            categoriesRecycler.setVisibility(0);
+                            // Re-applies the arrows from the view model's current order, so they
+                            // still match after a reload.
+                            fragment.updateSortIndicators(fragment.getViewModel().sortOrder);
+                            l0_2 adapter = fragment.adapter;
+                            if (adapter == null) {
+                                hg.h_2.n("adapter");
+                                throw null;
+                            }
+                            // Null goes to the adapter before the new list, the same two steps
+                            // refreshAdapter takes.
+                            adapter.n(null);
+                            l0_2 adapter2 = fragment.adapter;
+                            if (adapter2 == null) {
+                                hg.h_2.n("adapter");
+                                throw null;
+                            }
+                            adapter2.n(list);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

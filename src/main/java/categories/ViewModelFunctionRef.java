@@ -1,0 +1,68 @@
+package categories;
+
+import hg.r_2;
+import hg.s_2;
+import java.io.Serializable;
+import uf.p_2;
+
+public final class ViewModelFunctionRef implements gg.a_2, hg.f_2, Serializable {
+    public final Object receiver;
+
+    public ViewModelFunctionRef(CategoriesViewModel categoriesViewModel) {
+        this.receiver = categoriesViewModel;
+    }
+
+    /**
+     * Equal only to another ViewModelFunctionRef with an equal receiver; the class comparison
+     * always matches.
+     */
+    public final boolean isSameReference(Object other) {
+        boolean result = true;
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ViewModelFunctionRef)) {
+            return false;
+        }
+        ViewModelFunctionRef ref = (ViewModelFunctionRef) other;
+        ref.getClass();
+        return !hg.h_2.c(receiver, ref.receiver) || !hg.h_2.c(CategoriesViewModel.class, CategoriesViewModel.class) ? false : result;
+    }
+
+    public final int computeHashCode() {
+        Object receiver = this.receiver;
+        // A null receiver contributes 0 before the multiplier is applied.
+        int receiverHash = (receiver != null ? receiver.hashCode() : 0) * 31;
+        // Fixed terms stand for the reference's name, signature and flags.
+        return ((((CategoriesViewModel.class.hashCode() + receiverHash) * 31 + 342140251) * 31 + 1984698570) * 31 + 1237) * 961 + 4;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return isSameReference(other);
+    }
+
+    @Override
+    public final int getArity() {
+        return 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return computeHashCode();
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CategoriesViewModel) receiver).getClass();
+        // invoke only dereferences the receiver, throwing NullPointerException if it is null, and
+        // then returns p_2.a.
+        return p_2.a;
+    }
+
+    @Override
+    public final String toString() {
+        r_2.a.getClass();
+        return s_2.a(this);
+    }
+}

@@ -1,0 +1,31 @@
+package coin.jobs
+
+import app.di.Resource
+import com.branelix.data.Failure
+import logging.Logger
+import results.ErrorResult
+import results.Success
+
+/**
+ * Fetch jobs data
+ */
+suspend fun JobsViewModel.fetchJobs() {
+    // service is lazy, so the first fetch creates it before invoking it.
+    when (val result = service.value.run {
+        this()
+    }) {
+        is Success -> {
+            val jobs = result.data
+            // Results are appended, so repeated fetches accumulate duplicates in jobs.
+            this.jobs.addAll(jobs)
+            Logger.d("Got jobs list")
+            state.f(Resource.data(jobs))
+        }
+        is ErrorResult -> {
+            // Casting to Failure throws if the error is any other exception type.
+            val failure = result.exception as Failure
+            Logger.e("Error on jobs list $failure")
+            state.f(Resource.error(failure.message))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package coin.jobs;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.parcel.CryptoListAdapter;
+
+import app.ui.clicks.ClickDispatcher;
+
+import app.ui.diff.LayoutBehavior;
+
+import data.MarketDataDao;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Item view holder that keeps the row binding and the listener. The card click goes through
+ * ClickDispatcher case 22 with the adapter.
+ */
+public final class JobViewHolder extends LayoutBehavior {
+    public final MarketDataDao binding;
+    public final Function1 clickListener;
+
+    public JobViewHolder(CryptoListAdapter onClick, MarketDataDao marketDataDao, Function1 listener) {
+        super(marketDataDao.getRoot());
+        // A null listener throws here, before any field is set or the card click handler is
+        // attached.
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.binding = marketDataDao;
+        this.clickListener = listener;
+        ((MaterialCardView) marketDataDao.card).setOnClickListener(new ClickDispatcher(this, 22, onClick));
+    }
+}

@@ -1,0 +1,242 @@
+package coin.jobs;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.di.Resource;
+
+import app.format.ShareHelper;
+
+import app.parcel.FenmeTixDataSource;
+
+import app.ui.clicks.ClickDispatcher;
+
+import app.ui.diff.ChatLinkAdapter;
+
+import app.ui2.MetricsCollector;
+
+import com.bumptech.glide.DrawableLoader;
+import com.branelix.ui.components.StatusView;
+import com.branelix.ui.jobs.JobsFragment;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.tzegian.branelix.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import tracking.AnalyticsTracker;
+
+/**
+ * Shared body for three callbacks, chosen by type. 0 opens a clicked job, 1 renders a jobs
+ * Resource, and any other value applies the filters again.
+ */
+public final class JobsUiObserver extends Lambda implements Function1 {
+    public final int type;
+    public final JobsFragment fragment;
+
+    public JobsUiObserver(JobsFragment jobsFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = jobsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.type;
+        JobsFragment this$0 = this.fragment;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                // The interstitial is requested before the job is opened.
+                ShareHelper.loadInterstitial();
+                int i2 = JobsFragment.DEFAULT_TAB_INDEX;
+                FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) this$0.jobsSource.getValue();
+                Context context = this$0.getContext();
+                fenmeTixDataSource.getClass();
+                FenmeTixDataSource.openJob(context, str);
+                break;
+            case 1:
+                Resource resource = (Resource) obj;
+                // The status ordinal picks the screen. 0 shows data or the empty state, 1 shows
+                // the error with retry, and 2 shows loading. Any other ordinal leaves the views as
+                // they are.
+                int i3 = resource.status.ordinal();
+                if (i3 != 0) {
+                    if (i3 != 1) {
+                        if (i3 == 2) {
+                            MetricsCollector metricsCollector = this$0.binding;
+                            // binding exists only once the view is created. A callback that runs
+                            // before that throws UninitializedPropertyAccessException rather than
+                            // a NullPointerException.
+                            if (metricsCollector == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ConstraintLayout dataContainer = (ConstraintLayout) metricsCollector.primaryView;
+                            Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+                            dataContainer.setVisibility(8);
+                            MetricsCollector metricsCollector2 = this$0.binding;
+                            if (metricsCollector2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            StatusView statusView = (StatusView) metricsCollector2.sessionTask;
+                            // Loading hides the data and shows the status view with an animation
+                            // and subtitle. The retry button is left as it was.
+                            AnalyticsTracker.showStatus(statusView, R.raw.animation_loading, true, false, R.string.loading);
+                            statusView.setSubtitle(R.string.loading_subtitle);
+                            statusView.setVisibility(0);
+
+                            break;
+                        }
+                        break;
+                    } else {
+                        // Error hides the data and shows the retry button, which reloads jobs
+                        // through JobsClickListener type 1. The status view shows the message, and
+                        // its action gets the same message through ClickDispatcher case 23.
+                        MetricsCollector metricsCollector3 = this$0.binding;
+                        if (metricsCollector3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ConstraintLayout dataContainer2 = (ConstraintLayout) metricsCollector3.primaryView;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
+                        dataContainer2.setVisibility(8);
+                        MaterialButton retryButton = (MaterialButton) metricsCollector3.timerTask;
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+                        retryButton.setVisibility(0);
+                        ((MaterialButton) metricsCollector3.timerTask).setOnClickListener(new JobsClickListener(this$0, 1));
+                        StatusView sv = (StatusView) metricsCollector3.sessionTask;
+                        AnalyticsTracker.showStatus(sv, R.raw.animation_error, false, true, R.string.request_failed);
+                        String msg = resource.message;
+                        sv.setMessage(msg);
+                        sv.showAction();
+                        sv.setActionClickListener(new ClickDispatcher(this$0, 23, msg));
+                        sv.setVisibility(0);
+                    }
+                } else {
+                    Object data = resource.data;
+                    Collection collection = (Collection) data;
+                    // A null or empty list counts as no results. It shows the empty state, and the
+                    // adapter keeps whatever list it had.
+                    if (collection == null || collection.isEmpty()) {
+                        MetricsCollector metricsCollector4 = this$0.binding;
+                        if (metricsCollector4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ConstraintLayout dataContainer3 = (ConstraintLayout) metricsCollector4.primaryView;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
+                        dataContainer3.setVisibility(8);
+                        StatusView statusView2 = (StatusView) metricsCollector4.sessionTask;
+                        AnalyticsTracker.showStatus(statusView2, R.raw.animation_empty, false, false, R.string.crypto_jobs_not_found);
+                        statusView2.setSubtitle(R.string.crypto_jobs_not_found_desc);
+                        statusView2.setVisibility(0);
+                    } else {
+                        ChatLinkAdapter chatLinkAdapter = this$0.adapter;
+                        if (chatLinkAdapter == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            throw null;
+                        }
+                        // The list goes to the adapter first. After that the status view and retry
+                        // button are hidden and the data container is shown.
+                        chatLinkAdapter.submitList((List) data);
+                        MetricsCollector metricsCollector5 = this$0.binding;
+                        if (metricsCollector5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((StatusView) metricsCollector5.sessionTask).hide();
+                        MetricsCollector metricsCollector6 = this$0.binding;
+                        if (metricsCollector6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        MaterialButton retryButton2 = (MaterialButton) metricsCollector6.timerTask;
+                        Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
+                        retryButton2.setVisibility(8);
+                        MetricsCollector metricsCollector7 = this$0.binding;
+                        if (metricsCollector7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ConstraintLayout dataContainer4 = (ConstraintLayout) metricsCollector7.primaryView;
+                        Intrinsics.checkNotNullExpressionValue(dataContainer4, "dataContainer");
+                        dataContainer4.setVisibility(0);
+                    }
+                }
+
+                break;
+            default:
+                // The Unit argument carries no data. The selection is read from the view model and
+                // the remote chip.
+                Unit unit2 = (Unit) obj;
+
+                int i4 = JobsFragment.DEFAULT_TAB_INDEX;
+                // The filled filter icon and primary color mean at least one category is selected.
+                // The slashed icon and surface color mean none is.
+                if (this$0.getJobsViewModel().selectedCategories.size() > 0) {
+                    MetricsCollector metricsCollector8 = this$0.binding;
+                    if (metricsCollector8 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) metricsCollector8.secondaryView).setIcon(DrawableLoader.getDrawable(this$0.requireContext(), R.drawable.ic_filter));
+                    MetricsCollector metricsCollector9 = this$0.binding;
+                    if (metricsCollector9 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) metricsCollector9.secondaryView).setTextColor(this$0.requireContext().getColor(R.color.colorPrimary));
+                } else {
+                    MetricsCollector metricsCollector10 = this$0.binding;
+                    if (metricsCollector10 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) metricsCollector10.secondaryView).setIcon(DrawableLoader.getDrawable(this$0.requireContext(), R.drawable.ic_filter_slash));
+                    MetricsCollector metricsCollector11 = this$0.binding;
+                    if (metricsCollector11 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((MaterialButton) metricsCollector11.secondaryView).setTextColor(this$0.requireContext().getColor(R.color.colorOnSurface));
+                }
+                JobsViewModel jobsViewModel = this$0.getJobsViewModel();
+                MetricsCollector metricsCollector12 = this$0.binding;
+                if (metricsCollector12 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Chip chipRemote = (Chip) metricsCollector12.signalSource;
+                // The remote chip decides whether only jobs flagged remote are kept.
+                ArrayList filteredJobs = jobsViewModel.filterJobs(chipRemote.isChecked());
+                ChatLinkAdapter chatLinkAdapter2 = this$0.adapter;
+                if (chatLinkAdapter2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // filterJobs can return the view model's own jobs list unchanged. Clearing with
+                // null first keeps a resubmission of that same list instance from being skipped as
+                // unchanged.
+                chatLinkAdapter2.submitList(null);
+                ChatLinkAdapter chatLinkAdapter3 = this$0.adapter;
+                if (chatLinkAdapter3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                chatLinkAdapter3.submitList(filteredJobs);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,122 @@
+package coins;
+
+import android.content.res.Resources;
+
+import app.coins.CoinSearchWithCacheUseCase;
+import app.coins.CoinDetailUseCase;
+import app.coins.EventsUseCase;
+import app.coins.PortfolioRepository;
+import app.coins.PremiumPlanMapper;
+import app.coins.PriceFormatter;
+
+import app.coins.data.CoinDataSource;
+
+import app.format.Analytics;
+import app.format.CoinRepository;
+import app.format.ThemeManager;
+
+import billing.BillingErrorMessages;
+import billing.PurchaseRepository;
+
+import app.parcel.FenmeTixDataSource;
+
+import runtime.LambdaBase;
+import runtime.ReflectionHelper;
+
+import functions.RetryAction;
+
+import di.KoinComponent;
+
+/**
+ * This zero-argument provider resolves one type from the Koin root scope per index, with no
+ * qualifier and no parameters. Several indexes resolve the same type, and each stands for its own
+ * call site. Renumbering or reusing an index changes what every existing constructor of this class
+ * receives.
+ */
+public final class KoinDependencyProvider extends LambdaBase implements RetryAction {
+    public final int index;
+    public final KoinComponent koinComponent;
+
+    /**
+     * index is fixed at construction, but invoke resolves again on every call. Callers that want a
+     * single instance wrap the provider; CoinsViewModel uses a synchronized lazy.
+     */
+    public KoinDependencyProvider(KoinComponent koinComponent, int index) {
+        super(0);
+        this.index = index;
+        this.koinComponent = koinComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Koin throws when no definition is registered for the requested type. A missing module
+        // therefore fails at first resolution, not when this provider is built.
+        int index = this.index;
+        KoinComponent koinComponent = this.koinComponent;
+        // Any unlisted index, including 29 and negative values, falls to the default and resolves
+        // CoinRepository.
+        switch (index) {
+            case 0:
+                // Indexes 0 and 1 back CoinsViewModel's repository and resources fields.
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinSearchWithCacheUseCase.class), null);
+            case 1:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Resources.class), null);
+            case 2:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            case 3:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PortfolioRepository.class), null);
+            case 4:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            case 5:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            case 6:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinDataSource.class), null);
+            case 7:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            case 8:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PurchaseRepository.class), null);
+            case 9:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            case 10:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(BillingErrorMessages.class), null);
+            case 11:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PurchaseRepository.class), null);
+            case 12:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            case 13:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            case 14:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PremiumPlanMapper.class), null);
+            case 15:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinDetailUseCase.class), null);
+            case 16:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            case 17:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            case 18:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            case 19:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            case 20:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            case 21:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            case 22:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            case 23:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            case 24:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            case 25:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(EventsUseCase.class), null);
+            case 26:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            case 27:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PriceFormatter.class), null);
+            case 28:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            default:
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+        }
+    }
+}

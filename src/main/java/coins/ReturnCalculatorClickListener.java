@@ -1,0 +1,102 @@
+package coins;
+
+import android.view.View;
+
+import com.branelix.ui.tools.returncalculator.ReturnCalculatorFragment;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.UtcDates;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tzegian.branelix.R;
+
+import app.ui2.PayloadHolder;
+
+import callbacks.FunctionCallback;
+
+import runtime.Intrinsics;
+
+import text.NumberParser;
+
+/**
+ * One listener type serves several buttons. The action value picks the behaviour: 0 opens the date
+ * picker, 1 checks the amount before submitting, and any other value resubmits without checking.
+ */
+public final class ReturnCalculatorClickListener implements View.OnClickListener {
+    public final int action;
+    public final ReturnCalculatorFragment fragment;
+
+    public ReturnCalculatorClickListener(ReturnCalculatorFragment returnCalculatorFragment, int action) {
+        this.action = action;
+        this.fragment = returnCalculatorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        ReturnCalculatorFragment returnCalculatorFragment = this.fragment;
+        switch (action) {
+            case 0:
+                Intrinsics.checkNotNullParameter(returnCalculatorFragment, "this$0");
+                SingleDateSelector selector = new SingleDateSelector();
+                MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder(selector);
+                builder.titleText = returnCalculatorFragment.getString(R.string.select_date);
+                builder.titleTextResId = 0;
+                // The picker opens on the stored date. When no date has been chosen yet, it opens
+                // on today in UTC.
+                Long selection = returnCalculatorFragment.getCalculatorViewModel().selectedDate;
+                if (selection == null) {
+                    selection = Long.valueOf(UtcDates.getTodayCalendar().getTimeInMillis());
+                }
+                builder.selection = selection;
+                MaterialDatePicker datePicker = builder.build();
+                datePicker.show(returnCalculatorFragment.getParentFragmentManager(), "DATE_PICKER");
+                // The picked date goes to ReturnCalculatorLambda type 0, which refuses future
+                // dates before storing anything.
+                ReturnCalculatorLambda returnCalculatorLambda = new ReturnCalculatorLambda(returnCalculatorFragment, 0);
+                FunctionCallback callback = new FunctionCallback(3, returnCalculatorLambda);
+                datePicker.onPositiveButtonClickListeners.add(callback);
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(returnCalculatorFragment, "this$0");
+                // binding must be set whenever a click arrives. A null binding throws instead of
+                // the click being skipped.
+                PayloadHolder payloadHolder = returnCalculatorFragment.binding;
+                if (payloadHolder == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Only text that NumberParser accepts is submitted. Anything else puts
+                // invalid_amount on the amount field and posts nothing.
+                if (NumberParser.toDoubleOrNull(String.valueOf(((TextInputEditText) payloadHolder.description).getText())) != null) {
+                    CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
+                    PayloadHolder payloadHolder2 = returnCalculatorFragment.binding;
+                    if (payloadHolder2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    calculatorViewModel.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder2.description).getText()));
+                    return;
+                }
+                PayloadHolder payloadHolder3 = returnCalculatorFragment.binding;
+                if (payloadHolder3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((TextInputLayout) payloadHolder3.message).setError(returnCalculatorFragment.getString(R.string.invalid_amount));
+                return;
+            default:
+                // This branch serves the retry button wired in ReturnCalculatorLambda type 5.
+                // Unlike action 1, it passes the amount text on without checking it.
+                Intrinsics.checkNotNullParameter(returnCalculatorFragment, "this$0");
+                CoinsViewModel calculatorViewModel2 = returnCalculatorFragment.getCalculatorViewModel();
+                PayloadHolder payloadHolder4 = returnCalculatorFragment.binding;
+                if (payloadHolder4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                calculatorViewModel2.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder4.description).getText()));
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.branelix.data.database;
+
+import dao.CategoriesDao;
+import dao.CoinDao;
+import dao.CoinOnDateDao;
+import dao.CoinsDao;
+import dao.DerivativeExchangeDao;
+import dao.MarketDataDao;
+import dao.PortfolioDao;
+import dao.PortfolioHistoryDao;
+import dao.PortfolioTxDao;
+import dao.PreferencesStore;
+import dao.TrendingCoinDao;
+
+import z1.t_2;
+
+/**
+ * Each accessor hands out one DAO; the implementing class creates each lazily on first call and
+ * returns that same instance afterwards.
+ */
+public abstract class AppDatabase extends t_2 {
+    public abstract PortfolioDao portfolioDao();
+
+    public abstract CategoriesDao categoriesDao();
+
+    public abstract CoinDao coinDao();
+
+    public abstract CoinOnDateDao coinOnDateDao();
+
+    public abstract DerivativeExchangeDao derivativeExchangeDao();
+
+    public abstract TrendingCoinDao trendingCoinDao();
+
+    public abstract PortfolioHistoryDao portfolioHistoryDao();
+
+    public abstract PortfolioTxDao portfolioTxDao();
+
+    public abstract MarketDataDao marketDataDao();
+
+    public abstract PreferencesStore preferencesStore();
+
+    public abstract CoinsDao coinsDao();
+}

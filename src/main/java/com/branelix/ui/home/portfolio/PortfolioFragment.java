@@ -1,0 +1,226 @@
+package com.branelix.ui.home.portfolio;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.c_2;
+import com.branelix.ui.components.StatusView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import tabs.TabMediator;
+
+import di.KoinComponent;
+
+import core.Koin;
+
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.OwnerStoreProducer;
+
+import runtime.Intrinsics;
+import runtime.ReflectionHelper;
+
+import observers.LambdaObserver;
+
+import market.MarketViewModelSupplier;
+
+import inject.AppKoin;
+
+import app.ui2.FragmentCoinListBinding;
+
+import app.parcel.FenmeTixDataSource;
+
+import lazy.ApiConfigKey;
+import lazy.LazyMode;
+
+import app.portfolio2.PortfolioActionListener;
+import app.portfolio2.PortfolioStateObserver;
+import app.portfolio2.PortfolioTabConfigurator;
+import app.portfolio2.PortfolioViewModel;
+
+import app.addtransaction.TabPagerAdapter;
+
+import suppliers.ViewModelOwnerSupplier;
+
+import app.addtx.FragmentOwnerProvider;
+
+import app.ui.derivatives.PortfolioLazyFactory;
+
+import app.portfolio.details.TxDetailsViewModel;
+
+import util.Lazies;
+
+/**
+ * Portfolio screen. It holds two view models, a lazily built store, and a binding that G creates
+ * and onViewCreated uses.
+ */
+public final class PortfolioFragment extends Fragment implements KoinComponent {
+    public static final int DEFAULT_TAB_INDEX = 0;
+
+    public final ViewModelLazy portfolioViewModel;
+    public final ViewModelLazy tradeViewModel;
+    /**
+     * Built on the first getPortfolioStore call. SYNCHRONIZED mode makes concurrent first calls
+     * share one instance.
+     */
+    public final ApiConfigKey portfolioStore$delegate;
+
+    /**
+     * Null until G returns. onViewCreated dereferences it without a check, so it must only run
+     * after G.
+     */
+    public FragmentCoinListBinding binding;
+
+    public PortfolioFragment() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.portfolioStore$delegate = Lazies.lazy(mode, new PortfolioLazyFactory(this, 11));
+
+        MarketViewModelSupplier ownerSupplier = new MarketViewModelSupplier(17, this);
+        // Resolved once, without locking. The store, factory and extras producers below all read
+        // this one lazy, so they agree on the same owner.
+        ApiConfigKey ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier, 13));
+        this.portfolioViewModel =
+                c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(PortfolioViewModel.class), new OwnerStoreProducer(ownerLazy, 12), new FactoryProducer(ownerLazy, 12), new ExtrasProducer(this, ownerLazy, 12));
+
+        // Unlike portfolioViewModel, this one gets its producers straight from this fragment
+        // rather than through the shared owner lazy.
+        this.tradeViewModel =
+                c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(TxDetailsViewModel.class),
+                        new MarketViewModelSupplier(15, this),
+                        new FragmentOwnerProvider(this, 18),
+                        new MarketViewModelSupplier(16, this));
+
+    }
+
+    // Inflates the layout and binds its required views; a missing view fails with its resource name.
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_portfolio, container, false);
+        // i always holds the ID being looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.addTxBtn;
+        MaterialButton addTxBtn = (MaterialButton) AppKoin.findChildView(view, R.id.addTxBtn);
+        if (addTxBtn != null) {
+            i = R.id.divider;
+            View divider = AppKoin.findChildView(view, R.id.divider);
+            if (divider != null) {
+                i = R.id.portfolioName;
+                MaterialTextView portfolioName = (MaterialTextView) AppKoin.findChildView(view, R.id.portfolioName);
+                if (portfolioName != null) {
+                    i = R.id.portfolioSettingsBtn;
+                    MaterialButton portfolioSettingsBtn = (MaterialButton) AppKoin.findChildView(view, R.id.portfolioSettingsBtn);
+                    if (portfolioSettingsBtn != null) {
+                        i = R.id.retryButton;
+                        MaterialButton retryButton = (MaterialButton) AppKoin.findChildView(view, R.id.retryButton);
+                        if (retryButton != null) {
+                            // The inflated view is itself the root CoordinatorLayout. It is passed
+                            // to the binding twice.
+                            CoordinatorLayout root = (CoordinatorLayout) view;
+                            i = R.id.selectorTabs;
+                            TabLayout selectorTabs = (TabLayout) AppKoin.findChildView(view, R.id.selectorTabs);
+                            if (selectorTabs != null) {
+                                i = R.id.status;
+                                StatusView status = (StatusView) AppKoin.findChildView(view, R.id.status);
+                                if (status != null) {
+                                    i = R.id.swiperefresh;
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppKoin.findChildView(view, R.id.swiperefresh);
+                                    if (swipeRefreshLayout != null) {
+                                        i = R.id.topInfoContainer;
+                                        MaterialCardView topInfoContainer = (MaterialCardView) AppKoin.findChildView(view, R.id.topInfoContainer);
+                                        if (topInfoContainer != null) {
+                                            i = R.id.totalChange24h;
+                                            MaterialTextView totalChange24h = (MaterialTextView) AppKoin.findChildView(view, R.id.totalChange24h);
+                                            if (totalChange24h != null) {
+                                                i = R.id.totalChange24hTitle;
+                                                MaterialTextView totalChange24hTitle = (MaterialTextView) AppKoin.findChildView(view, R.id.totalChange24hTitle);
+                                                if (totalChange24hTitle != null) {
+                                                    i = R.id.totalCurrentBalance;
+                                                    MaterialTextView totalCurrentBalance = (MaterialTextView) AppKoin.findChildView(view, R.id.totalCurrentBalance);
+                                                    if (totalCurrentBalance != null) {
+                                                        i = R.id.totalProfitLoss;
+                                                        MaterialTextView totalProfitLoss = (MaterialTextView) AppKoin.findChildView(view, R.id.totalProfitLoss);
+                                                        if (totalProfitLoss != null) {
+                                                            i = R.id.viewPager;
+                                                            ViewPager2 viewPager = (ViewPager2) AppKoin.findChildView(view, R.id.viewPager);
+                                                            if (viewPager != null) {
+                                                                FragmentCoinListBinding internalBinding =
+                                                                        new FragmentCoinListBinding(root, addTxBtn, divider, portfolioName, portfolioSettingsBtn, retryButton, root, selectorTabs, status, swipeRefreshLayout, topInfoContainer, totalChange24h, totalChange24hTitle, totalCurrentBalance, totalProfitLoss, viewPager);
+                                                                binding = internalBinding;
+                                                                Intrinsics.checkNotNullExpressionValue(root, "root");
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    // Lifecycle callback that refreshes the shown portfolio name.
+    @Override
+    public final void M() {
+        // Set instead of calling super. The fragment framework checks this flag after the
+        // lifecycle callback returns.
+        mCalled = true;
+        // Runs on every call of this callback, so the shown name is published again each time.
+        PortfolioViewModel.publishPortfolioName(getPortfolioViewModel());
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new PortfolioTabConfigurator(this));
+        // The adapter is set on the pager before the tab mediator is attached to it.
+        TabPagerAdapter adapter = new TabPagerAdapter(4, this);
+        ((ViewPager2) binding.viewPager).setAdapter(adapter);
+        new TabMediator((TabLayout) binding.selectorTabs, (ViewPager2) binding.viewPager, new PortfolioTabConfigurator(this)).attach();
+        ((MaterialButton) binding.portfolioSettingsBtn).setOnClickListener(new PortfolioActionListener(this, 0));
+        ((MaterialButton) binding.addTxBtn).setOnClickListener(new PortfolioActionListener(this, 1));
+
+        ((TxDetailsViewModel) tradeViewModel.getValue()).priceStream.observe(getViewLifecycleOwner(), new LambdaObserver(25, new PortfolioStateObserver(this, 0)));
+        ((TxDetailsViewModel) tradeViewModel.getValue()).transactionStore.observe(getViewLifecycleOwner(), new LambdaObserver(25, new PortfolioStateObserver(this, 1)));
+        // All observers use the view lifecycle owner. They are dropped when the view is destroyed,
+        // so a recreated view does not stack duplicate observers.
+        getPortfolioViewModel().nameLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(25, new PortfolioStateObserver(this, 2)));
+        getPortfolioViewModel().transactionsLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(25, new PortfolioStateObserver(this, 3)));
+        getPortfolioViewModel().loadingStatus.observe(getViewLifecycleOwner(), new LambdaObserver(25, new PortfolioStateObserver(this, 4)));
+    }
+
+    /**
+     * Resolved on the first call through ViewModelLazy. Later calls return the same instance.
+     */
+    public final PortfolioViewModel getPortfolioViewModel() {
+        return (PortfolioViewModel) this.portfolioViewModel.getValue();
+    }
+
+    public final FenmeTixDataSource getPortfolioStore() {
+        return (FenmeTixDataSource) this.portfolioStore$delegate.getValue();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return AppKoin.getInstance();
+    }
+}

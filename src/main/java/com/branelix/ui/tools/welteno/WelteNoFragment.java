@@ -1,0 +1,481 @@
+package com.branelix.ui.tools.welteno;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import actions.RetryAction;
+
+import app.format.Analytics;
+import app.format.NumberFormats;
+import app.format.ScreenName;
+
+import appscope.AppKoin;
+
+import app.ui2.AddTxBinding;
+import app.ui2.AddTxBuyBinding;
+
+import app.ui.clicks.ClickDispatcher;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.branelix.data.Coin;
+import com.branelix.ui.components.CoinCompactStatsView;
+import com.branelix.ui.components.CoinSearchView;
+import com.branelix.ui.components.CompareControlsView;
+import com.branelix.ui.components.PotentialValueView;
+import com.branelix.ui.components.StatusView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import welteno.WelteNoCallback;
+import welteno.WelteNoPriceCallback;
+import welteno.WelteNoViewModel;
+
+import extensions.AndroidContexts;
+
+import app.clicks.ClickHandler;
+
+import initializers.OwnerLazyInitializer;
+
+import internal.Intrinsics;
+import internal.ReflectionHelper;
+
+import koin.Koin;
+
+import koinapi.KoinComponent;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import app.ui.listeners.ClickCallbackListener;
+import app.ui.listeners.MappingFunction;
+
+import app.main.KoinLazyProvider;
+import app.main.ToolCategory;
+import app.main.ToolsViewModel;
+
+import market.MarketViewModelSupplier;
+
+import app.parcel.CryptoListAdapter;
+
+import coin.jobs.FunctionObserver;
+
+import ownerlazy.LazyOwnerExtrasProvider;
+import ownerlazy.LazyOwnerFactoryProvider;
+import ownerlazy.LazyOwnerStoreProvider;
+
+import app.addtx.FragmentOwnerProvider;
+
+import app.dispatch2.ViewModelStoreProvider;
+
+import tracking.AnalyticsTracker;
+
+import util.Lazies;
+
+import watchers.PriceTextWatcher;
+
+/**
+ * Tool screen comparing a source coin with a target coin. The binding is set in G, and every
+ * access checks it first: reading it earlier throws through
+ * throwUninitializedPropertyAccessException.
+ */
+public final class WelteNoFragment extends Fragment implements KoinComponent {
+    public static final int DEFAULT_VALUE = 0;
+    public AddTxBuyBinding binding;
+    public final Lazy lazyDependency;
+    public final ViewModelLazy compareViewModel;
+    public final ViewModelLazy toolsViewModel;
+    public final Lazy analyticsLazy;
+
+    /**
+     * Koin lookups use synchronized lazies. The compare view model is scoped to the owner from
+     * ownerLazy. That lazy uses NONE mode and is shared by the store, factory and extras
+     * producers, so all three resolve one owner. The tools view model takes its store, factory and
+     * extras from separate producers.
+     */
+    public WelteNoFragment() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.lazyDependency = Lazies.lazy(mode, new KoinLazyProvider(this, 16));
+        MarketViewModelSupplier supplier = new MarketViewModelSupplier(23, this);
+        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new OwnerLazyInitializer(supplier, 24));
+        this.compareViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(WelteNoViewModel.class), new LazyOwnerStoreProvider(ownerLazy, 23), new LazyOwnerFactoryProvider(ownerLazy, 23), new LazyOwnerExtrasProvider(this, ownerLazy, 23));
+        this.toolsViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(21, this), new FragmentOwnerProvider(this, 19), new MarketViewModelSupplier(22, this));
+        this.analyticsLazy = Lazies.lazy(mode, new KoinLazyProvider(this, 17));
+    }
+
+    /**
+     * Switches the screen to its error state: hides the data, then shows the retry button and the
+     * status view. It reads binding, so it must only run after G. The retry button runs
+     * retryAction; the status view's retry goes through ClickDispatcher with the fragment and str.
+     */
+    public static final void showError(WelteNoFragment fragment, String str, RetryAction retryAction) {
+        AddTxBuyBinding addTxBuyBinding = fragment.binding;
+        if (addTxBuyBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        NestedScrollView dataContainer = (NestedScrollView) addTxBuyBinding.dataContainer;
+        Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
+        // 8 is View.GONE.
+        dataContainer.setVisibility(8);
+        View retryButton = addTxBuyBinding.retryButton;
+        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
+        // 0 is View.VISIBLE.
+        retryButton.setVisibility(0);
+        retryButton.setOnClickListener(new ClickCallbackListener(retryAction, 2));
+        StatusView statusView = (StatusView) addTxBuyBinding.status;
+        AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+        // Set after showAnimation, which also receives request_failed. Keep this order so str is
+        // the last message applied.
+        statusView.setMessage(str);
+        statusView.reset();
+        statusView.setOnRetryClick(new ClickDispatcher(fragment, 25, str));
+        statusView.setVisibility(0);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflatedView = inflater.inflate(R.layout.fragment_compare_crypto, container, false);
+        int i = R.id_2.arrowDown;
+        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) AppKoin.findChildViewById(inflatedView, R.id_2.arrowDown);
+        if (lottieAnimationView4 != null) {
+            i = R.id_2.fenmeTixView;
+            CoinCompactStatsView coinCompactStatsView = (CoinCompactStatsView) AppKoin.findChildViewById(inflatedView, R.id_2.fenmeTixView);
+            if (coinCompactStatsView != null) {
+                i = R.id_2.compareControls;
+                CompareControlsView compareControlsView2 = (CompareControlsView) AppKoin.findChildViewById(inflatedView, R.id_2.compareControls);
+                if (compareControlsView2 != null) {
+                    i = R.id_2.compareControlsCard;
+                    MaterialCardView materialCardView3 = (MaterialCardView) AppKoin.findChildViewById(inflatedView, R.id_2.compareControlsCard);
+                    if (materialCardView3 != null) {
+                        i = R.id_2.cryptoAmount;
+                        TextInputEditText textInputEditText2 = (TextInputEditText) AppKoin.findChildViewById(inflatedView, R.id_2.cryptoAmount);
+                        if (textInputEditText2 != null) {
+                            i = R.id_2.currentValue;
+                            MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.currentValue);
+                            if (materialTextView2 != null) {
+                                i = R.id_2.dataContainer;
+                                NestedScrollView nestedScrollView2 = (NestedScrollView) AppKoin.findChildViewById(inflatedView, R.id_2.dataContainer);
+                                if (nestedScrollView2 != null) {
+                                    i = R.id_2.divider;
+                                    View viewFindChildViewById = AppKoin.findChildViewById(inflatedView, R.id_2.divider);
+                                    if (viewFindChildViewById != null) {
+                                        i = R.id_2.fiatAmount;
+                                        TextInputEditText textInputEditText3 = (TextInputEditText) AppKoin.findChildViewById(inflatedView, R.id_2.fiatAmount);
+                                        if (textInputEditText3 != null) {
+                                            i = R.id_2.insertCryptoAmount;
+                                            TextInputLayout textInputLayout3 = (TextInputLayout) AppKoin.findChildViewById(inflatedView, R.id_2.insertCryptoAmount);
+                                            if (textInputLayout3 != null) {
+                                                i = R.id_2.insertFiatAmount;
+                                                TextInputLayout textInputLayout4 = (TextInputLayout) AppKoin.findChildViewById(inflatedView, R.id_2.insertFiatAmount);
+                                                if (textInputLayout4 != null) {
+                                                    i = R.id_2.loading;
+                                                    LinearProgressIndicator mProgressView = (LinearProgressIndicator) AppKoin.findChildViewById(inflatedView, R.id_2.loading);
+                                                    if (mProgressView != null) {
+                                                        i = R.id_2.potentialValue;
+                                                        PotentialValueView potentialValueView2 = (PotentialValueView) AppKoin.findChildViewById(inflatedView, R.id_2.potentialValue);
+                                                        if (potentialValueView2 != null) {
+                                                            i = R.id_2.retryButton;
+                                                            MaterialButton materialButton2 = (MaterialButton) AppKoin.findChildViewById(inflatedView, R.id_2.retryButton);
+                                                            if (materialButton2 != null) {
+                                                                i = R.id_2.secondArrowDown;
+                                                                LottieAnimationView lottieAnimationView5 = (LottieAnimationView) AppKoin.findChildViewById(inflatedView, R.id_2.secondArrowDown);
+                                                                if (lottieAnimationView5 != null) {
+                                                                    i = R.id_2.selectSourceCrypto;
+                                                                    // selectSourceCrypto, setCustomAmount, swapIcon and
+                                                                    // title are only checked for presence and are not
+                                                                    // kept in the binding.
+                                                                    if (((MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.selectSourceCrypto)) != null) {
+                                                                        i = R.id_2.setCustomAmount;
+                                                                        if (((MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.setCustomAmount)) != null) {
+                                                                            i = R.id_2.sourceCoinCard;
+                                                                            MaterialCardView materialCardView4 = (MaterialCardView) AppKoin.findChildViewById(inflatedView, R.id_2.sourceCoinCard);
+                                                                            if (materialCardView4 != null) {
+                                                                                i = R.id_2.sourceCoinSearchView;
+                                                                                CoinSearchView coinSearchView2 = (CoinSearchView) AppKoin.findChildViewById(inflatedView, R.id_2.sourceCoinSearchView);
+                                                                                if (coinSearchView2 != null) {
+                                                                                    i = R.id_2.statsButton;
+                                                                                    MaterialButton materialButton3 = (MaterialButton) AppKoin.findChildViewById(inflatedView, R.id_2.statsButton);
+                                                                                    if (materialButton3 != null) {
+                                                                                        i = R.id_2.status;
+                                                                                        StatusView statusView2 = (StatusView) AppKoin.findChildViewById(inflatedView, R.id_2.status);
+                                                                                        if (statusView2 != null) {
+                                                                                            i = R.id_2.swapIcon;
+                                                                                            if (((ImageView) AppKoin.findChildViewById(inflatedView, R.id_2.swapIcon)) != null) {
+                                                                                                i = R.id_2.title;
+                                                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.title)) != null) {
+                                                                                                    // The inflated root is cast to CoordinatorLayout, so
+                                                                                                    // the layout's root must be one.
+                                                                                                    this.binding = new AddTxBuyBinding((CoordinatorLayout) inflatedView, lottieAnimationView4, coinCompactStatsView, compareControlsView2, materialCardView3, textInputEditText2, materialTextView2, nestedScrollView2, viewFindChildViewById, textInputEditText3, textInputLayout3, textInputLayout4, mProgressView, potentialValueView2, materialButton2, lottieAnimationView5, materialCardView4, coinSearchView2, materialButton3, statusView2);
+                                                                                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflatedView;
+                                                                                                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
+                                                                                                    return coordinatorLayout;
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries the resource name of that
+        // id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        // Setting mCalled stands in for calling super.onResume. The Fragment lifecycle throws
+        // SuperNotCalledException if it stays false. The screen is tracked on every resume, not
+        // just the first.
+        mCalled = true;
+        AnalyticsTracker.trackScreen(WelteNoFragment.class, (Analytics) this.analyticsLazy.getValue(), ScreenName.COMPARE_CRYPTO);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ToolsViewModel value = (ToolsViewModel) this.toolsViewModel.getValue();
+        // Marks the shared tools screen as TOOLS each time a view is created.
+        value.screenLive.setValue(ToolCategory.TOOLS);
+        AddTxBuyBinding addTxBuyBinding = this.binding;
+        if (addTxBuyBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        addTxBuyBinding.statsButton.setOnClickListener(new ClickHandler(14, this));
+        AddTxBuyBinding addTxBuyBinding2 = this.binding;
+        if (addTxBuyBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextInputEditText cryptoAmount = addTxBuyBinding2.cryptoAmount;
+        Intrinsics.checkNotNullExpressionValue(cryptoAmount, "cryptoAmount");
+        // Both amount fields get watchers; each edit reaches the fragment through its own
+        // WelteNoCallback.
+        AndroidContexts.addTextWatcher(cryptoAmount, new WelteNoCallback(this, 4));
+        AddTxBuyBinding addTxBuyBinding3 = this.binding;
+        if (addTxBuyBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextInputEditText fiatAmount = addTxBuyBinding3.fiatAmount;
+        Intrinsics.checkNotNullExpressionValue(fiatAmount, "fiatAmount");
+        AndroidContexts.addTextWatcher(fiatAmount, new WelteNoCallback(this, 5));
+        WelteNoViewModel viewModel = getViewModel();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        WelteNoCallback welteNoCallback = new WelteNoCallback(this, 6);
+        FunctionObserver functionObserver = new FunctionObserver(3, welteNoCallback);
+        // Observers are bound to the view lifecycle, so they stop with this view. A recreated view
+        // registers fresh ones without doubling the old ones.
+        viewModel.sourceCoinsEvents.observe(viewLifecycleOwner, functionObserver);
+        WelteNoViewModel viewModel2 = getViewModel();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        WelteNoCallback welteNoCallback2 = new WelteNoCallback(this, 7);
+        FunctionObserver functionObserver2 = new FunctionObserver(3, welteNoCallback2);
+        viewModel2.resultEvents.observe(viewLifecycleOwner2, functionObserver2);
+        WelteNoViewModel viewModel3 = getViewModel();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        WelteNoCallback welteNoCallback3 = new WelteNoCallback(this, 8);
+        FunctionObserver functionObserver3 = new FunctionObserver(3, welteNoCallback3);
+        viewModel3.targetBraveZo.observe(viewLifecycleOwner3, functionObserver3);
+        // Two separate adapters: one for the source search and one for the target search inside
+        // the compare controls.
+        CryptoListAdapter cryptoListAdapter = new CryptoListAdapter(0, new WelteNoCallback(this, 2));
+        CryptoListAdapter cryptoListAdapter2 = new CryptoListAdapter(0, new WelteNoCallback(this, 3));
+        AddTxBuyBinding addTxBuyBinding4 = this.binding;
+        if (addTxBuyBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        CoinSearchView sourceCoinSearchView = (CoinSearchView) addTxBuyBinding4.sourceCoinSearchView;
+        Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView, "sourceCoinSearchView");
+        WelteNoCallback welteNoCallback4 = new WelteNoCallback(this, 0);
+        int flags = CoinSearchView.FLAGS;
+        // The source search gets null as its third argument, while the target search below gets a
+        // ViewModelStoreProvider.
+        sourceCoinSearchView.initialize(cryptoListAdapter, welteNoCallback4, null);
+        AddTxBuyBinding addTxBuyBinding5 = this.binding;
+        if (addTxBuyBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        CompareControlsView compareControlsView = (CompareControlsView) addTxBuyBinding5.compareControls;
+        WelteNoCallback value2 = new WelteNoCallback(this, 1);
+        WelteNoPriceCallback welteNoPriceCallback = new WelteNoPriceCallback(this);
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(24, this);
+        compareControlsView.getClass();
+        AddTxBinding addTxBinding = compareControlsView.binding;
+        if (addTxBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((CoinSearchView) addTxBinding.searchView).initialize(cryptoListAdapter2, new MappingFunction(0, value2), viewModelStoreProvider);
+        AddTxBinding addTxBinding2 = compareControlsView.binding;
+        if (addTxBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextInputEditText price = (TextInputEditText) addTxBinding2.priceInput;
+        Intrinsics.checkNotNullExpressionValue(price, "price");
+        AndroidContexts.addTextWatcher(price, new PriceTextWatcher(compareControlsView, 8, welteNoPriceCallback));
+        // The view model outlives the view, so a source coin chosen earlier is shown again here
+        // along with its search results.
+        Coin sourceCoin = getViewModel().comparison.getSourceCoin();
+        if (sourceCoin != null) {
+            AddTxBuyBinding addTxBuyBinding6 = this.binding;
+            if (addTxBuyBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            CoinSearchView sourceCoinSearchView2 = (CoinSearchView) addTxBuyBinding6.sourceCoinSearchView;
+            Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView2, "sourceCoinSearchView");
+            sourceCoinSearchView2.setCoins(getViewModel().comparison.getSourceSearchCoins(), false);
+            AddTxBuyBinding addTxBuyBinding7 = this.binding;
+            if (addTxBuyBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((CoinCompactStatsView) addTxBuyBinding7.fenmeTixView).setCoin(sourceCoin);
+            AddTxBuyBinding addTxBuyBinding8 = this.binding;
+            if (addTxBuyBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((CoinSearchView) addTxBuyBinding8.sourceCoinSearchView).applySearch(sourceCoin.getName(), sourceCoin.getSymbolUppercase(), sourceCoin.getImage());
+            AddTxBuyBinding addTxBuyBinding9 = this.binding;
+            if (addTxBuyBinding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            CompareControlsView compareControls = (CompareControlsView) addTxBuyBinding9.compareControls;
+            Intrinsics.checkNotNullExpressionValue(compareControls, "compareControls");
+            CompareControlsView.setSearchResults(compareControls, getViewModel().comparison.getTargetSearchCoins(), sourceCoin, false, true, 4);
+        }
+        // The target is restored after the source and is passed sourceCoin, which is null when
+        // only a target is held.
+        Coin targetCoin = getViewModel().comparison.getTargetCoin();
+        if (targetCoin != null) {
+            AddTxBuyBinding addTxBuyBinding10 = this.binding;
+            if (addTxBuyBinding10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((CompareControlsView) addTxBuyBinding10.compareControls).populateFromCoins(targetCoin, sourceCoin);
+        }
+        // Runs last, after any held state has been put back into the views.
+        getViewModel().loadSourceCoins(false);
+    }
+
+    @Override // koinapi.KoinComponent
+    public final Koin getKoin() {
+        return AppKoin.koin();
+    }
+
+    /**
+     * Resolves the compare view model on first call; later calls return the same instance.
+     */
+    public final WelteNoViewModel getViewModel() {
+        return (WelteNoViewModel) this.compareViewModel.getValue();
+    }
+
+    /**
+     * Shows a chosen source coin and resets the amounts to one unit; a null coin is ignored. With
+     * updateTarget, the compare controls pair their current target with this coin.
+     */
+    public final void bindSourceCoin(Coin coin, boolean updateTarget) {
+        if (coin == null) {
+            return;
+        }
+        AddTxBuyBinding addTxBuyBinding = this.binding;
+        if (addTxBuyBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((CoinCompactStatsView) addTxBuyBinding.fenmeTixView).setCoin(coin);
+        AddTxBuyBinding addTxBuyBinding2 = this.binding;
+        if (addTxBuyBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((CoinSearchView) addTxBuyBinding2.sourceCoinSearchView).applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
+        AddTxBuyBinding addTxBuyBinding3 = this.binding;
+        if (addTxBuyBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The crypto field is reset to 1 and the view model is given "1.0". The fiat field gets
+        // the coin's price, so the pair reads as one coin at the current price. Example: price 2.5
+        // gives crypto 1 and fiat 2.5 as formatted by NumberFormats.
+        addTxBuyBinding3.cryptoAmount.setText("1");
+        WelteNoViewModel.updateAmounts$default(getViewModel(), "1.0", null, 2);
+        AddTxBuyBinding addTxBuyBinding4 = this.binding;
+        if (addTxBuyBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        addTxBuyBinding4.insertCryptoAmount.setSuffixText(coin.getSymbolUppercase());
+        AddTxBuyBinding addTxBuyBinding5 = this.binding;
+        if (addTxBuyBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Lazy lazy = NumberFormats.formatters;
+        String strFormatDouble = NumberFormats.formatDouble(coin.getCurrentPrice(), false, null);
+        addTxBuyBinding5.fiatAmount.setText(strFormatDouble);
+        AddTxBuyBinding addTxBuyBinding6 = this.binding;
+        if (addTxBuyBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        addTxBuyBinding6.insertFiatAmount.setSuffixText(NumberFormats.currencySymbol());
+        AddTxBuyBinding addTxBuyBinding7 = this.binding;
+        if (addTxBuyBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Read after updateAmounts, so the value reflects the reset amount of 1.
+        String strFormatCurrentValue = getViewModel().formatCurrentValue();
+        addTxBuyBinding7.currentValue.setText(strFormatCurrentValue);
+        if (updateTarget) {
+            AddTxBuyBinding addTxBuyBinding8 = this.binding;
+            if (addTxBuyBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            CompareControlsView compareControls = (CompareControlsView) addTxBuyBinding8.compareControls;
+            Intrinsics.checkNotNullExpressionValue(compareControls, "compareControls");
+            compareControls.populateFromCoins(compareControls.targetCoin, coin);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.branelix.ui.widgets.events;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import collections.CollectionConversions;
+import collections.CollectionUtils;
+
+import app.widget.WidgetUpdater;
+
+import app.format.CoinRepository;
+
+import injection.DependencyInitializer;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import koincontext.AppKoin;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import logging.Logger2;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+import strings.MessageBuilder;
+
+import text.NumberParser;
+
+import util.Lazies;
+
+import widget.WidgetType;
+
+import workimpl.WorkManagerAccess;
+
+import workresult.WorkFailure;
+import workresult.WorkResult;
+
+/**
+ * Periodic job for one events widget. It checks that the widget is still registered and, if so,
+ * broadcasts a custom update for all registered events widgets.
+ */
+public final class EventsWidgetWorkerUpdate extends CoroutineWorker implements KoinComponent {
+    public static final WidgetUpdater Companion = new WidgetUpdater(0, 0);
+    public final Context context;
+    public final WorkerParameters workerParams;
+    public final Lazy widgetDataStore;
+
+    public EventsWidgetWorkerUpdate(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
+        this.context = context;
+        this.workerParams = workerParameters;
+        this.widgetDataStore = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(this, 21));
+    }
+
+    @Override
+    public final Object doWork(Continuation continuation) {
+        Logger2.tree.log("Events WorkManager Triggered");
+        int appWidgetId = this.workerParams.b.b();
+        Iterable iterable = (Iterable) ((CoinRepository) this.widgetDataStore.getValue()).coinCache.getEventsWidgets();
+        // Stored ids are strings, and any that do not parse become 0. For stored {"12", "x"} the
+        // list is [12, 0].
+        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Integer widgetId = NumberParser.toIntOrNull((String) it.next());
+            arrayList.add(Integer.valueOf(widgetId != null ? widgetId.intValue() : 0));
+        }
+        List list = (List) arrayList;
+        // 0 is rejected outright, because unparsable entries map to 0 and would otherwise match.
+        // An id that is no longer stored cancels this work, so it stops repeating for a removed
+        // widget.
+        if (appWidgetId == 0 || !list.contains(Integer.valueOf(appWidgetId))) {
+            Logger2.tree.log(MessageBuilder.concat("Cancelling WorkManager for Event Widget [", appWidgetId, "]."));
+            WorkManagerAccess.getInstance(this.context).cancelWorkById(this.workerParams.a);
+            return new WorkFailure();
+        }
+        // widget_custom_update and widget_type EVENTS route this broadcast to the custom-update
+        // branch of WidgetEvents, not its register-and-refresh branch.
+        Intent updateIntent = new Intent("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", CollectionConversions.toIntArray(list)).putExtra("widget_custom_update", true).putExtra("widget_type", WidgetType.EVENTS);
+        Intrinsics.checkNotNullExpressionValue(updateIntent, "putExtra(...)");
+        this.context.sendBroadcast(updateIntent);
+        return WorkResult.success();
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return AppKoin.get();
+    }
+}

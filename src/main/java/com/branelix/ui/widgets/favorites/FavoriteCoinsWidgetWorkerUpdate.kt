@@ -1,0 +1,70 @@
+package com.branelix.ui.widgets.favorites
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import com.branelix.data.Failure
+import model.WidgetType
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import repository.FavoritesRepository
+import result.Result
+import storage.WidgetRepository
+import timber.log.Timber
+
+/**
+ * Periodic worker that refreshes every favorites widget at once and cancels itself when its widget
+ * has been removed.
+ */
+class FavoriteCoinsWidgetWorkerUpdate(
+    private val context: Context,
+    private val workerParams: WorkerParameters,
+) : CoroutineWorker(context, workerParams), KoinComponent {
+
+    private val favoritesRepository: FavoritesRepository by inject()
+
+    private val widgetRepository: WidgetRepository by inject()
+
+    override suspend fun doWork(): ListenableWorker.Result {
+        val widgetId = workerParams.inputData.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+        // Ids that are not numbers map to 0, which never matches a valid widgetId because 0 is
+        // rejected first.
+        val appWidgetIds = widgetRepository.getFavoriteWidgetIds().map { it.toIntOrNull() ?: 0 }
+
+        if (widgetId == 0 || !appWidgetIds.contains(widgetId)) {
+            // Cancel this repeated work.
+            Timber.d("Cancelling WorkManager for Favorite Coins Widget [$widgetId].")
+            val workManager = WorkManager.getInstance(context)
+            workManager.cancelWorkById(workerParams.id)
+            return ListenableWorker.Result.failure()
+        }
+
+        val myAppWidgetIntent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds.toIntArray())
+        myAppWidgetIntent.putExtra("widget_custom_update", true)
+        myAppWidgetIntent.putExtra("widget_type", WidgetType.FAVORITES)
+
+        return when (val result = favoritesRepository.fetchFavorites()) {
+            is Result.Success -> {
+                Timber.d("Got favorite coins for widgets")
+                context.sendBroadcast(myAppWidgetIntent)
+                ListenableWorker.Result.success()
+            }
+
+            is Result.ErrorResult -> {
+                val error = result.value as Failure
+                Timber.w(Exception("Fetching favorite for widgets failed: $error"), error.toString())
+                // The broadcast is also sent on error so widgets redraw from whatever data they
+                // already have, then the fetch is retried.
+                context.sendBroadcast(myAppWidgetIntent)
+                ListenableWorker.Result.retry()
+            }
+        }
+    }
+
+    companion object
+}

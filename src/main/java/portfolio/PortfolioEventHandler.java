@@ -1,0 +1,116 @@
+package portfolio;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DataValueRowBinding;
+import app.di.Resource;
+import app.parcel.CoinNavigator;
+import app.portfolio2.PortfolioViewModel;
+import app.ui.derivatives.PortfolioSorter;
+import app.ui.diff.ChatLinkAdapter;
+
+import com.branelix.data.Coin;
+import com.branelix.ui.UICoinPortfolio;
+import com.branelix.ui.UIPortfolio;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One function type serves two callbacks for the assets fragment, chosen by kind. Kind 0 takes a
+ * clicked UICoinPortfolio; any other kind takes a Resource carrying the portfolio load status.
+ */
+public final class PortfolioEventHandler extends Lambda implements Function1 {
+
+    public final int kind;
+    public final PortfolioAssetsFragment fragment;
+
+    public PortfolioEventHandler(PortfolioAssetsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        PortfolioAssetsFragment fragment = this.fragment;
+        // kind 0 handles a coin click, any other kind handles the portfolio load status
+        switch (kind) {
+            case 0: {
+                UICoinPortfolio portfolio = (UICoinPortfolio) obj;
+                Intrinsics.h(portfolio, "it");
+                Coin coinData = portfolio.getCoin();
+
+                // A row without a coin does nothing on click.
+                if (coinData != null) {
+                    // resolves the lazily injected navigator before use
+                    fragment.portfolioNavigator.getValue();
+                    Context context = fragment.W();
+                    CoinNavigator.openFenmeTix(context, coinData);
+                }
+
+                return unit;
+            }
+            default: {
+                Resource resource = (Resource) obj;
+                switch (resource.status) {
+                    case SUCCESS:
+                        // A success with null data leaves both the list contents and the list
+                        // visibility as they were.
+                        if (resource.data != null) {
+                            ChatLinkAdapter adapter = fragment.adapter;
+                            // Reached only if this runs before onViewCreated has assigned the
+                            // adapter.
+                            if (adapter == null) {
+                                Intrinsics.n("adapter");
+                                throw null;
+                            }
+                            UIPortfolio portfolio = ((PortfolioViewModel) fragment.viewModel.getValue()).portfolio;
+                            List<UICoinPortfolio> coins;
+                            List list;
+                            // With no portfolio or no coins, null is submitted, which empties the
+                            // adapter's list.
+                            if (portfolio != null && (coins = portfolio.getCoins()) != null) {
+                                list = CollectionsKt.F0((Iterable) coins, new PortfolioSorter(7));
+                            } else {
+                                list = null;
+                            }
+                            adapter.submitList(list);
+                            DataValueRowBinding binding = fragment.binding;
+                            if (binding == null) {
+                                Intrinsics.n("binding");
+                                throw null;
+                            }
+                            View recycler = (RecyclerView) binding.recycler;
+                            Intrinsics.g(recycler, "assetsRecycler");
+                            recycler.setVisibility(0);
+                        }
+                        break;
+                    // Every status other than SUCCESS hides the list with GONE, so it takes no
+                    // space. Only a later success with data makes it visible again.
+                    default: {
+                        DataValueRowBinding binding = fragment.binding;
+                        if (binding == null) {
+                            Intrinsics.n("binding");
+                            throw null;
+                        }
+                        View recycler = (RecyclerView) binding.recycler;
+                        Intrinsics.g(recycler, "assetsRecycler");
+                        recycler.setVisibility(8);
+                        break;
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package ui.portfolio;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.y_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ci.Koin;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.tzegian.branelix.R;
+
+import di.KoinComponent;
+
+import app.format.Analytics;
+import app.format.ScreenName;
+
+import app.bravezo.ViewModelCreationExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
+
+import hg.Intrinsics;
+import hg.Reflection;
+
+import o1.LambdaObserver;
+
+import qg.AppKoin;
+
+import rd.AnalyticsTracker;
+
+import app.ui2.PortfolioBinding;
+
+import app.ui.derivatives.PortfolioLazyFactory;
+
+import uf.Lazy;
+import uf.LazyThreadSafetyMode;
+
+import app.dispatch2.UiActionLambda;
+import app.dispatch2.ViewModelStoreProvider;
+
+import app.portfolio2.PortfolioViewModel;
+
+import z0.ViewModelOwnerLambda;
+
+import z9.Lazies;
+
+/**
+ * Shows portfolio totals, the best and worst coins, and an allocation list. The view model and
+ * analytics come from lazies created in the constructor.
+ */
+public final class PortfolioStatsFragment extends y_2 implements KoinComponent {
+
+    public final Lazy analytics;
+    /**
+     * binding stays null until G has found every view. Code that reads it before then gets null.
+     */
+    public PortfolioAdapter adapter;
+    public PortfolioBinding binding;
+    public static final int $stable = 0;
+
+    public final k1_2 viewModel;
+
+    public PortfolioStatsFragment() {
+        // The owner lazy uses NONE mode, which skips locking. It must first be read on a single
+        // thread.
+        ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(21, this);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy ownerLazy = Lazies.lazy(lazyMode, new ViewModelOwnerLambda(ownerProducer, 18));
+        // The store, extras and factory lambdas all share ownerLazy, so each one resolves against
+        // the same owner.
+        this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(PortfolioViewModel.class), new ViewModelStoreLambda(ownerLazy, 17), new ViewModelCreationExtrasLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 17));
+        // Analytics uses SYNCHRONIZED mode, so it is created once even if several threads read it
+        // first.
+        this.analytics = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 18));
+    }
+
+    /**
+     * Inflates fragment_portfolio_stats without attaching it to the container. Every listed child
+     * must exist, or a NullPointerException names the missing id.
+     */
+    @Override // androidx.fragment.app.y_2
+    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_portfolio_stats, viewGroup, false);
+        // i holds the id currently being looked up, so the error below names the first view that
+        // fails.
+        int i = R.id.allocationRecycler;
+        RecyclerView recyclerView = (RecyclerView) AppKoin.findChildView(viewInflate, R.id.allocationRecycler);
+        if (recyclerView != null) {
+            i = R.id.bestCoinImage;
+            ImageView imageView = (ImageView) AppKoin.findChildView(viewInflate, R.id.bestCoinImage);
+            if (imageView != null) {
+                i = R.id.bestCoinName;
+                MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.bestCoinName);
+                if (materialTextView != null) {
+                    i = R.id.bestPerformanceTitle;
+                    MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.bestPerformanceTitle);
+                    if (materialTextView2 != null) {
+                        i = R.id.bestProfitLoss;
+                        MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.bestProfitLoss);
+                        if (materialTextView3 != null) {
+                            // The inflated root is itself the LinearLayout. It is passed to the
+                            // binding twice, as root and as a container.
+                            LinearLayout linearLayout = (LinearLayout) viewInflate;
+                            i = R.id.totalFees;
+                            MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.totalFees);
+                            if (materialTextView4 != null) {
+                                i = R.id.totalFeesTitle;
+                                MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.totalFeesTitle);
+                                if (materialTextView5 != null) {
+                                    i = R.id.totalSold;
+                                    MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.totalSold);
+                                    if (materialTextView6 != null) {
+                                        i = R.id.totalSoldTitle;
+                                        MaterialTextView materialTextView7 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.totalSoldTitle);
+                                        if (materialTextView7 != null) {
+                                            i = R.id.totalSpent;
+                                            MaterialTextView materialTextView8 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.totalSpent);
+                                            if (materialTextView8 != null) {
+                                                i = R.id.totalSpentTitle;
+                                                MaterialTextView materialTextView9 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.totalSpentTitle);
+                                                if (materialTextView9 != null) {
+                                                    i = R.id.worstCoinImage;
+                                                    ImageView imageView2 = (ImageView) AppKoin.findChildView(viewInflate, R.id.worstCoinImage);
+                                                    if (imageView2 != null) {
+                                                        i = R.id.worstCoinName;
+                                                        MaterialTextView materialTextView10 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.worstCoinName);
+                                                        if (materialTextView10 != null) {
+                                                            i = R.id.worstPerformanceTitle;
+                                                            MaterialTextView materialTextView11 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.worstPerformanceTitle);
+                                                            if (materialTextView11 != null) {
+                                                                i = R.id.worstProfitLoss;
+                                                                MaterialTextView materialTextView12 = (MaterialTextView) AppKoin.findChildView(viewInflate, R.id.worstProfitLoss);
+                                                                if (materialTextView12 != null) {
+                                                                    // Assigned only after all sixteen lookups succeed,
+                                                                    // so a missing view leaves binding unset.
+                                                                    this.binding = new PortfolioBinding(linearLayout, recyclerView, imageView, materialTextView, materialTextView2, materialTextView3, linearLayout, materialTextView4, materialTextView5, materialTextView6, materialTextView7, materialTextView8, materialTextView9, imageView2, materialTextView10, materialTextView11, materialTextView12);
+                                                                    // The root is returned as the fragment's view.
+                                                                    Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
+                                                                    return linearLayout;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName gives the full name for the
+        // message.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Sets D, then logs the PORTFOLIO_STATS screen through the lazily created analytics. This runs
+     * each time M is called, not only once.
+     */
+    @Override // androidx.fragment.app.y_2
+    public final void M() {
+        this.D = true;
+        AnalyticsTracker.trackScreen(PortfolioStatsFragment.class, (Analytics) this.analytics.getValue(), ScreenName.PORTFOLIO_STATS);
+    }
+
+    /**
+     * Reading viewModel here creates the view model on first access. loadingStatus is observed
+     * with w() as owner, and each update goes to a UiActionLambda bound to this fragment.
+     */
+    @Override // androidx.fragment.app.y_2
+    public final void Q(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((i0_2) ((PortfolioViewModel) this.viewModel.getValue()).loadingStatus).d(w(), new LambdaObserver(28, new UiActionLambda(16, this)));
+    }
+
+    /**
+     * Returns the shared application Koin instance, the same one CategoryViewModel uses.
+     */
+    @Override // di.KoinComponent
+    public final Koin getKoin() {
+        return AppKoin.getInstance();
+    }
+}

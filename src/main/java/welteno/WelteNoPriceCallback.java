@@ -1,0 +1,73 @@
+package welteno;
+
+import com.branelix.data.Coin;
+import com.branelix.ui.AnalogyAndPotentialValueData;
+import com.branelix.ui.components.PotentialValueView;
+import com.branelix.ui.tools.welteno.WelteNoFragment;
+
+import core.Unit;
+
+import functions.TriFunction;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import app.ui2.AddTxBuyBinding;
+
+/**
+ * Receives a price string, a target coin and a precomputed value, in that order. The price must be
+ * non-null.
+ */
+public final class WelteNoPriceCallback extends LambdaBase implements TriFunction {
+    public final Object fragment;
+
+    public WelteNoPriceCallback(Object fragment) {
+        this.fragment = fragment;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String price = (String) obj;
+        Coin coin = (Coin) obj2;
+        String str3 = (String) obj3;
+
+        Intrinsics.checkNotNullParameter(price, "price");
+
+        WelteNoFragment fragment = (WelteNoFragment) this.fragment;
+        int someInt = WelteNoFragment.INSTANCE_ID;
+        String price2 = price;
+
+        WelteNoViewModel vm = fragment.getViewModel();
+        Coin targetCoin = coin;
+        String computedValue = str3;
+
+        // Flag 1 drops the source-amount argument, so only the potential price is applied. false
+        // means the price did not parse and the model now holds NaN.
+        if (WelteNoViewModel.updateAmounts(vm, null, price2, 1)) {
+            AddTxBuyBinding bind = fragment.binding;
+
+            if (bind == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            PotentialValueView chip = (PotentialValueView) bind.noteInput;
+
+            // When a coin is present it takes precedence over the computed value in the analogy
+            // text.
+            AnalogyAndPotentialValueData data = fragment.getViewModel().buildAnalogyResult(targetCoin, computedValue);
+            chip.setData(data);
+        } else {
+            AddTxBuyBinding bind2 = fragment.binding;
+
+            if (bind2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            PotentialValueView potentialValueView = (PotentialValueView) bind2.noteInput;
+            // An unparseable price hides the chip entirely (GONE).
+            potentialValueView.setVisibility(8);
+        }
+        return Unit.INSTANCE;
+    }
+}
