@@ -1,0 +1,45 @@
+package util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared static helpers that the code calls for string building (Moshi adapters' toString, labels)
+ * and for the 31-based hashCode chains of the data classes.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** Builds text in a builder of the given capacity; message names the checked expression. */
+    public static String buildString(int capacity, String text, String message) {
+        String result = new StringBuilder(capacity).append(text).toString();
+        Intrinsics.checkNotNullExpressionValue(result, message);
+        return result;
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String join(Object first, String separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+
+    public static String concatAll(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** One step of a hashCode chain: (hash of value + result) * multiplier; null hashes to 0. */
+    public static int combineHash(Object value, int result, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + result) * multiplier;
+    }
+
+    public static int combineHashDouble(double value, int result, int multiplier) {
+        return (Double.hashCode(value) + result) * multiplier;
+    }
+}
