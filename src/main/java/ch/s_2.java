@@ -1,6 +1,11 @@
 package ch;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 import java.util.List;
 import java.util.Set;
@@ -9,68 +14,73 @@ import java.util.Set;
  * Wraps another descriptor as its nullable form. Every query except name, nullability and the
  * cached set is forwarded unchanged to the wrapped descriptor.
  */
-public final class s_2 implements ah.e_2, d_2 {
-    public final ah.e_2 a;
+public final class s_2 implements SerialDescriptor, CachedNames {
+    public final SerialDescriptor a;
     public final String b;
     public final Set c;
 
-    public s_2(ah.e_2 original) {
+    public s_2(SerialDescriptor original) {
         super();
-        h_2.h(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         this.a = original;
         // The name is the wrapped name with "?" appended, so a wrapped "kotlin.String" reports
         // "kotlin.String?".
-        this.b = original.b() + "?";
-        this.c = o_2.a(original);
+        this.b = original.getSerialName() + "?";
+        this.c = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
-    public final int a(String name) {
-        h_2.h(name, "name");
-        return this.a.a(name);
+    public final int getElementIndex(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        return this.a.getElementIndex(name);
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return this.b;
     }
 
     @Override
-    public final ah.i_2 c() {
-        return this.a.c();
+    public final SerialKind getKind() {
+        return this.a.getKind();
     }
 
     @Override
-    public final int d() {
-        return this.a.d();
+    public final int getElementsCount() {
+        return this.a.getElementsCount();
     }
 
     @Override
-    public final String e(int i) {
-        return this.a.e(i);
+    public final List getAnnotations() {
+        return this.a.getAnnotations();
+    }
+
+    @Override
+    public final String getElementName(int i) {
+        return this.a.getElementName(i);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof s_2)) return false;
-        ah.e_2 otherOriginal = ((s_2) obj).a;
-        return h_2.c(this.a, otherOriginal);
+        SerialDescriptor otherOriginal = ((s_2) obj).a;
+        return Intrinsics.areEqual(this.a, otherOriginal);
     }
 
     @Override
-    public final boolean f() {
-        return this.a.f();
+    public final boolean isInline() {
+        return this.a.isInline();
     }
 
     @Override
-    public final Set g() {
+    public final Set getSerialNames() {
         return this.c;
     }
 
     // Always nullable: this descriptor wraps another one as its nullable form.
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return true;
     }
 
@@ -82,18 +92,18 @@ public final class s_2 implements ah.e_2, d_2 {
     }
 
     @Override
-    public final List i(int i) {
-        return this.a.i(i);
+    public final List getElementAnnotations(int i) {
+        return this.a.getElementAnnotations(i);
     }
 
     @Override
-    public final ah.e_2 j(int i) {
-        return this.a.j(i);
+    public final SerialDescriptor getElementDescriptor(int i) {
+        return this.a.getElementDescriptor(i);
     }
 
     @Override
-    public final boolean k(int i) {
-        return this.a.k(i);
+    public final boolean isElementOptional(int i) {
+        return this.a.isElementOptional(i);
     }
 
     @Override

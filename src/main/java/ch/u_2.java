@@ -1,39 +1,46 @@
 package ch;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Singleton serializer for plain strings; the descriptor is built once in the static block and
  * shared.
  */
-public final class u_2 implements zg.b_2 {
+public final class u_2 implements KSerializer {
     public static final u_2 a;
-    public static final r_2 b;
+    public static final PrimitiveSerialDescriptor b;
 
     static {
         u_2 serializer = new u_2();
         a = serializer;
-        r_2 descriptor = new r_2("kotlin.String", ah.c_2.c);
+        PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
         b = descriptor;
     }
 
     @Override
-    public final Object a(bh.c_2 decoder) {
-        h_2.h(decoder, "decoder");
-        return decoder.l();
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return decoder.decodeString();
     }
 
     @Override
-    public final void d(bh.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // The cast fails on any non-String value, before the null check on the value runs.
         String value = (String) obj;
-        h_2.h(encoder, "encoder");
-        h_2.h(value, "value");
-        encoder.i(value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        encoder.encodeString(value);
     }
 
     @Override
-    public final ah.e_2 e() {
+    public final SerialDescriptor getDescriptor() {
         return b;
     }
 }

@@ -2,10 +2,10 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import gg.Function0;
-import gg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless holder for one factory method; the single shared instance a is the only one this file
@@ -26,6 +26,6 @@ public final class x_2 {
         Intrinsics.checkNotNullParameter(onBackProgressed, "onBackProgressed");
         Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
         Intrinsics.checkNotNullParameter(onBackCancelled, "onBackCancelled");
-        return new w_2(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
+        return new OnBackPressedDispatcher$Api34Impl$createOnBackAnimationCallback$1(onBackStarted, onBackProgressed, onBackInvoked, onBackCancelled);
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import com.branelix.data.NetworkError;
 
 /**
- * A network error with an empty message and a null cause.
+ * A network error with an empty message.
  */
 public final class NoResponseError extends NetworkError {
 
    public NoResponseError() {
-      super("", null);
+      super("");
    }
 }

@@ -1,16 +1,16 @@
 package app.registry;
 
-import m4.BindingFactory;
+import com.bumptech.glide.load.Encoder;
 
 /**
- * Pairs a class with its BindingFactory; both fields are fixed at construction and never
+ * Pairs a class with its Encoder; both fields are fixed at construction and never
  * reassigned.
  */
 public final class ClassBinding {
     public final Class type;
-    public final BindingFactory factory;
+    public final Encoder factory;
 
-    public ClassBinding(Class cls, BindingFactory factory) {
+    public ClassBinding(Class cls, Encoder factory) {
         this.type = cls;
         this.factory = factory;
     }

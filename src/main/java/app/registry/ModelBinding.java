@@ -1,15 +1,15 @@
 package app.registry;
 
-import m4.BindingModel;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
- * Pairs a class with its BindingModel; both fields are fixed at construction.
+ * Pairs a class with its ResourceEncoder; both fields are fixed at construction.
  */
 public final class ModelBinding {
-    public final BindingModel model;
+    public final ResourceEncoder model;
     public final Class type;
 
-    public ModelBinding(Class cls, BindingModel model) {
+    public ModelBinding(Class cls, ResourceEncoder model) {
         this.type = cls;
         this.model = model;
     }

@@ -1,6 +1,6 @@
 package app.threading;
 
-import app.result.UiState;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 /** Simple handler for {@link Throwable}s thrown in a multithreaded environment. */
 public interface ThrowableHandler {
@@ -8,7 +8,7 @@ public interface ThrowableHandler {
     /**
      * Interface field, so implicitly static and final; one shared instance.
      */
-    UiState DEFAULT_CONFIG = new UiState(12);
+    ThrowableHandler DEFAULT_CONFIG = GlideExecutor.UncaughtThrowableStrategy.LOG::handle;
 
     void onError(Throwable t);
 }

@@ -1,10 +1,11 @@
 package app.transform;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.engine.Value;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-public final class IdentityTransformer implements Transformer {
+public final class IdentityTransformer implements ResourceTranscoder {
 
     /**
      * Has no state, so one shared instance serves every caller.
@@ -12,7 +13,7 @@ public final class IdentityTransformer implements Transformer {
     public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
     @Override
-    public final Value apply(Value value, Options options) {
+    public final Resource transcode(Resource value, Options options) {
         // Returns the input unchanged and ignores the options.
         return value;
     }

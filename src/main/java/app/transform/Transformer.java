@@ -1,12 +1,12 @@
 package app.transform;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
-import app.engine.Value;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Takes a value plus load options and returns the value to use in its place.
  */
 public interface Transformer {
-    Value apply(Value value, Options options);
+    Resource apply(Resource value, Options options);
 }

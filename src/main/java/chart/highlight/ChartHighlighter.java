@@ -2,28 +2,31 @@ package chart.highlight;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-import chart.charts.ChartInterface;
-import chart.data.BarLineData;
-import chart.data.ChartData;
-import chart.data.ChartDataSet;
-import chart.data.IndexPoint;
-import chart.datasets.IDataSet;
-import chart.provider.Chart;
-import chart.utils.MPPointD;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.highlight.IHighlighter;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 
 /**
  * Picks the data point nearest a touch. It collects entries at the touched x value from every
  * highlight-enabled data set, then chooses by pixel distance.
  */
-public class ChartHighlighter implements Highlighter {
+public class ChartHighlighter implements IHighlighter {
   /**
    * Shared between calls and cleared at the start of each findClosestHighlight.
    */
   public final ArrayList candidates = new ArrayList();
-  public final Chart mChart;
+  public final BarLineScatterCandleBubbleDataProvider mChart;
 
-  public ChartHighlighter(Chart chart) {
+  public ChartHighlighter(BarLineScatterCandleBubbleDataProvider chart) {
     this.mChart = chart;
   }
 
@@ -31,12 +34,12 @@ public class ChartHighlighter implements Highlighter {
    * Smallest vertical pixel gap from f to candidates on axis i, or Float.MAX_VALUE when that axis
    * has none. Example: yPx 10 and 40 with f 25 gives 15.
    */
-  public static float findMinDistance(ArrayList arrayList, float f, int i) {
+  public static float findMinDistance(ArrayList arrayList, float f, YAxis.AxisDependency i) {
     float f2 = Float.MAX_VALUE;
     for (int i2 = 0; i2 < arrayList.size(); i2++) {
       Highlight highlight = (Highlight) arrayList.get(i2);
-      if (highlight.axis == i) {
-        float abs = Math.abs(highlight.yPx - f);
+      if (highlight.getAxis() == i) {
+        float abs = Math.abs(highlight.getYPx() - f);
         if (abs < f2) {
           f2 = abs;
         }
@@ -45,10 +48,10 @@ public class ChartHighlighter implements Highlighter {
     return f2;
   }
 
-  @Override // chart.highlight.Highlighter
+  @Override // com.github.mikephil.charting.highlight.IHighlighter
   public Highlight getHighlight(float f, float f2) {
-    // The touch is converted with transformer 1 only; the point is recycled once its x is read.
-    MPPointD valuesByTouchPoint = ((ChartInterface) this.mChart).getTransformer(1).getValuesByTouchPoint(f, f2);
+    // The touch is converted with the left axis transformer only; the point is recycled once its x is read.
+    MPPointD valuesByTouchPoint = ((BarLineScatterCandleBubbleDataProvider) this.mChart).getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(f, f2);
     float f3 = (float) valuesByTouchPoint.x;
     MPPointD.recycleInstance(valuesByTouchPoint);
     return findClosestHighlight(f3, f, f2);
@@ -56,14 +59,14 @@ public class ChartHighlighter implements Highlighter {
 
   public ArrayList buildCandidates(IDataSet iDataSet, int i, float f) {
     ArrayList arrayList = new ArrayList();
-    ArrayList entriesForXValue = ((ChartDataSet) iDataSet).getEntriesForXValue(f);
+    List<? extends Entry> entriesForXValue = iDataSet.getEntriesForXValue(f);
     // With no entry exactly at f, fall back to the nearest entry and take every entry sharing its
     // x.
     if (entriesForXValue.size() == 0) {
-      IndexPoint entryForXValue =
-          ((ChartDataSet) iDataSet).getEntryForXValue(f, Float.NaN, 3);
+      Entry entryForXValue =
+          iDataSet.getEntryForXValue(f, Float.NaN, DataSet.Rounding.CLOSEST);
       if (entryForXValue != null) {
-        entriesForXValue = ((ChartDataSet) iDataSet).getEntriesForXValue(entryForXValue.x);
+        entriesForXValue = iDataSet.getEntriesForXValue(entryForXValue.getX());
       }
     }
     if (entriesForXValue.size() == 0) {
@@ -71,26 +74,26 @@ public class ChartHighlighter implements Highlighter {
     }
     Iterator it = entriesForXValue.iterator();
     while (it.hasNext()) {
-      IndexPoint indexPoint = (IndexPoint) it.next();
-      Chart chart = this.mChart;
-      int i2 = ((ChartDataSet)iDataSet).axis;
+      Entry indexPoint = (Entry) it.next();
+      BarLineScatterCandleBubbleDataProvider chart = this.mChart;
+      YAxis.AxisDependency i2 = iDataSet.getAxisDependency();
       MPPointD pixelForValues =
-          ((ChartInterface) chart)
+          ((BarLineScatterCandleBubbleDataProvider) chart)
               .getTransformer(i2)
-              .getPixelForValues(indexPoint.x, indexPoint.getY());
+              .getPixelForValues(indexPoint.getX(), indexPoint.getY());
       arrayList.add(
           new Highlight(
-              indexPoint.x,
+              indexPoint.getX(),
               indexPoint.getY(),
               (float) pixelForValues.x,
               (float) pixelForValues.y,
               i,
-              ((ChartDataSet)iDataSet).axis));
+              iDataSet.getAxisDependency()));
     }
     return arrayList;
   }
 
-  public BarLineData getChartData() {
+  public BarLineScatterCandleBubbleData getChartData() {
     return this.mChart.getData();
   }
 
@@ -100,14 +103,14 @@ public class ChartHighlighter implements Highlighter {
   }
 
   public final Highlight findClosestHighlight(float f, float f2, float f3) {
-    int i;
+    YAxis.AxisDependency i;
     this.candidates.clear();
     ChartData chartData = getChartData();
     if (chartData != null) {
       int dataSetCount = chartData.getDataSetCount();
       for (int i2 = 0; i2 < dataSetCount; i2++) {
         IDataSet iDataSetByIndex = chartData.getDataSetByIndex(i2);
-        if (((ChartDataSet) iDataSetByIndex).highlightEnabled) {
+        if (iDataSetByIndex.isHighlightEnabled()) {
           this.candidates.addAll(buildCandidates(iDataSetByIndex, i2, f));
         }
       }
@@ -116,11 +119,11 @@ public class ChartHighlighter implements Highlighter {
       return null;
     }
     // Only candidates on the axis lying closest to the touch are considered.
-    if (findMinDistance(this.candidates, f3, 1)
-        < findMinDistance(this.candidates, f3, 2)) {
-      i = 1;
+    if (findMinDistance(this.candidates, f3, YAxis.AxisDependency.LEFT)
+        < findMinDistance(this.candidates, f3, YAxis.AxisDependency.RIGHT)) {
+      i = YAxis.AxisDependency.LEFT;
     } else {
-      i = 2;
+      i = YAxis.AxisDependency.RIGHT;
     }
     Iterator it =  this.candidates.iterator();
     Highlight closestHighlightByPixel = null;
@@ -129,8 +132,8 @@ public class ChartHighlighter implements Highlighter {
     float mMaxHighlightDistance = this.mChart.getMaxHighlightDistance();
     while (it.hasNext()){
       Highlight h = (Highlight) it.next();
-      if (h.axis == i) {
-        float distance = getDistance(f2, f3, h.xPx, h.yPx);
+      if (h.getAxis() == i) {
+        float distance = getDistance(f2, f3, h.getXPx(), h.getYPx());
         if (distance < mMaxHighlightDistance) {
           mMaxHighlightDistance = distance;
           closestHighlightByPixel = h;

@@ -2,24 +2,26 @@ package chart.highlight;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-import chart.charts.ChartInterface;
-import chart.data.BarDataSet;
-import chart.data.BarEntry;
-import chart.data.ChartData;
-import chart.data.ChartDataSet;
-import chart.data.IndexPoint;
-import chart.datasets.IDataSet;
-import chart.provider.BarDataProvider;
-import chart.provider.Chart;
-import chart.utils.MPPointD;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 
 /**
  * Highlighter for bars whose entry x runs along the pixel y axis and entry value along the pixel x
  * axis.
  */
 public final class GroupedBarHighlighter extends ChartHighlighter {
-  public GroupedBarHighlighter(Chart chart) {
+  public GroupedBarHighlighter(BarLineScatterCandleBubbleDataProvider chart) {
     super(chart);
   }
 
@@ -28,7 +30,7 @@ public final class GroupedBarHighlighter extends ChartHighlighter {
     ChartData barData = ((BarDataProvider) this.mChart).getBarData();
     // Touch coordinates are looked up with x and y swapped.
     MPPointD valuesByTouchPoint =
-        ((ChartInterface) this.mChart).getTransformer(1).getValuesByTouchPoint(f2, f);
+        ((BarLineScatterCandleBubbleDataProvider) this.mChart).getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(f2, f);
     // Because of the swap, valuesByTouchPoint.y holds the entry x value used to search, and the
     // pixel arguments are passed as (f2, f).
     Highlight closestHighlight =
@@ -36,7 +38,7 @@ public final class GroupedBarHighlighter extends ChartHighlighter {
     if (closestHighlight == null) {
       return null;
     }
-    BarDataSet barDataSet = (BarDataSet) barData.getDataSetByIndex(closestHighlight.dataSetIndex);
+    IBarDataSet barDataSet = (IBarDataSet) barData.getDataSetByIndex(closestHighlight.getDataSetIndex());
     // For stacked sets the highlight is dropped when no bar entry is found at the swapped touch
     // values.
     if (barDataSet.isStacked()) {
@@ -44,7 +46,7 @@ public final class GroupedBarHighlighter extends ChartHighlighter {
                       barDataSet.getEntryForXValue(
                           (float) valuesByTouchPoint.y,
                           (float) valuesByTouchPoint.x,
-                          3))
+                          DataSet.Rounding.CLOSEST))
                   == null
               ? null
               : closestHighlight;
@@ -56,12 +58,12 @@ public final class GroupedBarHighlighter extends ChartHighlighter {
   @Override // chart.highlight.ChartHighlighter
   public final ArrayList buildCandidates(IDataSet iDataSet, int i, float f) {
     ArrayList arrayList = new ArrayList();
-    ArrayList entriesForXValue = ((ChartDataSet) iDataSet).getEntriesForXValue(f);
+    List<? extends Entry> entriesForXValue = iDataSet.getEntriesForXValue(f);
     if (entriesForXValue.size() == 0) {
-      IndexPoint entryForXValue =
-          ((ChartDataSet) iDataSet).getEntryForXValue(f, Float.NaN, 3);
+      Entry entryForXValue =
+          iDataSet.getEntryForXValue(f, Float.NaN, DataSet.Rounding.CLOSEST);
       if (entryForXValue != null) {
-        entriesForXValue = ((ChartDataSet) iDataSet).getEntriesForXValue(entryForXValue.x);
+        entriesForXValue = iDataSet.getEntriesForXValue(entryForXValue.getX());
       }
     }
     if (entriesForXValue.size() == 0) {
@@ -69,21 +71,21 @@ public final class GroupedBarHighlighter extends ChartHighlighter {
     }
     Iterator it = entriesForXValue.iterator();
     while (it.hasNext()) {
-      IndexPoint indexPoint = (IndexPoint) it.next();
+      Entry indexPoint = (Entry) it.next();
       BarDataProvider barDataProvider = (BarDataProvider) this.mChart;
-      int i2 = ((ChartDataSet)iDataSet).axis;
+      YAxis.AxisDependency i2 = iDataSet.getAxisDependency();
       MPPointD pixelForValues =
-          ((ChartInterface) barDataProvider)
+          ((BarLineScatterCandleBubbleDataProvider) barDataProvider)
               .getTransformer(i2)
-              .getPixelForValues(indexPoint.getY(), indexPoint.x);
+              .getPixelForValues(indexPoint.getY(), indexPoint.getX());
       arrayList.add(
           new Highlight(
-              indexPoint.x,
+              indexPoint.getX(),
               indexPoint.getY(),
               (float) pixelForValues.x,
               (float) pixelForValues.y,
               i,
-              ((ChartDataSet)iDataSet).axis));
+              iDataSet.getAxisDependency()));
     }
     return arrayList;
   }

@@ -1,19 +1,21 @@
 package chart.highlight;
 
-import chart.charts.ChartInterface;
-import chart.data.BarDataSet;
-import chart.data.BarEntry;
-import chart.data.BarLineData;
-import chart.provider.BarDataProvider;
-import chart.provider.Chart;
-import chart.utils.MPPointD;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 
 /**
  * Bar highlighter that measures only horizontal distance, so a touch anywhere in a bar's column
  * can select it.
  */
 public class StackedBarHighlighter extends ChartHighlighter {
-  public StackedBarHighlighter(Chart chart) {
+  public StackedBarHighlighter(BarLineScatterCandleBubbleDataProvider chart) {
     super(chart);
   }
 
@@ -24,17 +26,17 @@ public class StackedBarHighlighter extends ChartHighlighter {
       return null;
     }
     MPPointD valuesByTouchPoint =
-        ((ChartInterface) this.mChart).getTransformer(1).getValuesByTouchPoint(f, f2);
-    BarDataSet barDataSet =
-        (BarDataSet)
+        ((BarLineScatterCandleBubbleDataProvider) this.mChart).getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(f, f2);
+    IBarDataSet barDataSet =
+        (IBarDataSet)
             ((BarDataProvider) this.mChart)
                 .getBarData()
-                .getDataSetByIndex(highlight.dataSetIndex);
+                .getDataSetByIndex(highlight.getDataSetIndex());
     // For stacked sets the highlight is dropped when no bar entry is found at the touched values.
     if (barDataSet.isStacked()) {
       if (((BarEntry)
               barDataSet.getEntryForXValue(
-                  (float) valuesByTouchPoint.x, (float) valuesByTouchPoint.y, 3))
+                  (float) valuesByTouchPoint.x, (float) valuesByTouchPoint.y, DataSet.Rounding.CLOSEST))
           == null) {
         return null;
       }
@@ -45,7 +47,7 @@ public class StackedBarHighlighter extends ChartHighlighter {
   }
 
   @Override // chart.highlight.ChartHighlighter
-  public final BarLineData getChartData() {
+  public final BarLineScatterCandleBubbleData getChartData() {
     return ((BarDataProvider) this.mChart).getBarData();
   }
 

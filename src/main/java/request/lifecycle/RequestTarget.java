@@ -1,15 +1,16 @@
 package request.lifecycle;
 
-import a5.Request;
+import com.bumptech.glide.request.Request;
 
-import com.bumptech.glide.manager.i_2;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Receives load lifecycle callbacks and keeps the current Request through setRequest and
  * getRequest.
  */
-public interface RequestTarget extends i_2 {
-    void setCallback(ResourceCallback resourceCallback);
+public interface RequestTarget extends LifecycleListener {
+    void setCallback(SizeReadyCallback resourceCallback);
 
     void onLoadStarted();
 

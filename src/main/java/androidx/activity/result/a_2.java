@@ -1,11 +1,7 @@
 package androidx.activity.result;
 
-import android.content.Intent;
-import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import androidx.versionedparcelable.ParcelImpl;
 
 import com.branelix.data.Category;
 import com.branelix.data.Coin;
@@ -25,30 +21,17 @@ import com.branelix.data.Links;
 import com.branelix.data.Ticker;
 import com.branelix.data.TotalsInCurrency;
 
-import i2.k_2;
-
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import k.m_2;
-import k.t0_2;
-
-import q1.i0_2;
-import q1.j0_2;
-import q1.u_2;
-
-import s0.l_2;
-
-import y1.y1_2;
-import y1.z1_2;
-
 /**
- * A single Parcelable.Creator shared by 30 parcelable types. The value a picks the type, and every
- * case reads fields in the same order its writer wrote them.
+ * A single Parcelable.Creator shared by the app's parcelable models (cases 20 and up; the AndroidX
+ * SavedState cases 0-19 that were merged in are the libraries' own and left out). The value a picks
+ * the type, and every case reads fields in the same order its writer wrote them.
  */
 public final class a_2 implements Parcelable.Creator {
 	public final int a;
@@ -62,118 +45,6 @@ public final class a_2 implements Parcelable.Creator {
 		// Each case must match the newArray case with the same number; any a above 28 falls
 		// through to CryptoJob.
 		switch (a) {
-			case 0:
-				return new ActivityResult(inParcel);
-			case 1:
-				Intrinsics.checkNotNullParameter(inParcel, "inParcel");
-				// The sender is required, so a null is rejected, but the Intent may be null. The
-				// two ints that follow are read in their written order.
-				Parcelable readParcelable = inParcel.readParcelable(IntentSender.class.getClassLoader());
-				Intrinsics.checkNotNull(readParcelable);
-				return new IntentSenderRequest((IntentSender) readParcelable, (Intent) inParcel.readParcelable(Intent.class.getClassLoader()), inParcel.readInt(), inParcel.readInt());
-			case 2:
-				m_2 parcelableInt = new m_2();
-				parcelableInt.a = inParcel.readInt();
-				return parcelableInt;
-			case 3:
-				t0_2 parcelableBoolean = new t0_2(inParcel);
-				parcelableBoolean.a = inParcel.readByte() != 0;
-				return parcelableBoolean;
-			case 4:
-				l_2 parcelableIntHolder = new l_2(inParcel);
-				parcelableIntHolder.a = inParcel.readInt();
-				return parcelableIntHolder;
-			case 5:
-				Intrinsics.checkNotNullParameter(inParcel, "inParcel");
-				return new m1.l_2(inParcel);
-			case 6:
-				return new q1.c_2(inParcel);
-			case 7:
-				return new q1.f_2(inParcel);
-			case 8:
-				return new q1.i_2(inParcel);
-			case 9:
-				return new q1.l_2(inParcel);
-			case 10:
-				return new u_2(inParcel);
-			case 11:
-				return new i0_2(inParcel);
-			case 12:
-				return new j0_2(inParcel);
-			case 13:
-				y1.i0_2 parcelableCounts = new y1.i0_2();
-				parcelableCounts.a = inParcel.readInt();
-				parcelableCounts.b = inParcel.readInt();
-				// Booleans are sent as ints here, and only the value 1 counts as true.
-				parcelableCounts.c = inParcel.readInt() == 1;
-				return parcelableCounts;
-			case 14:
-				y1_2 parcelableFlags = new y1_2();
-				parcelableFlags.a = inParcel.readInt();
-				parcelableFlags.b = inParcel.readInt();
-				parcelableFlags.d = inParcel.readInt() == 1;
-				// A count of zero or less leaves array c unset rather than empty, so readers must
-				// allow for null.
-				int readInt = inParcel.readInt();
-				if (readInt > 0) {
-					int[] iArr = new int[readInt];
-					inParcel.readIntArray(iArr);
-					parcelableFlags.c = iArr;
-				}
-				return parcelableFlags;
-			case 15:
-				z1_2 parcelableIntArrays = new z1_2();
-				parcelableIntArrays.a = inParcel.readInt();
-				parcelableIntArrays.b = inParcel.readInt();
-				// Each array length is stored in its own field before the array is read, so a
-				// length of 0 leaves array d or f null while its length is still kept.
-				int readInt2 = inParcel.readInt();
-				parcelableIntArrays.c = readInt2;
-				if (readInt2 > 0) {
-					int[] iArr2 = new int[readInt2];
-					parcelableIntArrays.d = iArr2;
-					inParcel.readIntArray(iArr2);
-				}
-				int readInt3 = inParcel.readInt();
-				parcelableIntArrays.e = readInt3;
-				if (readInt3 > 0) {
-					int[] iArr3 = new int[readInt3];
-					parcelableIntArrays.f = iArr3;
-					inParcel.readIntArray(iArr3);
-				}
-				parcelableIntArrays.h = inParcel.readInt() == 1;
-				parcelableIntArrays.i = inParcel.readInt() == 1;
-				parcelableIntArrays.j = inParcel.readInt() == 1;
-				parcelableIntArrays.g = inParcel.readArrayList(y1_2.class.getClassLoader());
-				return parcelableIntArrays;
-			case 16:
-				return new k_2(inParcel);
-			case 17:
-				return new ParcelImpl(inParcel);
-			case 18:
-				String readString = inParcel.readString();
-				Intrinsics.checkNotNull(readString);
-				int readInt4 = inParcel.readInt();
-				// Capacity is taken from the count that was written. Keys and values alternate,
-				// and neither may be null.
-				LinkedHashMap linkedHashMap = new LinkedHashMap(readInt4);
-				for (int i2 = 0; i2 < readInt4; i2++) {
-					String readString2 = inParcel.readString();
-					Intrinsics.checkNotNull(readString2);
-					String readString3 = inParcel.readString();
-					Intrinsics.checkNotNull(readString3);
-					linkedHashMap.put(readString2, readString3);
-				}
-				return new n3.c_2(readString, linkedHashMap);
-			case 19:
-				u3.g_2 parcelableDescription = new u3.g_2(inParcel);
-				parcelableDescription.a = inParcel.readString();
-				parcelableDescription.c = inParcel.readFloat();
-				parcelableDescription.d = inParcel.readInt() == 1;
-				parcelableDescription.e = inParcel.readString();
-				parcelableDescription.f = inParcel.readInt();
-				parcelableDescription.g = inParcel.readInt();
-				return parcelableDescription;
 			case 20:
 				Intrinsics.checkNotNullParameter(inParcel, "parcel");
 				// Nullable doubles use a presence flag. An int of 0 means null and no double
@@ -282,46 +153,6 @@ public final class a_2 implements Parcelable.Creator {
 	@Override // android.os.Parcelable.Creator
 	public final Object[] newArray(int i) {
 		switch (a) {
-			case 0:
-				return new ActivityResult[i];
-			case 1:
-				return new IntentSenderRequest[i];
-			case 2:
-				return new m_2[i];
-			case 3:
-				return new t0_2[i];
-			case 4:
-				return new l_2[i];
-			case 5:
-				return new m1.l_2[i];
-			case 6:
-				return new q1.c_2[i];
-			case 7:
-				return new q1.f_2[i];
-			case 8:
-				return new q1.i_2[i];
-			case 9:
-				return new q1.l_2[i];
-			case 10:
-				return new u_2[i];
-			case 11:
-				return new i0_2[i];
-			case 12:
-				return new j0_2[i];
-			case 13:
-				return new y1.i0_2[i];
-			case 14:
-				return new y1_2[i];
-			case 15:
-				return new z1_2[i];
-			case 16:
-				return new k_2[i];
-			case 17:
-				return new ParcelImpl[i];
-			case 18:
-				return new n3.c_2[i];
-			case 19:
-				return new u3.g_2[i];
 			case 20:
 				return new Category[i];
 			case 21:

@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import java.security.MessageDigest;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /** A non-cryptographic {@link Key} used where a key is required but there is no data to sign with. */
 public final class EmptySignature implements Key {

@@ -2,7 +2,7 @@ package app.cache.keys;
 
 import java.security.MessageDigest;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Two keys are equal exactly when the wrapped objects are equal; the disk key uses the object's

@@ -1,6 +1,7 @@
 package app.chart.bar;
 
-import k8.c_2;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Packs four floats per bar: left, top, right, bottom. The buffer needs at least four slots per
@@ -26,11 +27,11 @@ public class BarBuffer {
         this.inverted = false;
     }
 
-    public void fillBuffer(k8.b_2 dataSet) {
+    public void fillBuffer(IBarDataSet dataSet) {
 
         float barWidthHalf = barWidth / 2f;
 
-        float size = dataSet.o.size();
+        float size = dataSet.getEntryCount();
 
         float bottom, top;
 
@@ -38,16 +39,16 @@ public class BarBuffer {
         // bars. Null entries write nothing, so later bars shift down.
         for (int i = 0; i < size * phaseX; i++) {
 
-            c_2 e = (c_2) dataSet.g(i);
+            BarEntry e = (BarEntry) dataSet.getEntryForIndex(i);
 
             if (e == null) {
                 continue;
             }
 
             // calculate the correct x-position
-            float x = e.c;
+            float x = e.getX();
 
-            float y = e.a;
+            float y = e.getY();
 
             float left = x - barWidthHalf;
             float right = x + barWidthHalf;

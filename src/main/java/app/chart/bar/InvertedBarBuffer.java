@@ -1,6 +1,7 @@
 package app.chart.bar;
 
-import k8.c_2;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 // Writes each bar as bottom, right, top, left.
 public final class InvertedBarBuffer extends BarBuffer {
@@ -9,27 +10,27 @@ public final class InvertedBarBuffer extends BarBuffer {
     }
 
     @Override
-    public final void fillBuffer(k8.b_2 dataSet) {
+    public final void fillBuffer(IBarDataSet dataSet) {
 
         float barWidthHalf = this.barWidth / 2f;
 
-        float size = dataSet.o.size();
+        float size = dataSet.getEntryCount();
 
         float bottom, top;
 
         // phaseX caps the entries read, as in BarBuffer. Null entries take no slots.
         for (int i = 0; (float) i < size * this.phaseX; i++) {
 
-            c_2 e = (c_2) dataSet.g(i);
+            BarEntry e = (BarEntry) dataSet.getEntryForIndex(i);
 
             if (e == null) {
                 continue;
             }
 
             // calculate the correct x-position
-            float x = e.c;
+            float x = e.getX();
 
-            float y = e.a;
+            float y = e.getY();
 
             float left = x - barWidthHalf;
             float right = x + barWidthHalf;

@@ -1,6 +1,6 @@
 package app.data.widget;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,38 +30,38 @@ public final class CategoryHistory extends TimestampedEntity {
     }
 
     /**
-     * Compares every declared field through h_2.c; the inherited timestamps are ignored, so two
+     * Compares every declared field through Intrinsics.areEqual; the inherited timestamps are ignored, so two
      * snapshots taken at different times with equal data are equal.
      */
     @Override
     public final boolean equals(Object o) {
         if(this != o) {
             if(o instanceof CategoryHistory) {
-                if(!h_2.c(this.id, ((CategoryHistory)o).id)) {
+                if(!Intrinsics.areEqual(this.id, ((CategoryHistory)o).id)) {
                     return false;
                 }
 
-                if(!h_2.c(this.name, ((CategoryHistory)o).name)) {
+                if(!Intrinsics.areEqual(this.name, ((CategoryHistory)o).name)) {
                     return false;
                 }
 
-                if(!h_2.c(this.content, ((CategoryHistory)o).content)) {
+                if(!Intrinsics.areEqual(this.content, ((CategoryHistory)o).content)) {
                     return false;
                 }
 
-                if(!h_2.c(this.topCoins, ((CategoryHistory)o).topCoins)) {
+                if(!Intrinsics.areEqual(this.topCoins, ((CategoryHistory)o).topCoins)) {
                     return false;
                 }
 
-                if(!h_2.c(this.marketCap, ((CategoryHistory)o).marketCap)) {
+                if(!Intrinsics.areEqual(this.marketCap, ((CategoryHistory)o).marketCap)) {
                     return false;
                 }
 
-                if(!h_2.c(this.marketCapChange, ((CategoryHistory)o).marketCapChange)) {
+                if(!Intrinsics.areEqual(this.marketCapChange, ((CategoryHistory)o).marketCapChange)) {
                     return false;
                 }
 
-                if(!h_2.c(this.volume, ((CategoryHistory)o).volume)) {
+                if(!Intrinsics.areEqual(this.volume, ((CategoryHistory)o).volume)) {
                     return false;
                 }
 

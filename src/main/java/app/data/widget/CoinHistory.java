@@ -1,6 +1,6 @@
 package app.data.widget;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -73,93 +73,93 @@ public final class CoinHistory extends TimestampedEntity {
         // Identity short-circuits to true without touching any field.
         if (this != o) {
             if (o instanceof CoinHistory) {
-                if (!h_2.c(this.id, ((CoinHistory)o).id)) {
+                if (!Intrinsics.areEqual(this.id, ((CoinHistory)o).id)) {
                     return false;
                 }
 
-                if (!h_2.c(this.symbol, ((CoinHistory)o).symbol)) {
+                if (!Intrinsics.areEqual(this.symbol, ((CoinHistory)o).symbol)) {
                     return false;
                 }
 
-                if (!h_2.c(this.name, ((CoinHistory)o).name)) {
+                if (!Intrinsics.areEqual(this.name, ((CoinHistory)o).name)) {
                     return false;
                 }
 
-                if (!h_2.c(this.image, ((CoinHistory)o).image)) {
+                if (!Intrinsics.areEqual(this.image, ((CoinHistory)o).image)) {
                     return false;
                 }
 
-                if (!h_2.c(this.imageSmall, ((CoinHistory)o).imageSmall)) {
+                if (!Intrinsics.areEqual(this.imageSmall, ((CoinHistory)o).imageSmall)) {
                     return false;
                 }
 
-                if (!h_2.c(this.currentPrice, ((CoinHistory)o).currentPrice)) {
+                if (!Intrinsics.areEqual(this.currentPrice, ((CoinHistory)o).currentPrice)) {
                     return false;
                 }
 
-                if (!h_2.c(this.marketCap, ((CoinHistory)o).marketCap)) {
+                if (!Intrinsics.areEqual(this.marketCap, ((CoinHistory)o).marketCap)) {
                     return false;
                 }
 
-                if (!h_2.c(this.fdv, ((CoinHistory)o).fdv)) {
+                if (!Intrinsics.areEqual(this.fdv, ((CoinHistory)o).fdv)) {
                     return false;
                 }
 
-                if (!h_2.c(this.rank, ((CoinHistory)o).rank)) {
+                if (!Intrinsics.areEqual(this.rank, ((CoinHistory)o).rank)) {
                     return false;
                 }
 
-                if (!h_2.c(this.circulatingSupply, ((CoinHistory)o).circulatingSupply)) {
+                if (!Intrinsics.areEqual(this.circulatingSupply, ((CoinHistory)o).circulatingSupply)) {
                     return false;
                 }
 
-                if (!h_2.c(this.totalSupply, ((CoinHistory)o).totalSupply)) {
+                if (!Intrinsics.areEqual(this.totalSupply, ((CoinHistory)o).totalSupply)) {
                     return false;
                 }
 
-                if (!h_2.c(this.maxSupply, ((CoinHistory)o).maxSupply)) {
+                if (!Intrinsics.areEqual(this.maxSupply, ((CoinHistory)o).maxSupply)) {
                     return false;
                 }
 
-                if (!h_2.c(this.ath, ((CoinHistory)o).ath)) {
+                if (!Intrinsics.areEqual(this.ath, ((CoinHistory)o).ath)) {
                     return false;
                 }
 
                 // ZonedDateTime equality also compares the zone, so the same instant in two zones
                 // counts as different.
-                if (!h_2.c(this.athDate, ((CoinHistory)o).athDate)) {
+                if (!Intrinsics.areEqual(this.athDate, ((CoinHistory)o).athDate)) {
                     return false;
                 }
 
-                if (!h_2.c(this.athChangePercentage, ((CoinHistory)o).athChangePercentage)) {
+                if (!Intrinsics.areEqual(this.athChangePercentage, ((CoinHistory)o).athChangePercentage)) {
                     return false;
                 }
 
-                if (!h_2.c(this.atl, ((CoinHistory)o).atl)) {
+                if (!Intrinsics.areEqual(this.atl, ((CoinHistory)o).atl)) {
                     return false;
                 }
 
-                if (!h_2.c(this.atlChangePercentage, ((CoinHistory)o).atlChangePercentage)) {
+                if (!Intrinsics.areEqual(this.atlChangePercentage, ((CoinHistory)o).atlChangePercentage)) {
                     return false;
                 }
 
-                if (!h_2.c(this.atlDate, ((CoinHistory)o).atlDate)) {
+                if (!Intrinsics.areEqual(this.atlDate, ((CoinHistory)o).atlDate)) {
                     return false;
                 }
 
-                if (!h_2.c(this.volume, ((CoinHistory)o).volume)) {
+                if (!Intrinsics.areEqual(this.volume, ((CoinHistory)o).volume)) {
                     return false;
                 }
 
-                if (!h_2.c(this.priceChange24h, ((CoinHistory)o).priceChange24h)) {
+                if (!Intrinsics.areEqual(this.priceChange24h, ((CoinHistory)o).priceChange24h)) {
                     return false;
                 }
 
-                if (!h_2.c(this.priceChange7d, ((CoinHistory)o).priceChange7d)) {
+                if (!Intrinsics.areEqual(this.priceChange7d, ((CoinHistory)o).priceChange7d)) {
                     return false;
                 }
 
-                if (!h_2.c(this.priceChange30d, ((CoinHistory)o).priceChange30d)) {
+                if (!Intrinsics.areEqual(this.priceChange30d, ((CoinHistory)o).priceChange30d)) {
                     return false;
                 }
 

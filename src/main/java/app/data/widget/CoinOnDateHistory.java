@@ -2,7 +2,7 @@ package app.data.widget;
 
 import com.branelix.data.TotalsInCurrency;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 /**
@@ -32,19 +32,19 @@ public final class CoinOnDateHistory extends TimestampedEntity {
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof CoinOnDateHistory) {
-                if (!h_2.c(this.id, ((CoinOnDateHistory)o).id)) {
+                if (!Intrinsics.areEqual(this.id, ((CoinOnDateHistory)o).id)) {
                     return false;
                 }
 
-                if (!h_2.c(this.date, ((CoinOnDateHistory)o).date)) {
+                if (!Intrinsics.areEqual(this.date, ((CoinOnDateHistory)o).date)) {
                     return false;
                 }
 
-                if (!h_2.c(this.price, ((CoinOnDateHistory)o).price)) {
+                if (!Intrinsics.areEqual(this.price, ((CoinOnDateHistory)o).price)) {
                     return false;
                 }
 
-                if (!h_2.c(this.marketCap, ((CoinOnDateHistory)o).marketCap)) {
+                if (!Intrinsics.areEqual(this.marketCap, ((CoinOnDateHistory)o).marketCap)) {
                     return false;
                 }
 

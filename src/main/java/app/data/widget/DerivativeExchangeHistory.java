@@ -1,6 +1,6 @@
 package app.data.widget;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 /**
@@ -35,31 +35,31 @@ public final class DerivativeExchangeHistory extends TimestampedEntity {
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof DerivativeExchangeHistory) {
-                if (!h_2.c(this.name, ((DerivativeExchangeHistory)o).name)) {
+                if (!Intrinsics.areEqual(this.name, ((DerivativeExchangeHistory)o).name)) {
                     return false;
                 }
 
-                if (!h_2.c(this.image, ((DerivativeExchangeHistory)o).image)) {
+                if (!Intrinsics.areEqual(this.image, ((DerivativeExchangeHistory)o).image)) {
                     return false;
                 }
 
-                if (!h_2.c(this.id, ((DerivativeExchangeHistory)o).id)) {
+                if (!Intrinsics.areEqual(this.id, ((DerivativeExchangeHistory)o).id)) {
                     return false;
                 }
 
-                if (!h_2.c(this.openInterest, ((DerivativeExchangeHistory)o).openInterest)) {
+                if (!Intrinsics.areEqual(this.openInterest, ((DerivativeExchangeHistory)o).openInterest)) {
                     return false;
                 }
 
-                if (!h_2.c(this.tradeVolume, ((DerivativeExchangeHistory)o).tradeVolume)) {
+                if (!Intrinsics.areEqual(this.tradeVolume, ((DerivativeExchangeHistory)o).tradeVolume)) {
                     return false;
                 }
 
-                if (!h_2.c(this.perpetualPairs, ((DerivativeExchangeHistory)o).perpetualPairs)) {
+                if (!Intrinsics.areEqual(this.perpetualPairs, ((DerivativeExchangeHistory)o).perpetualPairs)) {
                     return false;
                 }
 
-                if (!h_2.c(this.futurePairs, ((DerivativeExchangeHistory)o).futurePairs)) {
+                if (!Intrinsics.areEqual(this.futurePairs, ((DerivativeExchangeHistory)o).futurePairs)) {
                     return false;
                 }
 

@@ -2,7 +2,7 @@ package app.data.widget;
 
 import com.branelix.data.TotalsInCurrency;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -32,19 +32,19 @@ public final class GlobalMarketDataHistory extends TimestampedEntity {
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof GlobalMarketDataHistory) {
-                if (!h_2.c(this.totalMarketCap, ((GlobalMarketDataHistory)o).totalMarketCap)) {
+                if (!Intrinsics.areEqual(this.totalMarketCap, ((GlobalMarketDataHistory)o).totalMarketCap)) {
                     return false;
                 }
 
-                if (!h_2.c(this.totalVolume, ((GlobalMarketDataHistory)o).totalVolume)) {
+                if (!Intrinsics.areEqual(this.totalVolume, ((GlobalMarketDataHistory)o).totalVolume)) {
                     return false;
                 }
 
-                if (!h_2.c(this.marketCapPercentage, ((GlobalMarketDataHistory)o).marketCapPercentage)) {
+                if (!Intrinsics.areEqual(this.marketCapPercentage, ((GlobalMarketDataHistory)o).marketCapPercentage)) {
                     return false;
                 }
 
-                if (!h_2.c(this.marketCapChangePercentage, ((GlobalMarketDataHistory)o).marketCapChangePercentage)) {
+                if (!Intrinsics.areEqual(this.marketCapChangePercentage, ((GlobalMarketDataHistory)o).marketCapChangePercentage)) {
                     return false;
                 }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.di.DataParcelCreator;
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of a saved portfolio; only name and timestampSaved travel through the parcel,
@@ -29,7 +29,7 @@ public final class PortfolioHistory extends TimestampedEntity implements Parcela
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof PortfolioHistory) {
-                if (!h_2.c(this.name, ((PortfolioHistory)o).name)) {
+                if (!Intrinsics.areEqual(this.name, ((PortfolioHistory)o).name)) {
                     return false;
                 }
 
@@ -66,7 +66,7 @@ public final class PortfolioHistory extends TimestampedEntity implements Parcela
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        h_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeLong(this.timestampSaved);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.di.DataParcelCreator;
 import app.di.TransactionType;
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.MessageBuilder;
 import util.StringUtils;
 
@@ -54,14 +54,14 @@ public final class PortfolioTxHistory extends TimestampedEntity implements Parce
      * alone is not enough.
      */
     public final boolean isEmpty() {
-        return h_2.c(this.id, "") && this.timestampSaved == 0L;
+        return Intrinsics.areEqual(this.id, "") && this.timestampSaved == 0L;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof PortfolioTxHistory) {
-                if (!h_2.c(this.id, ((PortfolioTxHistory)o).id)) {
+                if (!Intrinsics.areEqual(this.id, ((PortfolioTxHistory)o).id)) {
                     return false;
                 }
 
@@ -100,11 +100,11 @@ public final class PortfolioTxHistory extends TimestampedEntity implements Parce
                     return false;
                 }
 
-                if (!h_2.c(this.portfolioName, ((PortfolioTxHistory)o).portfolioName)) {
+                if (!Intrinsics.areEqual(this.portfolioName, ((PortfolioTxHistory)o).portfolioName)) {
                     return false;
                 }
 
-                if (!h_2.c(this.notes, ((PortfolioTxHistory)o).notes)) {
+                if (!Intrinsics.areEqual(this.notes, ((PortfolioTxHistory)o).notes)) {
                     return false;
                 }
 
@@ -148,7 +148,7 @@ public final class PortfolioTxHistory extends TimestampedEntity implements Parce
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        h_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeLong(this.timestampSaved);
         out.writeLong(this.dateInMillis);

@@ -1,6 +1,6 @@
 package app.data.widget;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a trending coin's identity and rank, without price figures.
@@ -32,27 +32,27 @@ public final class TrendingCoinHistory extends TimestampedEntity {
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof TrendingCoinHistory) {
-                if (!h_2.c(this.id, ((TrendingCoinHistory)o).id)) {
+                if (!Intrinsics.areEqual(this.id, ((TrendingCoinHistory)o).id)) {
                     return false;
                 }
 
-                if (!h_2.c(this.symbol, ((TrendingCoinHistory)o).symbol)) {
+                if (!Intrinsics.areEqual(this.symbol, ((TrendingCoinHistory)o).symbol)) {
                     return false;
                 }
 
-                if (!h_2.c(this.name, ((TrendingCoinHistory)o).name)) {
+                if (!Intrinsics.areEqual(this.name, ((TrendingCoinHistory)o).name)) {
                     return false;
                 }
 
-                if (!h_2.c(this.image, ((TrendingCoinHistory)o).image)) {
+                if (!Intrinsics.areEqual(this.image, ((TrendingCoinHistory)o).image)) {
                     return false;
                 }
 
-                if (!h_2.c(this.imageSmall, ((TrendingCoinHistory)o).imageSmall)) {
+                if (!Intrinsics.areEqual(this.imageSmall, ((TrendingCoinHistory)o).imageSmall)) {
                     return false;
                 }
 
-                if (!h_2.c(this.rank, ((TrendingCoinHistory)o).rank)) {
+                if (!Intrinsics.areEqual(this.rank, ((TrendingCoinHistory)o).rank)) {
                     return false;
                 }
 

@@ -1,6 +1,7 @@
 package app.data.widget;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class WidgetCoinHistory extends TimestampedEntity {
 
@@ -19,16 +20,16 @@ public final class WidgetCoinHistory extends TimestampedEntity {
     public WidgetCoinHistory(final int bits, final String coinId, final String coinSymbol, final String coinName, final String coinImage,
                              final String imageSmall, final Double currentPrice, final Double priceChange24h,
                              final Integer coinRank, final Double marketCap) {
+        super();
         // All nine elements are required, so a missing field, even a nullable one, makes decoding
         // fail.
         int requiredMask = 0b111111111;
         if (requiredMask != (bits & requiredMask)) {
             // This call reports the missing fields and is expected to throw; the throw null after
             // it is never reached.
-            o9.a_2.Y(bits, requiredMask, WidgetCoinHistorySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bits, requiredMask, WidgetCoinHistorySerializer.descriptor);
             throw null;
         }
-        super();
 
         this.id = coinId;
         this.symbol = coinSymbol;
@@ -44,8 +45,8 @@ public final class WidgetCoinHistory extends TimestampedEntity {
     public WidgetCoinHistory(final String coinId, final String coinSymbol, final String coinName, final String coinImage,
                              final String imageSmall, final Double currentPrice, final Double priceChange24h,
                              final Integer coinRank, final Double marketCap) {
-        h_2.h(coinId, "id");
         super();
+        Intrinsics.checkNotNullParameter(coinId, "id");
         this.id = coinId;
         this.symbol = coinSymbol;
         this.name = coinName;
@@ -67,15 +68,15 @@ public final class WidgetCoinHistory extends TimestampedEntity {
         if (!(other instanceof WidgetCoinHistory)) return false;
 
         WidgetCoinHistory otherCoinHistory = (WidgetCoinHistory) other;
-        if (!h_2.c(this.id, otherCoinHistory.id)) return false;
-        if (!h_2.c(this.symbol, otherCoinHistory.symbol)) return false;
-        if (!h_2.c(this.name, otherCoinHistory.name)) return false;
-        if (!h_2.c(this.image, otherCoinHistory.image)) return false;
-        if (!h_2.c(this.imageSmall, otherCoinHistory.imageSmall)) return false;
-        if (!h_2.c(this.currentPrice, otherCoinHistory.currentPrice)) return false;
-        if (!h_2.c(this.priceChange24h, otherCoinHistory.priceChange24h)) return false;
-        if (!h_2.c(this.rank, otherCoinHistory.rank)) return false;
-        if (!h_2.c(this.marketCap, otherCoinHistory.marketCap)) return false;
+        if (!Intrinsics.areEqual(this.id, otherCoinHistory.id)) return false;
+        if (!Intrinsics.areEqual(this.symbol, otherCoinHistory.symbol)) return false;
+        if (!Intrinsics.areEqual(this.name, otherCoinHistory.name)) return false;
+        if (!Intrinsics.areEqual(this.image, otherCoinHistory.image)) return false;
+        if (!Intrinsics.areEqual(this.imageSmall, otherCoinHistory.imageSmall)) return false;
+        if (!Intrinsics.areEqual(this.currentPrice, otherCoinHistory.currentPrice)) return false;
+        if (!Intrinsics.areEqual(this.priceChange24h, otherCoinHistory.priceChange24h)) return false;
+        if (!Intrinsics.areEqual(this.rank, otherCoinHistory.rank)) return false;
+        if (!Intrinsics.areEqual(this.marketCap, otherCoinHistory.marketCap)) return false;
 
         return true;
     }

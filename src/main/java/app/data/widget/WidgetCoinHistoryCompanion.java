@@ -1,10 +1,12 @@
 package app.data.widget;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the generated serializer, so callers need not name WidgetCoinHistorySerializer.
  */
 public final class WidgetCoinHistoryCompanion {
-    public final zg.b_2 serializer() {
+    public final KSerializer serializer() {
         return WidgetCoinHistorySerializer.INSTANCE;
     }
 }

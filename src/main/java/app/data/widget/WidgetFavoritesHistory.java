@@ -1,6 +1,6 @@
 package app.data.widget;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetFavoritesHistory extends TimestampedEntity {
 
@@ -17,8 +17,8 @@ public final class WidgetFavoritesHistory extends TimestampedEntity {
     public WidgetFavoritesHistory(final String coinId, final String coinSymbol, final String coinName, final String coinImage,
                                   final String imageSmall, final Double currentPrice, final Double priceChange24h,
                                   final Integer coinRank, final Double marketCap) {
-        h_2.h(coinId, "id");
         super();
+        Intrinsics.checkNotNullParameter(coinId, "id");
 
         this.id = coinId;
         this.symbol = coinSymbol;
@@ -37,15 +37,15 @@ public final class WidgetFavoritesHistory extends TimestampedEntity {
         if (!(other instanceof WidgetFavoritesHistory)) return false;
 
         WidgetFavoritesHistory otherHistory = (WidgetFavoritesHistory) other;
-        if (!h_2.c(this.id, otherHistory.id)) return false;
-        if (!h_2.c(this.symbol, otherHistory.symbol)) return false;
-        if (!h_2.c(this.name, otherHistory.name)) return false;
-        if (!h_2.c(this.image, otherHistory.image)) return false;
-        if (!h_2.c(this.imageSmall, otherHistory.imageSmall)) return false;
-        if (!h_2.c(this.currentPrice, otherHistory.currentPrice)) return false;
-        if (!h_2.c(this.priceChange24h, otherHistory.priceChange24h)) return false;
-        if (!h_2.c(this.rank, otherHistory.rank)) return false;
-        if (!h_2.c(this.marketCap, otherHistory.marketCap)) return false;
+        if (!Intrinsics.areEqual(this.id, otherHistory.id)) return false;
+        if (!Intrinsics.areEqual(this.symbol, otherHistory.symbol)) return false;
+        if (!Intrinsics.areEqual(this.name, otherHistory.name)) return false;
+        if (!Intrinsics.areEqual(this.image, otherHistory.image)) return false;
+        if (!Intrinsics.areEqual(this.imageSmall, otherHistory.imageSmall)) return false;
+        if (!Intrinsics.areEqual(this.currentPrice, otherHistory.currentPrice)) return false;
+        if (!Intrinsics.areEqual(this.priceChange24h, otherHistory.priceChange24h)) return false;
+        if (!Intrinsics.areEqual(this.rank, otherHistory.rank)) return false;
+        if (!Intrinsics.areEqual(this.marketCap, otherHistory.marketCap)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.data.widget;
 
 import java.util.List;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved portfolio snapshot; equality covers its name, save time and the coin list's own
@@ -14,11 +14,11 @@ public final class WidgetPortfolioHistory extends TimestampedEntity {
     public final List coins;
 
     public WidgetPortfolioHistory(final String name, final long timestamp, final List coinList) {
+        super();
         // Both the name and the list must be non-null, since hashCode dereferences them without
         // checks.
-        h_2.h(name, "portfolioName");
-        h_2.h(coinList, "coins");
-        super();
+        Intrinsics.checkNotNullParameter(name, "portfolioName");
+        Intrinsics.checkNotNullParameter(coinList, "coins");
         this.portfolioName = name;
         this.timestampSaved = timestamp;
         this.coins = coinList;
@@ -30,9 +30,9 @@ public final class WidgetPortfolioHistory extends TimestampedEntity {
         if (!(other instanceof WidgetPortfolioHistory)) return false;
 
         WidgetPortfolioHistory otherPortfolioHistory = (WidgetPortfolioHistory) other;
-        if (!h_2.c(this.portfolioName, otherPortfolioHistory.portfolioName)) return false;
+        if (!Intrinsics.areEqual(this.portfolioName, otherPortfolioHistory.portfolioName)) return false;
         if (this.timestampSaved != otherPortfolioHistory.timestampSaved) return false;
-        if (!h_2.c(this.coins, otherPortfolioHistory.coins)) return false;
+        if (!Intrinsics.areEqual(this.coins, otherPortfolioHistory.coins)) return false;
 
         return true;
     }

@@ -1,12 +1,12 @@
 package app.image.transform;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import m4.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import o4.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Stateless transformation that hands back the same resource, so any size request leaves the image
@@ -26,7 +26,7 @@ public final class IdentityTransform implements Transformation {
 
     @Override
     public Resource transform(
-            final f_2 glide,
+            final Context glide,
             final Resource resource,
             final int width,
             final int height) {

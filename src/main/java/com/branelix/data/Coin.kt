@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.result.a_2
 import androidx.annotation.Keep
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 import java.util.Locale
 
@@ -84,7 +84,8 @@ data class Coin(
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = a_2(21)
+        val CREATOR: Parcelable.Creator<Coin> = a_2(21) as Parcelable.Creator<Coin>
     }
 }

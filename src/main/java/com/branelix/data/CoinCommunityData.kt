@@ -7,8 +7,8 @@ import androidx.activity.result.a_2
 
 import androidx.annotation.Keep
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Field names map to snake_case JSON keys; every field is nullable, so a missing key yields null
@@ -35,7 +35,8 @@ data class CoinCommunityData(
          * The creator must read fields in the same order and with the same flag-then-value layout
          * that writeToParcel uses, or values will shift into the wrong fields.
          */
-        @JvmField val CREATOR: Parcelable.Creator<CoinCommunityData> = a_2(22)
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val CREATOR: Parcelable.Creator<CoinCommunityData> = a_2(22) as Parcelable.Creator<CoinCommunityData>
     }
 
     override fun describeContents() = 0

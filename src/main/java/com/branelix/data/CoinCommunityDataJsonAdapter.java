@@ -1,110 +1,112 @@
 package com.branelix.data;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i4.k_2;
+import util.StringUtils;
 
-import ib.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.d0_2;
-import if_.m_2;
-import if_.q_2;
-import if_.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import vf.r_2;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Maps CoinCommunityData to and from JSON. Every field is optional, so missing keys stay null and
  * nothing throws.
  */
-public final class CoinCommunityDataJsonAdapter extends m_2 {
-    public final c_2 options;
-    public final m_2 intAdapter;
-    public final m_2 doubleAdapter;
+public final class CoinCommunityDataJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter doubleAdapter;
 
-    public CoinCommunityDataJsonAdapter(d0_2 moshi) {
-        h_2.h(moshi, "moshi");
+    public CoinCommunityDataJsonAdapter(Moshi moshi) {
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The key order defines the switch cases, so reordering the names changes which field each
         // case fills.
-        c_2 names = c_2.s("facebook_likes", "twitter_followers", "reddit_average_posts_48h", "reddit_average_comments_48h", "reddit_subscribers", "telegram_channel_user_count");
+        Options names = Options.of("facebook_likes", "twitter_followers", "reddit_average_posts_48h", "reddit_average_comments_48h", "reddit_subscribers", "telegram_channel_user_count");
         this.options = names;
         // One Integer adapter serves the four count fields, and one Double adapter serves both
         // Reddit averages.
-        m_2 adapter = moshi.b(Integer.class, r_2.a, "facebookLikes");
+        JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "facebookLikes");
         this.intAdapter = adapter;
-        m_2 adapter2 = moshi.b(Double.class, r_2.a, "redditAveragePosts48h");
+        JsonAdapter adapter2 = moshi.adapter(Double.class, EmptySet.INSTANCE, "redditAveragePosts48h");
         this.doubleAdapter = adapter2;
     }
 
     @Override
-    public final Object a(q_2 reader) {
-        h_2.h(reader, "reader");
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer numO = null;
         Integer numO2 = null;
         Double dO = null;
         Double dO2 = null;
         Integer numO3 = null;
         Integer numO4 = null;
-        while (reader.w()) {
-            switch (reader.i0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown keys are skipped, name then value.
-                    reader.j0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    numO = (Integer) this.intAdapter.a(reader);
+                    numO = (Integer) this.intAdapter.fromJson(reader);
                     break;
                 case 1:
-                    numO2 = (Integer) this.intAdapter.a(reader);
+                    numO2 = (Integer) this.intAdapter.fromJson(reader);
                     break;
                 case 2:
-                    dO = (Double) this.doubleAdapter.a(reader);
+                    dO = (Double) this.doubleAdapter.fromJson(reader);
                     break;
                 case 3:
-                    dO2 = (Double) this.doubleAdapter.a(reader);
+                    dO2 = (Double) this.doubleAdapter.fromJson(reader);
                     break;
                 case 4:
-                    numO3 = (Integer) this.intAdapter.a(reader);
+                    numO3 = (Integer) this.intAdapter.fromJson(reader);
                     break;
                 case 5:
-                    numO4 = (Integer) this.intAdapter.a(reader);
+                    numO4 = (Integer) this.intAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         return new CoinCommunityData(numO, numO2, dO, dO2, numO3, numO4);
     }
 
     @Override
-    public final void c(t_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         CoinCommunityData value_ = (CoinCommunityData) o;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null object is refused, so nullable values need a null-safe wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.s("facebook_likes");
-        this.intAdapter.c(writer, value_.getFacebookLikes());
-        writer.s("twitter_followers");
-        this.intAdapter.c(writer, value_.getTwitterFollowers());
-        writer.s("reddit_average_posts_48h");
-        this.doubleAdapter.c(writer, value_.getRedditAveragePosts48h());
-        writer.s("reddit_average_comments_48h");
-        this.doubleAdapter.c(writer, value_.getRedditAverageComments48h());
-        writer.s("reddit_subscribers");
-        this.intAdapter.c(writer, value_.getRedditSubs());
-        writer.s("telegram_channel_user_count");
-        this.intAdapter.c(writer, value_.getTelegramChannelUsers());
-        writer.i();
+        writer.beginObject();
+        writer.name("facebook_likes");
+        this.intAdapter.toJson(writer, value_.getFacebookLikes());
+        writer.name("twitter_followers");
+        this.intAdapter.toJson(writer, value_.getTwitterFollowers());
+        writer.name("reddit_average_posts_48h");
+        this.doubleAdapter.toJson(writer, value_.getRedditAveragePosts48h());
+        writer.name("reddit_average_comments_48h");
+        this.doubleAdapter.toJson(writer, value_.getRedditAverageComments48h());
+        writer.name("reddit_subscribers");
+        this.intAdapter.toJson(writer, value_.getRedditSubs());
+        writer.name("telegram_channel_user_count");
+        this.intAdapter.toJson(writer, value_.getTelegramChannelUsers());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 39 is the length of the label string.
-        return k_2.j(39, "GeneratedJsonAdapter(CoinCommunityData)", "toString(...)");
+        return StringUtils.buildString(39, "GeneratedJsonAdapter(CoinCommunityData)", "toString(...)");
     }
 }

@@ -10,6 +10,8 @@ import com.squareup.moshi.JsonClass
 
 import java.time.ZonedDateTime
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * The Coin Detailed model.
  */
@@ -105,7 +107,7 @@ data class CoinDetailed(
                         requireNotNull(source.readString()),
                         source.readString(),
                         source.readString(),
-                        source.readNullable { Image.CREATOR.createFromParcel(this) },
+                        source.readNullable { parcelableCreator<Image>().createFromParcel(this) },
                         source.readNullable(Parcel::readDouble),
                         source.readNullable(Parcel::readDouble),
                         source.readNullable(Parcel::readDouble),
@@ -113,13 +115,13 @@ data class CoinDetailed(
                         source.readNullable(Parcel::readInt),
                         source.createStringArrayList(),
                         source.readNullable { Description.CREATOR.createFromParcel(this) },
-                        source.readNullable { Links.CREATOR.createFromParcel(this) },
+                        source.readNullable { parcelableCreator<Links>().createFromParcel(this) },
                         source.readNullable(Parcel::readDouble),
                         source.readNullable(Parcel::readDouble),
-                        source.readNullable { CoinMarketData.CREATOR.createFromParcel(this) },
+                        source.readNullable { parcelableCreator<CoinMarketData>().createFromParcel(this) },
                         source.readNullable { CoinCommunityData.CREATOR.createFromParcel(this) },
-                        source.readNullable { CoinDeveloperData.CREATOR.createFromParcel(this) },
-                        source.readNullable { CoinPublicInterestStats.CREATOR.createFromParcel(this) },
+                        source.readNullable { parcelableCreator<CoinDeveloperData>().createFromParcel(this) },
+                        source.readNullable { parcelableCreator<CoinPublicInterestStats>().createFromParcel(this) },
                         source.readNullable { List(readInt()) { Ticker.CREATOR.createFromParcel(this) } },
                         source.readSerializable() as ZonedDateTime?
                 )

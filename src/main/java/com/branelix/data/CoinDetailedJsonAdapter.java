@@ -1,93 +1,94 @@
 package com.branelix.data;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i4.k_2;
+import util.StringUtils;
 
-import ib.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.d0_2;
-import if_.m_2;
-import if_.q_2;
-import if_.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import jf.e_2;
+import com.squareup.moshi.internal.Util;
 
-import vf.r_2;
+import kotlin.collections.EmptySet;
 
-import z2.f_2;
+import com.squareup.moshi.Types;
 
 /**
  * Maps CoinDetailed to and from JSON. "id" is required. When "last_updated" is absent, the
  * synthetic defaults constructor is used so the class's own default applies.
  */
-public final class CoinDetailedJsonAdapter extends m_2 {
+public final class CoinDetailedJsonAdapter extends JsonAdapter {
     /**
      * The reflective constructor is looked up once and cached; volatile makes the cached value
      * visible across threads. At worst, racing threads repeat the same lookup.
      */
     public volatile Constructor constructorRef;
-    public final c_2 options;
-    public final m_2 stringAdapter;
-    public final m_2 symbolAdapter;
-    public final m_2 imageAdapter;
-    public final m_2 doubleAdapter;
-    public final m_2 intAdapter;
-    public final m_2 listAdapter;
-    public final m_2 descriptionAdapter;
-    public final m_2 linksAdapter;
-    public final m_2 marketDataAdapter;
-    public final m_2 communityDataAdapter;
-    public final m_2 developerDataAdapter;
-    public final m_2 publicInterestStatsAdapter;
-    public final m_2 tickersAdapter;
-    public final m_2 lastUpdatedAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter symbolAdapter;
+    public final JsonAdapter imageAdapter;
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter listAdapter;
+    public final JsonAdapter descriptionAdapter;
+    public final JsonAdapter linksAdapter;
+    public final JsonAdapter marketDataAdapter;
+    public final JsonAdapter communityDataAdapter;
+    public final JsonAdapter developerDataAdapter;
+    public final JsonAdapter publicInterestStatsAdapter;
+    public final JsonAdapter tickersAdapter;
+    public final JsonAdapter lastUpdatedAdapter;
 
-    public CoinDetailedJsonAdapter(d0_2 moshi) {
-        h_2.h(moshi, "moshi");
+    public CoinDetailedJsonAdapter(Moshi moshi) {
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // These twenty names index the switch cases 0 to 19, so their order is binding.
-        c_2 names = c_2.s("id", "symbol", "name", "image", "developer_score", "community_score", "liquidity_score", "public_interest_score", "coingecko_rank", "categories", "description", "links", "sentiment_votes_up_percentage", "sentiment_votes_down_percentage", "market_data", "community_data", "developer_data", "public_interest_stats", "tickers", "last_updated");
+        Options names = Options.of("id", "symbol", "name", "image", "developer_score", "community_score", "liquidity_score", "public_interest_score", "coingecko_rank", "categories", "description", "links", "sentiment_votes_up_percentage", "sentiment_votes_down_percentage", "market_data", "community_data", "developer_data", "public_interest_stats", "tickers", "last_updated");
         this.options = names;
-        m_2 adapter = moshi.b(String.class, r_2.a, "id");
+        JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         this.stringAdapter = adapter;
-        m_2 adapter2 = moshi.b(String.class, r_2.a, "symbol");
+        JsonAdapter adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "symbol");
         this.symbolAdapter = adapter2;
-        m_2 adapter3 = moshi.b(Image.class, r_2.a, "image");
+        JsonAdapter adapter3 = moshi.adapter(Image.class, EmptySet.INSTANCE, "image");
         this.imageAdapter = adapter3;
-        m_2 adapter4 = moshi.b(Double.class, r_2.a, "developerScore");
+        JsonAdapter adapter4 = moshi.adapter(Double.class, EmptySet.INSTANCE, "developerScore");
         this.doubleAdapter = adapter4;
-        m_2 adapter5 = moshi.b(Integer.class, r_2.a, "coingeckoRank");
+        JsonAdapter adapter5 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "coingeckoRank");
         this.intAdapter = adapter5;
-        m_2 list = moshi.b(f_2.R(List.class, String.class), r_2.a, "categories");
+        JsonAdapter list = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "categories");
         this.listAdapter = list;
-        m_2 adapter6 = moshi.b(Description.class, r_2.a, "description");
+        JsonAdapter adapter6 = moshi.adapter(Description.class, EmptySet.INSTANCE, "description");
         this.descriptionAdapter = adapter6;
-        m_2 adapter7 = moshi.b(Links.class, r_2.a, "links");
+        JsonAdapter adapter7 = moshi.adapter(Links.class, EmptySet.INSTANCE, "links");
         this.linksAdapter = adapter7;
-        m_2 adapter8 = moshi.b(CoinMarketData.class, r_2.a, "marketData");
+        JsonAdapter adapter8 = moshi.adapter(CoinMarketData.class, EmptySet.INSTANCE, "marketData");
         this.marketDataAdapter = adapter8;
-        m_2 adapter9 = moshi.b(CoinCommunityData.class, r_2.a, "communityData");
+        JsonAdapter adapter9 = moshi.adapter(CoinCommunityData.class, EmptySet.INSTANCE, "communityData");
         this.communityDataAdapter = adapter9;
-        m_2 adapter10 = moshi.b(CoinDeveloperData.class, r_2.a, "developerData");
+        JsonAdapter adapter10 = moshi.adapter(CoinDeveloperData.class, EmptySet.INSTANCE, "developerData");
         this.developerDataAdapter = adapter10;
-        m_2 adapter11 = moshi.b(CoinPublicInterestStats.class, r_2.a, "publicInterestStats");
+        JsonAdapter adapter11 = moshi.adapter(CoinPublicInterestStats.class, EmptySet.INSTANCE, "publicInterestStats");
         this.publicInterestStatsAdapter = adapter11;
-        m_2 list2 = moshi.b(f_2.R(List.class, Ticker.class), r_2.a, "tickers");
+        JsonAdapter list2 = moshi.adapter(Types.newParameterizedType(List.class, Ticker.class), EmptySet.INSTANCE, "tickers");
         this.tickersAdapter = list2;
-        m_2 adapter12 = moshi.b(ZonedDateTime.class, r_2.a, "lastUpdated");
+        JsonAdapter adapter12 = moshi.adapter(ZonedDateTime.class, EmptySet.INSTANCE, "lastUpdated");
         this.lastUpdatedAdapter = adapter12;
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
-            h_2.h(reader, "reader");
-            reader.c();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Bitmask of parameters still defaulted; a set bit means use the default. It starts
             // with all bits set.
             int i = -1;
@@ -111,86 +112,86 @@ public final class CoinDetailedJsonAdapter extends m_2 {
             CoinPublicInterestStats coinPublicInterestStats = null;
             List list2 = null;
             ZonedDateTime zonedDateTime = null;
-            while (reader.w()) {
-                switch (reader.i0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.j0();
-                        reader.k0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        strO = (String) this.stringAdapter.a(reader);
+                        strO = (String) this.stringAdapter.fromJson(reader);
                         if (strO == null) {
-                            throw e_2.j("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
-                        strO2 = (String) this.symbolAdapter.a(reader);
+                        strO2 = (String) this.symbolAdapter.fromJson(reader);
                         break;
                     case 2:
-                        strO3 = (String) this.symbolAdapter.a(reader);
+                        strO3 = (String) this.symbolAdapter.fromJson(reader);
                         break;
                     case 3:
-                        image = (Image) this.imageAdapter.a(reader);
+                        image = (Image) this.imageAdapter.fromJson(reader);
                         break;
                     case 4:
-                        dO = (Double) this.doubleAdapter.a(reader);
+                        dO = (Double) this.doubleAdapter.fromJson(reader);
                         break;
                     case 5:
-                        dO2 = (Double) this.doubleAdapter.a(reader);
+                        dO2 = (Double) this.doubleAdapter.fromJson(reader);
                         break;
                     case 6:
-                        dO3 = (Double) this.doubleAdapter.a(reader);
+                        dO3 = (Double) this.doubleAdapter.fromJson(reader);
                         break;
                     case 7:
-                        dO4 = (Double) this.doubleAdapter.a(reader);
+                        dO4 = (Double) this.doubleAdapter.fromJson(reader);
                         break;
                     case 8:
-                        numO = (Integer) this.intAdapter.a(reader);
+                        numO = (Integer) this.intAdapter.fromJson(reader);
                         break;
                     case 9:
-                        list = (List) this.listAdapter.a(reader);
+                        list = (List) this.listAdapter.fromJson(reader);
                         break;
                     case 10:
-                        description = (Description) this.descriptionAdapter.a(reader);
+                        description = (Description) this.descriptionAdapter.fromJson(reader);
                         break;
                     case 11:
-                        links = (Links) this.linksAdapter.a(reader);
+                        links = (Links) this.linksAdapter.fromJson(reader);
                         break;
                     case 12:
-                        dO5 = (Double) this.doubleAdapter.a(reader);
+                        dO5 = (Double) this.doubleAdapter.fromJson(reader);
                         break;
                     case 13:
-                        dO6 = (Double) this.doubleAdapter.a(reader);
+                        dO6 = (Double) this.doubleAdapter.fromJson(reader);
                         break;
                     case 14:
-                        coinMarketData = (CoinMarketData) this.marketDataAdapter.a(reader);
+                        coinMarketData = (CoinMarketData) this.marketDataAdapter.fromJson(reader);
                         break;
                     case 15:
-                        coinCommunityData = (CoinCommunityData) this.communityDataAdapter.a(reader);
+                        coinCommunityData = (CoinCommunityData) this.communityDataAdapter.fromJson(reader);
                         break;
                     case 16:
-                        coinDeveloperData = (CoinDeveloperData) this.developerDataAdapter.a(reader);
+                        coinDeveloperData = (CoinDeveloperData) this.developerDataAdapter.fromJson(reader);
                         break;
                     case 17:
-                        coinPublicInterestStats = (CoinPublicInterestStats) this.publicInterestStatsAdapter.a(reader);
+                        coinPublicInterestStats = (CoinPublicInterestStats) this.publicInterestStatsAdapter.fromJson(reader);
                         break;
                     case 18:
-                        list2 = (List) this.tickersAdapter.a(reader);
+                        list2 = (List) this.tickersAdapter.fromJson(reader);
                         break;
                     case 19:
-                        zonedDateTime = (ZonedDateTime) this.lastUpdatedAdapter.a(reader);
+                        zonedDateTime = (ZonedDateTime) this.lastUpdatedAdapter.fromJson(reader);
                         // Clears bit 19, which is 524288, to mark "last_updated" as present.
                         // -524289 is ~(1 << 19).
                         i &= -524289;
                         break;
                 }
             }
-            reader.l();
+            reader.endObject();
             // When every defaultable field is present, the mask equals exactly ~(1 << 19), and the
             // public constructor is called directly.
             if (i == -524289) {
                 if (strO == null) {
-                    throw e_2.e("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 return new CoinDetailed(strO, strO2, strO3, image, dO, dO2, dO3, dO4, numO, list, description, links, dO5, dO6, coinMarketData, coinCommunityData, coinDeveloperData, coinPublicInterestStats, list2, zonedDateTime);
             }
@@ -198,18 +199,18 @@ public final class CoinDetailedJsonAdapter extends m_2 {
             if (declaredConstructor == null) {
                 // The extra trailing parameters are the int mask and the marker type that the
                 // defaults constructor takes.
-                declaredConstructor = CoinDetailed.class.getDeclaredConstructor(String.class, String.class, String.class, Image.class, Double.class, Double.class, Double.class, Double.class, Integer.class, List.class, Description.class, Links.class, Double.class, Double.class, CoinMarketData.class, CoinCommunityData.class, CoinDeveloperData.class, CoinPublicInterestStats.class, List.class, ZonedDateTime.class, Integer.TYPE, e_2.c);
+                declaredConstructor = CoinDetailed.class.getDeclaredConstructor(String.class, String.class, String.class, Image.class, Double.class, Double.class, Double.class, Double.class, Integer.class, List.class, Description.class, Links.class, Double.class, Double.class, CoinMarketData.class, CoinCommunityData.class, CoinDeveloperData.class, CoinPublicInterestStats.class, List.class, ZonedDateTime.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                h_2.g(declaredConstructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             }
             // The "id" check is repeated on this path because it must also run before reflective
             // construction.
             if (strO == null) {
-                throw e_2.e("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             // The trailing null fills the marker parameter.
             Object objNewInstance = declaredConstructor.newInstance(strO, strO2, strO3, image, dO, dO2, dO3, dO4, numO, list, description, links, dO5, dO6, coinMarketData, coinCommunityData, coinDeveloperData, coinPublicInterestStats, list2, zonedDateTime, Integer.valueOf(i), null);
-            h_2.g(objNewInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(objNewInstance, "newInstance(...)");
             return (CoinDetailed) objNewInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -217,63 +218,63 @@ public final class CoinDetailedJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         CoinDetailed value_ = (CoinDetailed) o;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null objects are refused; callers must wrap with a null-safe adapter.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
+        writer.beginObject();
         // Every field is written, including nulls as the adapters handle them, in the same order
         // as the names.
-        writer.s("id");
-        this.stringAdapter.c(writer, value_.getId());
-        writer.s("symbol");
-        this.symbolAdapter.c(writer, value_.getSymbol());
-        writer.s("name");
-        this.symbolAdapter.c(writer, value_.getName());
-        writer.s("image");
-        this.imageAdapter.c(writer, value_.getImage());
-        writer.s("developer_score");
-        this.doubleAdapter.c(writer, value_.getDeveloperScore());
-        writer.s("community_score");
-        this.doubleAdapter.c(writer, value_.getCommunityScore());
-        writer.s("liquidity_score");
-        this.doubleAdapter.c(writer, value_.getLiquidityScore());
-        writer.s("public_interest_score");
-        this.doubleAdapter.c(writer, value_.getPublicInterestScore());
-        writer.s("coingecko_rank");
-        this.intAdapter.c(writer, value_.getCoingeckoRank());
-        writer.s("categories");
-        this.listAdapter.c(writer, value_.getCategories());
-        writer.s("description");
-        this.descriptionAdapter.c(writer, value_.getDescription());
-        writer.s("links");
-        this.linksAdapter.c(writer, value_.getLinks());
-        writer.s("sentiment_votes_up_percentage");
-        this.doubleAdapter.c(writer, value_.getSentimentUpPercentage());
-        writer.s("sentiment_votes_down_percentage");
-        this.doubleAdapter.c(writer, value_.getSentimentDownPercentage());
-        writer.s("market_data");
-        this.marketDataAdapter.c(writer, value_.getMarketData());
-        writer.s("community_data");
-        this.communityDataAdapter.c(writer, value_.getCommunityData());
-        writer.s("developer_data");
-        this.developerDataAdapter.c(writer, value_.getDeveloperData());
-        writer.s("public_interest_stats");
-        this.publicInterestStatsAdapter.c(writer, value_.getPublicInterestStats());
-        writer.s("tickers");
-        this.tickersAdapter.c(writer, value_.getTickers());
-        writer.s("last_updated");
-        this.lastUpdatedAdapter.c(writer, value_.getLastUpdated());
-        writer.i();
+        writer.name("id");
+        this.stringAdapter.toJson(writer, value_.getId());
+        writer.name("symbol");
+        this.symbolAdapter.toJson(writer, value_.getSymbol());
+        writer.name("name");
+        this.symbolAdapter.toJson(writer, value_.getName());
+        writer.name("image");
+        this.imageAdapter.toJson(writer, value_.getImage());
+        writer.name("developer_score");
+        this.doubleAdapter.toJson(writer, value_.getDeveloperScore());
+        writer.name("community_score");
+        this.doubleAdapter.toJson(writer, value_.getCommunityScore());
+        writer.name("liquidity_score");
+        this.doubleAdapter.toJson(writer, value_.getLiquidityScore());
+        writer.name("public_interest_score");
+        this.doubleAdapter.toJson(writer, value_.getPublicInterestScore());
+        writer.name("coingecko_rank");
+        this.intAdapter.toJson(writer, value_.getCoingeckoRank());
+        writer.name("categories");
+        this.listAdapter.toJson(writer, value_.getCategories());
+        writer.name("description");
+        this.descriptionAdapter.toJson(writer, value_.getDescription());
+        writer.name("links");
+        this.linksAdapter.toJson(writer, value_.getLinks());
+        writer.name("sentiment_votes_up_percentage");
+        this.doubleAdapter.toJson(writer, value_.getSentimentUpPercentage());
+        writer.name("sentiment_votes_down_percentage");
+        this.doubleAdapter.toJson(writer, value_.getSentimentDownPercentage());
+        writer.name("market_data");
+        this.marketDataAdapter.toJson(writer, value_.getMarketData());
+        writer.name("community_data");
+        this.communityDataAdapter.toJson(writer, value_.getCommunityData());
+        writer.name("developer_data");
+        this.developerDataAdapter.toJson(writer, value_.getDeveloperData());
+        writer.name("public_interest_stats");
+        this.publicInterestStatsAdapter.toJson(writer, value_.getPublicInterestStats());
+        writer.name("tickers");
+        this.tickersAdapter.toJson(writer, value_.getTickers());
+        writer.name("last_updated");
+        this.lastUpdatedAdapter.toJson(writer, value_.getLastUpdated());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 34 is the length of the label string.
-        return k_2.j(34, "GeneratedJsonAdapter(CoinDetailed)", "toString(...)");
+        return StringUtils.buildString(34, "GeneratedJsonAdapter(CoinDetailed)", "toString(...)");
     }
 
     // Rethrows checked reflection exceptions unchanged, since the overridden method cannot declare them.

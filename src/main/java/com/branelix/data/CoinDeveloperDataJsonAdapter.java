@@ -1,40 +1,42 @@
 package com.branelix.data;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i4.k_2;
+import util.StringUtils;
 
-import ib.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.d0_2;
-import if_.m_2;
-import if_.q_2;
-import if_.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import vf.r_2;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Maps CoinDeveloperData to and from JSON. All seven fields are nullable Integers sharing one
  * adapter, and missing keys leave null.
  */
-public final class CoinDeveloperDataJsonAdapter extends m_2 {
-    public final c_2 options;
-    public final m_2 nullableIntAdapter;
+public final class CoinDeveloperDataJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter nullableIntAdapter;
 
-    public CoinDeveloperDataJsonAdapter(d0_2 moshi) {
-        h_2.h(moshi, "moshi");
+    public CoinDeveloperDataJsonAdapter(Moshi moshi) {
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The name order defines the case numbers in the read loop.
-        c_2 names = c_2.s("forks", "stars", "subscribers", "total_issues", "closed_issues", "commit_count_4_weeks", "pull_request_contributors");
+        Options names = Options.of("forks", "stars", "subscribers", "total_issues", "closed_issues", "commit_count_4_weeks", "pull_request_contributors");
         this.options = names;
-        m_2 adapter = moshi.b(Integer.class, r_2.a, "forks");
+        JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "forks");
         this.nullableIntAdapter = adapter;
     }
 
     @Override
-    public final Object a(q_2 reader) {
-        h_2.h(reader, "reader");
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer numO = null;
         Integer numO2 = null;
         Integer numO3 = null;
@@ -42,70 +44,70 @@ public final class CoinDeveloperDataJsonAdapter extends m_2 {
         Integer numO5 = null;
         Integer numO6 = null;
         Integer numO7 = null;
-        while (reader.w()) {
-            switch (reader.i0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // An unknown key has its name and value skipped, so extra input fields are
                     // ignored.
-                    reader.j0();
-                    reader.k0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    numO = (Integer) this.nullableIntAdapter.a(reader);
+                    numO = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 1:
-                    numO2 = (Integer) this.nullableIntAdapter.a(reader);
+                    numO2 = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 2:
-                    numO3 = (Integer) this.nullableIntAdapter.a(reader);
+                    numO3 = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 3:
-                    numO4 = (Integer) this.nullableIntAdapter.a(reader);
+                    numO4 = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 4:
-                    numO5 = (Integer) this.nullableIntAdapter.a(reader);
+                    numO5 = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 5:
-                    numO6 = (Integer) this.nullableIntAdapter.a(reader);
+                    numO6 = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
                 case 6:
-                    numO7 = (Integer) this.nullableIntAdapter.a(reader);
+                    numO7 = (Integer) this.nullableIntAdapter.fromJson(reader);
                     break;
             }
         }
-        reader.l();
+        reader.endObject();
         return new CoinDeveloperData(numO, numO2, numO3, numO4, numO5, numO6, numO7);
     }
 
     @Override
-    public final void c(t_2 writer, Object o) {
+    public final void toJson(JsonWriter writer, Object o) throws IOException {
         CoinDeveloperData value_ = (CoinDeveloperData) o;
-        h_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused here; wrap this adapter for nullable values.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.c();
-        writer.s("forks");
-        this.nullableIntAdapter.c(writer, value_.getForks());
-        writer.s("stars");
-        this.nullableIntAdapter.c(writer, value_.getStars());
-        writer.s("subscribers");
-        this.nullableIntAdapter.c(writer, value_.getSubscribers());
-        writer.s("total_issues");
-        this.nullableIntAdapter.c(writer, value_.getTotalIssues());
-        writer.s("closed_issues");
-        this.nullableIntAdapter.c(writer, value_.getClosedIssues());
-        writer.s("commit_count_4_weeks");
-        this.nullableIntAdapter.c(writer, value_.getCommitCount4Weeks());
-        writer.s("pull_request_contributors");
-        this.nullableIntAdapter.c(writer, value_.getContributors());
-        writer.i();
+        writer.beginObject();
+        writer.name("forks");
+        this.nullableIntAdapter.toJson(writer, value_.getForks());
+        writer.name("stars");
+        this.nullableIntAdapter.toJson(writer, value_.getStars());
+        writer.name("subscribers");
+        this.nullableIntAdapter.toJson(writer, value_.getSubscribers());
+        writer.name("total_issues");
+        this.nullableIntAdapter.toJson(writer, value_.getTotalIssues());
+        writer.name("closed_issues");
+        this.nullableIntAdapter.toJson(writer, value_.getClosedIssues());
+        writer.name("commit_count_4_weeks");
+        this.nullableIntAdapter.toJson(writer, value_.getCommitCount4Weeks());
+        writer.name("pull_request_contributors");
+        this.nullableIntAdapter.toJson(writer, value_.getContributors());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 39 is the length of the label string.
-        return k_2.j(39, "GeneratedJsonAdapter(CoinDeveloperData)", "toString(...)");
+        return StringUtils.buildString(39, "GeneratedJsonAdapter(CoinDeveloperData)", "toString(...)");
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 @Parcelize
@@ -13,7 +14,7 @@ data class CoinMarketData(
     @Json(name = "current_price") val currentPrice: TotalsInCurrency?,
     @Json(name = "total_value_locked") val tvl: TotalsInCurrency?,
     @Json(name = "mcap_to_tvl_ratio") val marketCapToTvlRatio: Double?,
-    @Json(name = "fdv_to_tvl_ratio") val fdvToTvlRatio: Any?,
+    @Json(name = "fdv_to_tvl_ratio") val fdvToTvlRatio: @RawValue Any?,
     @Json(name = "ath") val ath: TotalsInCurrency?,
     @Json(name = "ath_date") val athDate: DatesInCurrency?,
     @Json(name = "ath_change_percentage") val athChangePercentage: TotalsInCurrency?,

@@ -1,17 +1,19 @@
 package com.branelix.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.Moshi;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Reads and writes CoinMarketData. No field is required, so an empty object gives an instance with
@@ -41,7 +43,7 @@ public final class CoinMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         TotalsInCurrency currentPrice = null;
@@ -161,7 +163,7 @@ public final class CoinMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         CoinMarketData coinMarketData = (CoinMarketData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (coinMarketData != null) {

@@ -1,22 +1,23 @@
 package com.branelix.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.time.ZonedDateTime;
 import java.util.List;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fetch.ApiFetcher;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a job object; every property is nullable, so a missing or null key leaves the
@@ -43,7 +44,7 @@ public final class CryptoJobJsonAdapter extends JsonAdapter<CryptoJob> {
       this.stringAdapter = moshi.adapter(stringClass, noAnnotations, "id");
       this.salaryAdapter = moshi.adapter(CryptoJobSalary.class, noAnnotations, "salary");
       // Shared by tags and employmentType, both decoded as lists of strings.
-      this.stringListAdapter = moshi.adapter(ApiFetcher.newParameterizedType(List.class, String.class), noAnnotations, "tags");
+      this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "tags");
       this.booleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "remote");
       this.zonedDateTimeAdapter = moshi.adapter(ZonedDateTime.class, noAnnotations, "publishedAt");
    }
@@ -54,7 +55,7 @@ public final class CryptoJobJsonAdapter extends JsonAdapter<CryptoJob> {
    }
 
    @Override
-   public final CryptoJob fromJson(JsonReader reader) {
+   public final CryptoJob fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String id = null;
@@ -115,7 +116,7 @@ public final class CryptoJobJsonAdapter extends JsonAdapter<CryptoJob> {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CryptoJob value) {
+   public final void toJson(JsonWriter writer, CryptoJob value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // This adapter rejects a null root; nulls inside the object are delegated to each property
       // adapter.

@@ -3,9 +3,9 @@ package com.branelix.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import if_.n_2
+import com.squareup.moshi.JsonClass
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class CryptoJobSalary(
     val currency: String?,

@@ -3,9 +3,10 @@ package com.branelix.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import if_.n_2
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class CryptoJobsResponse(
     val data: JobsData?
@@ -25,7 +26,7 @@ data class CryptoJobsResponse(
         val CREATOR: Parcelable.Creator<CryptoJobsResponse> = object : Parcelable.Creator<CryptoJobsResponse> {
             override fun createFromParcel(parcel: Parcel): CryptoJobsResponse {
                 return CryptoJobsResponse(
-                    if (parcel.readInt() == 0) null else JobsData.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<JobsData>().createFromParcel(parcel)
                 )
             }
 

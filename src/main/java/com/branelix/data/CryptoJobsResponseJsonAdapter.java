@@ -1,17 +1,19 @@
 package com.branelix.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Wraps the top-level "data" object of a jobs response.
@@ -34,7 +36,7 @@ public final class CryptoJobsResponseJsonAdapter extends JsonAdapter<CryptoJobsR
    }
 
    @Override
-   public final CryptoJobsResponse fromJson(JsonReader reader) {
+   public final CryptoJobsResponse fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       JobsData data = null;
@@ -57,7 +59,7 @@ public final class CryptoJobsResponseJsonAdapter extends JsonAdapter<CryptoJobsR
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CryptoJobsResponse value) {
+   public final void toJson(JsonWriter writer, CryptoJobsResponse value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

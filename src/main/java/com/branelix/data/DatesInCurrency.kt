@@ -3,10 +3,10 @@ package com.branelix.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import if_.n_2
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class DatesInCurrency(
     val usd: ZonedDateTime?,

@@ -1,22 +1,23 @@
 package com.branelix.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.time.ZonedDateTime;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * The last three properties have constructor defaults, so a bitmask tracks which of them were
@@ -137,7 +138,7 @@ public final class DatesInCurrencyJsonAdapter extends JsonAdapter<DatesInCurrenc
    }
 
    @Override
-   public final void toJson(JsonWriter writer, DatesInCurrency value) {
+   public final void toJson(JsonWriter writer, DatesInCurrency value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

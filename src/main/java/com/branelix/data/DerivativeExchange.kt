@@ -3,22 +3,22 @@ package com.branelix.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import if_.j_2
-import if_.n_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class DerivativeExchange(
     val name: String?,
     val image: String?,
     val id: String,
-    @j_2(name = "open_interest_btc")
+    @Json(name = "open_interest_btc")
     var openInterest: Double?,
-    @j_2(name = "trade_volume_24h_btc")
+    @Json(name = "trade_volume_24h_btc")
     var tradeVolume: Double?,
-    @j_2(name = "number_of_perpetual_pairs")
+    @Json(name = "number_of_perpetual_pairs")
     val perpetualPairs: Int?,
-    @j_2(name = "number_of_futures_pairs")
+    @Json(name = "number_of_futures_pairs")
     val futurePairs: Int?
 ) : Parcelable {
 

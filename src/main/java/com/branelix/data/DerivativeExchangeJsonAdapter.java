@@ -1,19 +1,21 @@
 package com.branelix.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * An exchange record whose id is required; all other fields may be null.
@@ -47,7 +49,7 @@ public final class DerivativeExchangeJsonAdapter extends JsonAdapter<DerivativeE
    }
 
    @Override
-   public final DerivativeExchange fromJson(JsonReader reader) {
+   public final DerivativeExchange fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String name = null;
@@ -103,7 +105,7 @@ public final class DerivativeExchangeJsonAdapter extends JsonAdapter<DerivativeE
    }
 
    @Override
-   public final void toJson(JsonWriter writer, DerivativeExchange value) {
+   public final void toJson(JsonWriter writer, DerivativeExchange value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,11 +1,11 @@
 package com.branelix.data;
 
-import text.MessageBuilder;
+import util.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The JSON key is "error", while the Kotlin property is message.
@@ -29,7 +29,7 @@ public final class ErrorResponse {
 
    @Override
    public final String toString() {
-      return MessageBuilder.finish(new StringBuilder("ErrorResponse(message="), this.message, ")");
+      return StringUtils.concat("ErrorResponse(message=", this.message, ")");
    }
 
    @Override

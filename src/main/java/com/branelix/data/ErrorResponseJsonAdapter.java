@@ -1,17 +1,19 @@
 package com.branelix.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import util.StringUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.Moshi;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Reads and writes the "error" key into ErrorResponse.message.
@@ -34,7 +36,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
    }
 
    @Override
-   public final ErrorResponse fromJson(JsonReader reader) {
+   public final ErrorResponse fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String message = null;
@@ -58,7 +60,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, ErrorResponse value) {
+   public final void toJson(JsonWriter writer, ErrorResponse value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,15 +1,17 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Adapter for EventTag with two nullable string fields, id and name.
@@ -25,7 +27,7 @@ public final class EventTagJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String str = null;
         String str2 = null;
@@ -51,7 +53,7 @@ public final class EventTagJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         EventTag eventTag = (EventTag) value_;
         if (eventTag != null) {
             writer.beginObject();

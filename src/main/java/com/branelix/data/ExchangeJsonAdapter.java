@@ -1,15 +1,17 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Adapter for Exchange; all thirteen properties are nullable and none is required.
@@ -39,7 +41,7 @@ public final class ExchangeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Locals are declared out of key order; the constructor call below restores the options
         // order, so check both when editing.
@@ -111,7 +113,7 @@ public final class ExchangeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         Exchange exchange = (Exchange) value_;
         if (exchange != null) {
             // Keys are written in the same order as options, including nulls, which the writer may

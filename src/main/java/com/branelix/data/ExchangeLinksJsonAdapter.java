@@ -1,19 +1,20 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.List;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
 
-import z2.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for ExchangeLinks; both properties are lists of strings.
@@ -29,7 +30,7 @@ public final class ExchangeLinksJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List list = null;
         List list2 = null;
@@ -55,7 +56,7 @@ public final class ExchangeLinksJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         ExchangeLinks exchangeLinks = (ExchangeLinks) value_;
         if (exchangeLinks != null) {
             writer.beginObject();

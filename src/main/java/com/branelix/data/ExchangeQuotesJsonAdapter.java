@@ -1,15 +1,17 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Adapter for ExchangeQuotes; only the "USD" key is read and every other currency key is
@@ -26,7 +28,7 @@ public final class ExchangeQuotesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         ExchangeQuote exchangeQuote = null;
         while (reader.hasNext()) {
@@ -46,7 +48,7 @@ public final class ExchangeQuotesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         ExchangeQuotes exchangeQuotes = (ExchangeQuotes) value_;
         if (exchangeQuotes != null) {
             writer.beginObject();

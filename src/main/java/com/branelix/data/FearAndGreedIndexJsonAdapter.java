@@ -1,17 +1,19 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jf.Util;
+import com.squareup.moshi.internal.Util;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Adapter for FearAndGreedIndex; unlike the other adapters here, all three fields are required and
@@ -34,7 +36,7 @@ public final class FearAndGreedIndexJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Integer num = null;
         String str = null;
@@ -75,7 +77,7 @@ public final class FearAndGreedIndexJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         FearAndGreedIndex fearAndGreedIndex = (FearAndGreedIndex) value_;
         if (fearAndGreedIndex != null) {
             writer.beginObject();

@@ -1,21 +1,22 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.List;
 
-import jf.Util;
+import com.squareup.moshi.internal.Util;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
 
-import z2.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for FearAndGreedIndexResponse whose single "data" list is required.
@@ -30,7 +31,7 @@ public final class FearAndGreedIndexResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
@@ -56,7 +57,7 @@ public final class FearAndGreedIndexResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         FearAndGreedIndexResponse fearAndGreedIndexResponse = (FearAndGreedIndexResponse) value_;
         if (fearAndGreedIndexResponse != null) {
             writer.beginObject();

@@ -1,19 +1,20 @@
 package com.branelix.data;
 
-import i4.StringUtils;
+import util.StringUtils;
 
-import ib.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.JsonAdapter;
-import if_.JsonReader;
-import if_.JsonWriter;
-import if_.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Map;
 
-import vf.EmptySet;
+import kotlin.collections.EmptySet;
 
-import z2.Types;
+import com.squareup.moshi.Types;
 
 /**
  * Adapter for GlobalMarketData; all four fields are optional and nullable.
@@ -37,7 +38,7 @@ public final class GlobalMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Map map = null;
         Double d10 = null;
@@ -72,7 +73,7 @@ public final class GlobalMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         GlobalMarketData globalMarketData = (GlobalMarketData) value_;
         if (globalMarketData != null) {
             writer.beginObject();

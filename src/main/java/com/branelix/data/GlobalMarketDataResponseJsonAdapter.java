@@ -1,38 +1,40 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.ChartFragment;
+import com.squareup.moshi.internal.Util;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Reads and writes GlobalMarketDataResponse as an object whose single "data" key holds the market
  * data. "data" is required and may not be null.
  */
-public final class GlobalMarketDataResponseJsonAdapter extends ChartBinding<GlobalMarketDataResponse> {
-    public final ReviewManager options;
-    public final ChartBinding<GlobalMarketData> marketDataAdapter;
+public final class GlobalMarketDataResponseJsonAdapter extends JsonAdapter<GlobalMarketDataResponse> {
+    public final Options options;
+    public final JsonAdapter<GlobalMarketData> marketDataAdapter;
 
-    public GlobalMarketDataResponseJsonAdapter(JsonSerializer moshi) {
+    public GlobalMarketDataResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position in this list is the case number selectName returns in fromJson. -1
         // means a key that is not listed.
-        options = ReviewManager.of("data");
-        marketDataAdapter = moshi.adapter(GlobalMarketData.class, OnBackPressedCallback.INSTANCE, "marketData");
+        options = Options.of("data");
+        marketDataAdapter = moshi.adapter(GlobalMarketData.class, EmptySet.INSTANCE, "marketData");
     }
 
     @Override
-    public GlobalMarketDataResponse fromJson(JsonReader reader) {
+    public GlobalMarketDataResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         GlobalMarketData marketData = null;
@@ -48,7 +50,7 @@ public final class GlobalMarketDataResponseJsonAdapter extends ChartBinding<Glob
                     if (marketData == null) {
                         // An explicit JSON null for "data" fails here. A missing key fails only
                         // after the whole object has been read.
-                        throw ChartFragment.unexpectedNull("marketData", "data", reader);
+                        throw Util.unexpectedNull("marketData", "data", reader);
                     }
                     break;
             }
@@ -57,13 +59,13 @@ public final class GlobalMarketDataResponseJsonAdapter extends ChartBinding<Glob
         // below.
         reader.endObject();
         if (marketData == null) {
-            throw ChartFragment.missingProperty("marketData", "data", reader);
+            throw Util.missingProperty("marketData", "data", reader);
         }
         return new GlobalMarketDataResponse(marketData);
     }
 
     @Override
-    public void toJson(JsonWriter writer, GlobalMarketDataResponse value) {
+    public void toJson(JsonWriter writer, GlobalMarketDataResponse value) throws IOException {
         GlobalMarketDataResponse value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,34 +1,36 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Maps Image to an object with one optional "small" string. An absent key or a JSON null leaves
  * small null.
  */
-public final class ImageJsonAdapter extends ChartBinding<Image> {
-    public final ReviewManager options;
-    public final ChartBinding<String> stringAdapter;
+public final class ImageJsonAdapter extends JsonAdapter<Image> {
+    public final Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public ImageJsonAdapter(JsonSerializer moshi) {
+    public ImageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = ReviewManager.of("small");
-        stringAdapter = moshi.adapter(String.class, OnBackPressedCallback.INSTANCE, "small");
+        options = Options.of("small");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "small");
     }
 
     @Override
-    public Image fromJson(JsonReader reader) {
+    public Image fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String small = null;
@@ -52,7 +54,7 @@ public final class ImageJsonAdapter extends ChartBinding<Image> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Image value) {
+    public void toJson(JsonWriter writer, Image value) throws IOException {
         Image value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,43 +1,44 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
-import jsonutil.JavaType;
+import java.lang.reflect.Type;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
 
-import types.ApiFetcher;
+import com.squareup.moshi.Types;
 
 /**
  * Maps JobsData to an object whose optional "jobs" key holds an array of CryptoJob. An absent key
  * or a null gives a null list, not an empty one.
  */
-public final class JobsDataJsonAdapter extends ChartBinding<JobsData> {
-    public final ReviewManager options;
-    public final ChartBinding<List<CryptoJob>> jobsAdapter;
+public final class JobsDataJsonAdapter extends JsonAdapter<JobsData> {
+    public final Options options;
+    public final JsonAdapter<List<CryptoJob>> jobsAdapter;
 
-    public JobsDataJsonAdapter(JsonSerializer moshi) {
+    public JobsDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = ReviewManager.of("jobs");
+        options = Options.of("jobs");
         // The element type is built explicitly because List.class alone carries no CryptoJob type
         // after erasure.
-        JavaType type = ApiFetcher.newParameterizedType(List.class, CryptoJob.class);
-        jobsAdapter = moshi.adapter(type, OnBackPressedCallback.INSTANCE, "jobs");
+        Type type = Types.newParameterizedType(List.class, CryptoJob.class);
+        jobsAdapter = moshi.adapter(type, EmptySet.INSTANCE, "jobs");
     }
 
     @Override
-    public JobsData fromJson(JsonReader reader) {
+    public JobsData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<CryptoJob> jobs = null;
@@ -59,7 +60,7 @@ public final class JobsDataJsonAdapter extends ChartBinding<JobsData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, JobsData value) {
+    public void toJson(JsonWriter writer, JobsData value) throws IOException {
         JobsData value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

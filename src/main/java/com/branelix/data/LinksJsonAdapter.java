@@ -1,53 +1,54 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
-import jsonutil.JavaType;
+import java.lang.reflect.Type;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
 
-import types.ApiFetcher;
+import com.squareup.moshi.Types;
 
 /**
  * Maps Links to its JSON object. The snake_case keys differ from the property names:
  * "blockchain_site" fills explorers, "official_forum_url" fills forums and "repos_url" fills
  * repos. Every property is optional and stays null when its key is absent.
  */
-public final class LinksJsonAdapter extends ChartBinding<Links> {
-    public final ReviewManager options;
-    public final ChartBinding<List<String>> homepageAdapter;
-    public final ChartBinding<String> stringAdapter;
-    public final ChartBinding<Repos> reposAdapter;
+public final class LinksJsonAdapter extends JsonAdapter<Links> {
+    public final Options options;
+    public final JsonAdapter<List<String>> homepageAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Repos> reposAdapter;
 
-    public LinksJsonAdapter(JsonSerializer moshi) {
+    public LinksJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Order matters here. The index of each name is its case number in fromJson, so adding or
         // moving a name means renumbering the cases.
-        options = ReviewManager.of("homepage", "blockchain_site", "official_forum_url", "chat_url", "announcement_url",
+        options = Options.of("homepage", "blockchain_site", "official_forum_url", "chat_url", "announcement_url",
                 "twitter_screen_name", "facebook_username", "telegram_channel_identifier", "subreddit_url", "repos_url");
-        JavaType type = ApiFetcher.newParameterizedType(List.class, String.class);
+        Type type = Types.newParameterizedType(List.class, String.class);
         // One list-of-strings adapter serves all five list properties, for both reading and
         // writing.
-        homepageAdapter = moshi.adapter(type, OnBackPressedCallback.INSTANCE, "homepage");
+        homepageAdapter = moshi.adapter(type, EmptySet.INSTANCE, "homepage");
         // This adapter is shared by all four string properties despite its twitterName label.
-        stringAdapter = moshi.adapter(String.class, OnBackPressedCallback.INSTANCE, "twitterName");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "twitterName");
         // "repos_url" holds a nested object read by the Repos adapter, not a URL string.
-        reposAdapter = moshi.adapter(Repos.class, OnBackPressedCallback.INSTANCE, "repos");
+        reposAdapter = moshi.adapter(Repos.class, EmptySet.INSTANCE, "repos");
     }
 
     @Override
-    public Links fromJson(JsonReader reader) {
+    public Links fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<String> homepage = null;
@@ -107,7 +108,7 @@ public final class LinksJsonAdapter extends ChartBinding<Links> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Links value) {
+    public void toJson(JsonWriter writer, Links value) throws IOException {
         Links value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,43 +1,45 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Maps MiningStat to its JSON object. Every property is nullable and stays null when its key is
  * absent or null.
  */
-public final class MiningStatJsonAdapter extends ChartBinding<MiningStat> {
-    public final ReviewManager options;
-    public final ChartBinding<String> stringAdapter;
-    public final ChartBinding<Double> doubleAdapter;
-    public final ChartBinding<Long> longAdapter;
+public final class MiningStatJsonAdapter extends JsonAdapter<MiningStat> {
+    public final Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Double> doubleAdapter;
+    public final JsonAdapter<Long> longAdapter;
 
-    public MiningStatJsonAdapter(JsonSerializer moshi) {
+    public MiningStatJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index order here must match the case numbers in fromJson: 0 is "id", 5 is
         // "network_hashrate" and 12 is "updated".
-        options = ReviewManager.of("id", "coin", "name", "type", "algorithm", "network_hashrate", "difficulty", "reward",
+        options = Options.of("id", "coin", "name", "type", "algorithm", "network_hashrate", "difficulty", "reward",
                 "reward_unit", "reward_block", "price", "volume", "updated");
-        stringAdapter = moshi.adapter(String.class, OnBackPressedCallback.INSTANCE, "id");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // One Double adapter reads all six numeric fields. "network_hashrate" feeds hashrate.
-        doubleAdapter = moshi.adapter(Double.class, OnBackPressedCallback.INSTANCE, "hashrate");
+        doubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "hashrate");
         // Only "updated" is read as a Long. Every other number is a Double.
-        longAdapter = moshi.adapter(Long.class, OnBackPressedCallback.INSTANCE, "updated");
+        longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "updated");
     }
 
     @Override
-    public MiningStat fromJson(JsonReader reader) {
+    public MiningStat fromJson(JsonReader reader) throws IOException {
         int selected;
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
@@ -112,7 +114,7 @@ public final class MiningStatJsonAdapter extends ChartBinding<MiningStat> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, MiningStat value) {
+    public void toJson(JsonWriter writer, MiningStat value) throws IOException {
         MiningStat value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -3,8 +3,8 @@ package com.branelix.data
 import androidx.annotation.Keep
 
 /**
- * Sealed, so every subtype sits in this package. Each one passes a null cause to Failure, and the
- * message defaults to empty.
+ * Abstract rather than sealed, so its Java subtypes in app.di (NoConnectionError, NoResponseError)
+ * can extend it. The message defaults to empty.
  */
 @Keep
-sealed class NetworkError(message: String = "") : Failure(message, null)
+abstract class NetworkError(message: String = "") : Failure(message)

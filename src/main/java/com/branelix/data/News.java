@@ -1,8 +1,8 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All six fields may be null. equals, hashCode and toString each cover every field, so they stay

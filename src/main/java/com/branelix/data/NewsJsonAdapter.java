@@ -1,38 +1,40 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Maps News to an object whose keys match the field names exactly. All six fields are optional and
  * stay null when absent or null.
  */
-public final class NewsJsonAdapter extends ChartBinding<News> {
-    public final ReviewManager options;
-    public final ChartBinding<String> stringAdapter;
-    public final ChartBinding<Long> longAdapter;
+public final class NewsJsonAdapter extends JsonAdapter<News> {
+    public final Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Long> longAdapter;
 
-    public NewsJsonAdapter(JsonSerializer moshi) {
+    public NewsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index order here must match the case numbers in fromJson.
-        options = ReviewManager.of("id", "feedDate", "source", "imgUrl", "link", "title");
-        stringAdapter = moshi.adapter(String.class, OnBackPressedCallback.INSTANCE, "id");
+        options = Options.of("id", "feedDate", "source", "imgUrl", "link", "title");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // feedDate is the only field read as a Long. The other five share the string adapter.
-        longAdapter = moshi.adapter(Long.class, OnBackPressedCallback.INSTANCE, "feedDate");
+        longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "feedDate");
     }
 
     @Override
-    public News fromJson(JsonReader reader) {
+    public News fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -76,7 +78,7 @@ public final class NewsJsonAdapter extends ChartBinding<News> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, News value) {
+    public void toJson(JsonWriter writer, News value) throws IOException {
         News value_ = (News)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,42 +1,43 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
-import jsonutil.JavaType;
+import java.lang.reflect.Type;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
 
-import types.ApiFetcher;
+import com.squareup.moshi.Types;
 
 /**
  * Maps Repos to an object with optional "github" and "bitbucket" string arrays. An absent key or a
  * null leaves that list null.
  */
-public final class ReposJsonAdapter extends ChartBinding<Repos> {
-    public final ReviewManager options;
-    public final ChartBinding<List<String>> listAdapter;
+public final class ReposJsonAdapter extends JsonAdapter<Repos> {
+    public final Options options;
+    public final JsonAdapter<List<String>> listAdapter;
 
-    public ReposJsonAdapter(JsonSerializer moshi) {
+    public ReposJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = ReviewManager.of("github", "bitbucket");
-        JavaType type = ApiFetcher.newParameterizedType(List.class, String.class);
+        options = Options.of("github", "bitbucket");
+        Type type = Types.newParameterizedType(List.class, String.class);
         // A single List<String> adapter serves both keys, despite its "github" label.
-        listAdapter = moshi.adapter(type, OnBackPressedCallback.INSTANCE, "github");
+        listAdapter = moshi.adapter(type, EmptySet.INSTANCE, "github");
     }
 
     @Override
-    public Repos fromJson(JsonReader reader) {
+    public Repos fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<String> github = null;
@@ -63,7 +64,7 @@ public final class ReposJsonAdapter extends ChartBinding<Repos> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Repos value) {
+    public void toJson(JsonWriter writer, Repos value) throws IOException {
         Repos value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,45 +1,46 @@
 package com.branelix.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import selection.ReviewManager;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.ChartBinding;
-import json.JsonReader;
-import json.JsonSerializer;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jsonutil.ChartFragment;
+import com.squareup.moshi.internal.Util;
 
-import collections.OnBackPressedCallback;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps Subscription. id, price, offerToken, priceInMicros and currencySign are required and
  * non-null. offerId is optional and may be null.
  */
-public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
+public final class SubscriptionJsonAdapter extends JsonAdapter<Subscription> {
     /**
      * This field is volatile so that a constructor cached by one thread is seen by others. Two
      * concurrent first calls may each look it up and store equivalent results.
      */
     public volatile Constructor<Subscription> cachedConstructor;
-    public final ReviewManager options;
-    public final ChartBinding<String> stringAdapter;
-    public final ChartBinding<Long> longAdapter;
-    public final ChartBinding<String> offerIdAdapter;
+    public final Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> offerIdAdapter;
 
-    public SubscriptionJsonAdapter(JsonSerializer moshi) {
+    public SubscriptionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        options = ReviewManager.of("id", "price", "offerToken", "priceInMicros", "currencySign", "offerId");
-        stringAdapter = moshi.adapter(String.class, OnBackPressedCallback.INSTANCE, "id");
+        options = Options.of("id", "price", "offerToken", "priceInMicros", "currencySign", "offerId");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // Long.TYPE asks for the primitive long adapter, matching the long parameter at index 3 of
         // the reflective constructor.
-        longAdapter = moshi.adapter(Long.TYPE, OnBackPressedCallback.INSTANCE, "priceInMicros");
-        offerIdAdapter = moshi.adapter(String.class, OnBackPressedCallback.INSTANCE, "offerId");
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "priceInMicros");
+        offerIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "offerId");
     }
 
     @Override
@@ -70,27 +71,27 @@ public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
                             break;
                         // An explicit null for a required key fails immediately. An absent key is
                         // reported only after the whole object is read.
-                        throw ChartFragment.unexpectedNull("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     case 1:
                         price = stringAdapter.fromJson(reader);
                         if (price != null)
                             break;
-                        throw ChartFragment.unexpectedNull("price", "price", reader);
+                        throw Util.unexpectedNull("price", "price", reader);
                     case 2:
                         offerToken = stringAdapter.fromJson(reader);
                         if (offerToken != null)
                             break;
-                        throw ChartFragment.unexpectedNull("offerToken", "offerToken", reader);
+                        throw Util.unexpectedNull("offerToken", "offerToken", reader);
                     case 3:
                         priceInMicros = longAdapter.fromJson(reader);
                         if (priceInMicros != null)
                             break;
-                        throw ChartFragment.unexpectedNull("priceInMicros", "priceInMicros", reader);
+                        throw Util.unexpectedNull("priceInMicros", "priceInMicros", reader);
                     case 4:
                         currencySign = stringAdapter.fromJson(reader);
                         if (currencySign != null)
                             break;
-                        throw ChartFragment.unexpectedNull("currencySign", "currencySign", reader);
+                        throw Util.unexpectedNull("currencySign", "currencySign", reader);
                     case 5:
                         // offerId accepts JSON null, and a null still clears the bit. A null
                         // offerId therefore goes to the direct constructor as null.
@@ -103,18 +104,18 @@ public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
             // Bit 5 is cleared once offerId is read; otherwise the defaults constructor fills it in.
             if (mask == -33) {
                 if (subscriptionId == null)
-                    throw ChartFragment.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 if (price == null)
-                    throw ChartFragment.missingProperty("price", "price", reader);
+                    throw Util.missingProperty("price", "price", reader);
                 if (offerToken == null)
-                    throw ChartFragment.missingProperty("offerToken", "offerToken", reader);
+                    throw Util.missingProperty("offerToken", "offerToken", reader);
                 if (priceInMicros == null)
-                    throw ChartFragment.missingProperty("priceInMicros", "priceInMicros", reader);
+                    throw Util.missingProperty("priceInMicros", "priceInMicros", reader);
                 // This unboxing comes only after the null check above. Without that check it would
                 // throw NullPointerException.
                 long micros = priceInMicros;
                 if (currencySign == null)
-                    throw ChartFragment.missingProperty("currencySign", "currencySign", reader);
+                    throw Util.missingProperty("currencySign", "currencySign", reader);
                 return new Subscription(subscriptionId, price, offerToken, micros, currencySign, offerId);
             }
             Constructor<Subscription> constructor = this.cachedConstructor;
@@ -122,7 +123,7 @@ public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
                 // The parameters are the six properties, then the int mask and a marker type. The
                 // argument order in objectArray below must match this list exactly.
                 constructor = Subscription.class.getDeclaredConstructor(String.class, String.class, String.class,
-                        Long.TYPE, String.class, String.class, Integer.TYPE, ChartFragment.DEFAULT_CONSTRUCTOR_MARKER);
+                        Long.TYPE, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -131,19 +132,19 @@ public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
             // The required fields are rechecked here because this path runs whenever offerId was
             // absent.
             if (subscriptionId == null)
-                throw ChartFragment.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             objectArray[0] = subscriptionId;
             if (price == null)
-                throw ChartFragment.missingProperty("price", "price", reader);
+                throw Util.missingProperty("price", "price", reader);
             objectArray[1] = price;
             if (offerToken == null)
-                throw ChartFragment.missingProperty("offerToken", "offerToken", reader);
+                throw Util.missingProperty("offerToken", "offerToken", reader);
             objectArray[2] = offerToken;
             if (priceInMicros == null)
-                throw ChartFragment.missingProperty("priceInMicros", "priceInMicros", reader);
+                throw Util.missingProperty("priceInMicros", "priceInMicros", reader);
             objectArray[3] = priceInMicros.longValue();
             if (currencySign == null)
-                throw ChartFragment.missingProperty("currencySign", "currencySign", reader);
+                throw Util.missingProperty("currencySign", "currencySign", reader);
             objectArray[4] = currencySign;
             objectArray[5] = offerId;
             // A mask of -1 here means offerId was never read, so its bit is still set.
@@ -163,7 +164,7 @@ public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Subscription value) {
+    public void toJson(JsonWriter writer, Subscription value) throws IOException {
         Subscription value_ = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
@@ -171,17 +172,17 @@ public final class SubscriptionJsonAdapter extends ChartBinding<Subscription> {
         }
         writer.beginObject();
         writer.name("id");
-        stringAdapter.toJson(writer, value_.id);
+        stringAdapter.toJson(writer, value_.getId());
         writer.name("price");
-        stringAdapter.toJson(writer, value_.price);
+        stringAdapter.toJson(writer, value_.getPrice());
         writer.name("offerToken");
-        stringAdapter.toJson(writer, value_.offerToken);
+        stringAdapter.toJson(writer, value_.getOfferToken());
         writer.name("priceInMicros");
-        longAdapter.toJson(writer, value_.priceInMicros);
+        longAdapter.toJson(writer, value_.getPriceInMicros());
         writer.name("currencySign");
-        stringAdapter.toJson(writer, value_.currencySign);
+        stringAdapter.toJson(writer, value_.getCurrencySign());
         writer.name("offerId");
-        offerIdAdapter.toJson(writer, value_.offerId);
+        offerIdAdapter.toJson(writer, value_.getOfferId());
         writer.endObject();
     }
 

@@ -2,14 +2,16 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Reads and writes Ticker objects field by field. Every field is optional, so an absent key
@@ -21,7 +23,7 @@ public final class TickerJsonAdapter extends JsonAdapter {
      * The case numbers in fromJson are positions in this list. Reordering or inserting a name
      * means renumbering the switch to match.
      */
-    public final SelectOptions options = SelectOptions.of("base", "target", "converted_last", "converted_volume", "market");
+    public final Options options = Options.of("base", "target", "converted_last", "converted_volume", "market");
 
     public final JsonAdapter stringAdapter;
 
@@ -41,7 +43,7 @@ public final class TickerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String base = null;
         String target = null;
@@ -80,7 +82,7 @@ public final class TickerJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // A null Ticker is rejected here. Callers that may pass null need the nullSafe wrapper.
         Ticker value_ = (Ticker)value;
         if (value_ == null) {

@@ -2,21 +2,23 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Maps the market object and keeps only its name. Any other keys are skipped.
  */
 public final class TickerMarketDataJsonAdapter extends JsonAdapter {
 
-    public final SelectOptions options = SelectOptions.of("name");
+    public final Options options = Options.of("name");
 
     public final JsonAdapter stringAdapter;
 
@@ -25,7 +27,7 @@ public final class TickerMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String name = null;
         while (reader.hasNext()) {
@@ -48,7 +50,7 @@ public final class TickerMarketDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TickerMarketData value_ = (TickerMarketData)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,21 +2,23 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Reads the converted price object and keeps only the usd figure. Other currency keys are skipped.
  */
 public final class TickerPriceDataJsonAdapter extends JsonAdapter {
 
-    public final SelectOptions options = SelectOptions.of("usd");
+    public final Options options = Options.of("usd");
 
     public final JsonAdapter doubleAdapter;
 
@@ -25,7 +27,7 @@ public final class TickerPriceDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Double usd = null;
         while (reader.hasNext()) {
@@ -48,7 +50,7 @@ public final class TickerPriceDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TickerPriceData value_ = (TickerPriceData)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

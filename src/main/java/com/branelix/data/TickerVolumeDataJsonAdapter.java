@@ -2,14 +2,16 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Reads the converted volume object and keeps only the usd figure. Other currency keys are
@@ -17,7 +19,7 @@ import collections.EmptySet;
  */
 public final class TickerVolumeDataJsonAdapter extends JsonAdapter {
 
-    public final SelectOptions options = SelectOptions.of("usd");
+    public final Options options = Options.of("usd");
 
     public final JsonAdapter doubleAdapter;
 
@@ -26,7 +28,7 @@ public final class TickerVolumeDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Double usd = null;
         while (reader.hasNext()) {
@@ -49,7 +51,7 @@ public final class TickerVolumeDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TickerVolumeData value_ = (TickerVolumeData)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

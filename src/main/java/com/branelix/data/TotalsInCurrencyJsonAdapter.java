@@ -2,18 +2,19 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Holds ten optional Double totals. inr, hkd and rub have constructor defaults, so an absent key
@@ -25,7 +26,7 @@ public final class TotalsInCurrencyJsonAdapter extends JsonAdapter {
      * Case numbers and mask bits follow this order: inr is index 7 (bit 0x80), hkd is 8 (0x100)
      * and rub is 9 (0x200).
      */
-    public final SelectOptions options = SelectOptions.of("usd", "eur", "gbp", "jpy", "aud", "cad", "cny", "inr", "hkd", "rub");
+    public final Options options = Options.of("usd", "eur", "gbp", "jpy", "aud", "cad", "cny", "inr", "hkd", "rub");
 
     public final JsonAdapter doubleAdapter;
 
@@ -154,7 +155,7 @@ public final class TotalsInCurrencyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TotalsInCurrency value_ = (TotalsInCurrency)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

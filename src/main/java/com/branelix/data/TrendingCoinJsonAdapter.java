@@ -2,16 +2,18 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * item is required. An explicit null fails at once, and an absent key fails after the object
@@ -19,7 +21,7 @@ import collections.EmptySet;
  */
 public final class TrendingCoinJsonAdapter extends JsonAdapter {
 
-    public final SelectOptions options = SelectOptions.of("item");
+    public final Options options = Options.of("item");
 
     public final JsonAdapter coinAdapter;
 
@@ -28,7 +30,7 @@ public final class TrendingCoinJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Coin item = null;
         while (reader.hasNext()) {
@@ -59,7 +61,7 @@ public final class TrendingCoinJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TrendingCoin value_ = (TrendingCoin)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,37 +2,38 @@ package com.branelix.data;
 
 import util.StringUtils;
 
-import json.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.List;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import api.ApiFetcher;
+import com.squareup.moshi.Types;
 
 /**
  * Wraps the trending list. coins must be present and non-null, though an empty list is accepted.
  */
 public final class TrendingCoinsResponseJsonAdapter extends JsonAdapter {
 
-    public final SelectOptions options = SelectOptions.of("coins");
+    public final Options options = Options.of("coins");
 
     public final JsonAdapter listAdapter;
 
     public TrendingCoinsResponseJsonAdapter(Moshi moshi) {
         // The list adapter is resolved for a type built from List and TrendingCoin.
-        this.listAdapter = moshi.adapter(ApiFetcher.parameterizedType(List.class, TrendingCoin.class), EmptySet.INSTANCE, "coins");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, TrendingCoin.class), EmptySet.INSTANCE, "coins");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List coins = null;
         while (reader.hasNext()) {
@@ -62,7 +63,7 @@ public final class TrendingCoinsResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TrendingCoinsResponse value_ = (TrendingCoinsResponse)value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,43 +1,45 @@
 package com.branelix.ui;
 
-import ib.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.d0_2;
-import if_.m_2;
-import if_.q_2;
-import if_.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jf.e_2;
+import com.squareup.moshi.internal.Util;
 
 import util.StringUtils;
 
-import vf.r_2;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Moshi adapter for AnalogyAndPotentialValueData. The first three fields may be absent or null;
  * changePercentage and isChangePositive are required.
  */
-public final class AnalogyAndPotentialValueDataJsonAdapter extends m_2 {
-   public final c_2 options;
-   public final m_2 nullableStringAdapter;
-   public final m_2 stringAdapter;
-   public final m_2 booleanAdapter;
+public final class AnalogyAndPotentialValueDataJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter nullableStringAdapter;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter booleanAdapter;
 
-   public AnalogyAndPotentialValueDataJsonAdapter(d0_2 moshi) {
+   public AnalogyAndPotentialValueDataJsonAdapter(Moshi moshi) {
       // The order of these names fixes the case indices in a(): index 0 is analogyResult through
       // index 4 isChangePositive. Reordering them breaks the switch.
-      this.options = c_2.s(new String[]{"analogyResult", "potentialValueTitle", "potentialValue", "changePercentage", "isChangePositive"});
+      this.options = Options.of(new String[]{"analogyResult", "potentialValueTitle", "potentialValue", "changePercentage", "isChangePositive"});
       Class stringClass = String.class;
-      r_2 annotations = r_2.a;
-      this.nullableStringAdapter = moshi.b(stringClass, annotations, "analogyResult");
-      this.stringAdapter = moshi.b(String.class, annotations, "changePercentage");
+      EmptySet annotations = EmptySet.INSTANCE;
+      this.nullableStringAdapter = moshi.adapter(stringClass, annotations, "analogyResult");
+      this.stringAdapter = moshi.adapter(String.class, annotations, "changePercentage");
       // Boolean.TYPE is the primitive boolean.
-      this.booleanAdapter = moshi.b(Boolean.TYPE, annotations, "isChangePositive");
+      this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "isChangePositive");
    }
 
    @Override
-   public final Object a(q_2 reader) {
-      reader.c();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       String analogyResult = null;
       String potentialValueTitle = null;
       String potentialValue = null;
@@ -45,44 +47,44 @@ public final class AnalogyAndPotentialValueDataJsonAdapter extends m_2 {
       Boolean isChangePositive = null;
 
       // A repeated key overwrites the earlier value, so the last one wins.
-      while(reader.w()) {
-         switch(reader.i0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          // Index -1 matches no entry in options, and nothing is stored for it.
          case -1:
-            reader.j0();
-            reader.k0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            analogyResult = (String)this.nullableStringAdapter.a(reader);
+            analogyResult = (String)this.nullableStringAdapter.fromJson(reader);
             break;
          case 1:
-            potentialValueTitle = (String)this.nullableStringAdapter.a(reader);
+            potentialValueTitle = (String)this.nullableStringAdapter.fromJson(reader);
             break;
          case 2:
-            potentialValue = (String)this.nullableStringAdapter.a(reader);
+            potentialValue = (String)this.nullableStringAdapter.fromJson(reader);
             break;
          case 3:
-            changePercentage = (String)this.stringAdapter.a(reader);
+            changePercentage = (String)this.stringAdapter.fromJson(reader);
             // An explicit JSON null throws here, while a missing key throws only after the object
             // ends.
             if (changePercentage == null) {
-               throw e_2.j("changePercentage", "changePercentage", reader);
+               throw Util.unexpectedNull("changePercentage", "changePercentage", reader);
             }
             break;
          case 4:
-            isChangePositive = (Boolean)this.booleanAdapter.a(reader);
+            isChangePositive = (Boolean)this.booleanAdapter.fromJson(reader);
             if (isChangePositive == null) {
-               throw e_2.j("isChangePositive", "isChangePositive", reader);
+               throw Util.unexpectedNull("isChangePositive", "isChangePositive", reader);
             }
          }
       }
 
-      reader.l();
+      reader.endObject();
       // Required fields are checked after l(), and changePercentage is checked first.
       if (changePercentage == null) {
-         throw e_2.e("changePercentage", "changePercentage", reader);
+         throw Util.missingProperty("changePercentage", "changePercentage", reader);
       } else if (isChangePositive == null) {
-         throw e_2.e("isChangePositive", "isChangePositive", reader);
+         throw Util.missingProperty("isChangePositive", "isChangePositive", reader);
       } else {
          return new AnalogyAndPotentialValueData(analogyResult, potentialValueTitle, potentialValue, changePercentage, isChangePositive);
       }
@@ -91,34 +93,34 @@ public final class AnalogyAndPotentialValueDataJsonAdapter extends m_2 {
    @Override
    public final String toString() {
       // 50 is the length of the label string: 21 + 28 + 1 characters.
-      return StringUtils.build(50, "GeneratedJsonAdapter(AnalogyAndPotentialValueData)", "toString(...)");
+      return StringUtils.buildString(50, "GeneratedJsonAdapter(AnalogyAndPotentialValueData)", "toString(...)");
    }
 
    @Override
-   public final void c(t_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       AnalogyAndPotentialValueData value_ = (AnalogyAndPotentialValueData) value;
       // Writing a null value throws. Nullable values must be wrapped with nullSafe(), as the
       // message says.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.s("analogyResult");
-         m_2 adapter = this.nullableStringAdapter;
-         adapter.c(writer, value_.getAnalogyResult());
-         writer.s("potentialValueTitle");
+         writer.beginObject();
+         writer.name("analogyResult");
+         JsonAdapter adapter = this.nullableStringAdapter;
+         adapter.toJson(writer, value_.getAnalogyResult());
+         writer.name("potentialValueTitle");
          adapter = this.nullableStringAdapter;
-         adapter.c(writer, value_.getPotentialValueTitle());
-         writer.s("potentialValue");
+         adapter.toJson(writer, value_.getPotentialValueTitle());
+         writer.name("potentialValue");
          adapter = this.nullableStringAdapter;
-         adapter.c(writer, value_.getPotentialValue());
-         writer.s("changePercentage");
+         adapter.toJson(writer, value_.getPotentialValue());
+         writer.name("changePercentage");
          adapter = this.stringAdapter;
-         adapter.c(writer, value_.getChangePercentage());
-         writer.s("isChangePositive");
+         adapter.toJson(writer, value_.getChangePercentage());
+         writer.name("isChangePositive");
          adapter = this.booleanAdapter;
-         adapter.c(writer, value_.isChangePositive());
-         writer.i();
+         adapter.toJson(writer, value_.isChangePositive());
+         writer.endObject();
       }
    }
 }

@@ -1,38 +1,40 @@
 package com.branelix.ui;
 
-import ib.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.d0_2;
-import if_.m_2;
-import if_.q_2;
-import if_.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jf.e_2;
+import com.squareup.moshi.internal.Util;
 
 import util.StringUtils;
 
-import vf.r_2;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Moshi adapter for CompoundingCalculatorResults. All seven fields are required strings.
  */
-public final class CompoundingCalculatorResultsJsonAdapter extends m_2 {
-   public final c_2 options;
+public final class CompoundingCalculatorResultsJsonAdapter extends JsonAdapter {
+   public final Options options;
    /**
     * This one String adapter serves all seven fields, not just futureBalance.
     */
-   public final m_2 futureBalanceAdapter;
+   public final JsonAdapter futureBalanceAdapter;
 
-   public CompoundingCalculatorResultsJsonAdapter(d0_2 moshi) {
+   public CompoundingCalculatorResultsJsonAdapter(Moshi moshi) {
       // The array positions are the switch cases in a(): futureBalance is 0 and optimalApy is 6.
       // Keep both in step.
-      this.options = c_2.s(new String[]{"futureBalance", "interestEarned", "apy", "optimalFrequency", "optimalBalance", "optimalInterestEarned", "optimalApy"});
-      this.futureBalanceAdapter = moshi.b(String.class, r_2.a, "futureBalance");
+      this.options = Options.of(new String[]{"futureBalance", "interestEarned", "apy", "optimalFrequency", "optimalBalance", "optimalInterestEarned", "optimalApy"});
+      this.futureBalanceAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "futureBalance");
    }
 
    @Override
-   public final Object a(q_2 reader) {
-      reader.c();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       String futureBalance = null;
       String interestEarned = null;
       String apy = null;
@@ -45,91 +47,91 @@ public final class CompoundingCalculatorResultsJsonAdapter extends m_2 {
       // exception. Each break resumes reading the next key.
       while(true) {
          while(true) {
-            m_2 adapter;
+            JsonAdapter adapter;
             String value;
-            if (reader.w()) {
-               switch(reader.i0(this.options)) {
+            if (reader.hasNext()) {
+               switch(reader.selectName(this.options)) {
                // Keys matching no option give -1 and set no field.
                case -1:
-                  reader.j0();
-                  reader.k0();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   futureBalance = value;
                   // The field is assigned before the check, but a JSON null throws at once, so a
                   // null value is never kept. A repeated key keeps its last non-null value.
                   if (value == null) {
-                     throw e_2.j("futureBalance", "futureBalance", reader);
+                     throw Util.unexpectedNull("futureBalance", "futureBalance", reader);
                   }
                   break;
                case 1:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   interestEarned = value;
                   if (value == null) {
-                     throw e_2.j("interestEarned", "interestEarned", reader);
+                     throw Util.unexpectedNull("interestEarned", "interestEarned", reader);
                   }
                   break;
                case 2:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   apy = value;
                   if (value == null) {
-                     throw e_2.j("apy", "apy", reader);
+                     throw Util.unexpectedNull("apy", "apy", reader);
                   }
                   break;
                case 3:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   optimalFrequency = value;
                   if (value == null) {
-                     throw e_2.j("optimalFrequency", "optimalFrequency", reader);
+                     throw Util.unexpectedNull("optimalFrequency", "optimalFrequency", reader);
                   }
                   break;
                case 4:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   optimalBalance = value;
                   if (value == null) {
-                     throw e_2.j("optimalBalance", "optimalBalance", reader);
+                     throw Util.unexpectedNull("optimalBalance", "optimalBalance", reader);
                   }
                   break;
                case 5:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   optimalInterestEarned = value;
                   if (value == null) {
-                     throw e_2.j("optimalInterestEarned", "optimalInterestEarned", reader);
+                     throw Util.unexpectedNull("optimalInterestEarned", "optimalInterestEarned", reader);
                   }
                   break;
                case 6:
                   adapter = this.futureBalanceAdapter;
-                  value = (String)adapter.a(reader);
+                  value = (String)adapter.fromJson(reader);
                   optimalApy = value;
                   if (value == null) {
-                     throw e_2.j("optimalApy", "optimalApy", reader);
+                     throw Util.unexpectedNull("optimalApy", "optimalApy", reader);
                   }
                }
             } else {
                // Missing fields are reported in declaration order. If both apy and optimalApy are
                // absent, the error names apy.
-               reader.l();
+               reader.endObject();
                if (futureBalance == null) {
-                  throw e_2.e("futureBalance", "futureBalance", reader);
+                  throw Util.missingProperty("futureBalance", "futureBalance", reader);
                } else if (interestEarned == null) {
-                  throw e_2.e("interestEarned", "interestEarned", reader);
+                  throw Util.missingProperty("interestEarned", "interestEarned", reader);
                } else if (apy == null) {
-                  throw e_2.e("apy", "apy", reader);
+                  throw Util.missingProperty("apy", "apy", reader);
                } else if (optimalFrequency == null) {
-                  throw e_2.e("optimalFrequency", "optimalFrequency", reader);
+                  throw Util.missingProperty("optimalFrequency", "optimalFrequency", reader);
                } else if (optimalBalance == null) {
-                  throw e_2.e("optimalBalance", "optimalBalance", reader);
+                  throw Util.missingProperty("optimalBalance", "optimalBalance", reader);
                } else if (optimalInterestEarned == null) {
-                  throw e_2.e("optimalInterestEarned", "optimalInterestEarned", reader);
+                  throw Util.missingProperty("optimalInterestEarned", "optimalInterestEarned", reader);
                } else if (optimalApy == null) {
-                  throw e_2.e("optimalApy", "optimalApy", reader);
+                  throw Util.missingProperty("optimalApy", "optimalApy", reader);
                } else {
                   return new CompoundingCalculatorResults(futureBalance, interestEarned, apy, optimalFrequency, optimalBalance, optimalInterestEarned, optimalApy);
                }
@@ -142,33 +144,33 @@ public final class CompoundingCalculatorResultsJsonAdapter extends m_2 {
    public final String toString() {
       // 50 is the label length: 21 for the prefix, 28 for the class name, 1 for the closing
       // parenthesis.
-      return StringUtils.build(50, "GeneratedJsonAdapter(CompoundingCalculatorResults)", "toString(...)");
+      return StringUtils.buildString(50, "GeneratedJsonAdapter(CompoundingCalculatorResults)", "toString(...)");
    }
 
    @Override
-   public final void c(t_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       CompoundingCalculatorResults value_ = (CompoundingCalculatorResults) value;
       // Null is rejected; nullable values need nullSafe().
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // Keys are written in the same order as options.
-         writer.c();
-         writer.s("futureBalance");
-         this.futureBalanceAdapter.c(writer, value_.getFutureBalance());
-         writer.s("interestEarned");
-         this.futureBalanceAdapter.c(writer, value_.getInterestEarned());
-         writer.s("apy");
-         this.futureBalanceAdapter.c(writer, value_.getApy());
-         writer.s("optimalFrequency");
-         this.futureBalanceAdapter.c(writer, value_.getOptimalFrequency());
-         writer.s("optimalBalance");
-         this.futureBalanceAdapter.c(writer, value_.getOptimalBalance());
-         writer.s("optimalInterestEarned");
-         this.futureBalanceAdapter.c(writer, value_.getOptimalInterestEarned());
-         writer.s("optimalApy");
-         this.futureBalanceAdapter.c(writer, value_.getOptimalApy());
-         writer.i();
+         writer.beginObject();
+         writer.name("futureBalance");
+         this.futureBalanceAdapter.toJson(writer, value_.getFutureBalance());
+         writer.name("interestEarned");
+         this.futureBalanceAdapter.toJson(writer, value_.getInterestEarned());
+         writer.name("apy");
+         this.futureBalanceAdapter.toJson(writer, value_.getApy());
+         writer.name("optimalFrequency");
+         this.futureBalanceAdapter.toJson(writer, value_.getOptimalFrequency());
+         writer.name("optimalBalance");
+         this.futureBalanceAdapter.toJson(writer, value_.getOptimalBalance());
+         writer.name("optimalInterestEarned");
+         this.futureBalanceAdapter.toJson(writer, value_.getOptimalInterestEarned());
+         writer.name("optimalApy");
+         this.futureBalanceAdapter.toJson(writer, value_.getOptimalApy());
+         writer.endObject();
       }
    }
 }

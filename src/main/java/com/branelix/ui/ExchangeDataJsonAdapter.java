@@ -1,63 +1,65 @@
 package com.branelix.ui;
 
-import ib.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import if_.d0_2;
-import if_.m_2;
-import if_.q_2;
-import if_.t_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import util.StringUtils;
 
-import vf.r_2;
+import kotlin.collections.EmptySet;
+
+import java.io.IOException;
 
 /**
  * Moshi adapter for ExchangeData. No field is required: any of the four may be absent or null.
  */
-public final class ExchangeDataJsonAdapter extends m_2 {
-   public final c_2 options;
-   public final m_2 stringAdapter;
-   public final m_2 doubleAdapter;
+public final class ExchangeDataJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter doubleAdapter;
 
-   public ExchangeDataJsonAdapter(d0_2 moshi) {
-      this.options = c_2.s(new String[]{"name", "pair", "volume", "price"});
+   public ExchangeDataJsonAdapter(Moshi moshi) {
+      this.options = Options.of(new String[]{"name", "pair", "volume", "price"});
       Class stringClass = String.class;
-      r_2 annotations = r_2.a;
-      this.stringAdapter = moshi.b(stringClass, annotations, "name");
+      EmptySet annotations = EmptySet.INSTANCE;
+      this.stringAdapter = moshi.adapter(stringClass, annotations, "name");
       // The boxed Double.class is used rather than Double.TYPE, so volume and price may be null.
-      this.doubleAdapter = moshi.b(Double.class, annotations, "volume");
+      this.doubleAdapter = moshi.adapter(Double.class, annotations, "volume");
    }
 
    @Override
-   public final Object a(q_2 reader) {
-      reader.c();
+   public final Object fromJson(JsonReader reader) throws IOException {
+      reader.beginObject();
       String name = null;
       String pair = null;
       Double volume = null;
       Double price = null;
 
-      while(reader.w()) {
-         switch(reader.i0(this.options)) {
+      while(reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          // An index of -1 sets no field.
          case -1:
-            reader.j0();
-            reader.k0();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
-            name = (String)this.stringAdapter.a(reader);
+            name = (String)this.stringAdapter.fromJson(reader);
             break;
          case 1:
-            pair = (String)this.stringAdapter.a(reader);
+            pair = (String)this.stringAdapter.fromJson(reader);
             break;
          case 2:
-            volume = (Double)this.doubleAdapter.a(reader);
+            volume = (Double)this.doubleAdapter.fromJson(reader);
             break;
          case 3:
-            price = (Double)this.doubleAdapter.a(reader);
+            price = (Double)this.doubleAdapter.fromJson(reader);
          }
       }
 
-      reader.l();
+      reader.endObject();
       // Missing keys reach the ExchangeData constructor as null.
       return new ExchangeData(name, pair, volume, price);
    }
@@ -65,26 +67,26 @@ public final class ExchangeDataJsonAdapter extends m_2 {
    @Override
    public final String toString() {
       // 34 is the label length: 21 + 12 + 1.
-      return StringUtils.build(34, "GeneratedJsonAdapter(ExchangeData)", "toString(...)");
+      return StringUtils.buildString(34, "GeneratedJsonAdapter(ExchangeData)", "toString(...)");
    }
 
    @Override
-   public final void c(t_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ExchangeData value_ = (ExchangeData) value;
       // Null is rejected; nullable values need nullSafe().
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.s("name");
-         this.stringAdapter.c(writer, value_.getName());
-         writer.s("pair");
-         this.stringAdapter.c(writer, value_.getPair());
-         writer.s("volume");
-         this.doubleAdapter.c(writer, value_.getVolume());
-         writer.s("price");
-         this.doubleAdapter.c(writer, value_.getPrice());
-         writer.i();
+         writer.beginObject();
+         writer.name("name");
+         this.stringAdapter.toJson(writer, value_.getName());
+         writer.name("pair");
+         this.stringAdapter.toJson(writer, value_.getPair());
+         writer.name("volume");
+         this.doubleAdapter.toJson(writer, value_.getVolume());
+         writer.name("price");
+         this.doubleAdapter.toJson(writer, value_.getPrice());
+         writer.endObject();
       }
    }
 }

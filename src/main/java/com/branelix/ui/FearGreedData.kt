@@ -1,7 +1,7 @@
 package com.branelix.ui
 
 import androidx.annotation.Keep
-import chart.ChartEntry
+import com.github.mikephil.charting.data.Entry
 import com.squareup.moshi.JsonClass
 
 /**
@@ -17,7 +17,7 @@ data class FearGreedData(
     val dates: List<String> = ArrayList<String>(),
     val xAxisLabels: List<String> = ArrayList<String>(),
     val chartClassifications: List<String> = ArrayList<String>(),
-    val lineEntries: List<ChartEntry> = ArrayList<ChartEntry>(),
+    val lineEntries: List<Entry> = ArrayList<Entry>(),
     val average: Int,
     val mostDaysClassification: String,
     val leastDaysClassification: String,

@@ -3,7 +3,7 @@ package com.branelix.ui
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Keep prevents the class from being stripped or renamed, so its JSON property names and generated

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
-import z2.f_2;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for NewFilteredCoins. Both "coins" and "isSourceData" are required and may not be
@@ -33,7 +33,7 @@ public final class NewFilteredCoinsJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("coins", "isSourceData");
         // Builds the parameterized List<Coin> type so that each element is read with the Coin
         // adapter.
-        this.coinsAdapter = moshi.adapter(f_2.R(List.class, Coin.class), EmptySet.INSTANCE, "coins");
+        this.coinsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Coin.class), EmptySet.INSTANCE, "coins");
         this.isSourceDataAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSourceData");
     }
 
@@ -89,6 +89,6 @@ public final class NewFilteredCoinsJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringUtils.describe(38, "GeneratedJsonAdapter(NewFilteredCoins)", "toString(...)");
+        return StringUtils.buildString(38, "GeneratedJsonAdapter(NewFilteredCoins)", "toString(...)");
     }
 }

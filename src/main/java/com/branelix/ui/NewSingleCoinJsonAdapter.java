@@ -89,6 +89,6 @@ public final class NewSingleCoinJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringUtils.describe(35, "GeneratedJsonAdapter(NewSingleCoin)", "toString(...)");
+        return StringUtils.buildString(35, "GeneratedJsonAdapter(NewSingleCoin)", "toString(...)");
     }
 }

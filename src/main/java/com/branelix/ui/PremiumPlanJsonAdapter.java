@@ -200,7 +200,7 @@ public final class PremiumPlanJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringUtils.describe(33, "GeneratedJsonAdapter(PremiumPlan)", "toString(...)");
+        return StringUtils.buildString(33, "GeneratedJsonAdapter(PremiumPlan)", "toString(...)");
     }
 
     // Rethrows checked exceptions (reflection, I/O) without declaring them.

@@ -139,7 +139,7 @@ public final class PurchaseUpdateStateJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringUtils.describe(41, "GeneratedJsonAdapter(PurchaseUpdateState)", "toString(...)");
+        return StringUtils.buildString(41, "GeneratedJsonAdapter(PurchaseUpdateState)", "toString(...)");
     }
 
     // Rethrows checked exceptions (reflection, I/O) without declaring them.

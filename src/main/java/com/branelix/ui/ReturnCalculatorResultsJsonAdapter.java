@@ -158,6 +158,6 @@ public final class ReturnCalculatorResultsJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringUtils.describe(45, "GeneratedJsonAdapter(ReturnCalculatorResults)", "toString(...)");
+        return StringUtils.buildString(45, "GeneratedJsonAdapter(ReturnCalculatorResults)", "toString(...)");
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import entities.PortfolioTxHistory
+import app.data.widget.PortfolioTxHistory
 import java.lang.reflect.Constructor
 
 class UICoinPortfolioJsonAdapter(

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 
-import z2.f_2;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for UICryptoJob. It has no required-field or null checks, so any absent key or
@@ -33,7 +33,7 @@ public final class UICryptoJobJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("id", "jobTitle", "jobLocation", "tags", "companyName", "employmentType", "publishedAt", "canonicalURL", "remote", "currency", "minValue", "maxValue");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
         // Builds the parameterized List<String> type for "tags".
-        this.listOfStringAdapter = moshi.adapter(f_2.R(List.class, String.class), EmptySet.INSTANCE, "tags");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "tags");
         // Whatever adapter the Moshi instance has registered for ZonedDateTime decides the format
         // of "publishedAt".
         this.zonedDateTimeAdapter = moshi.adapter(ZonedDateTime.class, EmptySet.INSTANCE, "publishedAt");
@@ -145,6 +145,6 @@ public final class UICryptoJobJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringUtils.describe(33, "GeneratedJsonAdapter(UICryptoJob)", "toString(...)");
+        return StringUtils.buildString(33, "GeneratedJsonAdapter(UICryptoJob)", "toString(...)");
     }
 }

@@ -1,19 +1,19 @@
 package com.branelix.ui
 
-import api.ApiFetcher
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import json.ChartFragment
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import options.Cancellable
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class UIPortfolioJsonAdapter(moshi: Moshi) : JsonAdapter<UIPortfolio>() {
     /**
      * Name order defines the indices returned by selectName in fromJson.
      */
-    private val options: Cancellable = Cancellable.of(
+    private val options: Options = Options.of(
             "name",
             "totalWorth",
             "totalProfitLoss",
@@ -29,8 +29,8 @@ class UIPortfolioJsonAdapter(moshi: Moshi) : JsonAdapter<UIPortfolio>() {
      * One Double adapter is shared by all five numeric fields.
      */
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "totalWorth")
-    private val coinsAdapter: JsonAdapter<List<UICoinPortfolio>> = moshi.adapter(ApiFetcher.newParameterizedType(List::class.java, UICoinPortfolio::class.java), emptySet(), "coins")
-    private val allTxsAdapter: JsonAdapter<List<UIPortfolioTx?>> = moshi.adapter(ApiFetcher.newParameterizedType(List::class.java, UIPortfolioTx::class.java), emptySet(), "allTxs")
+    private val coinsAdapter: JsonAdapter<List<UICoinPortfolio>> = moshi.adapter(Types.newParameterizedType(List::class.java, UICoinPortfolio::class.java), emptySet(), "coins")
+    private val allTxsAdapter: JsonAdapter<List<UIPortfolioTx?>> = moshi.adapter(Types.newParameterizedType(List::class.java, UIPortfolioTx::class.java), emptySet(), "allTxs")
 
     /**
      * The constructor is cached after the first lookup. A race between threads only repeats the
@@ -67,42 +67,42 @@ class UIPortfolioJsonAdapter(moshi: Moshi) : JsonAdapter<UIPortfolio>() {
                     reader.skipValue()
                 }
                 0 -> name = nameAdapter.fromJson(reader)
-                        ?: throw ChartFragment.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 1 -> {
                     totalWorth = doubleAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("totalWorth", "totalWorth", reader)
+                            ?: throw Util.unexpectedNull("totalWorth", "totalWorth", reader)
                     // Bit 1 belongs to totalWorth. Bits 1 through 7 follow the constructor
                     // parameter order after name, which has no default and no bit.
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
                     totalProfitLoss = doubleAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("totalProfitLoss", "totalProfitLoss", reader)
+                            ?: throw Util.unexpectedNull("totalProfitLoss", "totalProfitLoss", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 3 -> {
                     totalProfitLossPercentage = doubleAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("totalProfitLossPercentage", "totalProfitLossPercentage", reader)
+                            ?: throw Util.unexpectedNull("totalProfitLossPercentage", "totalProfitLossPercentage", reader)
                     mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
                     change24hPercentage = doubleAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("change24hPercentage", "change24hPercentage", reader)
+                            ?: throw Util.unexpectedNull("change24hPercentage", "change24hPercentage", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
                     change24hAbs = doubleAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("change24hAbs", "change24hAbs", reader)
+                            ?: throw Util.unexpectedNull("change24hAbs", "change24hAbs", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
                     coins = coinsAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("coins", "coins", reader)
+                            ?: throw Util.unexpectedNull("coins", "coins", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
                     allTxs = allTxsAdapter.fromJson(reader)
-                            ?: throw ChartFragment.unexpectedNull("allTxs", "allTxs", reader)
+                            ?: throw Util.unexpectedNull("allTxs", "allTxs", reader)
                     mask0 = mask0 and 0x80.inv()
                 }
             }
@@ -112,14 +112,14 @@ class UIPortfolioJsonAdapter(moshi: Moshi) : JsonAdapter<UIPortfolio>() {
         // present and the primary constructor can take the values directly.
         if (mask0 == -255) {
             return UIPortfolio(
-                    name = name ?: throw ChartFragment.missingProperty("name", "name", reader),
+                    name = name ?: throw Util.missingProperty("name", "name", reader),
                     totalWorth = totalWorth as Double,
                     totalProfitLoss = totalProfitLoss as Double,
                     totalProfitLossPercentage = totalProfitLossPercentage as Double,
                     change24hPercentage = change24hPercentage as Double,
                     change24hAbs = change24hAbs as Double,
-                    coins = coins as List<UICoinPortfolio>,
-                    allTxs = allTxs as List<UIPortfolioTx?>
+                    coins = coins as MutableList<UICoinPortfolio>,
+                    allTxs = allTxs as MutableList<UIPortfolioTx?>
             )
         } else {
             // Some properties were absent: use the synthetic constructor that fills in defaults by mask
@@ -134,12 +134,12 @@ class UIPortfolioJsonAdapter(moshi: Moshi) : JsonAdapter<UIPortfolio>() {
                             List::class.java,
                             List::class.java,
                             Int::class.javaPrimitiveType,
-                            ChartFragment.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // The constructor's trailing mask and marker arguments tell the synthetic constructor
             // which parameters to replace with their declared defaults.
             return localConstructor.newInstance(
-                    name ?: throw ChartFragment.missingProperty("name", "name", reader),
+                    name ?: throw Util.missingProperty("name", "name", reader),
                     totalWorth,
                     totalProfitLoss,
                     totalProfitLossPercentage,

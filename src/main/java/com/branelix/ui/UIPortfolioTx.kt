@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.branelix.data.Coin
 import app.data.widget.PortfolioTxHistory
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.parcel.ModelParcelCreator
 
 @Keep

@@ -1,20 +1,20 @@
 package com.branelix.ui;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.branelix.data.Coin;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.data.widget.PortfolioTxHistory;
 

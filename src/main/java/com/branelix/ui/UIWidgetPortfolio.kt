@@ -3,7 +3,7 @@ package com.branelix.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.parcel.ModelParcelCreator
 
 @Keep

@@ -12,13 +12,13 @@ import dao.PortfolioTxDao;
 import dao.PreferencesStore;
 import dao.TrendingCoinDao;
 
-import z1.t_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Each accessor hands out one DAO; the implementing class creates each lazily on first call and
  * returns that same instance afterwards.
  */
-public abstract class AppDatabase extends t_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract PortfolioDao portfolioDao();
 
     public abstract CategoriesDao categoriesDao();

@@ -14,8 +14,8 @@ import java.util.Set;
 
 import app.currency.CurrencyJsonCodec;
 
-import d2.d_2;
-import d2.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.CategoriesDao;
 import dao.CoinDao;
@@ -33,9 +33,9 @@ import dao.TrendingCoinDao;
 
 import schema.SchemaCallback;
 
-import z1.b_2;
-import z1.k_2;
-import z1.w_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 /**
  * The DAO fields start null and are filled at most once each, under the lock on this instance.
@@ -62,21 +62,21 @@ public final class AppDatabase_Impl extends AppDatabase {
    public volatile PortfolioDao _portfolioDao;
 
    @Override
-   public final f_2 e(b_2 config) {
-      w_2 openHelper = new w_2(config, new SchemaCallback(this, 4, 1), "d349bcd1506163107402aa542461ebe0", "a74e0b4b3df8b5e30e80177598bcf57a");
+   public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+      RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaCallback(this, 4, 1), "d349bcd1506163107402aa542461ebe0", "a74e0b4b3df8b5e30e80177598bcf57a");
       Context context = config.a;
       String name = config.b;
-      d_2 configuration = new d_2(context, name, openHelper, false, false);
+      Configuration configuration = new Configuration(context, name, openHelper, false, false);
       return config.c.b(configuration);
    }
 
    @Override
-   public final k_2 d() {
+   public final InvalidationTracker d() {
       HashMap tableMap = new HashMap<>(0);
       HashMap viewMap = new HashMap<>(0);
-      // k_2 gets exactly these eleven table names plus empty table and view maps. A table added to
-      // the schema but not named here is unknown to k_2.
-      return new k_2(this, tableMap, viewMap, new String[]{"DerivativeExchangeHistory", "CategoryHistory", "TrendingCoinHistory", "GlobalMarketDataHistory", "CoinHistory", "WidgetCoinHistory", "WidgetFavoritesHistory", "CoinOnDateHistory", "PortfolioTxHistory", "PortfolioHistory", "WidgetPortfolioHistory"});
+      // InvalidationTracker gets exactly these eleven table names plus empty table and view maps. A table added to
+      // the schema but not named here is unknown to InvalidationTracker.
+      return new InvalidationTracker(this, tableMap, viewMap, new String[]{"DerivativeExchangeHistory", "CategoryHistory", "TrendingCoinHistory", "GlobalMarketDataHistory", "CoinHistory", "WidgetCoinHistory", "WidgetFavoritesHistory", "CoinOnDateHistory", "PortfolioTxHistory", "PortfolioHistory", "WidgetPortfolioHistory"});
    }
 
    @Override

@@ -1,0 +1,21 @@
+// Stand-in for the ironSource (LevelPlay) mediation SDK's
+// com.ironsource.mediationsdk.sdk.LevelPlayBannerListener, a library no registry here serves. The
+// stand-in SDK only ever calls onAdLoadFailed.
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface LevelPlayBannerListener {
+    void onAdLoaded(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdLeftApplication(AdInfo adInfo);
+
+    void onAdScreenPresented(AdInfo adInfo);
+
+    void onAdScreenDismissed(AdInfo adInfo);
+}

@@ -1,0 +1,23 @@
+// Stand-in for the ironSource (LevelPlay) mediation SDK's
+// com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener, a library no registry here serves.
+// The stand-in SDK only ever calls onAdLoadFailed and onAdShowFailed.
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface LevelPlayInterstitialListener {
+    void onAdReady(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdOpened(AdInfo adInfo);
+
+    void onAdShowSucceeded(AdInfo adInfo);
+
+    void onAdShowFailed(IronSourceError error, AdInfo adInfo);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
+}
