@@ -34,6 +34,11 @@ public final class StringUtils {
         return builder.toString();
     }
 
+    /** Appends value and then suffix to builder and returns the text (the data classes' toString). */
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** One step of a hashCode chain: (hash of value + result) * multiplier; null hashes to 0. */
     public static int combineHash(Object value, int result, int multiplier) {
         return ((value == null ? 0 : value.hashCode()) + result) * multiplier;

@@ -3,13 +3,13 @@ package app.cache;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Modelo de dados para entrada do cache. **/
-public final class CacheEntry {
+public final class CacheEntry<T> {
 
-    public final Object data;
+    public final T data;
     public final long expirationMillis;
     public final long timestampMillis;
 
-    public CacheEntry(long expirationMillis, Object data) {
+    public CacheEntry(long expirationMillis, T data) {
         this.data = data;
         this.expirationMillis = expirationMillis;
         // Expiry counts from construction time.

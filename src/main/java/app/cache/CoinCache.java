@@ -3,11 +3,12 @@ package app.cache;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import app.di.CacheExpired;
-import app.di.CacheMiss;
-import app.result.ErrorResult;
-import app.result.Result;
-import app.result.Success;
+import arrow.core.Either;
+import arrow.core.Either.Left;
+import arrow.core.Either.Right;
+
+import com.branelix.data.CacheExpired;
+import com.branelix.data.CacheMiss;
 
 import com.tzegian.branelix.R;
 
@@ -18,18 +19,20 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import q.f_2;
+import androidx.collection.ArrayMap;
+
+import timber.log.Timber;
 
 public final class CoinCache {
 
     public final SharedPreferences preferences;
     public final Resources resources;
 
-    public final f_2 cachedMarket;
-    public final f_2 cachedCoins;
-    public final f_2 cachedNews;
-    public final f_2 cachedTopCoins;
-    public final f_2 cachedFavorites;
+    public final ArrayMap cachedMarket;
+    public final ArrayMap cachedCoins;
+    public final ArrayMap cachedNews;
+    public final ArrayMap cachedTopCoins;
+    public final ArrayMap cachedFavorites;
 
     public CacheEntry coinsCache;
     public CacheEntry marketCache;
@@ -39,11 +42,11 @@ public final class CoinCache {
     public CoinCache(SharedPreferences preferences, Resources resources) {
         this.preferences = preferences;
         this.resources = resources;
-        cachedMarket = new f_2();
-        cachedCoins = new f_2();
-        cachedNews = new f_2();
-        cachedTopCoins = new f_2();
-        cachedFavorites = new f_2();
+        cachedMarket = new ArrayMap();
+        cachedCoins = new ArrayMap();
+        cachedNews = new ArrayMap();
+        cachedTopCoins = new ArrayMap();
+        cachedFavorites = new ArrayMap();
     }
 
     // System
@@ -76,26 +79,26 @@ public final class CoinCache {
         preferences.edit().putInt("days_used", daysUsed).apply();
     }
 
-    public final Result getCachedCoins() {
+    public final Either getCachedCoins() {
         CacheEntry entry = this.coinsCache;
-        Result result;
+        Either result;
         if (entry != null) {
             // Wraps the entry first so expiry can be checked in one place below.
-            result = new Success(entry);
+            result = new Right(entry);
         } else {
-            vi.c_2.a.b("[CACHE] Coins Detailed: CacheMissError");
-            result = new ErrorResult(CacheMiss.INSTANCE);
+            Timber.d("[CACHE] Coins Detailed: CacheMissError");
+            result = new Left(CacheMiss.INSTANCE);
         }
         // A null entry yields CacheMiss and an expired entry CacheExpired; only a fresh entry
-        // yields Success, holding its data rather than the entry.
-        if (result instanceof Success) {
-            CacheEntry cached = (CacheEntry) ((Success) result).value;
+        // yields Right, holding its data rather than the entry.
+        if (result instanceof Right) {
+            CacheEntry cached = (CacheEntry) ((Right) result).getValue();
             if (cached.isExpired()) {
-                vi.c_2.a.b("[CACHE] Coins Detailed: Cache Expired");
-                result = new ErrorResult(CacheExpired.INSTANCE);
+                Timber.d("[CACHE] Coins Detailed: Cache Expired");
+                result = new Left(CacheExpired.INSTANCE);
             } else {
-                vi.c_2.a.b("[CACHE] Got Coins Detailed");
-                result = new Success(cached.data);
+                Timber.d("[CACHE] Got Coins Detailed");
+                result = new Right(cached.data);
             }
         }
         return result;

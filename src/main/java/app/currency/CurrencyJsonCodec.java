@@ -2,8 +2,8 @@ package app.currency;
 
 import com.branelix.data.TotalsInCurrency;
 
-import app.json.JsonParser;
-import app.serializers.AppKoin;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Converts TotalsInCurrency to and from JSON with a nullable serializer, so a null value
@@ -12,12 +12,12 @@ import app.serializers.AppKoin;
 public final class CurrencyJsonCodec {
 
     public static String toJson(TotalsInCurrency totals) {
-        return JsonParser.DEFAULT
-                .encodeToString(AppKoin.nullable(TotalsInCurrency.Companion.serializer()), totals);
+        return Json.DEFAULT
+                .encodeToString(BuiltinSerializersKt.nullable(TotalsInCurrency.Companion.serializer()), totals);
     }
 
     public static TotalsInCurrency fromJson(String str) {
         // A null input string returns null without calling the parser.
-        return str == null ? null : (TotalsInCurrency) JsonParser.DEFAULT.decodeFromString(AppKoin.nullable(TotalsInCurrency.Companion.serializer()), str);
+        return str == null ? null : (TotalsInCurrency) Json.DEFAULT.decodeFromString(BuiltinSerializersKt.nullable(TotalsInCurrency.Companion.serializer()), str);
     }
 }

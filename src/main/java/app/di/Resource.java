@@ -1,7 +1,7 @@
 package app.di;
 
-import gg.a_2;
-import hg.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a load status with optional data, a message and a retry callback.
@@ -12,18 +12,38 @@ public final class Resource {
    public final ResourceStatus status;
    public final Object data;
    public final String message;
-   public final a_2 retryFunction;
+   public final Function0 retryFunction;
 
 
    static {
       NO_FLAGS = 0;
    }
 
-   public Resource(ResourceStatus var1, Object var2, String var3, a_2 var4) {
+   public Resource(ResourceStatus var1, Object var2, String var3, Function0 var4) {
       this.status = var1;
       this.data = var2;
       this.message = var3;
       this.retryFunction = var4;
+   }
+
+   /** A load in progress: no data, no message, no retry. */
+   public static Resource loading() {
+      return new Resource(ResourceStatus.LOADING, null, null, null);
+   }
+
+   /** A finished load holding its data. */
+   public static Resource success(Object data) {
+      return new Resource(ResourceStatus.SUCCESS, data, null, null);
+   }
+
+   /** A failed load with the message to show and no retry. */
+   public static Resource error(String message) {
+      return new Resource(ResourceStatus.ERROR, null, message, null);
+   }
+
+   /** A failed load with the message to show and the function that tries again. */
+   public static Resource error(String message, Function0 retry) {
+      return new Resource(ResourceStatus.ERROR, null, message, retry);
    }
 
    /**
@@ -39,12 +59,12 @@ public final class Resource {
          Resource var2 = (Resource)var1;
          if(this.status != var2.status) {
             return false;
-         } else if(!h_2.c(this.data, var2.data)) {
+         } else if(!Intrinsics.areEqual(this.data, var2.data)) {
             return false;
-         } else if(!h_2.c(this.message, var2.message)) {
+         } else if(!Intrinsics.areEqual(this.message, var2.message)) {
             return false;
          } else {
-            return h_2.c(this.retryFunction, var2.retryFunction);
+            return Intrinsics.areEqual(this.retryFunction, var2.retryFunction);
          }
       }
    }
@@ -72,7 +92,7 @@ public final class Resource {
       }
 
       var4 = (var4 + var2) * 31;
-      a_2 var6 = this.retryFunction;
+      Function0 var6 = this.retryFunction;
       if(var6 != null) {
          var1 = var6.hashCode();
       }

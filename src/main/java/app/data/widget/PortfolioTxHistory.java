@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import app.di.DataParcelCreator;
 import app.di.TransactionType;
 import kotlin.jvm.internal.Intrinsics;
-import text.MessageBuilder;
 import util.StringUtils;
 
 /**
@@ -135,7 +134,7 @@ public final class PortfolioTxHistory extends TimestampedEntity implements Parce
 
     @Override
     public final String toString() {
-        return MessageBuilder.appendWithSuffix(new StringBuilder("PortfolioTxHistory(id=").append(this.id).append(", timestampSaved=").append(this.timestampSaved).append(", dateInMillis=").append(this.dateInMillis).append(", hour=").append(this.hour).append(", minute=").append(this.minute).append(", quantity=").append(this.quantity).append(", price=").append(this.price).append(", type=").append(this.type).append(", fees=").append(this.fees).append(", portfolioName=").append(this.portfolioName).append(", notes="), this.notes, ")");
+        return StringUtils.appendWithSuffix(new StringBuilder("PortfolioTxHistory(id=").append(this.id).append(", timestampSaved=").append(this.timestampSaved).append(", dateInMillis=").append(this.dateInMillis).append(", hour=").append(this.hour).append(", minute=").append(this.minute).append(", quantity=").append(this.quantity).append(", price=").append(this.price).append(", type=").append(this.type).append(", fees=").append(this.fees).append(", portfolioName=").append(this.portfolioName).append(", notes="), this.notes, ")");
     }
 
     @Override

@@ -148,4 +148,9 @@ public final class WidgetCoinHistorySerializer implements GeneratedSerializer {
         return new KSerializer[]{str, BuiltinSerializersKt.getNullable(str), BuiltinSerializersKt.getNullable(str), BuiltinSerializersKt.getNullable(str), BuiltinSerializersKt.getNullable(str),
                 BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.utils.Transformer;
 public interface BarLineScatterCandleBubbleDataProvider {
     Transformer getTransformer(YAxis.AxisDependency axis);
 
-    BarLineScatterCandleBubbleData getData();
+    BarLineScatterCandleBubbleData<?> getData();
 
     float getMaxHighlightDistance();
 
