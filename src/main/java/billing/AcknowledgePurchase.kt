@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.acknowledgePurchase
 import com.branelix.ui.PurchaseUpdateState
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Acknowledge a purchase.
@@ -14,39 +14,39 @@ import logging.Logger
  * - builder of the acknowledge params holding the purchase token that is returned by a purchase.
  *
  * On success the purchase is stored; unless [silent] is set, the outcome is
- * published to [_purchaseUpdateState].
+ * published to [PurchaseRepository.purchaseUpdates].
  */
 suspend fun PurchaseRepository.acknowledgePurchase(
     param: AcknowledgePurchaseParams.Builder,
     purchase: Purchase,
     silent: Boolean
 ) {
-    val acknowledgePurchaseResult = client.acknowledgePurchase(param.build())
-    Logger.d("[Acknowledge Purchase Update]: $acknowledgePurchaseResult")
+    val acknowledgePurchaseResult = billingClient.acknowledgePurchase(param.build())
+    Timber.d("[Acknowledge Purchase Update]: $acknowledgePurchaseResult")
 
     if (acknowledgePurchaseResult.responseCode == BillingClient.BillingResponseCode.OK) {
         // Purchase acknowledged, remember it.
         this@acknowledgePurchase.purchase = purchase
-        analytics.value.logEvent("BILLING_RESULT_OK")
+        lazyService.logEvent("BILLING_RESULT_OK")
         if (silent) return
-        // Update _purchaseUpdateState to pass this result to the UI.
-        _purchaseUpdateState.value = PurchaseUpdateState(
+        // Update purchaseUpdates to pass this result to the UI.
+        purchaseUpdates.tryEmit(PurchaseUpdateState(
             success = true,
-            code = acknowledgePurchaseResult.responseCode,
-            message = acknowledgePurchaseResult.debugMessage
-        )
+            responseCode = acknowledgePurchaseResult.responseCode,
+            debugMessage = acknowledgePurchaseResult.debugMessage
+        ))
     } else {
-        analytics.value.logEvent(
+        lazyService.logEvent(
             "BILLING_RESULT_ERROR_" +
                     "${acknowledgePurchaseResult.responseCode}" +
                     "_${acknowledgePurchaseResult.debugMessage}"
         )
         if (silent) return
-        // Update _purchaseUpdateState to pass this result to the UI.
-        _purchaseUpdateState.value = PurchaseUpdateState(
+        // Update purchaseUpdates to pass this result to the UI.
+        purchaseUpdates.tryEmit(PurchaseUpdateState(
             success = false,
-            code = acknowledgePurchaseResult.responseCode,
-            message = acknowledgePurchaseResult.debugMessage
-        )
+            responseCode = acknowledgePurchaseResult.responseCode,
+            debugMessage = acknowledgePurchaseResult.debugMessage
+        ))
     }
 }

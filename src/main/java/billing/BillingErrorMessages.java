@@ -4,13 +4,13 @@ import android.content.res.Resources;
 
 import com.tzegian.branelix.R;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import appcore.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 public final class BillingErrorMessages implements KoinComponent {
    public final Resources resources;
@@ -25,7 +25,7 @@ public final class BillingErrorMessages implements KoinComponent {
     */
    @Override
    public final Koin getKoin() {
-      return AppKoin.koin();
+      return GlobalContext.INSTANCE.get();
    }
 
    /**

@@ -1,12 +1,12 @@
 package billing;
 
-import appcore.PortfolioDataSource;
+import kotlinx.coroutines.GlobalScope;
 
-import billingapi.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutinesbuilders.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BillingResultListener {
    public final PurchaseRepository repository;
@@ -19,10 +19,10 @@ public final class BillingResultListener {
     * Only response code 0 starts a reload of all purchases on the shared portfolio scope; any
     * other code is ignored here.
     */
-   public final void onBillingResult(BillingResponse billingResult) {
+   public final void onBillingResult(BillingResult billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-      if (billingResult.responseCode == 0) {
-         Coroutines.launch(PortfolioDataSource.scope, null, new LoadAllPurchases(this.repository, null), 3);
+      if (billingResult.getResponseCode() == 0) {
+         BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new LoadAllPurchases(this.repository, null), 3, null);
       }
    }
 }

@@ -9,15 +9,15 @@ import app.format.Analytics;
 import app.format.ThemeManager;
 import app.parcel.FenmeTixDataSource;
 
-import functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.LambdaBase;
-import kotlinjvm.ReflectionHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 // Resolves one dependency from Koin, chosen by index.
-public final class DataSourceFactory extends LambdaBase implements RetryAction {
+public final class DataSourceFactory extends Lambda implements Function0 {
    /**
     * Chooses which type is resolved; the same type appears under several indices, so changing one
     * index's type affects only callers built with that index.
@@ -42,67 +42,67 @@ public final class DataSourceFactory extends LambdaBase implements RetryAction {
       KoinComponent component = this.koinComponent;
       switch (index) {
          case 0:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 1:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
          case 2:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 3:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
          case 4:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 5:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
          case 6:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Resources.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Resources.class), null);
          case 7:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinCache.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinCache.class), null);
          case 8:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 9:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 10:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 11:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 12:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 13:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
          case 14:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 15:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 16:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
          case 17:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
          case 18:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 19:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 20:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
          case 21:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PortfolioRepository.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PortfolioRepository.class), null);
          case 22:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 23:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 24:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 25:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 26:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
          case 27:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          case 28:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
          // Any index outside 0 to 28, including negatives, falls through to FenmeTixDataSource
          // rather than failing, so a mistyped index resolves quietly to the wrong dependency.
          default:
-            return component.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+            return component.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
       }
    }
 }

@@ -15,10 +15,14 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchaseHistory
 import com.android.billingclient.api.queryPurchasesAsync
+import app.format.Analytics
+import com.branelix.data.ErrorResult
+import com.branelix.data.NotReadyError
+import com.branelix.data.Result
 import com.branelix.data.Subscription
+import com.branelix.data.Success
 import com.branelix.ui.PurchaseUpdateState
 import com.tzegian.branelix.R
-import errors.NotReadyError
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.PublicKey
@@ -34,16 +38,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import resource.Resource
+import timber.log.Timber
 
 class PurchaseRepository(context: Context) : KoinComponent {
     private var subscriptions = arrayListOf<Subscription>()
     private var productDetails: ProductDetails? = null
     val context = context
-    private val lazyService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val lazyService: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    private val billingClient = BillingClient
+    internal val billingClient = BillingClient
         .newBuilder(context)
         .setListener(PurchasesUpdatedListener { billingResult, purchases ->
             when (billingResult.responseCode) {
@@ -75,17 +79,16 @@ class PurchaseRepository(context: Context) : KoinComponent {
         })
         .enablePendingPurchases()
         .build()
-    private val typeSet = d4.c_2(hashSetOf(2))
-    private val queryPurchasesParams = QueryPurchasesParams.newBuilder()
+    internal val queryPurchasesParams = QueryPurchasesParams.newBuilder()
         .setProductType(BillingClient.ProductType.SUBS)
         .build()
-    private val purchaseHistoryParams = QueryPurchaseHistoryParams.newBuilder()
+    internal val purchaseHistoryParams = QueryPurchaseHistoryParams.newBuilder()
         .setProductType(BillingClient.ProductType.SUBS)
         .build()
     val purchaseUpdates = MutableSharedFlow<PurchaseUpdateState>()
     private var hasSubscription = false
     private var purchasesSupported = false
-    private var purchase: Purchase? = null
+    internal var purchase: Purchase? = null
 
     /**
      * Stores the purchase only when its signature verifies and it is acknowledged, either already
@@ -108,11 +111,11 @@ class PurchaseRepository(context: Context) : KoinComponent {
             sigTest.update(signedData.toByteArray())
             signPass = sigTest.verify(sig)
         } catch (e: IllegalArgumentException) {
-            vi.c_2.a.d(e)
+            Timber.e(e)
         } catch (e: NoSuchAlgorithmException) {
-            vi.c_2.a.d(e)
+            Timber.e(e)
         } catch (e: InvalidKeySpecException) {
-            vi.c_2.a.d(e)
+            Timber.e(e)
         }
 
         if (!signPass) {
@@ -151,11 +154,11 @@ class PurchaseRepository(context: Context) : KoinComponent {
      * Success(true) means a purchase passed signature verification and is acknowledged.
      * Success(false) means the last query found none.
      */
-    fun checkSubscriptionState(): Resource<Boolean> {
+    fun checkSubscriptionState(): Result<Boolean> {
         return when {
             !billingClient.isReady -> {
                 startConnection()
-                Resource.Failure(NotReadyError)
+                ErrorResult(NotReadyError)
             }
 
             // After a failed purchase query this reports not-ready and queries again in the
@@ -164,10 +167,10 @@ class PurchaseRepository(context: Context) : KoinComponent {
                 GlobalScope.launch {
                     queryPurchases()
                 }
-                Resource.Failure(NotReadyError)
+                ErrorResult(NotReadyError)
             }
 
-            else -> Resource.Success(purchase != null)
+            else -> Success(purchase != null)
         }
     }
 
@@ -239,15 +242,15 @@ class PurchaseRepository(context: Context) : KoinComponent {
                     if (subscriptions.isNotEmpty()) {
                         // keep one entry per price and plan
                         subscriptions = subscriptions
-                            .distinctBy { it.price + "_" + it.subscriptionId }
+                            .distinctBy { it.price + "_" + it.id }
                             .toMutableList() as ArrayList<Subscription>
                     }
                 } catch (e: NullPointerException) {
-                    vi.c_2.a.d(e)
+                    Timber.e(e)
                 }
             }
         } catch (e: ConcurrentModificationException) {
-            vi.c_2.a.d(e)
+            Timber.e(e)
         }
     }
 

@@ -1,12 +1,12 @@
 package billing
 
-import com.android.billingclient.api.ProductDetailsResult
-import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.queryProductDetails
+import com.android.billingbillingClient.api.ProductDetailsResult
+import com.android.billingbillingClient.api.QueryProductDetailsParams
+import com.android.billingbillingClient.api.queryProductDetails
 
 /**
  * Queries the product details for the given params and returns the raw result.
  */
 suspend fun PurchaseRepository.queryProductDetails(param: QueryProductDetailsParams): ProductDetailsResult {
-    return client.queryProductDetails(param)
+    return billingClient.queryProductDetails(param)
 }

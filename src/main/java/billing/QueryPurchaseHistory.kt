@@ -7,5 +7,5 @@ import com.android.billingclient.api.queryPurchaseHistory
  * Queries the user's purchase history with the repository's params.
  */
 suspend fun PurchaseRepository.queryPurchaseHistory(): PurchaseHistoryResult {
-    return client.queryPurchaseHistory(queryPurchaseHistoryParams)
+    return billingClient.queryPurchaseHistory(purchaseHistoryParams)
 }

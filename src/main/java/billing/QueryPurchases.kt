@@ -1,11 +1,11 @@
 package billing
 
-import com.android.billingclient.api.PurchasesResult
-import com.android.billingclient.api.queryPurchasesAsync
+import com.android.billingbillingClient.api.PurchasesResult
+import com.android.billingbillingClient.api.queryPurchasesAsync
 
 /**
  * Queries the user's current purchases with the repository's params.
  */
 suspend fun PurchaseRepository.queryPurchases(): PurchasesResult {
-    return client.queryPurchasesAsync(queryPurchasesParams)
+    return billingClient.queryPurchasesAsync(queryPurchasesParams)
 }

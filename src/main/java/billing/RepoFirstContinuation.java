@@ -1,7 +1,7 @@
 package billing;
 
-import coroutinesbase.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoFirstContinuation extends ContinuationImpl {
    public PurchaseRepository L$0;

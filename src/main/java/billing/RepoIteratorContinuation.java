@@ -2,8 +2,8 @@ package billing;
 
 import java.util.Iterator;
 
-import coroutinesbase.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoIteratorContinuation extends ContinuationImpl {
    public PurchaseRepository L$0;
@@ -21,6 +21,6 @@ public final class RepoIteratorContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.item = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.processPurchases((Continuation)this);
+      return this.this$0.queryPurchases((Continuation)this);
    }
 }

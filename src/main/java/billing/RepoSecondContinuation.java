@@ -1,7 +1,7 @@
 package billing;
 
-import coroutinesbase.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoSecondContinuation extends ContinuationImpl {
    public PurchaseRepository L$0;
@@ -18,6 +18,6 @@ public final class RepoSecondContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.refreshPremiumStatus((Continuation)this);
+      return this.this$0.queryPurchaseHistory((Continuation)this);
    }
 }

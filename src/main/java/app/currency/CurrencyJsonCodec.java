@@ -2,6 +2,8 @@ package app.currency;
 
 import com.branelix.data.TotalsInCurrency;
 
+import app.di.TotalsInCurrencySerializer;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -12,12 +14,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class CurrencyJsonCodec {
 
     public static String toJson(TotalsInCurrency totals) {
-        return Json.DEFAULT
-                .encodeToString(BuiltinSerializersKt.nullable(TotalsInCurrency.Companion.serializer()), totals);
+        return Json.Default
+                .encodeToString(BuiltinSerializersKt.getNullable(TotalsInCurrencySerializer.INSTANCE), totals);
     }
 
     public static TotalsInCurrency fromJson(String str) {
         // A null input string returns null without calling the parser.
-        return str == null ? null : (TotalsInCurrency) Json.DEFAULT.decodeFromString(BuiltinSerializersKt.nullable(TotalsInCurrency.Companion.serializer()), str);
+        return str == null ? null : (TotalsInCurrency) Json.Default.decodeFromString(BuiltinSerializersKt.getNullable(TotalsInCurrencySerializer.INSTANCE), str);
     }
 }

@@ -2,7 +2,7 @@ package app.format;
 
 import android.widget.LinearLayout;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 puts the shared banner into the container and shows it. Any other index hides the

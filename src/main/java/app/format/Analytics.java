@@ -3,15 +3,12 @@ package app.format;
 import android.os.Bundle;
 
 import app.cache.CoinCache;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tzegian.branelix.R;
 
-import hg.Intrinsics;
-import s4.BundleBuilder;
-import vi.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.analytics.ParametersBuilder;
+import timber.log.Timber;
 
 /**
  * The opt-in flag is stored in preferences under the key from R.string.key_google_analytics and
@@ -26,7 +23,7 @@ public final class Analytics {
         this.settings = coinCache;
         String string = coinCache.resources.getString(R.string.key_google_analytics);
         boolean enabled = coinCache.preferences.getBoolean(string, false);
-        c_2.a.b("Initializing Analytics [enabled=" + enabled + "]");
+        Timber.d("Initializing Analytics [enabled=" + enabled + "]");
         // Collection is set from the stored flag at construction, so a device with no saved choice
         // starts disabled.
         resetTracking(enabled);
@@ -37,9 +34,8 @@ public final class Analytics {
      * themselves on every call.
      */
     public final void resetTracking(boolean enabled) {
-        c_2.a.b("Resetting analytics tracking [enabled=" + enabled + "]");
-        f1_2 measurement = this.analytics.a;
-        measurement.f(new k1_2(measurement, Boolean.valueOf(enabled), 0));
+        Timber.d("Resetting analytics tracking [enabled=" + enabled + "]");
+        this.analytics.setAnalyticsCollectionEnabled(enabled);
     }
 
     /**
@@ -48,21 +44,19 @@ public final class Analytics {
      */
     public final void logEvent(String event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        f1_2 measurement = this.analytics.a;
-        measurement.f(new s1_2(measurement, null, event, null, false));
+        this.analytics.logEvent(event, null);
     }
 
     public final void logScreen(ScreenName screenName, String screenClass) {
         CoinCache coinCache = this.settings;
         String string = coinCache.resources.getString(R.string.key_google_analytics);
         if (coinCache.preferences.getBoolean(string, false)) {
-            BundleBuilder bundleBuilder = new BundleBuilder(23);
-            bundleBuilder.put("screen_name", screenName.title);
+            ParametersBuilder bundleBuilder = new ParametersBuilder();
+            bundleBuilder.param("screen_name", screenName.title);
             // A null screen class is sent as an empty string.
-            bundleBuilder.put("screen_class", screenClass == null ? "" : screenClass);
-            Bundle bundle = (Bundle) bundleBuilder.bundle;
-            f1_2 measurement = this.analytics.a;
-            measurement.f(new s1_2(measurement, null, "screen_view", bundle, false));
+            bundleBuilder.param("screen_class", screenClass == null ? "" : screenClass);
+            Bundle bundle = bundleBuilder.getBundle();
+            this.analytics.logEvent("screen_view", bundle);
         }
     }
 
@@ -71,11 +65,10 @@ public final class Analytics {
         String string = coinCache.resources.getString(R.string.key_google_analytics);
         // Sends one "Settings" event whose only parameter is the given key and value.
         if (coinCache.preferences.getBoolean(string, false)) {
-            BundleBuilder bundleBuilder = new BundleBuilder(23);
-            bundleBuilder.put(key, value);
-            Bundle bundle = (Bundle) bundleBuilder.bundle;
-            f1_2 measurement = this.analytics.a;
-            measurement.f(new s1_2(measurement, null, "Settings", bundle, false));
+            ParametersBuilder bundleBuilder = new ParametersBuilder();
+            bundleBuilder.param(key, value);
+            Bundle bundle = bundleBuilder.getBundle();
+            this.analytics.logEvent("Settings", bundle);
         }
     }
 }

@@ -1,24 +1,24 @@
 package app.format;
 
 import app.widget.topcoins.KoinDependencyLookup;
-import cc.CrashlyticsController;
-import cc.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import cc.m_2;
-import ci.Koin;
-import di.KoinComponent;
-import hg.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.internal.Intrinsics;
 import qg.AppKoin;
-import uf.Lazy;
-import uf.LazyThreadSafetyMode;
-import vi.b_2;
-import yb.FirebaseCrashlytics;
-import z9.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import timber.log.Timber.Tree;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.LazyKt;
 
 /**
  * A log tree that sends only priorities 5 and 6 to Crashlytics and drops everything else.
  */
-public final class ErrorLogger extends b_2 implements KoinComponent {
-    public final Lazy crashReporter = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyLookup(this, null, 7));
+public final class ErrorLogger extends Tree implements KoinComponent {
+    public final Lazy crashReporter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyLookup(this, null, 7));
 
     @Override
     public final void f(int priority, String message, Throwable throwable) {

@@ -3,7 +3,7 @@ package app.format;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.compat.AdCompatHelper;
 import app.widget.topcoins.KoinDependencyLookup;
@@ -12,15 +12,15 @@ import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
-import ci.Koin;
-import di.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import e3.ErrorResult;
 import e3.Result;
 import e3.Success;
 import qg.AppKoin;
-import uf.Lazy;
-import uf.LazyThreadSafetyMode;
-import z9.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Static IronSource ad helpers. An instance is created only so it can serve as the Koin component
@@ -34,7 +34,7 @@ public final class ShareHelper implements KoinComponent {
     static {
         ShareHelper shareHelper = new ShareHelper();
         // Resolved on first access, not at class load, and used as a PurchaseRepository.
-        settingsLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyLookup(shareHelper, null, 6));
+        settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyLookup(shareHelper, null, 6));
     }
 
     public static void loadBanner(FragmentActivity fragmentActivity, LinearLayout linearLayout, ISBannerSize bannerSize) {
@@ -47,7 +47,7 @@ public final class ShareHelper implements KoinComponent {
         } else if (subscriptionState instanceof ErrorResult) {
             subscribed = Boolean.FALSE;
         } else {
-            throw new v_2(0, 0);
+            throw new NoWhenBranchMatchedException(0, 0);
         }
         // Subscribers get the container hidden and no banner is created.
         if (((Boolean) subscribed).booleanValue()) {
@@ -77,7 +77,7 @@ public final class ShareHelper implements KoinComponent {
         } else if (subscriptionState instanceof ErrorResult) {
             subscribed = Boolean.FALSE;
         } else {
-            throw new v_2(0, 0);
+            throw new NoWhenBranchMatchedException(0, 0);
         }
         // The same subscription rule as loadBanner applies. A new listener is set on every call.
         if (!((Boolean) subscribed).booleanValue()) {

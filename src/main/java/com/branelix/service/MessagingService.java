@@ -8,24 +8,24 @@ import java.util.Map;
 
 import text.MessageBuilder;
 
-import vi.a_2;
-import vi.c_2;
+import timber.log.Timber.Tree;
+import timber.log.Timber;
 
-import z8.d_2;
+import com.google.firebase.messaging.NotificationParams;
 
-import zc.q_2;
-import zc.r_2;
+import com.google.firebase.messaging.RemoteMessage.Notification;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class MessagingService extends FirebaseMessagingService {
    @Override
    public final void d(String token) {
-      a_2 logger = c_2.a;
+      Tree logger = Timber.a;
       logger.b("Refreshed Firebase token: ".concat(token));
    }
 
    @Override
-   public final void c(r_2 remoteMessage) {
-      a_2 logger = c_2.a;
+   public final void c(RemoteMessage remoteMessage) {
+      Tree logger = Timber.a;
       Bundle bundle = remoteMessage.a;
       logger.b(MessageBuilder.join("From: ", bundle.getString("from")));
       Map data = remoteMessage.i();
@@ -34,13 +34,13 @@ public final class MessagingService extends FirebaseMessagingService {
          logger.b("Message data payload: " + remoteMessage.i());
       }
 
-      // A notification is built from the bundle only when none is cached and d_2.u(bundle) holds.
+      // A notification is built from the bundle only when none is cached and NotificationParams.u(bundle) holds.
       // It is stored in remoteMessage.c, so later reads reuse it.
-      if (remoteMessage.c == null && d_2.u(bundle)) {
-         remoteMessage.c = new q_2(new d_2(bundle));
+      if (remoteMessage.c == null && NotificationParams.u(bundle)) {
+         remoteMessage.c = new Notification(new NotificationParams(bundle));
       }
 
-      q_2 notification = remoteMessage.c;
+      Notification notification = remoteMessage.c;
       if (notification != null) {
          logger.b("Message Notification Body: " + notification.a);
       }
