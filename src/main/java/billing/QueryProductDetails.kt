@@ -1,8 +1,8 @@
 package billing
 
-import com.android.billingbillingClient.api.ProductDetailsResult
-import com.android.billingbillingClient.api.QueryProductDetailsParams
-import com.android.billingbillingClient.api.queryProductDetails
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 
 /**
  * Queries the product details for the given params and returns the raw result.

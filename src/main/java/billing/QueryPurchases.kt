@@ -1,7 +1,7 @@
 package billing
 
-import com.android.billingbillingClient.api.PurchasesResult
-import com.android.billingbillingClient.api.queryPurchasesAsync
+import com.android.billingclient.api.PurchasesResult
+import com.android.billingclient.api.queryPurchasesAsync
 
 /**
  * Queries the user's current purchases with the repository's params.

@@ -14,10 +14,10 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import e3.ErrorResult;
-import e3.Result;
-import e3.Success;
-import qg.AppKoin;
+import com.branelix.data.ErrorResult;
+import com.branelix.data.Result;
+import com.branelix.data.Success;
+import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -43,11 +43,11 @@ public final class ShareHelper implements KoinComponent {
         // Any other result type throws.
         Result subscriptionState = ((PurchaseRepository) settingsLazy.getValue()).checkSubscriptionState();
         if (subscriptionState instanceof Success) {
-            subscribed = ((Success) subscriptionState).value;
+            subscribed = ((Success) subscriptionState).data;
         } else if (subscriptionState instanceof ErrorResult) {
             subscribed = Boolean.FALSE;
         } else {
-            throw new NoWhenBranchMatchedException(0, 0);
+            throw new NoWhenBranchMatchedException();
         }
         // Subscribers get the container hidden and no banner is created.
         if (((Boolean) subscribed).booleanValue()) {
@@ -73,11 +73,11 @@ public final class ShareHelper implements KoinComponent {
         Object subscribed;
         Result subscriptionState = ((PurchaseRepository) settingsLazy.getValue()).checkSubscriptionState();
         if (subscriptionState instanceof Success) {
-            subscribed = ((Success) subscriptionState).value;
+            subscribed = ((Success) subscriptionState).data;
         } else if (subscriptionState instanceof ErrorResult) {
             subscribed = Boolean.FALSE;
         } else {
-            throw new NoWhenBranchMatchedException(0, 0);
+            throw new NoWhenBranchMatchedException();
         }
         // The same subscription rule as loadBanner applies. A new listener is set on every call.
         if (!((Boolean) subscribed).booleanValue()) {
@@ -88,6 +88,6 @@ public final class ShareHelper implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

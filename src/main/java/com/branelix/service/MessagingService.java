@@ -1,48 +1,37 @@
 package com.branelix.service;
 
-import android.os.Bundle;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Map;
 
-import text.MessageBuilder;
-
 import timber.log.Timber.Tree;
 import timber.log.Timber;
-
-import com.google.firebase.messaging.NotificationParams;
 
 import com.google.firebase.messaging.RemoteMessage.Notification;
 import com.google.firebase.messaging.RemoteMessage;
 
 public final class MessagingService extends FirebaseMessagingService {
    @Override
-   public final void d(String token) {
-      Tree logger = Timber.a;
-      logger.b("Refreshed Firebase token: ".concat(token));
+   public final void onNewToken(String token) {
+      Tree logger = Timber.Forest;
+      logger.d("Refreshed Firebase token: ".concat(token));
    }
 
    @Override
-   public final void c(RemoteMessage remoteMessage) {
-      Tree logger = Timber.a;
-      Bundle bundle = remoteMessage.a;
-      logger.b(MessageBuilder.join("From: ", bundle.getString("from")));
-      Map data = remoteMessage.i();
+   public final void onMessageReceived(RemoteMessage remoteMessage) {
+      Tree logger = Timber.Forest;
+      logger.d("From: " + remoteMessage.getFrom());
+      Map data = remoteMessage.getData();
       // The data payload is logged only when it is non-empty.
       if (!data.isEmpty()) {
-         logger.b("Message data payload: " + remoteMessage.i());
+         logger.d("Message data payload: " + remoteMessage.getData());
       }
 
-      // A notification is built from the bundle only when none is cached and NotificationParams.u(bundle) holds.
-      // It is stored in remoteMessage.c, so later reads reuse it.
-      if (remoteMessage.c == null && NotificationParams.u(bundle)) {
-         remoteMessage.c = new Notification(new NotificationParams(bundle));
-      }
-
-      Notification notification = remoteMessage.c;
+      // A notification is built from the bundle only when none is cached and the bundle holds
+      // notification keys. It is cached in remoteMessage, so later reads reuse it.
+      Notification notification = remoteMessage.getNotification();
       if (notification != null) {
-         logger.b("Message Notification Body: " + notification.a);
+         logger.d("Message Notification Body: " + notification.getBody());
       }
 
    }

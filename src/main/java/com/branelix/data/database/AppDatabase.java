@@ -13,6 +13,9 @@ import dao.PreferencesStore;
 import dao.TrendingCoinDao;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.List;
 
 /**
  * Each accessor hands out one DAO; the implementing class creates each lazily on first call and
@@ -40,4 +43,15 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PreferencesStore preferencesStore();
 
     public abstract CoinsDao coinsDao();
+
+    /** The callbacks given to the builder, which the open-helper delegate (schema.SchemaCallback) runs. */
+    public final List<? extends Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    /** Called by the open-helper delegate when the file is open: keeps it and starts the invalidation tracker. */
+    public final void attach(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }

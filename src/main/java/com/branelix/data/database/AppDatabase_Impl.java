@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,6 +15,7 @@ import app.currency.CurrencyJsonCodec;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dao.CategoriesDao;
 import dao.CoinDao;
@@ -62,16 +62,16 @@ public final class AppDatabase_Impl extends AppDatabase {
    public volatile PortfolioDao _portfolioDao;
 
    @Override
-   public final SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       RoomOpenHelper openHelper = new RoomOpenHelper(config, new SchemaCallback(this, 4, 1), "d349bcd1506163107402aa542461ebe0", "a74e0b4b3df8b5e30e80177598bcf57a");
-      Context context = config.a;
-      String name = config.b;
+      Context context = config.context;
+      String name = config.name;
       Configuration configuration = new Configuration(context, name, openHelper, false, false);
-      return config.c.b(configuration);
+      return config.sqliteOpenHelperFactory.create(configuration);
    }
 
    @Override
-   public final InvalidationTracker d() {
+   public final InvalidationTracker createInvalidationTracker() {
       HashMap tableMap = new HashMap<>(0);
       HashMap viewMap = new HashMap<>(0);
       // InvalidationTracker gets exactly these eleven table names plus empty table and view maps. A table added to
@@ -80,7 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final Map i() {
+   public final Map getRequiredTypeConverters() {
       // Keys are the types the accessors return, including the MarketDataDao interface rather than
       // its implementation. Values list the converter classes each one needs. Six DAOs need
       // CurrencyJsonCodec and five need none, eleven entries in all.
@@ -100,15 +100,42 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final Set h() {
+   public final Set getRequiredAutoMigrationSpecs() {
       // A new empty set is returned on every call.
       return new HashSet<>();
    }
 
    @Override
-   public final List f(LinkedHashMap autoMigrationSpecs) {
+   public final List getAutoMigrations(Map autoMigrationSpecs) {
       // autoMigrationSpecs is ignored, and the result is always a new empty list.
       return new ArrayList<>();
+   }
+
+   @Override
+   public final void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `DerivativeExchangeHistory`");
+         db.execSQL("DELETE FROM `CategoryHistory`");
+         db.execSQL("DELETE FROM `TrendingCoinHistory`");
+         db.execSQL("DELETE FROM `GlobalMarketDataHistory`");
+         db.execSQL("DELETE FROM `CoinHistory`");
+         db.execSQL("DELETE FROM `WidgetCoinHistory`");
+         db.execSQL("DELETE FROM `WidgetFavoritesHistory`");
+         db.execSQL("DELETE FROM `CoinOnDateHistory`");
+         db.execSQL("DELETE FROM `PortfolioTxHistory`");
+         db.execSQL("DELETE FROM `PortfolioHistory`");
+         db.execSQL("DELETE FROM `WidgetPortfolioHistory`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
+         }
+      }
    }
 
    @Override
