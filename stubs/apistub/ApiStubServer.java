@@ -15,6 +15,11 @@
  * for the asked days or date, filters. Dates in the data are relative to the time of the request.
  * Bad requests get the error statuses the real APIs use (400 bad parameter, 404 unknown id).
  *
+ * Image URLs (coin images, exchange logos, news and coindar images) point at the server itself,
+ * under the base the request came in on: http://127.0.0.1:PORT/img/assets.coingecko.com/coins/...
+ * Those paths answer a small PNG, a filled circle in a colour derived from the path, drawn once
+ * and kept in memory, so no run reaches an image host.
+ *
  * In a test:     ApiStubServer s = ApiStubServer.start(0); ... s.baseUrl() ... s.stop();
  * From a shell:  java stubs/apistub/ApiStubServer.java 8089 [data dir]
  */
@@ -23,8 +28,13 @@ package apistub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.net.InetAddress;
@@ -48,6 +58,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -65,6 +76,9 @@ public final class ApiStubServer {
     private final int[] fearGreed;
     private volatile int forcedStatus;
     private volatile Instant fixedNow;
+    /** http://HOST:PORT the current request was sent to; image URLs are built on it. */
+    private final ThreadLocal<String> requestBase = new ThreadLocal<>();
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 
     /** One coin of coins.json with its daily USD prices: point i is (n-1-i) days before now. */
     static final class Coin {
@@ -186,6 +200,8 @@ public final class ApiStubServer {
     // routing
 
     private void handle(HttpExchange ex) throws IOException {
+        String hostHeader = ex.getRequestHeaders().getFirst("Host");
+        requestBase.set(hostHeader != null ? "http://" + hostHeader : baseUrl());
         int status = 200;
         Object body;
         try {
@@ -198,6 +214,10 @@ public final class ApiStubServer {
             if (seg.isEmpty()) throw new ApiError(404, "Not found");
             String host = seg.get(0);
             List<String> p = seg.subList(1, seg.size());
+            if (host.equals("img") && !p.isEmpty()) {
+                send(ex, 200, "image/png", images.computeIfAbsent(String.join("/", p), ApiStubServer::placeholder));
+                return;
+            }
             long now = (fixedNow != null ? fixedNow : Instant.now()).toEpochMilli();
             body = switch (host) {
                 case "api.coingecko.com" -> coinGecko(p, q, now);
@@ -216,13 +236,38 @@ public final class ApiStubServer {
             status = 500;
             body = map("error", String.valueOf(e));
         }
-        byte[] bytes = Json.write(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", Json.write(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.getResponseHeaders().set("Cache-Control", "no-store");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A 64x64 PNG: a filled circle on transparent ground, its hue from the path. */
+    static byte[] placeholder(String path) {
+        int size = 64, rgb = Color.HSBtoRGB(Math.floorMod(path.hashCode(), 360) / 360f, 0.65f, 0.85f);
+        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
+        double r = size / 2.0;
+        for (int y = 0; y < size; y++)
+            for (int x = 0; x < size; x++)
+                if (Math.hypot(x + 0.5 - r, y + 0.5 - r) <= r) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** An image URL of the data files, moved onto this server: BASE/img/HOST/PATH. */
+    String img(Object url) {
+        return url == null ? null : requestBase.get() + "/img/" + url.toString().replaceFirst("^https?://", "");
     }
 
     private static Map<String, String> query(String raw) {
@@ -346,7 +391,7 @@ public final class ApiStubServer {
     }
 
     String image(Coin c, String size) {
-        return str(c.raw, "image").replace("/large/", "/" + size + "/");
+        return img(str(c.raw, "image").replace("/large/", "/" + size + "/"));
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -421,7 +466,7 @@ public final class ApiStubServer {
         Double supply = numOrNull(c.raw, "max_supply") != null ? numOrNull(c.raw, "max_supply") : numOrNull(c.raw, "total_supply");
         double[] range = range24h(c, now);
         Object[] ath = extreme(c, true, now), atl = extreme(c, false, now);
-        Map<String, Object> m = map("id", c.id, "symbol", c.symbol, "name", c.name, "image", str(c.raw, "image"),
+        Map<String, Object> m = map("id", c.id, "symbol", c.symbol, "name", c.name, "image", image(c, "large"),
                 "current_price", p * r, "market_cap", p * circ * r, "market_cap_rank", rank(c, now),
                 "fully_diluted_valuation", supply == null ? null : p * supply * r, "total_volume", volume(c, now, now) * r,
                 "high_24h", range[1] * r, "low_24h", range[0] * r,
@@ -658,7 +703,11 @@ public final class ApiStubServer {
 
     private Object derivativeExchanges(Map<String, String> q) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Object o : arr(gecko.get("derivative_exchanges"))) list.add(obj(o));
+        for (Object o : arr(gecko.get("derivative_exchanges"))) {
+            Map<String, Object> e = new LinkedHashMap<>(obj(o));
+            e.put("image", img(e.get("image")));
+            list.add(e);
+        }
         String order = q.getOrDefault("order", "open_interest_btc_desc");
         Comparator<Map<String, Object>> by = switch (order.replace("_desc", "").replace("_asc", "")) {
             case "name" -> Comparator.comparing(m -> str(m, "name"));
@@ -825,7 +874,7 @@ public final class ApiStubServer {
             String link = str(n, "link");
             out.add(map("id", n.get("id"), "feedDate", now - (long) (num(n, "age_minutes") * 60_000), "source", n.get("source"),
                     "title", n.get("title"), "link", link, "sourceLink", link.substring(0, link.indexOf('/', 8) + 1),
-                    "imgUrl", n.get("imgUrl"), "reactionsCount", map("like", n.get("reactions"))));
+                    "imgUrl", img(n.get("imgUrl")), "reactionsCount", map("like", n.get("reactions"))));
         }
         return out;
     }
@@ -837,11 +886,22 @@ public final class ApiStubServer {
         if (p.size() != 3 || !p.get(0).equals("api") || !p.get(1).equals("v2")) throw new ApiError(404, "Not found");
         if (q.getOrDefault("access_token", "").isEmpty()) throw new ApiError(401, "access_token is required");
         return switch (p.get(2)) {
-            case "coins" -> coindar.get("coins");
+            case "coins" -> coindarCoins();
             case "tags" -> coindar.get("tags");
             case "events" -> events(q, now);
             default -> throw new ApiError(404, "Not found");
         };
+    }
+
+    private Object coindarCoins() {
+        List<Object> out = new ArrayList<>();
+        for (Object o : arr(coindar.get("coins"))) {
+            Map<String, Object> c = new LinkedHashMap<>(obj(o));
+            c.put("image_32", img(c.get("image_32")));
+            c.put("image_64", img(c.get("image_64")));
+            out.add(c);
+        }
+        return out;
     }
 
     private Object events(Map<String, String> q, long now) {

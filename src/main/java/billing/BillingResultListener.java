@@ -6,7 +6,9 @@ import com.android.billingclient.api.BillingResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BillingResultListener {
    public final PurchaseRepository repository;
@@ -22,7 +24,7 @@ public final class BillingResultListener {
    public final void onBillingResult(BillingResult billingResult) {
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       if (billingResult.getResponseCode() == 0) {
-         BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new LoadAllPurchases(this.repository, null), 3, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllPurchases(this.repository, null));
       }
    }
 }

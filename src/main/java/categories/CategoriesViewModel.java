@@ -1,21 +1,21 @@
 package categories;
 
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j1_2;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.sorting.CategorySorting;
 import app.ui.KoinServiceProvider;
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 import qg.z_2;
 import z9.k5_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoriesViewModel extends j1_2 implements di.a_2 {
+public final class CategoriesViewModel extends ViewModel implements di.a_2 {
     public final uf.d_2 categoriesLazy = k5_2.K(uf.e_2.SYNCHRONIZED, new KoinServiceProvider(this, 21));
-    public final i0_2 categoriesLiveData = new i0_2();
+    public final MutableLiveData categoriesLiveData = new MutableLiveData();
     public final ArrayList allCategories = new ArrayList<>();
     /**
      * Starts at MARKET_CAP_DESC, so the first market-cap tap gives MARKET_CAP_ASC and the first
@@ -52,7 +52,7 @@ public final class CategoriesViewModel extends j1_2 implements di.a_2 {
     }
 
     public final void loadCategories() {
-        o9.a_2.G(z2.f_2.N(this), h0_2.b, new LoadCategoriesLambda(this, null), 2);
+        o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new LoadCategoriesLambda(this, null), 2);
     }
 
     public final List sortedCategories() {
@@ -65,7 +65,7 @@ public final class CategoriesViewModel extends j1_2 implements di.a_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new v_2(0, 0);
+                        throw new NoWhenBranchMatchedException(0, 0);
                     }
                     list = CategorySorting.sortedBy(10, categories);
                 } else {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.di.Resource;
-import app.extensions.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.parcel.FenmeTixDataSource;
 import app.ui.clicks.ClickDispatcher;
 import app.ui2.DerivativesBinding;
@@ -15,15 +15,15 @@ import com.branelix.data.Category;
 import com.branelix.ui.category.CategoryActivity;
 import com.branelix.ui.components.StatusView;
 import com.tzegian.branelix.R;
-import gg.l_2;
-import hg.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.List;
-import uf.p_2;
-import app.ui.diff.l0_2;
+import kotlin.Unit;
+import androidx.recyclerview.widget.ListAdapter;
 
 // Index 0 opens a clicked category; any other index renders the loaded categories resource.
-public final class CategoryClickHandler extends i_2 implements l_2 {
+public final class CategoryClickHandler extends Lambda implements Function1 {
     public CategoryClickHandler(MarketCategoriesFragment fragment, int r2) {
         super(1);
         this.index = r2;
@@ -35,7 +35,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.a;
         int index = this.index;
         MarketCategoriesFragment fragment = this.this$0;
         switch (index) {
@@ -176,7 +176,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
                             // Re-applies the arrows from the view model's current order, so they
                             // still match after a reload.
                             fragment.updateSortIndicators(fragment.getViewModel().sortOrder);
-                            l0_2 adapter = fragment.adapter;
+                            ListAdapter adapter = fragment.adapter;
                             if (adapter == null) {
                                 hg.h_2.n("adapter");
                                 throw null;
@@ -184,7 +184,7 @@ public final class CategoryClickHandler extends i_2 implements l_2 {
                             // Null goes to the adapter before the new list, the same two steps
                             // refreshAdapter takes.
                             adapter.n(null);
-                            l0_2 adapter2 = fragment.adapter;
+                            ListAdapter adapter2 = fragment.adapter;
                             if (adapter2 == null) {
                                 hg.h_2.n("adapter");
                                 throw null;

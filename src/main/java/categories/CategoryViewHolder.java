@@ -3,13 +3,13 @@ package categories;
 import app.listitems.MarketDataDao;
 import app.parcel.CryptoListAdapter;
 import app.ui.clicks.ClickDispatcher;
-import gg.l_2;
-import app.ui.diff.s1_2;
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CategoryViewHolder extends s1_2 {
+public final class CategoryViewHolder extends ViewHolder {
     public static final int $stable = 0;
 
-    public CategoryViewHolder(CryptoListAdapter adapter, MarketDataDao binding, l_2 listener) {
+    public CategoryViewHolder(CryptoListAdapter adapter, MarketDataDao binding, Function1 listener) {
         super(binding.getRoot());
         hg.h_2.h(listener, "listener");
         this.binding = binding;
@@ -20,5 +20,5 @@ public final class CategoryViewHolder extends s1_2 {
     }
 
     public final MarketDataDao binding;
-    public final l_2 listener;
+    public final Function1 listener;
 }

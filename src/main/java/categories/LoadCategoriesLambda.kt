@@ -6,7 +6,7 @@ import arrow.core.Either
 
 import com.branelix.data.Failure
 
-import app.logging.Logger
+import timber.log.Timber
 
 import app.ui.UiState
 
@@ -22,12 +22,12 @@ fun loadCategoriesLambda(v: CategoriesViewModel) = v.run {
                 categories.clear()
                 // The list is cleared before filling, so repeated loads never duplicate entries.
                 categories.addAll(r.value as List<DeFiCategory>)
-                Logger.debug("Got categories data")
+                Timber.debug("Got categories data")
                 v.uiStateLiveData.value = UiState.success(categories())
             }
             is Either.Left -> {
                 val f = r.value as Failure
-                Logger.error("Error on categories data $f")
+                Timber.error("Error on categories data $f")
                 v.uiStateLiveData.value = UiState.error(f.message, retry = { loadCategoriesLambda(v) })
             }
         }

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.i1_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +19,7 @@ import app.bravezo.ViewModelFactoryLambda;
 import app.bravezo.ViewModelStoreLambda;
 import app.dispatch.MultiActionHandler;
 import app.dispatch2.ViewModelStoreProvider;
-import app.extensions.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.format.Analytics;
 import app.format.ScreenName;
 import app.observers.LambdaObserver;
@@ -32,21 +32,21 @@ import com.branelix.ui.components.StatusView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
-import hg.r_2;
-import k.g1_2;
+import kotlin.jvm.internal.Reflection;
+import androidx.appcompat.widget.AppCompatTextView;
 import qg.z_2;
-import app.ui.diff.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import z9.k5_2;
 
 /**
  * Screen listing categories sorted by market cap or change, with loading, error and retry states
  * driven by categoriesLiveData.
  */
-public final class MarketCategoriesFragment extends y_2 implements di.a_2 {
+public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
     public static final int $stable = 0;
     public DerivativesBinding binding;
     public CryptoListAdapter adapter;
-    public final k1_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final uf.d_2 pricePlaceholder;
     public final uf.d_2 screen$delegate;
 
@@ -55,7 +55,7 @@ public final class MarketCategoriesFragment extends y_2 implements di.a_2 {
         // SYNCHRONIZED.
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(13, this);
         uf.d_2 ownerLazy = k5_2.K(uf.e_2.NONE, new ViewModelOwnerLambda(viewModelStoreProvider, 8));
-        this.viewModel$delegate = com.bumptech.glide.c_2.u(this, r_2.a(CategoriesViewModel.class), new ViewModelStoreLambda(ownerLazy, 7),
+        this.viewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.a(CategoriesViewModel.class), new ViewModelStoreLambda(ownerLazy, 7),
                 new ViewModelExtrasLambda(ownerLazy, 7), new ViewModelFactoryLambda(this, ownerLazy, 7));
         uf.e_2 mode = uf.e_2.SYNCHRONIZED;
         this.pricePlaceholder = k5_2.K(mode, new KoinServiceProvider(this, 19));
@@ -71,7 +71,7 @@ public final class MarketCategoriesFragment extends y_2 implements di.a_2 {
             hg.h_2.n("binding");
             throw null;
         }
-        g1_2 marketCapTitle = binding.marketCapTitle;
+        AppCompatTextView marketCapTitle = binding.marketCapTitle;
         hg.h_2.g(marketCapTitle, "marketCapTitle");
         marketCapTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         DerivativesBinding binding1 = this.binding;
@@ -79,7 +79,7 @@ public final class MarketCategoriesFragment extends y_2 implements di.a_2 {
             hg.h_2.n("binding");
             throw null;
         }
-        g1_2 marketCapChangeTitle = binding1.marketCapChangeTitle;
+        AppCompatTextView marketCapChangeTitle = binding1.marketCapChangeTitle;
         hg.h_2.g(marketCapChangeTitle, "marketCapChangeTitle");
         marketCapChangeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         // Depends on SortOrder declaration order: 0 and 1 put ascending or descending on
@@ -136,13 +136,13 @@ public final class MarketCategoriesFragment extends y_2 implements di.a_2 {
      * passing null.
      */
     public final void refreshAdapter() {
-        l0_2 adapter = this.adapter;
+        ListAdapter adapter = this.adapter;
         if (adapter == null) {
             hg.h_2.n("adapter");
             throw null;
         }
         adapter.n(null);
-        l0_2 adapter1 = this.adapter;
+        ListAdapter adapter1 = this.adapter;
         if (adapter1 == null) {
             hg.h_2.n("adapter");
             throw null;
@@ -249,8 +249,8 @@ public final class MarketCategoriesFragment extends y_2 implements di.a_2 {
         }
         SortClickListener changeSortListener = new SortClickListener(this, 1);
         binding4.marketCapChangeTitle.setOnClickListener(changeSortListener);
-        i0_2 categoriesLiveData = getViewModel().categoriesLiveData;
-        i1_2 viewLifecycleOwner = w();
+        MutableLiveData categoriesLiveData = getViewModel().categoriesLiveData;
+        LifecycleOwner viewLifecycleOwner = w();
         CategoryClickHandler resourceHandler = new CategoryClickHandler(this, 1);
         // The observer gets the owner from w(). Each emitted Resource is rendered by
         // CategoryClickHandler with index 1.

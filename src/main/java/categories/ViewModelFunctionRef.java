@@ -1,9 +1,9 @@
 package categories;
 
-import hg.r_2;
-import hg.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import java.io.Serializable;
-import uf.p_2;
+import kotlin.Unit;
 
 public final class ViewModelFunctionRef implements gg.a_2, hg.f_2, Serializable {
     public final Object receiver;
@@ -56,13 +56,13 @@ public final class ViewModelFunctionRef implements gg.a_2, hg.f_2, Serializable 
     public final Object invoke() {
         ((CategoriesViewModel) receiver).getClass();
         // invoke only dereferences the receiver, throwing NullPointerException if it is null, and
-        // then returns p_2.a.
-        return p_2.a;
+        // then returns Unit.a.
+        return Unit.a;
     }
 
     @Override
     public final String toString() {
-        r_2.a.getClass();
-        return s_2.a(this);
+        Reflection.a.getClass();
+        return ReflectionFactory.a(this);
     }
 }

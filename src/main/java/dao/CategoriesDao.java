@@ -45,7 +45,7 @@ public final class CategoriesDao {
                 } else {
                     statement.bindString(3, entity.content);
                 }
-                String topCoinsColumn = entity.topCoins == null ? null : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), entity.topCoins);
+                String topCoinsColumn = entity.topCoins == null ? null : Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), (List<String>) entity.topCoins);
                 if (topCoinsColumn == null) {
                     statement.bindNull(4);
                 } else {

@@ -52,7 +52,7 @@ public final class MarketDataDaoImpl implements MarketDataDao {
                 } else {
                     statement.bindString(2, totalVolumeColumn);
                 }
-                String marketCapPercentageColumn = entity.marketCapPercentage == null ? null : Json.Default.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE), entity.marketCapPercentage);
+                String marketCapPercentageColumn = entity.marketCapPercentage == null ? null : Json.Default.encodeToString(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE), (Map<String, Double>) entity.marketCapPercentage);
                 if (marketCapPercentageColumn == null) {
                     statement.bindNull(3);
                 } else {

@@ -2,7 +2,7 @@ package portfolio;
 
 import app.parcel.CryptoListAdapter;
 import app.ui.clicks.ClickDispatcher;
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui2.CoinEventBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder whose root view is the binding's card. Clicks on the card go through a dispatcher
  * that receives this holder and the adapter.
  */
-public final class PortfolioCoinViewHolder extends LayoutBehavior {
+public final class PortfolioCoinViewHolder extends ViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -10,7 +10,7 @@ import app.di.Resource;
 import app.parcel.CoinNavigator;
 import app.portfolio2.PortfolioViewModel;
 import app.ui.derivatives.PortfolioSorter;
-import app.ui.diff.ChatLinkAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.branelix.data.Coin;
 import com.branelix.ui.UICoinPortfolio;
@@ -67,7 +67,7 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
                         // A success with null data leaves both the list contents and the list
                         // visibility as they were.
                         if (resource.data != null) {
-                            ChatLinkAdapter adapter = fragment.adapter;
+                            ListAdapter adapter = fragment.adapter;
                             // Reached only if this runs before onViewCreated has assigned the
                             // adapter.
                             if (adapter == null) {

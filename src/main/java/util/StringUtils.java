@@ -2,6 +2,10 @@ package util;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
 /**
  * Shared static helpers that the code calls for string building (Moshi adapters' toString, labels)
  * and for the 31-based hashCode chains of the data classes.
@@ -46,5 +50,16 @@ public final class StringUtils {
 
     public static int combineHashDouble(double value, int result, int multiplier) {
         return (Double.hashCode(value) + result) * multiplier;
+    }
+
+    /**
+     * Koin's single-definition step (the app/di module bodies): wraps definition in a
+     * SingleInstanceFactory, indexes it in module under its primary type and qualifier, and returns
+     * it so that the caller can queue it for creation at start.
+     */
+    public static SingleInstanceFactory register(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

@@ -2,7 +2,7 @@ package animation.content;
 
 import java.util.Arrays;
 
-import z2.ApiFetcher;
+import com.airbnb.lottie.utils.GammaEvaluator;
 
 public final class GradientColorLookup {
     public final float[] positions;
@@ -39,7 +39,7 @@ public final class GradientColorLookup {
                     int i3 = i2 - 1;
                     // Blends the two neighbouring stops by how far f lies between them; stops at
                     // 0.2 and 0.6 with f 0.4 give a fraction of 0.5.
-                    sampledColors[i] = ApiFetcher.lerp(iArr2[i3], (f - iArr[i3]) / (iArr[i2] - iArr[i3]), iArr2[i2]);
+                    sampledColors[i] = GammaEvaluator.evaluate((f - iArr[i3]) / (iArr[i2] - iArr[i3]), iArr2[i3], iArr2[i2]);
                 }
             }
         }

@@ -3,7 +3,7 @@ package animation.keyframe;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import animation.Composition;
+import com.airbnb.lottie.LottieComposition;
 import animation.content.GradientColorLookup;
 
 /**
@@ -11,7 +11,7 @@ import animation.content.GradientColorLookup;
  * endFrame. Its progress is measured as a fraction of the composition's frame range.
  */
 public class Keyframe {
-    public final Composition composition;
+    public final LottieComposition composition;
 
     public final Object startValue;
     public Object endValue;
@@ -39,7 +39,7 @@ public class Keyframe {
      * This constructor takes one interpolator for the whole value, so the x and y interpolators
      * stay null.
      */
-    public Keyframe(Composition composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -55,7 +55,7 @@ public class Keyframe {
     /**
      * PointF values may ease x and y separately, alongside the shared interpolator.
      */
-    public Keyframe(Composition composition, PointF startValue, PointF endValue,
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue,
                     Interpolator interpolator, Interpolator xInterpolator,
                     Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
@@ -72,7 +72,7 @@ public class Keyframe {
     /**
      * endFrame is left null, so getEndProgress reports 1 for this keyframe.
      */
-    public Keyframe(Composition composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
@@ -127,7 +127,7 @@ public class Keyframe {
         // Infinity rather than an exception.
         if (startProgress == Float.MIN_VALUE) {
             startProgress =
-                    (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+                    (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }
@@ -144,7 +144,7 @@ public class Keyframe {
                 float startProgress = getStartProgress();
                 // Worked example: startFrame 15, endFrame 45, range 60 gives 30 / 60 + 0.25 =
                 // 0.75.
-                endProgress = (endFrame - startFrame) / (composition.endFrame - composition.startFrame) + startProgress;
+                endProgress = (endFrame - startFrame) / (composition.getEndFrame() - composition.getStartFrame()) + startProgress;
             }
         }
         return endProgress;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 // One-argument callbacks of AddTransactionActivity, chosen by caseIndex
 public final class AddTransactionCallback extends Lambda implements Function1 {
@@ -57,7 +57,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 viewModel.getClass();
                 // The portfolio lookup for the given string runs on the view model's scope, so it
                 // is cancelled when the view model is cleared.
-                o9.a_2.G(z2.f_2.N(viewModel), h0_2.b, new PortfolioListLoader(viewModel, it, null), 2);
+                o9.a_2.G(z2.f_2.N(viewModel), Dispatchers.b, new PortfolioListLoader(viewModel, it, null), 2);
                 return unit;
             case 1:
                 TabEvent event = (TabEvent) value;

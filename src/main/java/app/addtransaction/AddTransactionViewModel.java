@@ -3,10 +3,10 @@ package app.addtransaction;
 import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.branelix.data.Coin;
-import com.google.android.material.datepicker.e0_2;
+import com.google.android.material.datepicker.UtcDates;
 import com.tzegian.branelix.R;
 
 import app.data.widget.PortfolioTxHistory;
@@ -20,12 +20,12 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import og.i_2;
+import kotlin.text.StringsKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 import qg.z_2;
 
 import z9.k5_2;
@@ -40,12 +40,12 @@ public final class AddTransactionViewModel extends ViewModel implements KoinComp
     public final PortfolioTxHistory history;
     public final Lazy formatterLazy;
     public String noteText;
-    public final i0_2 errorMessage;
-    public final i0_2 transferType;
-    public final i0_2 priceLive;
-    public final i0_2 quantityLive;
-    public final i0_2 notesLive;
-    public final i0_2 totalLive;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData transferType;
+    public final MutableLiveData priceLive;
+    public final MutableLiveData quantityLive;
+    public final MutableLiveData notesLive;
+    public final MutableLiveData totalLive;
     public int startHour;
     public int startMinute;
     public Coin coin;
@@ -61,24 +61,24 @@ public final class AddTransactionViewModel extends ViewModel implements KoinComp
         this.dataSourceLazy = k5_2.K(mode, new DataSourceFactory(this, 5));
         this.resourcesLazy = k5_2.K(mode, new DataSourceFactory(this, 6));
         this.formatterLazy = k5_2.K(mode, new DataSourceFactory(this, 7));
-        this.errorMessage = new i0_2();
-        this.transferType = new i0_2();
-        this.priceLive = new i0_2();
-        this.quantityLive = new i0_2();
-        this.notesLive = new i0_2();
-        this.totalLive = new i0_2();
+        this.errorMessage = new MutableLiveData();
+        this.transferType = new MutableLiveData();
+        this.priceLive = new MutableLiveData();
+        this.quantityLive = new MutableLiveData();
+        this.notesLive = new MutableLiveData();
+        this.totalLive = new MutableLiveData();
         // A new entry starts at 14:00 on the current date as a BUY.
         this.startHour = history.isEmpty() ? 14 : history.hour;
         this.startMinute = history.isEmpty() ? 0 : history.minute;
-        this.dateMillis = history.isEmpty() ? e0_2.d().getTimeInMillis() : history.dateInMillis;
+        this.dateMillis = history.isEmpty() ? UtcDates.d().getTimeInMillis() : history.dateInMillis;
         this.transactionType = history.isEmpty() ? TransactionType.BUY : history.type;
         this.noteText = "";
         // For a new entry the portfolio name is loaded in the background; for an existing one it
         // is set at once from history.
         if (history.isEmpty()) {
-            o9.a_2.G(z2.f_2.N(this), h0_2.b, new PortfolioNameLoader(this, null), 2);
+            o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new PortfolioNameLoader(this, null), 2);
         } else {
-            i0_2 notesLive = this.notesLive;
+            MutableLiveData notesLive = this.notesLive;
             String portfolioName = history.portfolioName;
             this.noteText = portfolioName;
             notesLive.f(portfolioName);
@@ -95,10 +95,10 @@ public final class AddTransactionViewModel extends ViewModel implements KoinComp
         String coinId = coin != null ? coin.getId() : null;
         // A save needs qty and totalValue to parse as numbers and a chosen coin; unitPrice and
         // historyId are not checked here.
-        if (i_2.s0(qty) != null && i_2.s0(totalValue) != null && coinId != null) {
-            o9.a_2.G(z2.f_2.N(this), h0_2.b, new PortfolioHistorySaver(this, coinId, qty, totalValue, unitPrice, historyId, null), 2);
+        if (StringsKt.s0(qty) != null && StringsKt.s0(totalValue) != null && coinId != null) {
+            o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new PortfolioHistorySaver(this, coinId, qty, totalValue, unitPrice, historyId, null), 2);
         } else {
-            i0_2 errorMessage = this.errorMessage;
+            MutableLiveData errorMessage = this.errorMessage;
             errorMessage.f(NumberFormatFactory.error$default(
                     ((Resources) this.resourcesLazy.getValue()).getString(R.string.transaction_input_error),
                     null, 6));

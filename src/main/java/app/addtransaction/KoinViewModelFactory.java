@@ -21,11 +21,11 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import q2.d0_2;
+import androidx.work.WorkRequest;
 
-import r2.h0_2;
-import r2.o_2;
-import r2.y_2;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.WorkContinuationImpl;
 
 import z9.k5_2;
 
@@ -139,10 +139,10 @@ public final class KoinViewModelFactory extends Lambda implements Function0 {
             default: {
                 // Here the four fields are reinterpreted: owner, qualifier, parameters and extras
                 // supply the task's inputs, not view model arguments.
-                List list = k5_2.N((d0_2) owner);
-                y_2 continuation = new y_2((h0_2) qualifier, (String) parameters, 2, list);
+                List list = k5_2.N((WorkRequest) owner);
+                WorkContinuationImpl continuation = new WorkContinuationImpl((WorkManagerImpl) qualifier, (String) parameters, 2, list);
                 // The task runs synchronously on the calling thread.
-                new a3.e_2(continuation, (o_2) extras).run();
+                new a3.e_2(continuation, (OperationImpl) extras).run();
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapters.ObserverAdapter;
 
@@ -23,11 +23,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
-import core.Koin;
+import org.koin.core.Koin;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import extensions.AndroidContexts;
 
@@ -36,15 +36,15 @@ import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.format.ScreenName;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.ZonedDateTime;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import tracking.AnalyticsTracker;
 
@@ -57,7 +57,7 @@ import util.AppKoin;
  * AppKoin. It starts empty for a new buy, or filled from the view model's args when an existing
  * transaction is being edited.
  */
-public final class AddBuyTransactionFragment extends y_2 implements KoinComponent {
+public final class AddBuyTransactionFragment extends Fragment implements KoinComponent {
     /**
      * Assigned only in G. Every later access checks it and throws an uninitialized-property error
      * if G has not run yet.
@@ -70,7 +70,7 @@ public final class AddBuyTransactionFragment extends y_2 implements KoinComponen
      */
     public final Lazy analytics;
 
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int INITIAL_INDEX;
 
@@ -85,7 +85,7 @@ public final class AddBuyTransactionFragment extends y_2 implements KoinComponen
         // way.
         this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class),
                 new j1_2(1, this), new ChartFragment(this, 0), new j1_2(2, this));
-        this.analytics = Lazies.lazy(LazyMode.SYNCHRONIZED, new DataSourceFactory(this, 8));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this, 8));
     }
 
     

@@ -1,14 +1,14 @@
 package app.addtx;
 
-import com.google.android.material.datepicker.s_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a type code and a callback that the date picker's selection hook hands the chosen value
  * to.
  */
-public final class DateSelectionListener implements s_2 {
+public final class DateSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
     public final int type;
     public final Function1 callback;
 

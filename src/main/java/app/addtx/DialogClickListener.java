@@ -3,7 +3,7 @@ package app.addtx;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import app.addtransaction.AddTransactionViewModel;
 import app.format.DateTimeFormats;
@@ -14,12 +14,12 @@ import app.ui2.AddTxBinding;
 import app.ui2.AddTxBuyBinding;
 
 import com.branelix.ui.home.market.coins.CoinListFragment;
-import com.google.android.material.timepicker.j_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.tzegian.branelix.R;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i4.StringUtils;
+import util.StringUtils;
 
 import java.time.ZonedDateTime;
 import java.util.Objects;
@@ -31,14 +31,14 @@ import java.util.Objects;
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
     public final String label;
-    public final y_2 owner;
+    public final Fragment owner;
     public final Object payload;
 
     /**
      * Kinds 0 to 2 take a time picker as payload and the already formatted date as label; the kind
      * must match the owner's fragment type or the cast in onClick fails.
      */
-    public DialogClickListener(y_2 fragment, j_2 timePicker, String str, int i) {
+    public DialogClickListener(Fragment fragment, MaterialTimePicker timePicker, String str, int i) {
         this.kind = i;
         this.owner = fragment;
         this.payload = timePicker;
@@ -60,11 +60,11 @@ public final class DialogClickListener implements View.OnClickListener {
         int i = this.kind;
         String str = this.label;
         Object obj = this.payload;
-        y_2 ownerFragment = this.owner;
+        Fragment ownerFragment = this.owner;
         switch (i) {
             case 0:
                 AddBuyTransactionFragment addBuyTransactionFragment = (AddBuyTransactionFragment) ownerFragment;
-                j_2 timePicker = (j_2) obj;
+                MaterialTimePicker timePicker = (MaterialTimePicker) obj;
                 Intrinsics.h(addBuyTransactionFragment, "this$0");
                 Intrinsics.h(timePicker, "$timePicker");
                 Intrinsics.h(str, "$date");
@@ -90,7 +90,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 1:
                 AddSellTransactionFragment addSellTransactionFragment = (AddSellTransactionFragment) ownerFragment;
-                j_2 timePicker2 = (j_2) obj;
+                MaterialTimePicker timePicker2 = (MaterialTimePicker) obj;
                 Intrinsics.h(addSellTransactionFragment, "this$0");
                 Intrinsics.h(timePicker2, "$timePicker");
                 Intrinsics.h(str, "$date");
@@ -110,7 +110,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 2:
                 AddTransferFragment addTransferFragment = (AddTransferFragment) ownerFragment;
-                j_2 timePicker3 = (j_2) obj;
+                MaterialTimePicker timePicker3 = (MaterialTimePicker) obj;
                 Intrinsics.h(addTransferFragment, "this$0");
                 Intrinsics.h(timePicker3, "$timePicker");
                 Intrinsics.h(str, "$date");

@@ -11,20 +11,20 @@ import aa.AndroidContexts;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.j_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
 import com.tzegian.branelix.R;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import og.i_2;
+import kotlin.text.StringsKt;
 
 import java.time.ZonedDateTime;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 holding one fragment; kind 0 handles a picked date, kinds 1 to 4 and the default
@@ -68,7 +68,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                     int minute = zonedDateTimeNow.getMinute();
                     viewModel.startHour = hour;
                     viewModel.startMinute = minute;
-                    m_2 timeModel = new m_2();
+                    TimeModel timeModel = new TimeModel();
                     int pickerHour = zonedDateTimeNow.getHour();
                     // 1 marks the afternoon half of the day
                     timeModel.g = pickerHour >= 12 ? 1 : 0;
@@ -76,7 +76,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                     // day, for example 15 gives g 1.
                     timeModel.d = pickerHour;
                     timeModel.e(zonedDateTimeNow.getMinute());
-                    j_2 timePicker = new j_2();
+                    MaterialTimePicker timePicker = new MaterialTimePicker();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
                     bundle.putInt("TIME_PICKER_TITLE_RES", 0);
@@ -136,13 +136,13 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 if (!addBuyTransactionFragment.initialized) {
                     // Price edited: a parsable price clears its error; when the amount parses too,
                     // the total is recomputed from amount and price.
-                    if (i_2.s0(input) != null) {
+                    if (StringsKt.s0(input) != null) {
                         AddTxBuyBinding addTxBuyBinding2 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding2 == null) {
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        if (i_2.s0(String.valueOf(((TextInputEditText) addTxBuyBinding2.amountEditText).getText())) != null) {
+                        if (StringsKt.s0(String.valueOf(((TextInputEditText) addTxBuyBinding2.amountEditText).getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
                             AddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding3 == null) {
@@ -184,13 +184,13 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 if (!addBuyTransactionFragment.initialized) {
                     // Total edited: when the price parses, the amount is rewritten from price and
                     // total; the total field's error follows whether the input parses.
-                    if (i_2.s0(input) != null) {
+                    if (StringsKt.s0(input) != null) {
                         AddTxBuyBinding addTxBuyBinding7 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding7 == null) {
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        if (i_2.s0(String.valueOf(((TextInputEditText) addTxBuyBinding7.priceEditText).getText())) != null) {
+                        if (StringsKt.s0(String.valueOf(((TextInputEditText) addTxBuyBinding7.priceEditText).getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
                             AddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding8 == null) {
@@ -232,13 +232,13 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 if (!addBuyTransactionFragment.initialized) {
                     // Amount edited: when the price parses, the total is recomputed from amount
                     // and price; only the amount field's error changes.
-                    if (i_2.s0(input) != null) {
+                    if (StringsKt.s0(input) != null) {
                         AddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding12 == null) {
                             Intrinsics.n("binding");
                             throw null;
                         }
-                        if (i_2.s0(String.valueOf(((TextInputEditText) addTxBuyBinding12.priceEditText).getText())) != null) {
+                        if (StringsKt.s0(String.valueOf(((TextInputEditText) addTxBuyBinding12.priceEditText).getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
                             AddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding13 == null) {
@@ -279,7 +279,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
             default:
                 // Fees never drive another field; the input only sets or clears the fees error.
                 Intrinsics.h(input, "it");
-                if (i_2.s0(input) != null) {
+                if (StringsKt.s0(input) != null) {
                     AddTxBuyBinding addTxBuyBinding17 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding17 != null) {
                         addTxBuyBinding17.feesLayout.setError(null);

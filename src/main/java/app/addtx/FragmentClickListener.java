@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.q_2;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker.Builder;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tzegian.branelix.R;
 
@@ -16,9 +16,9 @@ import aa.AndroidContexts;
 import app.addtransaction.AddTransactionViewModel;
 import app.ui2.AddTxBuyBinding;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler class shared by several buttons of the buy-transaction form; the action code
@@ -140,11 +140,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Action 2 opens the date picker, titled from a string resource, with its
                 // selection preset from the view model's dateMillis so reopening keeps the last
                 // chosen day.
-                q_2 builder = new q_2(new c0_2());
+                Builder builder = new Builder(new SingleDateSelector());
                 builder.d = addBuyTransactionFragment.t(R.string.select_date);
                 builder.c = 0;
                 builder.e = addBuyTransactionFragment.getViewModel().dateMillis;
-                r_2 datePicker = builder.a();
+                MaterialDatePicker datePicker = builder.a();
                 // The picker is shown under the tag "DATE_PICKER"; the selection listener is added
                 // after showing and routes the chosen day to FormFieldCallback kind 0.
                 datePicker.h0(addBuyTransactionFragment.o(), "DATE_PICKER");

@@ -1,21 +1,21 @@
 package app.category;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import k1.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view model creation extras from the owner for whichever call site the index names.
  */
 public final class ActivityCreationExtrasLambda extends Lambda implements Function0 {
     public final int index;
-    public final n_2 owner;
+    public final ComponentActivity owner;
 
-    public ActivityCreationExtrasLambda(n_2 owner, int i) {
+    public ActivityCreationExtrasLambda(ComponentActivity owner, int i) {
         super(0);
         this.index = i;
         this.owner = owner;
@@ -25,9 +25,9 @@ public final class ActivityCreationExtrasLambda extends Lambda implements Functi
      * All branches return owner.f(), so any index gives the same extras, including values outside
      * 0 to 20.
      */
-    public final ViewModelExtras creationExtras() {
+    public final CreationExtras creationExtras() {
         int i = this.index;
-        n_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (i) {
             case 0:
                 return owner.f();

@@ -1,12 +1,12 @@
 package app.category;
 
-import androidx.activity.n_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves many view model call sites. Each index resolves to either the owner's
@@ -14,9 +14,9 @@ import hg.Lambda;
  */
 public final class ActivityViewModelStoreLambda extends Lambda implements Function0 {
     public final int index;
-    public final n_2 owner;
+    public final ComponentActivity owner;
 
-    public ActivityViewModelStoreLambda(n_2 owner, int i) {
+    public ActivityViewModelStoreLambda(ComponentActivity owner, int i) {
         super(0);
         this.index = i;
         this.owner = owner;
@@ -74,9 +74,9 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
     /**
      * Every branch returns owner.h(), so the index never changes the result.
      */
-    public final q1_2 viewModelFactory() {
+    public final Factory viewModelFactory() {
         int i = this.index;
-        n_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (i) {
             case 1:
                 return owner.h();
@@ -106,9 +106,9 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
     /**
      * Every branch returns owner.e(), so the index never changes the result.
      */
-    public final n1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         int i = this.index;
-        n_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (i) {
             case 0:
                 return owner.e();

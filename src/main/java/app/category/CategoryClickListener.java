@@ -3,13 +3,13 @@ package app.category;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.branelix.ui.category.CategoryActivity;
 
 import g7.MessageDialogFragment;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views. The index chooses the action: 0, or anything else.
@@ -41,7 +41,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 activity.fenmeTixDataSource.getValue();
                 // The dialog is shown on the support fragment manager under the tag
                 // "MessageDialogFragment".
-                s0_2 fragmentManager = activity.t.r();
+                FragmentManager fragmentManager = activity.t.r();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String name = activity.getViewModel().category.getName();
                 String content = activity.getViewModel().category.getContent();

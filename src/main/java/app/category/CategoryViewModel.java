@@ -1,19 +1,19 @@
 package app.category;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModel;
 
-import ci.Koin;
+import org.koin.core.Koin;
 
 import com.branelix.data.Category;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import qg.AppKoin;
 
 /**
  * Holds the category shown on the screen. getKoin returns the shared application Koin instance.
  */
-public final class CategoryViewModel extends j1_2 implements KoinComponent {
+public final class CategoryViewModel extends ViewModel implements KoinComponent {
     public final Category category;
 
     public CategoryViewModel(Category category) {

@@ -14,20 +14,19 @@ import app.coins.PriceFormatter;
 import app.format.NumberFormats;
 import app.format.Period;
 import app.parcel.ShimmerAdapterFactory;
-import app.ui.diff.ChatLinkAdapter;
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui2.MetricsCollector;
 
-import bindings.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
-import config.ApiConfigKey;
+import kotlin.Lazy;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaders;
+import coil.Coil;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
-import inflation.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +37,7 @@ import viewutil.AndroidContexts;
  * Compact coin row adapter. The secondary value and the change column are chosen at bind time from
  * secondaryValueKey and timeframe. Changing either field only affects rows bound after the change.
  */
-public final class CoinCompactAdapter extends ChatLinkAdapter {
+public final class CoinCompactAdapter extends ListAdapter {
     public final PriceFormatter favoritesUseCase;
     public String secondaryValueKey;
     public Period timeframe;
@@ -60,7 +59,7 @@ public final class CoinCompactAdapter extends ChatLinkAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(LayoutBehavior layoutBehavior, int position) {
+    public final void onBindViewHolder(ViewHolder layoutBehavior, int position) {
         // The cast holds because onCreateViewHolder only ever returns a CoinViewHolder.
         CoinViewHolder coinViewHolder = (CoinViewHolder) layoutBehavior;
         Object item = getItem(position);
@@ -75,8 +74,8 @@ public final class CoinCompactAdapter extends ChatLinkAdapter {
         if (image != null) {
             ImageView imageView = (ImageView) metricsCollector.contextRef;
             Intrinsics.checkNotNullExpressionValue(imageView, "icon");
-            ImageLoader imageLoader = ImageLoaders.forContext(imageView.getContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+            Coil imageLoader = Coil.forContext(imageView.getContext());
+            Builder requestBuilder = new Builder(imageView.getContext());
             requestBuilder.data = image;
             requestBuilder.target(imageView);
             imageLoader.enqueue(requestBuilder.build());
@@ -91,7 +90,7 @@ public final class CoinCompactAdapter extends ChatLinkAdapter {
         }
         ((MaterialTextView) metricsCollector.timerTask).setText(coin.getSymbolUppercase());
         MaterialTextView priceView = (MaterialTextView) metricsCollector.sessionTask;
-        ApiConfigKey configKey = NumberFormats.configKey;
+        Lazy configKey = NumberFormats.configKey;
         priceView.setText(NumberFormats.formatPrice(coin.getCurrentPrice(), false, null, 6));
         CoinCompactAdapter coinCompactAdapter = coinViewHolder.adapter;
         // The holder was built with this adapter, so this reads the key current at bind time.
@@ -192,30 +191,30 @@ public final class CoinCompactAdapter extends ChatLinkAdapter {
     }
 
     @Override
-    public final LayoutBehavior onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         View root = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin, recyclerView, false);
         // missingId is set to each ID just before its lookup, so the exception names the first
         // view the layout lacks.
         int missingId = R.id.icon;
-        ImageView iconView = (ImageView) AppKoin.findView(root, R.id.icon);
+        ImageView iconView = (ImageView) ViewBindings.findView(root, R.id.icon);
         if (iconView != null) {
             missingId = R.id.name;
-            MaterialTextView nameView = (MaterialTextView) AppKoin.findView(root, R.id.name);
+            MaterialTextView nameView = (MaterialTextView) ViewBindings.findView(root, R.id.name);
             if (nameView != null) {
                 missingId = R.id.price;
-                MaterialTextView priceView = (MaterialTextView) AppKoin.findView(root, R.id.price);
+                MaterialTextView priceView = (MaterialTextView) ViewBindings.findView(root, R.id.price);
                 if (priceView != null) {
                     missingId = R.id.rank;
-                    MaterialTextView rankView = (MaterialTextView) AppKoin.findView(root, R.id.rank);
+                    MaterialTextView rankView = (MaterialTextView) ViewBindings.findView(root, R.id.rank);
                     if (rankView != null) {
                         missingId = R.id.secondaryValue;
-                        MaterialTextView secondaryValueView = (MaterialTextView) AppKoin.findView(root, R.id.secondaryValue);
+                        MaterialTextView secondaryValueView = (MaterialTextView) ViewBindings.findView(root, R.id.secondaryValue);
                         if (secondaryValueView != null) {
                             missingId = R.id.secondaryValueBold;
-                            MaterialTextView secondaryValueBoldView = (MaterialTextView) AppKoin.findView(root, R.id.secondaryValueBold);
+                            MaterialTextView secondaryValueBoldView = (MaterialTextView) ViewBindings.findView(root, R.id.secondaryValueBold);
                             if (secondaryValueBoldView != null) {
                                 missingId = R.id.timeframeChange;
-                                MaterialTextView timeframeChangeView = (MaterialTextView) AppKoin.findView(root, R.id.timeframeChange);
+                                MaterialTextView timeframeChangeView = (MaterialTextView) ViewBindings.findView(root, R.id.timeframeChange);
                                 if (timeframeChangeView != null) {
                                     // The constructor order must match: root, icon, name, price,
                                     // rank, secondaryValue, secondaryValueBold, timeframeChange.

@@ -18,20 +18,19 @@ import app.coins.PriceFormatter;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.parcel.ShimmerAdapterFactory;
-import app.ui.diff.ChatLinkAdapter;
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui2.FragmentCoinListBinding;
 
-import bindings.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
-import config.ApiConfigKey;
+import kotlin.Lazy;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaders;
+import coil.Coil;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
-import inflation.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ import viewutil.AndroidContexts;
  * Adapter for detailed coin cards showing price, market cap, 24h and 7d change, and all-time-high
  * data.
  */
-public final class CoinDetailedAdapter extends ChatLinkAdapter {
+public final class CoinDetailedAdapter extends ListAdapter {
     public final PriceFormatter favoritesUseCase;
     public final Function1 onAddToPortfolio;
     public final Function1 onItemClick;
@@ -60,7 +59,7 @@ public final class CoinDetailedAdapter extends ChatLinkAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(LayoutBehavior layoutBehavior, int position) {
+    public final void onBindViewHolder(ViewHolder layoutBehavior, int position) {
         // The cast holds because onCreateViewHolder only returns a DetailedCoinViewHolder.
         DetailedCoinViewHolder detailedCoinViewHolder = (DetailedCoinViewHolder) layoutBehavior;
         Object item = getItem(position);
@@ -77,8 +76,8 @@ public final class CoinDetailedAdapter extends ChatLinkAdapter {
         if (image != null) {
             ImageView imageView = (ImageView) fragmentCoinListBinding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "icon");
-            ImageLoader imageLoader = ImageLoaders.forContext(imageView.getContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+            Coil imageLoader = Coil.forContext(imageView.getContext());
+            Builder requestBuilder = new Builder(imageView.getContext());
             requestBuilder.data = image;
             requestBuilder.target(imageView);
             imageLoader.enqueue(requestBuilder.build());
@@ -99,7 +98,7 @@ public final class CoinDetailedAdapter extends ChatLinkAdapter {
             rankView.setVisibility(8);
         }
         MaterialTextView priceView = (MaterialTextView) fragmentCoinListBinding.currentPriceValue;
-        ApiConfigKey configKey = NumberFormats.configKey;
+        Lazy configKey = NumberFormats.configKey;
         priceView.setText(NumberFormats.formatPrice(coin.getCurrentPrice(), false, null, 6));
         DataValueRowView marketCapRow = (DataValueRowView) fragmentCoinListBinding.marketCap;
         Intrinsics.checkNotNullExpressionValue(marketCapRow, "marketCap");
@@ -124,7 +123,7 @@ public final class CoinDetailedAdapter extends ChatLinkAdapter {
         MaterialTextView athDateView = (MaterialTextView) fragmentCoinListBinding.allTimeHighDate;
         ZonedDateTime athDate = coin.getAthDate();
         if (athDate != null) {
-            ApiConfigKey dateConfigKey = DateTimeFormats.configKey;
+            Lazy dateConfigKey = DateTimeFormats.configKey;
             athDateText = DateTimeFormats.formatDate(athDate);
         }
         athDateView.setText("(" + athDateText + ")");
@@ -144,55 +143,55 @@ public final class CoinDetailedAdapter extends ChatLinkAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final LayoutBehavior onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // The layout must contain all fifteen views looked up below, including percentageDivider
         // and priceChange, which bind never writes.
         View root = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin_detailed, recyclerView, false);
         // missingId tracks the lookup in progress so the exception names the first absent view.
         int missingId = R.id.allTimeHigh;
-        MaterialTextView allTimeHighView = (MaterialTextView) AppKoin.findView(root, R.id.allTimeHigh);
+        MaterialTextView allTimeHighView = (MaterialTextView) ViewBindings.findView(root, R.id.allTimeHigh);
         if (allTimeHighView != null) {
             missingId = R.id.allTimeHighDate;
-            MaterialTextView allTimeHighDateView = (MaterialTextView) AppKoin.findView(root, R.id.allTimeHighDate);
+            MaterialTextView allTimeHighDateView = (MaterialTextView) ViewBindings.findView(root, R.id.allTimeHighDate);
             if (allTimeHighDateView != null) {
                 missingId = R.id.allTimeHighValue;
-                MaterialTextView allTimeHighValueView = (MaterialTextView) AppKoin.findView(root, R.id.allTimeHighValue);
+                MaterialTextView allTimeHighValueView = (MaterialTextView) ViewBindings.findView(root, R.id.allTimeHighValue);
                 if (allTimeHighValueView != null) {
                     missingId = R.id.card;
-                    MaterialCardView cardView = (MaterialCardView) AppKoin.findView(root, R.id.card);
+                    MaterialCardView cardView = (MaterialCardView) ViewBindings.findView(root, R.id.card);
                     if (cardView != null) {
                         missingId = R.id.changeFromATH;
-                        DataValueRowView changeFromAthRow = (DataValueRowView) AppKoin.findView(root, R.id.changeFromATH);
+                        DataValueRowView changeFromAthRow = (DataValueRowView) ViewBindings.findView(root, R.id.changeFromATH);
                         if (changeFromAthRow != null) {
                             missingId = R.id.changeToATH;
-                            DataValueRowView changeToAthRow = (DataValueRowView) AppKoin.findView(root, R.id.changeToATH);
+                            DataValueRowView changeToAthRow = (DataValueRowView) ViewBindings.findView(root, R.id.changeToATH);
                             if (changeToAthRow != null) {
                                 missingId = R.id.currentPriceValue;
-                                MaterialTextView currentPriceView = (MaterialTextView) AppKoin.findView(root, R.id.currentPriceValue);
+                                MaterialTextView currentPriceView = (MaterialTextView) ViewBindings.findView(root, R.id.currentPriceValue);
                                 if (currentPriceView != null) {
                                     missingId = R.id.icon;
-                                    ImageView iconView = (ImageView) AppKoin.findView(root, R.id.icon);
+                                    ImageView iconView = (ImageView) ViewBindings.findView(root, R.id.icon);
                                     if (iconView != null) {
                                         missingId = R.id.marketCap;
-                                        DataValueRowView marketCapRow = (DataValueRowView) AppKoin.findView(root, R.id.marketCap);
+                                        DataValueRowView marketCapRow = (DataValueRowView) ViewBindings.findView(root, R.id.marketCap);
                                         if (marketCapRow != null) {
                                             missingId = R.id.nameAndSymbol;
-                                            MaterialTextView nameAndSymbolView = (MaterialTextView) AppKoin.findView(root, R.id.nameAndSymbol);
+                                            MaterialTextView nameAndSymbolView = (MaterialTextView) ViewBindings.findView(root, R.id.nameAndSymbol);
                                             if (nameAndSymbolView != null) {
                                                 missingId = R.id.percentageDivider;
-                                                MaterialTextView percentageDividerView = (MaterialTextView) AppKoin.findView(root, R.id.percentageDivider);
+                                                MaterialTextView percentageDividerView = (MaterialTextView) ViewBindings.findView(root, R.id.percentageDivider);
                                                 if (percentageDividerView != null) {
                                                     missingId = R.id.priceChange;
-                                                    MaterialTextView priceChangeView = (MaterialTextView) AppKoin.findView(root, R.id.priceChange);
+                                                    MaterialTextView priceChangeView = (MaterialTextView) ViewBindings.findView(root, R.id.priceChange);
                                                     if (priceChangeView != null) {
                                                         missingId = R.id.priceChange24hValue;
-                                                        MaterialTextView priceChange24hView = (MaterialTextView) AppKoin.findView(root, R.id.priceChange24hValue);
+                                                        MaterialTextView priceChange24hView = (MaterialTextView) ViewBindings.findView(root, R.id.priceChange24hValue);
                                                         if (priceChange24hView != null) {
                                                             missingId = R.id.priceChange7dValue;
-                                                            MaterialTextView priceChange7dView = (MaterialTextView) AppKoin.findView(root, R.id.priceChange7dValue);
+                                                            MaterialTextView priceChange7dView = (MaterialTextView) ViewBindings.findView(root, R.id.priceChange7dValue);
                                                             if (priceChange7dView != null) {
                                                                 missingId = R.id.rank;
-                                                                MaterialTextView rankView = (MaterialTextView) AppKoin.findView(root, R.id.rank);
+                                                                MaterialTextView rankView = (MaterialTextView) ViewBindings.findView(root, R.id.rank);
                                                                 if (rankView != null) {
                                                                     FragmentCoinListBinding fragmentCoinListBinding = new FragmentCoinListBinding((LinearLayout) root, allTimeHighView, allTimeHighDateView, allTimeHighValueView, cardView, changeFromAthRow, changeToAthRow, currentPriceView, iconView, marketCapRow, nameAndSymbolView, percentageDividerView, priceChangeView, priceChange24hView, priceChange7dView, rankView);
                                                                     // onItemClick becomes the holder's listener.

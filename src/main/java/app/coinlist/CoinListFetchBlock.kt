@@ -3,10 +3,10 @@ package app.coinlist
 import app.coins.CoinRepository
 import app.data.source.CoinRemoteSource
 import app.di.Resource
-import app.result.ErrorResult
-import app.result.Success
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.Failure
-import vi.c_2
+import timber.log.Timber
 
 internal suspend fun CoinListSettingsViewModel.fetchCoinList(query: String?) {
     val coinRepository: CoinRepository = repositoryLazy.value
@@ -18,21 +18,21 @@ internal suspend fun CoinListSettingsViewModel.fetchCoinList(query: String?) {
         remoteSource.loadCoinsWithMarketData()
     }
 
-    // Only Success and ErrorResult are handled; any other result leaves coins and statusLiveData
+    // Only Right and Left are handled; any other result leaves coins and statusLiveData
     // untouched.
     when (result) {
-        is Success -> {
+        is Right -> {
             val data = result.data as List<Coin>
             // Clearing first replaces rather than appends, so coins holds only this fetch's data
             // when sortedCoins is published.
             coins.clear()
             coins.addAll(data)
-            c_2.a.b("Got coin list")
+            Timber.a.b("Got coin list")
             statusLiveData.f(Resource.success(sortedCoins))
         }
-        is ErrorResult -> {
+        is Left -> {
             val failure = result.failure as Failure
-            c_2.a.c("Error on coin list $failure")
+            Timber.a.c("Error on coin list $failure")
             statusLiveData.f(Resource.error(failure.message))
         }
     }

@@ -1,23 +1,23 @@
 package app.coinlist;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cache.CoinCache;
-import app.collections.CollectionsKt;
-import app.concurrent.Coroutines;
-import app.container.Koin;
-import app.coroutines.AppKoin;
-import app.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.Dispatchers;
 import app.di.OnBackInvokedCallbackImpl;
 import app.format.Period;
 import app.format.SettingsHolder;
-import app.injection.KoinComponent;
-import app.lifecycle.ApiFetcher;
-import app.runtime.Lazy;
-import app.runtime.LazyMode;
-import app.runtime.Unit;
+import org.koin.core.component.KoinComponent;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import app.state.UiState;
 import app.text.StringUtils;
 import app.ui.KoinServiceProvider;
@@ -37,7 +37,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
     public final Lazy repositoryLazy;
     public final Lazy preferencesLazy;
     public final Lazy timeframePrefsLazy;
-    public final i0_2 statusLiveData;
+    public final MutableLiveData statusLiveData;
     public final OnBackInvokedCallbackImpl timeframeEvents;
     public final OnBackInvokedCallbackImpl compactEvents;
     public final OnBackInvokedCallbackImpl secondaryEvents;
@@ -47,10 +47,10 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
     public CoinListSettingsViewModel() {
         // Dependencies are resolved on first use, not when the view model is built, and
         // SYNCHRONIZED gives one instance even if threads race on first access.
-        this.repositoryLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 24));
-        this.preferencesLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 25));
-        this.timeframePrefsLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 26));
-        this.statusLiveData = new i0_2();
+        this.repositoryLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 24));
+        this.preferencesLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 25));
+        this.timeframePrefsLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 26));
+        this.statusLiveData = new MutableLiveData();
         this.timeframeEvents = new OnBackInvokedCallbackImpl();
         this.compactEvents = new OnBackInvokedCallbackImpl();
         this.secondaryEvents = new OnBackInvokedCallbackImpl();
@@ -61,7 +61,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.get();
     }
 
     public final CoinCache getPreferences() {
@@ -158,7 +158,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
             default:
                 // Only DAILY, WEEKLY and MONTHLY have a stored key. Any other Period throws before
                 // anything is written.
-                throw new v_2(0, 0);
+                throw new NoWhenBranchMatchedException(0, 0);
         }
         CoinCache cache = prefs.preferences;
         cache.preferences.edit().putString("timeframe_used_coin_list", key).apply();
@@ -170,12 +170,12 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
         // Loading is set synchronously, before the fetch is launched, so it always comes ahead of
         // whatever the IO work produces.
         this.statusLiveData.f(UiState.loading());
-        Coroutines.launch(ApiFetcher.getViewModelScope(this), Dispatchers.IO, new CoinListFetchBlock(this, key, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new CoinListFetchBlock(this, key, null), 2);
     }
 
     public final void refreshCoins() {
         this.statusLiveData.f(UiState.loading());
-        Coroutines.launch(ApiFetcher.getViewModelScope(this), Dispatchers.IO, new FavoriteCoinListFetchBlock(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new FavoriteCoinListFetchBlock(this, null), 2);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
                     case DAILY -> SortField.CHANGE_24H_DESC;
                     case WEEKLY -> SortField.CHANGE_7D_DESC;
                     case MONTHLY -> SortField.CHANGE_30D_DESC;
-                    default -> throw new v_2(0, 0);
+                    default -> throw new NoWhenBranchMatchedException(0, 0);
                 };
             };
             return viewModel.sortOrder;
@@ -356,7 +356,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
             case VOLUME_DESC -> StringUtils.sorted(22, this.coins);
             case FROM_ATH_ASC -> StringUtils.sorted(15, this.coins);
             case FROM_ATH_DESC -> StringUtils.sorted(23, this.coins);
-            default -> throw new v_2(0, 0);
+            default -> throw new NoWhenBranchMatchedException(0, 0);
         };
     }
 }

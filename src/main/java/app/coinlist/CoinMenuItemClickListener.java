@@ -2,7 +2,7 @@ package app.coinlist;
 
 import android.view.MenuItem;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coins.PriceFormatter;
 
 import com.branelix.data.Coin;

@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.coins.PriceFormatter;
 import app.coins.data.FavoritesRepository;
-import app.functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 import app.repository.FavoriteCoinsRepositoryImpl;
 import app.ui.clicks.ClickDispatcher;
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui2.MetricsCollector;
 
 import com.branelix.data.Coin;
@@ -17,14 +17,14 @@ import com.branelix.data.Coin;
 /**
  * Binds one coin row and builds its long-press context menu.
  */
-public final class CoinViewHolder extends LayoutBehavior implements View.OnCreateContextMenuListener {
+public final class CoinViewHolder extends ViewHolder implements View.OnCreateContextMenuListener {
     public final CoinCompactAdapter adapter;
     public final MetricsCollector binding;
-    public final BackEventConsumer listener;
+    public final Function1 listener;
     public static final int NO_ID;
     public Coin coin;
 
-    public CoinViewHolder(CoinCompactAdapter adapter, MetricsCollector binding, BackEventConsumer listener) {
+    public CoinViewHolder(CoinCompactAdapter adapter, MetricsCollector binding, Function1 listener) {
         super(binding.getRootLayout());
         this.adapter = adapter;
         this.binding = binding;

@@ -12,7 +12,7 @@ import app.coins.PriceFormatter;
 import app.coins.data.FavoritesRepository;
 import app.repository.FavoritesRepositoryImpl;
 import app.ui.clicks.ClickDispatcher;
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui2.FragmentCoinListBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a detailed coin card. It also builds the long-press context menu for the coin
  * currently bound.
  */
-public final class DetailedCoinViewHolder extends LayoutBehavior implements View.OnCreateContextMenuListener {
+public final class DetailedCoinViewHolder extends ViewHolder implements View.OnCreateContextMenuListener {
     public static final int DEFAULT_INDEX = 0;
     public Coin coin;
     public final CoinDetailedAdapter adapter;

@@ -10,9 +10,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.addtx.DialogClickListener;
 import app.di.Resource;
-import app.ui.diff.ChatLinkAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.diff.PortfolioRemote;
-import app.ui.status.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.ui2.FragmentCoinListBinding;
 
 import com.branelix.data.Coin;
@@ -303,7 +303,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     } else {
                         // Both adapters receive the same list, so the layout that is not shown
                         // still holds the current coins.
-                        ChatLinkAdapter chatLinkAdapter = coinListFragment.compactAdapter;
+                        ListAdapter chatLinkAdapter = coinListFragment.compactAdapter;
                         if (chatLinkAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -320,7 +320,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("detailedAdapter");
                             throw null;
                         }
-                        ((ChatLinkAdapter) obj2).setItems(list);
+                        ((ListAdapter) obj2).setItems(list);
                         // Only the list for the current layout mode is made visible.
                         if (coinListFragment.getViewModel().isCompactList()) {
                             FragmentCoinListBinding fragmentCoinListBinding19 = coinListFragment.binding;
@@ -404,7 +404,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 // The adapter gets the new key before it is refilled and notified, so rebound rows
                 // already use it.
                 coinAdapter.secondaryValueKey = fragment.getViewModel().getSecondaryValue();
-                ChatLinkAdapter chatLinkAdapter2 = fragment.compactAdapter;
+                ListAdapter chatLinkAdapter2 = fragment.compactAdapter;
                 if (chatLinkAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -463,7 +463,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 coinAdapter3.timeframe = fragment.getViewModel().getTimeframe();
-                ChatLinkAdapter chatLinkAdapter4 = fragment.compactAdapter;
+                ListAdapter chatLinkAdapter4 = fragment.compactAdapter;
                 if (chatLinkAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -1,9 +1,5 @@
 package app.compat
 
-import a2.a_2
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.InputFilter
@@ -13,24 +9,17 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.SavedStateHandle
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import java.lang.reflect.Field
-import m1.g0_2
-import m1.v0_2
-import m1.x0
-import n3.m_2
-import ng.j_2
-import app.dispatch2.e0_2
-import app.dispatch2.g_2
 
 /**
  * Most members are no-ops or return their argument unchanged.
  */
-open class AdCompatHelper() : a_2, LevelPlayInterstitialListener, m_2 {
+open class AdCompatHelper() : LevelPlayInterstitialListener {
 
     constructor(kind: Int) : this()
 
@@ -44,87 +33,21 @@ open class AdCompatHelper() : a_2, LevelPlayInterstitialListener, m_2 {
         var viewFlagsFieldFetched = false
 
         @JvmStatic
-        suspend fun runAllSuspending(items: List<Any?>, collector: e0_2) {
-            // Blocks in this list when collector.a returns are run afterwards, in insertion order.
-            val cleanUps = ArrayList<suspend () -> Unit>()
-            collector.a(g_2(items, cleanUps, null))
-            // Every collected block runs; the first failure is rethrown with later ones suppressed
-            var failure: Throwable? = null
-            for (cleanUp in cleanUps) {
-                try {
-                    cleanUp()
-                } catch (e: Throwable) {
-                    if (failure == null) {
-                        failure = e
-                    } else {
-                        failure.addSuppressed(e)
-                    }
-                }
-            }
-            if (failure != null) {
-                throw failure
-            }
-        }
-
-        @JvmStatic
-        fun findLastBackStackEntry(navController: g0_2): m1.e0_2 {
-            val elements = navController.w(navController.l, true)
-            // last() throws NoSuchElementException when the result is empty.
-            return j_2.s(elements, m1.b_2.l).last()
-        }
-
-        @JvmStatic
-        fun getNavigatorName(navigatorClass: Class<*>): String {
-            val cache = x0.b
-            var name = cache[navigatorClass] as String?
-            if (name == null) {
-                val nav = navigatorClass.getAnnotation(v0_2::class.java)
-                name = nav?.value
-                if (name == null || name.isEmpty()) {
-                    throw IllegalArgumentException(
-                        "No @Navigator.Name annotation found for " + navigatorClass.simpleName
-                    )
-                } else {
-                    cache[navigatorClass] = name
-                }
-            }
-            return name
-        }
-
-        @JvmStatic
-        fun getWrappedDatabase(
-            refHolder: j.q_2,
-            db: SQLiteDatabase,
-        ): e2.c_2 {
-            var wrappedDb = refHolder.b as e2.c_2?
-            if (wrappedDb == null || wrappedDb.a != db) {
-                // The cached wrapper is reused only while its a equals db; otherwise a new one
-                // replaces it.
-                wrappedDb = e2.c_2(db)
-                refHolder.b = wrappedDb
-            }
-            return wrappedDb!!
-        }
-
-        @JvmStatic
-        fun createProvider(owner: c2.e_2): c2.d_2 = c2.d_2(owner)
-
-        @JvmStatic
         fun restoreSavedState(
             savedHandle: Bundle?,
             defaultSavedState: Bundle?,
-        ): b1_2 {
+        ): SavedStateHandle {
             // Without a saved bundle, state is copied from defaultSavedState, or starts empty when
             // that is null too.
             if (savedHandle == null) {
                 return if (defaultSavedState == null) {
-                    b1_2()
+                    SavedStateHandle()
                 } else {
                     val state = HashMap<String, Any?>()
                     for (key in defaultSavedState.keySet()) {
                         state[key] = defaultSavedState.get(key)
                     }
-                    b1_2(state)
+                    SavedStateHandle(state)
                 }
             }
             val keys = savedHandle.getParcelableArrayList<Parcelable>("keys")
@@ -141,35 +64,8 @@ open class AdCompatHelper() : a_2, LevelPlayInterstitialListener, m_2 {
                 // A key that is not a String throws ClassCastException.
                 state[keys[i] as String] = values[i]
             }
-            return b1_2(state)
+            return SavedStateHandle(state)
         }
-    }
-
-    override fun a(offset: Int) {
-
-    }
-
-    override fun b(c: n3.c_2?): n3.d_2? = null
-
-    override fun c(db: e2.c_2) {
-        // Runs before last_enqueue_time is rewritten, so the filter sees the stored values.
-        db.n(
-            "UPDATE workspec SET period_count = 1 WHERE " +
-                    "last_enqueue_time <> 0 AND interval_duration <> 0"
-        )
-        db.i(
-            ContentValues(1).also {
-                it.put(
-                    "last_enqueue_time",
-                    System.currentTimeMillis(),
-                )
-            },
-            arrayOf<Any>(),
-        )
-    }
-
-    override fun d(c: n3.c_2?, bitmap: Bitmap?, map: Map<*, *>?, flags: Int) {
-
     }
 
     open fun filterInputs(filters: Array<InputFilter>?): Array<InputFilter>? {

@@ -17,104 +17,119 @@ import api.NewsApi;
 
 import app.addtransaction.AddTransactionViewModel;
 
-import app.coins.AccountRepository;
-import app.coins.AlertsRepository;
-import app.coins.ChartRepository;
-import app.coins.CoinRepository;
-import app.coins.CurrencyRepository;
-import app.coins.DeepLinkRepository;
-import app.coins.ExchangeRepository;
-import app.coins.FeedRepository;
-import app.coins.JobsService;
-import app.coins.LanguageRepository;
-import app.coins.MarketRepository;
-import app.coins.NewsRepository;
-import app.coins.PortfolioRepository;
-import app.coins.PriceFormatter;
-import app.coins.ResourceRepository;
-import app.coins.SearchRepository;
-import app.coins.TransactionRepository;
-import app.coins.WatchlistRepository;
+import app.cache.CoinCache;
 
-import app.coins.data.CategoryListRepository;
-import app.coins.data.ChartDataRepository;
-import app.coins.data.CoinListRepository;
+import app.category.CategoryViewModel;
+
+import app.coins.ApiHolder;
+import app.coins.ApiServiceHolder;
+import app.coins.CoinDetailUseCase;
+import app.coins.CoinRepository;
+import app.coins.CoinSearchMapper;
+import app.coins.CoinSearchUseCase;
+import app.coins.CoinSearchWithCacheUseCase;
+import app.coins.DataRepository;
+import app.coins.EventsUseCase;
+import app.coins.FearGreedUseCase;
+import app.coins.JobsService;
+import app.coins.MarketRepository;
+import app.coins.MiningStatMapper;
+import app.coins.PortfolioRepository;
+import app.coins.PortfolioUseCase;
+import app.coins.PremiumPlanMapper;
+import app.coins.PriceFormatter;
+import app.coins.RepositoryHolder;
+
+import app.coins.data.ChartKoinBinder;
 import app.coins.data.CryptoJobRepository;
 import app.coins.data.DerivativeExchangeRepository;
-import app.coins.data.EventsRepository;
-import app.coins.data.ExchangeDataRepository;
 import app.coins.data.FavoritesRepository;
-import app.coins.data.FearGreedRepository;
 import app.coins.data.GlobalRepository;
 import app.coins.data.GarsaRioRepository;
-import app.coins.data.NewsFeedRepository;
+import app.coins.data.MarketKoinBinder;
 import app.coins.data.NewsPageLoader;
-import app.coins.data.SearchDataRepository;
-import app.coins.data.TrendingRepository;
 import app.coins.data.UserPreferences;
 
 import app.fenmetix.FenmeTixViewModel;
 
 import app.format.Analytics;
-import app.format.AnalyticsHelper;
-import app.format.NumberFormatter;
 import app.format.SettingsHolder;
+import app.format.SettingsHolder2;
 import app.format.ThemeManager;
 
 import app.parcel.FenmeTixDataSource;
 
-import app.portfolio.PortfolioViewModel;
-
 import app.repository.AccountStore;
-import app.repository.AlertRepository;
 import app.repository.CategoriesLocalSource;
 import app.repository.CategoriesRepository;
 import app.repository.CoinDataSource;
 import app.repository.CoinRepository2;
 import app.repository.CryptoJobSource;
 import app.repository.DerivativesRepository;
+import app.repository.EventRepository;
 import app.repository.FavoritesSource;
 import app.repository.FearAndGreedSource;
 import app.repository.GlobalDataSource;
-import app.repository.HoldingsRepository;
 import app.repository.LocalExchangeStore;
-import app.repository.LocalSettingsSource;
 import app.repository.MarketDataRepository;
+import app.repository.MarketPublisher;
 import app.repository.NewsDataSource;
 import app.repository.PortfolioCoinsRepository;
+import app.repository.RemoteSourceHolder;
+import app.repository.RepositoryPair;
 import app.repository.SettingsRepository;
-import app.repository.TrendingSource;
 import app.repository.UserPreferencesSource;
 
-import app.settings.SettingsViewModel;
+import app.ui.coinportfolio.CoinPortfolioViewModel;
 
-import billing.BillingConnection;
+import billing.BillingErrorMessages;
 import billing.PurchaseRepository;
 
-import cache.CoinCache;
-
 import com.branelix.data.database.AppDatabase;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.squareup.moshi.Moshi;
 
 import dao.CategoriesDao;
 import dao.CoinDao;
 import dao.CoinOnDateDao;
 import dao.CoinsDao;
-import dao.DatabaseDao;
-import dao.NoteDao;
+import dao.DerivativeExchangeDao;
+import dao.MarketDataDao;
+import dao.PortfolioDao;
 import dao.PortfolioHistoryDao;
+import dao.PortfolioTxDao;
 import dao.PreferencesStore;
-import dao.SessionDao;
-import dao.TokenDao;
-import dao.WalletDao;
+import dao.TrendingCoinDao;
 
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import stores.StoreHolder;
 
 import util.StringUtils;
 
@@ -162,617 +177,620 @@ public final class ModuleInitializer extends Lambda implements Function1 {
      * its types as Singleton; index 7 has no case here and falls into the default, but invoke
      * never sends 7 this way.
      */
-    public final void defineModule(ji.a_2 module) {
-        fi.c_2 kind = fi.c_2.Singleton;
+    public final void defineModule(Module module) {
+        Kind kind = Kind.Singleton;
         switch ( index ) {
             case 0: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
                 ServiceDefinitions analyticsTracker = ServiceDefinitions.analyticsTracker;
-                li.a_2 qualifier = mi.a_2.e;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Every definition is built with the same default qualifier and a null second
                 // qualifier. Only the DateTimeFormatter bindings below pass a named one.
-                fi.b_2 analyticsTrackerDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( Analytics.class ), null, analyticsTracker, kind );
-                hi.c_2 analyticsTrackerBinding = new hi.c_2( analyticsTrackerDefinition );
-                module.a( analyticsTrackerBinding );
+                BeanDefinition analyticsTrackerDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Analytics.class ), null, analyticsTracker, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory analyticsTrackerBinding = new SingleInstanceFactory( analyticsTrackerDefinition );
+                module.indexPrimaryType( analyticsTrackerBinding );
                 // Created at start regardless of the module's flag
-                module.b( analyticsTrackerBinding );
+                module.prepareForCreationAtStart( analyticsTrackerBinding );
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitions contextHolder = ServiceDefinitions.contextHolder;
-                li.a_2 qualifier1 = mi.a_2.e;
-                fi.b_2 beanDefinition = new fi.b_2( qualifier1, Reflection.getOrCreateKotlinClass( PurchaseRepository.class ), null, contextHolder, kind );
-                // StringUtils.register returns the binding it registers, and module.b then
-                // receives that same object when module.a is set.
-                hi.c_2 singleInstanceFactory = StringUtils.register( beanDefinition, module );
-                if ( module.a ) module.b( singleInstanceFactory );
+                ServiceDefinitions purchaseRepository = ServiceDefinitions.purchaseRepository;
+                Qualifier qualifier1 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition = new BeanDefinition( qualifier1, Reflection.getOrCreateKotlinClass( PurchaseRepository.class ), null, purchaseRepository, kind, CollectionsKt.emptyList() );
+                // StringUtils.register returns the binding it registers, and
+                // prepareForCreationAtStart then receives that same object when the module's
+                // createdAtStart flag is set.
+                SingleInstanceFactory singleInstanceFactory = StringUtils.register( beanDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( singleInstanceFactory );
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitions preferenceStore = ServiceDefinitions.preferenceStore;
-                li.a_2 qualifier2 = mi.a_2.e;
-                fi.b_2 beanDefinition2 = new fi.b_2( qualifier2, Reflection.getOrCreateKotlinClass( CoinCache.class ), null, preferenceStore, kind );
-                hi.c_2 singleInstanceFactory2 = StringUtils.register( beanDefinition2, module );
-                if ( module.a ) module.b( singleInstanceFactory2 );
+                ServiceDefinitions coinCache = ServiceDefinitions.coinCache;
+                Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition2 = new BeanDefinition( qualifier2, Reflection.getOrCreateKotlinClass( CoinCache.class ), null, coinCache, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory singleInstanceFactory2 = StringUtils.register( beanDefinition2, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( singleInstanceFactory2 );
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitions analyticsHelper = ServiceDefinitions.analyticsHelper;
-                li.a_2 qualifier3 = mi.a_2.e;
-                fi.b_2 beanDefinition3 = new fi.b_2( qualifier3, Reflection.getOrCreateKotlinClass( AnalyticsHelper.class ), null, analyticsHelper, kind );
-                hi.c_2 singleInstanceFactory3 = StringUtils.register( beanDefinition3, module );
-                if ( module.a ) module.b( singleInstanceFactory3 );
+                ServiceDefinitions settingsHolder2 = ServiceDefinitions.settingsHolder2;
+                Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition beanDefinition3 = new BeanDefinition( qualifier3, Reflection.getOrCreateKotlinClass( SettingsHolder2.class ), null, settingsHolder2, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory singleInstanceFactory3 = StringUtils.register( beanDefinition3, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( singleInstanceFactory3 );
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                li.a_2 qualifier4 = mi.a_2.e;
+                Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                ServiceDefinitions databaseHolder = ServiceDefinitions.databaseHolder;
-                fi.b_2 databaseHolderDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( AppDatabase.class ), null, databaseHolder, kind );
-                hi.c_2 databaseHolderBinding = StringUtils.register( databaseHolderDefinition, module );
-                // module.a is read once, and that value gates every binding in this case.
-                boolean createdAtStart = module.a;
-                if ( createdAtStart ) module.b( databaseHolderBinding );
+                ServiceDefinitions appDatabase = ServiceDefinitions.appDatabase;
+                BeanDefinition appDatabaseDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( AppDatabase.class ), null, appDatabase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory appDatabaseBinding = StringUtils.register( appDatabaseDefinition, module );
+                // The module's createdAtStart flag is read once, and that value gates every
+                // binding in this case.
+                boolean createdAtStart = module.get_createdAtStart();
+                if ( createdAtStart ) module.prepareForCreationAtStart( appDatabaseBinding );
 
-                ServiceDefinitions databaseDao = ServiceDefinitions.databaseDao;
-                fi.b_2 databaseDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( DatabaseDao.class ), null, databaseDao, kind );
-                hi.c_2 databaseDaoBinding = StringUtils.register( databaseDaoDefinition, module );
-                if ( createdAtStart ) module.b( databaseDaoBinding );
+                ServiceDefinitions marketDataDao = ServiceDefinitions.marketDataDao;
+                BeanDefinition marketDataDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( MarketDataDao.class ), null, marketDataDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketDataDaoBinding = StringUtils.register( marketDataDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketDataDaoBinding );
 
-                ServiceDefinitions historyDao = ServiceDefinitions.historyDao;
-                fi.b_2 historyDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( CategoriesDao.class ), null, historyDao, kind );
-                hi.c_2 historyDaoBinding = StringUtils.register( historyDaoDefinition, module );
-                if ( createdAtStart ) module.b( historyDaoBinding );
+                ServiceDefinitions categoriesDao = ServiceDefinitions.categoriesDao;
+                BeanDefinition categoriesDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( CategoriesDao.class ), null, categoriesDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory categoriesDaoBinding = StringUtils.register( categoriesDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( categoriesDaoBinding );
 
-                ServiceDefinitions noteDao = ServiceDefinitions.noteDao;
-                fi.b_2 noteDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( NoteDao.class ), null, noteDao, kind );
-                hi.c_2 noteDaoBinding = StringUtils.register( noteDaoDefinition, module );
-                if ( createdAtStart ) module.b( noteDaoBinding );
+                ServiceDefinitions trendingCoinDao = ServiceDefinitions.trendingCoinDao;
+                BeanDefinition trendingCoinDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( TrendingCoinDao.class ), null, trendingCoinDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory trendingCoinDaoBinding = StringUtils.register( trendingCoinDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( trendingCoinDaoBinding );
 
-                ServiceDefinitions walletDao = ServiceDefinitions.walletDao;
-                fi.b_2 walletDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( WalletDao.class ), null, walletDao, kind );
-                hi.c_2 walletDaoBinding = StringUtils.register( walletDaoDefinition, module );
-                if ( createdAtStart ) module.b( walletDaoBinding );
+                ServiceDefinitions portfolioTxDao = ServiceDefinitions.portfolioTxDao;
+                BeanDefinition portfolioTxDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( PortfolioTxDao.class ), null, portfolioTxDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioTxDaoBinding = StringUtils.register( portfolioTxDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioTxDaoBinding );
 
-                ServiceDefinitions keyDao = ServiceDefinitions.keyDao;
-                fi.b_2 keyDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( CoinDao.class ), null, keyDao, kind );
-                hi.c_2 keyDaoBinding = StringUtils.register( keyDaoDefinition, module );
-                if ( createdAtStart ) module.b( keyDaoBinding );
+                ServiceDefinitions coinDao = ServiceDefinitions.coinDao;
+                BeanDefinition coinDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( CoinDao.class ), null, coinDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinDaoBinding = StringUtils.register( coinDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinDaoBinding );
 
-                ServiceDefinitions settingsDao = ServiceDefinitions.settingsDao;
-                fi.b_2 settingsDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( CoinOnDateDao.class ), null, settingsDao, kind );
-                hi.c_2 settingsDaoBinding = StringUtils.register( settingsDaoDefinition, module );
-                if ( createdAtStart ) module.b( settingsDaoBinding );
+                ServiceDefinitions coinOnDateDao = ServiceDefinitions.coinOnDateDao;
+                BeanDefinition coinOnDateDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( CoinOnDateDao.class ), null, coinOnDateDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinOnDateDaoBinding = StringUtils.register( coinOnDateDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinOnDateDaoBinding );
 
-                ServiceDefinitions tokenDao = ServiceDefinitions.tokenDao;
-                fi.b_2 tokenDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( TokenDao.class ), null, tokenDao, kind );
-                hi.c_2 tokenDaoBinding = StringUtils.register( tokenDaoDefinition, module );
-                if ( createdAtStart ) module.b( tokenDaoBinding );
+                ServiceDefinitions portfolioDao = ServiceDefinitions.portfolioDao;
+                BeanDefinition portfolioDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( PortfolioDao.class ), null, portfolioDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioDaoBinding = StringUtils.register( portfolioDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioDaoBinding );
 
-                ServiceDefinitions cryptoRepository = ServiceDefinitions.cryptoRepository;
-                fi.b_2 cryptoRepositoryDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( PortfolioHistoryDao.class ), null, cryptoRepository, kind );
-                hi.c_2 cryptoRepositoryBinding = StringUtils.register( cryptoRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( cryptoRepositoryBinding );
+                ServiceDefinitions portfolioHistoryDao = ServiceDefinitions.portfolioHistoryDao;
+                BeanDefinition portfolioHistoryDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( PortfolioHistoryDao.class ), null, portfolioHistoryDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioHistoryDaoBinding = StringUtils.register( portfolioHistoryDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioHistoryDaoBinding );
 
-                ServiceDefinitions cacheDao = ServiceDefinitions.cacheDao;
-                fi.b_2 cacheDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( PreferencesStore.class ), null, cacheDao, kind );
-                hi.c_2 cacheDaoBinding = StringUtils.register( cacheDaoDefinition, module );
-                if ( createdAtStart ) module.b( cacheDaoBinding );
+                ServiceDefinitions preferencesStore = ServiceDefinitions.preferencesStore;
+                BeanDefinition preferencesStoreDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( PreferencesStore.class ), null, preferencesStore, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory preferencesStoreBinding = StringUtils.register( preferencesStoreDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( preferencesStoreBinding );
 
-                ServiceDefinitions usageDao = ServiceDefinitions.usageDao;
-                fi.b_2 usageDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( CoinsDao.class ), null, usageDao, kind );
-                hi.c_2 usageDaoBinding = StringUtils.register( usageDaoDefinition, module );
-                if ( createdAtStart ) module.b( usageDaoBinding );
+                ServiceDefinitions coinsDao = ServiceDefinitions.coinsDao;
+                BeanDefinition coinsDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( CoinsDao.class ), null, coinsDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinsDaoBinding = StringUtils.register( coinsDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinsDaoBinding );
 
-                ServiceDefinitions sessionDao = ServiceDefinitions.sessionDao;
-                fi.b_2 sessionDaoDefinition = new fi.b_2( qualifier4, Reflection.getOrCreateKotlinClass( SessionDao.class ), null, sessionDao, kind );
-                hi.c_2 sessionDaoBinding = StringUtils.register( sessionDaoDefinition, module );
-                if ( createdAtStart ) module.b( sessionDaoBinding );
+                ServiceDefinitions derivativeExchangeDao = ServiceDefinitions.derivativeExchangeDao;
+                BeanDefinition derivativeExchangeDaoDefinition = new BeanDefinition( qualifier4, Reflection.getOrCreateKotlinClass( DerivativeExchangeDao.class ), null, derivativeExchangeDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory derivativeExchangeDaoBinding = StringUtils.register( derivativeExchangeDaoDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( derivativeExchangeDaoBinding );
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                li.a_2 qualifier5 = mi.a_2.e;
+                Qualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
 
-                ServiceDefinitions backupRepository = ServiceDefinitions.backupRepository;
-                fi.b_2 backupRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( CoinRepository2.class ), null, backupRepository, kind );
-                hi.c_2 backupRepositoryBinding = StringUtils.register( backupRepositoryDefinition, module );
-                boolean createdAtStart = module.a;
-                if ( createdAtStart ) module.b( backupRepositoryBinding );
+                ServiceDefinitions coinRepository2 = ServiceDefinitions.coinRepository2;
+                BeanDefinition coinRepository2Definition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( CoinRepository2.class ), null, coinRepository2, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinRepository2Binding = StringUtils.register( coinRepository2Definition, module );
+                boolean createdAtStart = module.get_createdAtStart();
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinRepository2Binding );
 
-                ServiceDefinitions walletRepository = ServiceDefinitions.walletRepository;
-                fi.b_2 walletRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( CoinDataSource.class ), null, walletRepository, kind );
-                hi.c_2 walletRepositoryBinding = StringUtils.register( walletRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( walletRepositoryBinding );
+                ServiceDefinitions coinDataSource = ServiceDefinitions.coinDataSource;
+                BeanDefinition coinDataSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( CoinDataSource.class ), null, coinDataSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinDataSourceBinding = StringUtils.register( coinDataSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinDataSourceBinding );
 
-                ServiceDefinitions ledgerRepository = ServiceDefinitions.ledgerRepository;
-                fi.b_2 ledgerRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( FavoritesSource.class ), null, ledgerRepository, kind );
-                hi.c_2 ledgerRepositoryBinding = StringUtils.register( ledgerRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( ledgerRepositoryBinding );
+                ServiceDefinitions favoritesSource = ServiceDefinitions.favoritesSource;
+                BeanDefinition favoritesSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( FavoritesSource.class ), null, favoritesSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory favoritesSourceBinding = StringUtils.register( favoritesSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( favoritesSourceBinding );
 
-                ServiceDefinitionsTwo settingsRepositoryFactory = ServiceDefinitionsTwo.settingsRepositoryFactory;
-                fi.b_2 settingsRepositoryFactoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, settingsRepositoryFactory, kind );
-                hi.c_2 settingsRepositoryFactoryBinding = StringUtils.register( settingsRepositoryFactoryDefinition, module );
-                if ( createdAtStart ) module.b( settingsRepositoryFactoryBinding );
+                ServiceDefinitions2 settingsRepository = ServiceDefinitions2.settingsRepository;
+                BeanDefinition settingsRepositoryDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, settingsRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory settingsRepositoryBinding = StringUtils.register( settingsRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( settingsRepositoryBinding );
 
-                ServiceDefinitionsTwo userPreferencesSource = ServiceDefinitionsTwo.userPreferencesSource;
-                fi.b_2 userPreferencesSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( UserPreferencesSource.class ), null, userPreferencesSource, kind );
-                hi.c_2 userPreferencesSourceBinding = StringUtils.register( userPreferencesSourceDefinition, module );
-                if ( createdAtStart ) module.b( userPreferencesSourceBinding );
+                ServiceDefinitions userPreferencesSource = ServiceDefinitions.userPreferencesSource;
+                BeanDefinition userPreferencesSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( UserPreferencesSource.class ), null, userPreferencesSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory userPreferencesSourceBinding = StringUtils.register( userPreferencesSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( userPreferencesSourceBinding );
 
-                ServiceDefinitionsTwo accountStore = ServiceDefinitionsTwo.accountStore;
-                fi.b_2 accountStoreDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( AccountStore.class ), null, accountStore, kind );
-                hi.c_2 accountStoreBinding = StringUtils.register( accountStoreDefinition, module );
-                if ( createdAtStart ) module.b( accountStoreBinding );
+                ServiceDefinitions2 accountStore = ServiceDefinitions2.accountStore;
+                BeanDefinition accountStoreDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( AccountStore.class ), null, accountStore, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory accountStoreBinding = StringUtils.register( accountStoreDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( accountStoreBinding );
 
-                ServiceDefinitionsTwo portfolioCoinsRepository = ServiceDefinitionsTwo.portfolioCoinsRepository;
-                fi.b_2 portfolioCoinsRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( PortfolioCoinsRepository.class ), null, portfolioCoinsRepository, kind );
-                hi.c_2 portfolioCoinsRepositoryBinding = StringUtils.register( portfolioCoinsRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( portfolioCoinsRepositoryBinding );
+                ServiceDefinitions portfolioCoinsRepository = ServiceDefinitions.portfolioCoinsRepository;
+                BeanDefinition portfolioCoinsRepositoryDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( PortfolioCoinsRepository.class ), null, portfolioCoinsRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioCoinsRepositoryBinding = StringUtils.register( portfolioCoinsRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioCoinsRepositoryBinding );
 
-                ServiceDefinitionsTwo globalDataSource = ServiceDefinitionsTwo.globalDataSource;
-                fi.b_2 globalDataSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( GlobalDataSource.class ), null, globalDataSource, kind );
-                hi.c_2 globalDataSourceBinding = StringUtils.register( globalDataSourceDefinition, module );
-                if ( createdAtStart ) module.b( globalDataSourceBinding );
+                ServiceDefinitions globalDataSource = ServiceDefinitions.globalDataSource;
+                BeanDefinition globalDataSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( GlobalDataSource.class ), null, globalDataSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory globalDataSourceBinding = StringUtils.register( globalDataSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( globalDataSourceBinding );
 
-                ServiceDefinitionsTwo fearAndGreedSource = ServiceDefinitionsTwo.fearAndGreedSource;
-                fi.b_2 fearAndGreedSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( FearAndGreedSource.class ), null, fearAndGreedSource, kind );
-                hi.c_2 fearAndGreedSourceBinding = StringUtils.register( fearAndGreedSourceDefinition, module );
-                if ( createdAtStart ) module.b( fearAndGreedSourceBinding );
+                ServiceDefinitions2 fearAndGreedSource = ServiceDefinitions2.fearAndGreedSource;
+                BeanDefinition fearAndGreedSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( FearAndGreedSource.class ), null, fearAndGreedSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory fearAndGreedSourceBinding = StringUtils.register( fearAndGreedSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( fearAndGreedSourceBinding );
 
-                ServiceDefinitions alertRepository = ServiceDefinitions.alertRepository;
-                fi.b_2 alertRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( AlertRepository.class ), null, alertRepository, kind );
-                hi.c_2 alertRepositoryBinding = StringUtils.register( alertRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( alertRepositoryBinding );
+                ServiceDefinitions marketPublisher = ServiceDefinitions.marketPublisher;
+                BeanDefinition marketPublisherDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( MarketPublisher.class ), null, marketPublisher, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketPublisherBinding = StringUtils.register( marketPublisherDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketPublisherBinding );
 
                 ServiceDefinitions marketDataRepository = ServiceDefinitions.marketDataRepository;
-                fi.b_2 marketDataRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( MarketDataRepository.class ), null, marketDataRepository, kind );
-                hi.c_2 marketDataRepositoryBinding = StringUtils.register( marketDataRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( marketDataRepositoryBinding );
+                BeanDefinition marketDataRepositoryDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( MarketDataRepository.class ), null, marketDataRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketDataRepositoryBinding = StringUtils.register( marketDataRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketDataRepositoryBinding );
 
                 ServiceDefinitions derivativesRepository = ServiceDefinitions.derivativesRepository;
-                fi.b_2 derivativesRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( DerivativesRepository.class ), null, derivativesRepository, kind );
-                hi.c_2 derivativesRepositoryBinding = StringUtils.register( derivativesRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( derivativesRepositoryBinding );
+                BeanDefinition derivativesRepositoryDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( DerivativesRepository.class ), null, derivativesRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory derivativesRepositoryBinding = StringUtils.register( derivativesRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( derivativesRepositoryBinding );
 
                 ServiceDefinitions localExchangeStore = ServiceDefinitions.localExchangeStore;
-                fi.b_2 localExchangeStoreDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( LocalExchangeStore.class ), null, localExchangeStore, kind );
-                hi.c_2 localExchangeStoreBinding = StringUtils.register( localExchangeStoreDefinition, module );
-                if ( createdAtStart ) module.b( localExchangeStoreBinding );
+                BeanDefinition localExchangeStoreDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( LocalExchangeStore.class ), null, localExchangeStore, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory localExchangeStoreBinding = StringUtils.register( localExchangeStoreDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( localExchangeStoreBinding );
 
                 ServiceDefinitions cryptoJobSource = ServiceDefinitions.cryptoJobSource;
-                fi.b_2 cryptoJobSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( CryptoJobSource.class ), null, cryptoJobSource, kind );
-                hi.c_2 cryptoJobSourceBinding = StringUtils.register( cryptoJobSourceDefinition, module );
-                if ( createdAtStart ) module.b( cryptoJobSourceBinding );
+                BeanDefinition cryptoJobSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( CryptoJobSource.class ), null, cryptoJobSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory cryptoJobSourceBinding = StringUtils.register( cryptoJobSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( cryptoJobSourceBinding );
 
-                ServiceDefinitions newsDataSource = ServiceDefinitions.newsDataSource;
-                fi.b_2 newsDataSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( NewsDataSource.class ), null, newsDataSource, kind );
-                hi.c_2 newsDataSourceBinding = StringUtils.register( newsDataSourceDefinition, module );
-                if ( createdAtStart ) module.b( newsDataSourceBinding );
+                ServiceDefinitions2 newsDataSource = ServiceDefinitions2.newsDataSource;
+                BeanDefinition newsDataSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( NewsDataSource.class ), null, newsDataSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory newsDataSourceBinding = StringUtils.register( newsDataSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( newsDataSourceBinding );
 
                 ServiceDefinitions categoriesRepository = ServiceDefinitions.categoriesRepository;
-                fi.b_2 categoriesRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( CategoriesRepository.class ), null, categoriesRepository, kind );
-                hi.c_2 categoriesRepositoryBinding = StringUtils.register( categoriesRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( categoriesRepositoryBinding );
+                BeanDefinition categoriesRepositoryDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( CategoriesRepository.class ), null, categoriesRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory categoriesRepositoryBinding = StringUtils.register( categoriesRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( categoriesRepositoryBinding );
 
                 ServiceDefinitions categoriesLocalSource = ServiceDefinitions.categoriesLocalSource;
-                fi.b_2 categoriesLocalSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( CategoriesLocalSource.class ), null, categoriesLocalSource, kind );
-                hi.c_2 categoriesLocalSourceBinding = StringUtils.register( categoriesLocalSourceDefinition, module );
-                if ( createdAtStart ) module.b( categoriesLocalSourceBinding );
+                BeanDefinition categoriesLocalSourceDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( CategoriesLocalSource.class ), null, categoriesLocalSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory categoriesLocalSourceBinding = StringUtils.register( categoriesLocalSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( categoriesLocalSourceBinding );
 
-                ServiceDefinitions localSettingsSource = ServiceDefinitions.localSettingsSource;
-                fi.b_2 localSettingsSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( LocalSettingsSource.class ), null, localSettingsSource, kind );
-                hi.c_2 localSettingsSourceBinding = StringUtils.register( localSettingsSourceDefinition, module );
-                if ( createdAtStart ) module.b( localSettingsSourceBinding );
+                ServiceDefinitions2 remoteSourceHolder = ServiceDefinitions2.remoteSourceHolder;
+                BeanDefinition remoteSourceHolderDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( RemoteSourceHolder.class ), null, remoteSourceHolder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory remoteSourceHolderBinding = StringUtils.register( remoteSourceHolderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( remoteSourceHolderBinding );
 
-                ServiceDefinitions holdingsRepository = ServiceDefinitions.holdingsRepository;
-                fi.b_2 holdingsRepositoryDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( HoldingsRepository.class ), null, holdingsRepository, kind );
-                hi.c_2 holdingsRepositoryBinding = StringUtils.register( holdingsRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( holdingsRepositoryBinding );
+                ServiceDefinitions repositoryPair = ServiceDefinitions.repositoryPair;
+                BeanDefinition repositoryPairDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( RepositoryPair.class ), null, repositoryPair, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory repositoryPairBinding = StringUtils.register( repositoryPairDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( repositoryPairBinding );
 
-                ServiceDefinitions trendingSource = ServiceDefinitions.trendingSource;
-                fi.b_2 trendingSourceDefinition = new fi.b_2( qualifier5, Reflection.getOrCreateKotlinClass( TrendingSource.class ), null, trendingSource, kind );
-                hi.c_2 trendingSourceBinding = StringUtils.register( trendingSourceDefinition, module );
-                if ( createdAtStart ) module.b( trendingSourceBinding );
+                ServiceDefinitions2 eventRepositoryImpl = ServiceDefinitions2.eventRepositoryImpl;
+                BeanDefinition eventRepositoryImplDefinition = new BeanDefinition( qualifier5, Reflection.getOrCreateKotlinClass( EventRepository.class ), null, eventRepositoryImpl, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory eventRepositoryImplBinding = StringUtils.register( eventRepositoryImplDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( eventRepositoryImplBinding );
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitionsTwo settingsHolder = ServiceDefinitionsTwo.settingsHolder;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 settingsHolderDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( SettingsHolder.class ), null, settingsHolder, kind );
-                hi.c_2 settingsHolderBinding = StringUtils.register( settingsHolderDefinition, module );
-                if ( module.a ) module.b( settingsHolderBinding );
+                RepositoryDefinitions settingsHolder = RepositoryDefinitions.settingsHolder;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition settingsHolderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( SettingsHolder.class ), null, settingsHolder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory settingsHolderBinding = StringUtils.register( settingsHolderDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( settingsHolderBinding );
                 return;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitionsTwo firebaseAnalytics = ServiceDefinitionsTwo.firebaseAnalytics;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 firebaseAnalyticsDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FirebaseAnalytics.class ), null, firebaseAnalytics, kind );
-                hi.c_2 firebaseAnalyticsBinding = StringUtils.register( firebaseAnalyticsDefinition, module );
-                boolean createdAtStart = module.a;
-                if ( createdAtStart ) module.b( firebaseAnalyticsBinding );
+                ServiceDefinitions2 firebaseAnalytics = ServiceDefinitions2.firebaseAnalytics;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition firebaseAnalyticsDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FirebaseAnalytics.class ), null, firebaseAnalytics, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory firebaseAnalyticsBinding = StringUtils.register( firebaseAnalyticsDefinition, module );
+                boolean createdAtStart = module.get_createdAtStart();
+                if ( createdAtStart ) module.prepareForCreationAtStart( firebaseAnalyticsBinding );
 
-                ServiceDefinitionsTwo remoteConfig = ServiceDefinitionsTwo.remoteConfig;
-                fi.b_2 remoteConfigDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( qd.b_2.class ), null, remoteConfig, kind );
-                hi.c_2 remoteConfigBinding = StringUtils.register( remoteConfigDefinition, module );
-                if ( createdAtStart ) module.b( remoteConfigBinding );
+                ServiceDefinitions2 remoteConfig = ServiceDefinitions2.remoteConfig;
+                BeanDefinition remoteConfigDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FirebaseRemoteConfig.class ), null, remoteConfig, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory remoteConfigBinding = StringUtils.register( remoteConfigDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( remoteConfigBinding );
 
-                ServiceDefinitionsTwo crashlytics = ServiceDefinitionsTwo.crashlytics;
-                fi.b_2 crashlyticsDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( yb.c_2.class ), null, crashlytics, kind );
-                hi.c_2 crashlyticsBinding = StringUtils.register( crashlyticsDefinition, module );
-                if ( createdAtStart ) module.b( crashlyticsBinding );
+                ServiceDefinitions2 crashlytics = ServiceDefinitions2.crashlytics;
+                BeanDefinition crashlyticsDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FirebaseCrashlytics.class ), null, crashlytics, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory crashlyticsBinding = StringUtils.register( crashlyticsDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( crashlyticsBinding );
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitionsTwo fenmeTixDataSource = ServiceDefinitionsTwo.fenmeTixDataSource;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 fenmeTixDataSourceDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FenmeTixDataSource.class ), null, fenmeTixDataSource, kind );
-                hi.c_2 fenmeTixDataSourceBinding = StringUtils.register( fenmeTixDataSourceDefinition, module );
-                if ( module.a ) module.b( fenmeTixDataSourceBinding );
+                ServiceDefinitions2 fenmeTixDataSource = ServiceDefinitions2.fenmeTixDataSource;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition fenmeTixDataSourceDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FenmeTixDataSource.class ), null, fenmeTixDataSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory fenmeTixDataSourceBinding = StringUtils.register( fenmeTixDataSourceDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( fenmeTixDataSourceBinding );
                 return;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitionsTwo httpCache = ServiceDefinitionsTwo.httpCache;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 httpCacheDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ih.g_2.class ), null, httpCache, kind );
-                hi.c_2 httpCacheBinding = StringUtils.register( httpCacheDefinition, module );
-                boolean createdAtStart = module.a;
-                if ( createdAtStart ) module.b( httpCacheBinding );
+                ServiceDefinitions2 httpCache = ServiceDefinitions2.httpCache;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition httpCacheDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Cache.class ), null, httpCache, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory httpCacheBinding = StringUtils.register( httpCacheDefinition, module );
+                boolean createdAtStart = module.get_createdAtStart();
+                if ( createdAtStart ) module.prepareForCreationAtStart( httpCacheBinding );
 
-                ServiceDefinitionsTwo loggingInterceptor = ServiceDefinitionsTwo.loggingInterceptor;
-                fi.b_2 loggingInterceptorDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( vh.b_2.class ), null, loggingInterceptor, kind );
-                hi.c_2 loggingInterceptorBinding = StringUtils.register( loggingInterceptorDefinition, module );
-                if ( createdAtStart ) module.b( loggingInterceptorBinding );
+                ServiceDefinitions2 loggingInterceptor = ServiceDefinitions2.loggingInterceptor;
+                BeanDefinition loggingInterceptorDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( HttpLoggingInterceptor.class ), null, loggingInterceptor, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory loggingInterceptorBinding = StringUtils.register( loggingInterceptorDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( loggingInterceptorBinding );
 
-                ServiceDefinitionsTwo requestInterceptor = ServiceDefinitionsTwo.requestInterceptor;
-                fi.b_2 requestInterceptorDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ti.a_2.class ), null, requestInterceptor, kind );
-                hi.c_2 requestInterceptorBinding = StringUtils.register( requestInterceptorDefinition, module );
-                if ( createdAtStart ) module.b( requestInterceptorBinding );
+                ServiceDefinitions2 moshiConverterFactory = ServiceDefinitions2.moshiConverterFactory;
+                BeanDefinition moshiConverterFactoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( MoshiConverterFactory.class ), null, moshiConverterFactory, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory moshiConverterFactoryBinding = StringUtils.register( moshiConverterFactoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( moshiConverterFactoryBinding );
 
-                ServiceDefinitionsTwo httpClient = ServiceDefinitionsTwo.httpClient;
-                fi.b_2 httpClientDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ih.i0_2.class ), null, httpClient, kind );
-                hi.c_2 httpClientBinding = StringUtils.register( httpClientDefinition, module );
-                if ( createdAtStart ) module.b( httpClientBinding );
+                ServiceDefinitions2 httpClient = ServiceDefinitions2.httpClient;
+                BeanDefinition httpClientDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( OkHttpClient.class ), null, httpClient, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory httpClientBinding = StringUtils.register( httpClientDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( httpClientBinding );
 
-                ServiceDefinitionsTwo coinGeckoApi = ServiceDefinitionsTwo.coinGeckoApi;
-                fi.b_2 coinGeckoApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CoinGeckoApi.class ), null, coinGeckoApi, kind );
-                hi.c_2 coinGeckoApiBinding = StringUtils.register( coinGeckoApiDefinition, module );
-                if ( createdAtStart ) module.b( coinGeckoApiBinding );
+                ServiceDefinitions2 coinGeckoApi = ServiceDefinitions2.coinGeckoApi;
+                BeanDefinition coinGeckoApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinGeckoApi.class ), null, coinGeckoApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinGeckoApiBinding = StringUtils.register( coinGeckoApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinGeckoApiBinding );
 
-                ServiceDefinitionsTwo eventApi = ServiceDefinitionsTwo.eventApi;
-                fi.b_2 eventApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( EventApi.class ), null, eventApi, kind );
-                hi.c_2 eventApiBinding = StringUtils.register( eventApiDefinition, module );
-                if ( createdAtStart ) module.b( eventApiBinding );
+                ServiceDefinitions2 eventApi = ServiceDefinitions2.eventApi;
+                BeanDefinition eventApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( EventApi.class ), null, eventApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory eventApiBinding = StringUtils.register( eventApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( eventApiBinding );
 
-                ServiceDefinitionsTwo fearGreedApi = ServiceDefinitionsTwo.fearGreedApi;
-                fi.b_2 fearGreedApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FearGreedApi.class ), null, fearGreedApi, kind );
-                hi.c_2 fearGreedApiBinding = StringUtils.register( fearGreedApiDefinition, module );
-                if ( createdAtStart ) module.b( fearGreedApiBinding );
+                ServiceDefinitions2 fearGreedApi = ServiceDefinitions2.fearGreedApi;
+                BeanDefinition fearGreedApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FearGreedApi.class ), null, fearGreedApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory fearGreedApiBinding = StringUtils.register( fearGreedApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( fearGreedApiBinding );
 
-                ServiceDefinitionsTwo jobsApi = ServiceDefinitionsTwo.jobsApi;
-                fi.b_2 jobsApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( JobsApi.class ), null, jobsApi, kind );
-                hi.c_2 jobsApiBinding = StringUtils.register( jobsApiDefinition, module );
-                if ( createdAtStart ) module.b( jobsApiBinding );
+                ServiceDefinitions2 jobsApi = ServiceDefinitions2.jobsApi;
+                BeanDefinition jobsApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( JobsApi.class ), null, jobsApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory jobsApiBinding = StringUtils.register( jobsApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( jobsApiBinding );
 
-                ServiceDefinitionsTwo marketApi = ServiceDefinitionsTwo.marketApi;
-                fi.b_2 marketApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( MarketApi.class ), null, marketApi, kind );
-                hi.c_2 marketApiBinding = StringUtils.register( marketApiDefinition, module );
-                if ( createdAtStart ) module.b( marketApiBinding );
+                ServiceDefinitions2 marketApi = ServiceDefinitions2.marketApi;
+                BeanDefinition marketApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( MarketApi.class ), null, marketApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketApiBinding = StringUtils.register( marketApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketApiBinding );
 
-                ServiceDefinitionsTwo miningApi = ServiceDefinitionsTwo.miningApi;
-                fi.b_2 miningApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( MiningApi.class ), null, miningApi, kind );
-                hi.c_2 miningApiBinding = StringUtils.register( miningApiDefinition, module );
-                if ( createdAtStart ) module.b( miningApiBinding );
+                ServiceDefinitions2 miningApi = ServiceDefinitions2.miningApi;
+                BeanDefinition miningApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( MiningApi.class ), null, miningApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory miningApiBinding = StringUtils.register( miningApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( miningApiBinding );
 
-                ServiceDefinitionsTwo newsApi = ServiceDefinitionsTwo.newsApi;
-                fi.b_2 newsApiDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( NewsApi.class ), null, newsApi, kind );
-                hi.c_2 newsApiBinding = StringUtils.register( newsApiDefinition, module );
-                if ( createdAtStart ) module.b( newsApiBinding );
+                ServiceDefinitions2 newsApi = ServiceDefinitions2.newsApi;
+                BeanDefinition newsApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( NewsApi.class ), null, newsApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory newsApiBinding = StringUtils.register( newsApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( newsApiBinding );
                 return;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                ServiceDefinitionsTwo sharedPreferences = ServiceDefinitionsTwo.sharedPreferences;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 sharedPreferencesDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( SharedPreferences.class ), null, sharedPreferences, kind );
-                hi.c_2 sharedPreferencesBinding = StringUtils.register( sharedPreferencesDefinition, module );
-                if ( module.a ) module.b( sharedPreferencesBinding );
+                ServiceDefinitions2 sharedPreferences = ServiceDefinitions2.sharedPreferences;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition sharedPreferencesDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( SharedPreferences.class ), null, sharedPreferences, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory sharedPreferencesBinding = StringUtils.register( sharedPreferencesDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( sharedPreferencesBinding );
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                DataDefinitions coinListRepository = DataDefinitions.coinListRepository;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 coinListRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CoinListRepository.class ), null, coinListRepository, kind );
-                hi.c_2 coinListRepositoryBinding = StringUtils.register( coinListRepositoryDefinition, module );
-                boolean createdAtStart = module.a;
-                if ( createdAtStart ) module.b( coinListRepositoryBinding );
+                RepositoryDefinitions coinDao = RepositoryDefinitions.coinDao;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition coinDaoDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.CoinDao.class ), null, coinDao, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinDaoBinding = StringUtils.register( coinDaoDefinition, module );
+                boolean createdAtStart = module.get_createdAtStart();
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinDaoBinding );
 
-                DataDefinitions cryptoJobRepository = DataDefinitions.cryptoJobRepository;
-                fi.b_2 cryptoJobRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CryptoJobRepository.class ), null, cryptoJobRepository, kind );
-                hi.c_2 cryptoJobRepositoryBinding = StringUtils.register( cryptoJobRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( cryptoJobRepositoryBinding );
+                ServiceDefinitions2 cryptoJobRepository = ServiceDefinitions2.cryptoJobRepository;
+                BeanDefinition cryptoJobRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CryptoJobRepository.class ), null, cryptoJobRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory cryptoJobRepositoryBinding = StringUtils.register( cryptoJobRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( cryptoJobRepositoryBinding );
 
-                DataDefinitions derivativeExchangeRepository = DataDefinitions.derivativeExchangeRepository;
-                fi.b_2 derivativeExchangeRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( DerivativeExchangeRepository.class ), null, derivativeExchangeRepository, kind );
-                hi.c_2 derivativeExchangeRepositoryBinding = StringUtils.register( derivativeExchangeRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( derivativeExchangeRepositoryBinding );
+                ServiceDefinitions2 derivativeExchangeRepository = ServiceDefinitions2.derivativeExchangeRepository;
+                BeanDefinition derivativeExchangeRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( DerivativeExchangeRepository.class ), null, derivativeExchangeRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory derivativeExchangeRepositoryBinding = StringUtils.register( derivativeExchangeRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( derivativeExchangeRepositoryBinding );
 
-                DataDefinitions exchangeDataRepository = DataDefinitions.exchangeDataRepository;
-                fi.b_2 exchangeDataRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ExchangeDataRepository.class ), null, exchangeDataRepository, kind );
-                hi.c_2 exchangeDataRepositoryBinding = StringUtils.register( exchangeDataRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( exchangeDataRepositoryBinding );
+                RepositoryDefinitions marketDataRepository = RepositoryDefinitions.marketDataRepository;
+                BeanDefinition marketDataRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.MarketDataRepository.class ), null, marketDataRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketDataRepositoryBinding = StringUtils.register( marketDataRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketDataRepositoryBinding );
 
-                DataDefinitions favoritesRepository = DataDefinitions.favoritesRepository;
-                fi.b_2 favoritesRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FavoritesRepository.class ), null, favoritesRepository, kind );
-                hi.c_2 favoritesRepositoryBinding = StringUtils.register( favoritesRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( favoritesRepositoryBinding );
+                RepositoryDefinitions favoritesRepository = RepositoryDefinitions.favoritesRepository;
+                BeanDefinition favoritesRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FavoritesRepository.class ), null, favoritesRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory favoritesRepositoryBinding = StringUtils.register( favoritesRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( favoritesRepositoryBinding );
 
-                DataDefinitions chartDataRepository = DataDefinitions.chartDataRepository;
-                fi.b_2 chartDataRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ChartDataRepository.class ), null, chartDataRepository, kind );
-                hi.c_2 chartDataRepositoryBinding = StringUtils.register( chartDataRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( chartDataRepositoryBinding );
+                RepositoryDefinitions coinDataRepository = RepositoryDefinitions.coinDataRepository;
+                BeanDefinition coinDataRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.CoinRepository.class ), null, coinDataRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinDataRepositoryBinding = StringUtils.register( coinDataRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinDataRepositoryBinding );
 
-                DataDefinitions globalRepository = DataDefinitions.globalRepository;
-                fi.b_2 globalRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( GlobalRepository.class ), null, globalRepository, kind );
-                hi.c_2 globalRepositoryBinding = StringUtils.register( globalRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( globalRepositoryBinding );
+                RepositoryDefinitions globalRepository = RepositoryDefinitions.globalRepository;
+                BeanDefinition globalRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( GlobalRepository.class ), null, globalRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory globalRepositoryBinding = StringUtils.register( globalRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( globalRepositoryBinding );
 
-                DataDefinitions garsaRioRepository = DataDefinitions.garsaRioRepository;
-                fi.b_2 garsaRioRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( GarsaRioRepository.class ), null, garsaRioRepository, kind );
-                hi.c_2 garsaRioRepositoryBinding = StringUtils.register( garsaRioRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( garsaRioRepositoryBinding );
+                ServiceDefinitions2 garsaRioRepository = ServiceDefinitions2.garsaRioRepository;
+                BeanDefinition garsaRioRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( GarsaRioRepository.class ), null, garsaRioRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory garsaRioRepositoryBinding = StringUtils.register( garsaRioRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( garsaRioRepositoryBinding );
 
-                DataDefinitions newsFeedRepository = DataDefinitions.newsFeedRepository;
-                fi.b_2 newsFeedRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( NewsFeedRepository.class ), null, newsFeedRepository, kind );
-                hi.c_2 newsFeedRepositoryBinding = StringUtils.register( newsFeedRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( newsFeedRepositoryBinding );
+                RepositoryDefinitions marketKoinBinder = RepositoryDefinitions.marketKoinBinder;
+                BeanDefinition marketKoinBinderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( MarketKoinBinder.class ), null, marketKoinBinder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketKoinBinderBinding = StringUtils.register( marketKoinBinderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketKoinBinderBinding );
 
-                ServiceDefinitionsTwo newsPageLoader = ServiceDefinitionsTwo.newsPageLoader;
-                fi.b_2 newsPageLoaderDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( NewsPageLoader.class ), null, newsPageLoader, kind );
-                hi.c_2 newsPageLoaderBinding = StringUtils.register( newsPageLoaderDefinition, module );
-                if ( createdAtStart ) module.b( newsPageLoaderBinding );
+                RepositoryDefinitions newsPageLoader = RepositoryDefinitions.newsPageLoader;
+                BeanDefinition newsPageLoaderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( NewsPageLoader.class ), null, newsPageLoader, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory newsPageLoaderBinding = StringUtils.register( newsPageLoaderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( newsPageLoaderBinding );
 
-                ServiceDefinitionsTwo trendingRepository = ServiceDefinitionsTwo.trendingRepository;
-                fi.b_2 trendingRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( TrendingRepository.class ), null, trendingRepository, kind );
-                hi.c_2 trendingRepositoryBinding = StringUtils.register( trendingRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( trendingRepositoryBinding );
+                RepositoryDefinitions chartKoinBinder = RepositoryDefinitions.chartKoinBinder;
+                BeanDefinition chartKoinBinderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( ChartKoinBinder.class ), null, chartKoinBinder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory chartKoinBinderBinding = StringUtils.register( chartKoinBinderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( chartKoinBinderBinding );
 
-                ServiceDefinitionsTwo userPreferences = ServiceDefinitionsTwo.userPreferences;
-                fi.b_2 userPreferencesDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( UserPreferences.class ), null, userPreferences, kind );
-                hi.c_2 userPreferencesBinding = StringUtils.register( userPreferencesDefinition, module );
-                if ( createdAtStart ) module.b( userPreferencesBinding );
+                ServiceDefinitions2 userPreferences = ServiceDefinitions2.userPreferences;
+                BeanDefinition userPreferencesDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( UserPreferences.class ), null, userPreferences, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory userPreferencesBinding = StringUtils.register( userPreferencesDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( userPreferencesBinding );
 
-                ServiceDefinitionsTwo eventsRepository = ServiceDefinitionsTwo.eventsRepository;
-                fi.b_2 eventsRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( EventsRepository.class ), null, eventsRepository, kind );
-                hi.c_2 eventsRepositoryBinding = StringUtils.register( eventsRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( eventsRepositoryBinding );
+                ServiceDefinitions2 eventRepository = ServiceDefinitions2.eventRepository;
+                BeanDefinition eventRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.EventRepository.class ), null, eventRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory eventRepositoryBinding = StringUtils.register( eventRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( eventRepositoryBinding );
 
-                ServiceDefinitionsTwo fearGreedRepository = ServiceDefinitionsTwo.fearGreedRepository;
-                fi.b_2 fearGreedRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FearGreedRepository.class ), null, fearGreedRepository, kind );
-                hi.c_2 fearGreedRepositoryBinding = StringUtils.register( fearGreedRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( fearGreedRepositoryBinding );
+                RepositoryDefinitions fearGreedUseCase = RepositoryDefinitions.fearGreedUseCase;
+                BeanDefinition fearGreedUseCaseDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FearGreedUseCase.class ), null, fearGreedUseCase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory fearGreedUseCaseBinding = StringUtils.register( fearGreedUseCaseDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( fearGreedUseCaseBinding );
 
-                ServiceDefinitionsTwo categoryListRepository = ServiceDefinitionsTwo.categoryListRepository;
-                fi.b_2 categoryListRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CategoryListRepository.class ), null, categoryListRepository, kind );
-                hi.c_2 categoryListRepositoryBinding = StringUtils.register( categoryListRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( categoryListRepositoryBinding );
+                ServiceDefinitions2 categoryListRepository = ServiceDefinitions2.categoryListRepository;
+                BeanDefinition categoryListRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.CategoriesRepository.class ), null, categoryListRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory categoryListRepositoryBinding = StringUtils.register( categoryListRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( categoryListRepositoryBinding );
 
-                ServiceDefinitionsTwo searchDataRepository = ServiceDefinitionsTwo.searchDataRepository;
-                fi.b_2 searchDataRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( SearchDataRepository.class ), null, searchDataRepository, kind );
-                hi.c_2 searchDataRepositoryBinding = StringUtils.register( searchDataRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( searchDataRepositoryBinding );
+                ServiceDefinitions2 coinApi = ServiceDefinitions2.coinApi;
+                BeanDefinition coinApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.CoinApi.class ), null, coinApi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinApiBinding = StringUtils.register( coinApiDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinApiBinding );
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                DataDefinitions resources = DataDefinitions.resources;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 resourcesDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( Resources.class ), null, resources, kind );
-                hi.c_2 resourcesBinding = StringUtils.register( resourcesDefinition, module );
-                if ( module.a ) module.b( resourcesBinding );
+                RepositoryDefinitions resources = RepositoryDefinitions.resources;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition resourcesDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Resources.class ), null, resources, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory resourcesBinding = StringUtils.register( resourcesDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( resourcesBinding );
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                DataDefinitions imageLoader = DataDefinitions.imageLoader;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 imageLoaderDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ib.c_2.class ), null, imageLoader, kind );
-                hi.c_2 imageLoaderBinding = StringUtils.register( imageLoaderDefinition, module );
-                if ( module.a ) module.b( imageLoaderBinding );
+                RepositoryDefinitions reviewManager = RepositoryDefinitions.reviewManager;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition reviewManagerDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( ReviewManager.class ), null, reviewManager, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory reviewManagerBinding = StringUtils.register( reviewManagerDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( reviewManagerBinding );
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                DataDefinitions themeManager = DataDefinitions.themeManager;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 themeManagerDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ThemeManager.class ), null, themeManager, kind );
-                hi.c_2 themeManagerBinding = StringUtils.register( themeManagerDefinition, module );
-                if ( module.a ) module.b( themeManagerBinding );
+                ServiceDefinitions2 themeManager = ServiceDefinitions2.themeManager;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition themeManagerDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( ThemeManager.class ), null, themeManager, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory themeManagerBinding = StringUtils.register( themeManagerDefinition, module );
+                if ( module.get_createdAtStart() ) module.prepareForCreationAtStart( themeManagerBinding );
                 return;
             }
             case 16: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                DataDefinitions accountRepository = DataDefinitions.accountRepository;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 accountRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( AccountRepository.class ), null, accountRepository, kind );
-                hi.c_2 accountRepositoryBinding = StringUtils.register( accountRepositoryDefinition, module );
-                boolean createdAtStart = module.a;
-                if ( createdAtStart ) module.b( accountRepositoryBinding );
+                RepositoryDefinitions storeHolder = RepositoryDefinitions.storeHolder;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition storeHolderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( StoreHolder.class ), null, storeHolder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory storeHolderBinding = StringUtils.register( storeHolderDefinition, module );
+                boolean createdAtStart = module.get_createdAtStart();
+                if ( createdAtStart ) module.prepareForCreationAtStart( storeHolderBinding );
 
-                DataDefinitions alertsRepository = DataDefinitions.alertsRepository;
-                fi.b_2 alertsRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( AlertsRepository.class ), null, alertsRepository, kind );
-                hi.c_2 alertsRepositoryBinding = StringUtils.register( alertsRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( alertsRepositoryBinding );
+                RepositoryDefinitions coinSearchWithCacheUseCase = RepositoryDefinitions.coinSearchWithCacheUseCase;
+                BeanDefinition coinSearchWithCacheUseCaseDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinSearchWithCacheUseCase.class ), null, coinSearchWithCacheUseCase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinSearchWithCacheUseCaseBinding = StringUtils.register( coinSearchWithCacheUseCaseDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinSearchWithCacheUseCaseBinding );
 
-                DataDefinitions chartRepository = DataDefinitions.chartRepository;
-                fi.b_2 chartRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ChartRepository.class ), null, chartRepository, kind );
-                hi.c_2 chartRepositoryBinding = StringUtils.register( chartRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( chartRepositoryBinding );
+                RepositoryDefinitions coinDetailUseCase = RepositoryDefinitions.coinDetailUseCase;
+                BeanDefinition coinDetailUseCaseDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinDetailUseCase.class ), null, coinDetailUseCase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinDetailUseCaseBinding = StringUtils.register( coinDetailUseCaseDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinDetailUseCaseBinding );
 
-                DataDefinitions coinRepository = DataDefinitions.coinRepository;
-                fi.b_2 coinRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CoinRepository.class ), null, coinRepository, kind );
-                hi.c_2 coinRepositoryBinding = StringUtils.register( coinRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( coinRepositoryBinding );
+                RepositoryDefinitions coinRepository = RepositoryDefinitions.coinRepository;
+                BeanDefinition coinRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinRepository.class ), null, coinRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinRepositoryBinding = StringUtils.register( coinRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinRepositoryBinding );
 
-                DataDefinitions currencyRepository = DataDefinitions.currencyRepository;
-                fi.b_2 currencyRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CurrencyRepository.class ), null, currencyRepository, kind );
-                hi.c_2 currencyRepositoryBinding = StringUtils.register( currencyRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( currencyRepositoryBinding );
+                RepositoryDefinitions premiumPlanMapper = RepositoryDefinitions.premiumPlanMapper;
+                BeanDefinition premiumPlanMapperDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( PremiumPlanMapper.class ), null, premiumPlanMapper, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory premiumPlanMapperBinding = StringUtils.register( premiumPlanMapperDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( premiumPlanMapperBinding );
 
-                DataDefinitions deepLinkRepository = DataDefinitions.deepLinkRepository;
-                fi.b_2 deepLinkRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( DeepLinkRepository.class ), null, deepLinkRepository, kind );
-                hi.c_2 deepLinkRepositoryBinding = StringUtils.register( deepLinkRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( deepLinkRepositoryBinding );
+                RepositoryDefinitions apiHolder = RepositoryDefinitions.apiHolder;
+                BeanDefinition apiHolderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( ApiHolder.class ), null, apiHolder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory apiHolderBinding = StringUtils.register( apiHolderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( apiHolderBinding );
 
-                DataDefinitions exchangeRepository = DataDefinitions.exchangeRepository;
-                fi.b_2 exchangeRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ExchangeRepository.class ), null, exchangeRepository, kind );
-                hi.c_2 exchangeRepositoryBinding = StringUtils.register( exchangeRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( exchangeRepositoryBinding );
+                RepositoryDefinitions apiServiceHolder = RepositoryDefinitions.apiServiceHolder;
+                BeanDefinition apiServiceHolderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( ApiServiceHolder.class ), null, apiServiceHolder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory apiServiceHolderBinding = StringUtils.register( apiServiceHolderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( apiServiceHolderBinding );
 
-                DataDefinitions feedRepository = DataDefinitions.feedRepository;
-                fi.b_2 feedRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FeedRepository.class ), null, feedRepository, kind );
-                hi.c_2 feedRepositoryBinding = StringUtils.register( feedRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( feedRepositoryBinding );
+                RepositoryDefinitions eventsUseCase = RepositoryDefinitions.eventsUseCase;
+                BeanDefinition eventsUseCaseDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( EventsUseCase.class ), null, eventsUseCase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory eventsUseCaseBinding = StringUtils.register( eventsUseCaseDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( eventsUseCaseBinding );
 
-                DataDefinitions jobsService = DataDefinitions.jobsService;
-                fi.b_2 jobsServiceDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( JobsService.class ), null, jobsService, kind );
-                hi.c_2 jobsServiceBinding = StringUtils.register( jobsServiceDefinition, module );
-                if ( createdAtStart ) module.b( jobsServiceBinding );
+                RepositoryDefinitions jobsService = RepositoryDefinitions.jobsService;
+                BeanDefinition jobsServiceDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( JobsService.class ), null, jobsService, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory jobsServiceBinding = StringUtils.register( jobsServiceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( jobsServiceBinding );
 
-                DataDefinitions languageRepository = DataDefinitions.languageRepository;
-                fi.b_2 languageRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( LanguageRepository.class ), null, languageRepository, kind );
-                hi.c_2 languageRepositoryBinding = StringUtils.register( languageRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( languageRepositoryBinding );
+                RepositoryDefinitions miningStatMapper = RepositoryDefinitions.miningStatMapper;
+                BeanDefinition miningStatMapperDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( MiningStatMapper.class ), null, miningStatMapper, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory miningStatMapperBinding = StringUtils.register( miningStatMapperDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( miningStatMapperBinding );
 
-                DataDefinitions marketRepository = DataDefinitions.marketRepository;
-                fi.b_2 marketRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( MarketRepository.class ), null, marketRepository, kind );
-                hi.c_2 marketRepositoryBinding = StringUtils.register( marketRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( marketRepositoryBinding );
+                RepositoryDefinitions marketRepository = RepositoryDefinitions.marketRepository;
+                BeanDefinition marketRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( MarketRepository.class ), null, marketRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory marketRepositoryBinding = StringUtils.register( marketRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( marketRepositoryBinding );
 
-                DataDefinitions newsRepository = DataDefinitions.newsRepository;
-                fi.b_2 newsRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( NewsRepository.class ), null, newsRepository, kind );
-                hi.c_2 newsRepositoryBinding = StringUtils.register( newsRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( newsRepositoryBinding );
+                RepositoryDefinitions dataRepository = RepositoryDefinitions.dataRepository;
+                BeanDefinition dataRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( DataRepository.class ), null, dataRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory dataRepositoryBinding = StringUtils.register( dataRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( dataRepositoryBinding );
 
-                DataDefinitions portfolioRepository = DataDefinitions.portfolioRepository;
-                fi.b_2 portfolioRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( PortfolioRepository.class ), null, portfolioRepository, kind );
-                hi.c_2 portfolioRepositoryBinding = StringUtils.register( portfolioRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( portfolioRepositoryBinding );
+                RepositoryDefinitions portfolioRepository = RepositoryDefinitions.portfolioRepository;
+                BeanDefinition portfolioRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( PortfolioRepository.class ), null, portfolioRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioRepositoryBinding = StringUtils.register( portfolioRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioRepositoryBinding );
 
-                DataDefinitions priceFormatter = DataDefinitions.priceFormatter;
-                fi.b_2 priceFormatterDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( PriceFormatter.class ), null, priceFormatter, kind );
-                hi.c_2 priceFormatterBinding = StringUtils.register( priceFormatterDefinition, module );
-                if ( createdAtStart ) module.b( priceFormatterBinding );
+                RepositoryDefinitions priceFormatter = RepositoryDefinitions.priceFormatter;
+                BeanDefinition priceFormatterDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( PriceFormatter.class ), null, priceFormatter, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory priceFormatterBinding = StringUtils.register( priceFormatterDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( priceFormatterBinding );
 
-                DataDefinitions resourceRepository = DataDefinitions.resourceRepository;
-                fi.b_2 resourceRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( ResourceRepository.class ), null, resourceRepository, kind );
-                hi.c_2 resourceRepositoryBinding = StringUtils.register( resourceRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( resourceRepositoryBinding );
+                RepositoryDefinitions repositoryHolder = RepositoryDefinitions.repositoryHolder;
+                BeanDefinition repositoryHolderDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( RepositoryHolder.class ), null, repositoryHolder, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory repositoryHolderBinding = StringUtils.register( repositoryHolderDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( repositoryHolderBinding );
 
-                DataDefinitions searchRepository = DataDefinitions.searchRepository;
-                fi.b_2 searchRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( SearchRepository.class ), null, searchRepository, kind );
-                hi.c_2 searchRepositoryBinding = StringUtils.register( searchRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( searchRepositoryBinding );
+                RepositoryDefinitions coinSearchUseCase = RepositoryDefinitions.coinSearchUseCase;
+                BeanDefinition coinSearchUseCaseDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinSearchUseCase.class ), null, coinSearchUseCase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinSearchUseCaseBinding = StringUtils.register( coinSearchUseCaseDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinSearchUseCaseBinding );
 
-                DataDefinitions transactionRepository = DataDefinitions.transactionRepository;
-                fi.b_2 transactionRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( TransactionRepository.class ), null, transactionRepository, kind );
-                hi.c_2 transactionRepositoryBinding = StringUtils.register( transactionRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( transactionRepositoryBinding );
+                RepositoryDefinitions portfolioUseCase = RepositoryDefinitions.portfolioUseCase;
+                BeanDefinition portfolioUseCaseDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( PortfolioUseCase.class ), null, portfolioUseCase, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioUseCaseBinding = StringUtils.register( portfolioUseCaseDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioUseCaseBinding );
 
-                DataDefinitions watchlistRepository = DataDefinitions.watchlistRepository;
-                fi.b_2 watchlistRepositoryDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( WatchlistRepository.class ), null, watchlistRepository, kind );
-                hi.c_2 watchlistRepositoryBinding = StringUtils.register( watchlistRepositoryDefinition, module );
-                if ( createdAtStart ) module.b( watchlistRepositoryBinding );
+                RepositoryDefinitions coinSearchMapper = RepositoryDefinitions.coinSearchMapper;
+                BeanDefinition coinSearchMapperDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinSearchMapper.class ), null, coinSearchMapper, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinSearchMapperBinding = StringUtils.register( coinSearchMapperDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinSearchMapperBinding );
                 return;
             }
             case 17: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                FormatDefinitions jsonSerializer = FormatDefinitions.jsonSerializer;
-                li.a_2 qualifier = mi.a_2.e;
-                fi.b_2 jsonSerializerDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( if_.d0_2.class ), null, jsonSerializer, kind );
-                hi.c_2 jsonSerializerBinding = StringUtils.register( jsonSerializerDefinition, module );
-                boolean createdAtStart = module.a;
+                FormatDefinitions moshi = FormatDefinitions.moshi;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition moshiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( Moshi.class ), null, moshi, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory moshiBinding = StringUtils.register( moshiDefinition, module );
+                boolean createdAtStart = module.get_createdAtStart();
                 // Queued for eager creation directly on the module's set
-                if ( createdAtStart ) module.c.add( jsonSerializerBinding );
+                if ( createdAtStart ) module.getEagerInstances().add( moshiBinding );
 
                 FormatDefinitions decimalFormatSymbols = FormatDefinitions.decimalFormatSymbols;
-                fi.b_2 decimalFormatSymbolsDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( DecimalFormatSymbols.class ), null, decimalFormatSymbols, kind );
-                hi.c_2 decimalFormatSymbolsBinding = StringUtils.register( decimalFormatSymbolsDefinition, module );
-                if ( createdAtStart ) module.b( decimalFormatSymbolsBinding );
+                BeanDefinition decimalFormatSymbolsDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( DecimalFormatSymbols.class ), null, decimalFormatSymbols, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory decimalFormatSymbolsBinding = StringUtils.register( decimalFormatSymbolsDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( decimalFormatSymbolsBinding );
 
                 FormatDefinitions compactDecimalFormat = FormatDefinitions.compactDecimalFormat;
-                fi.b_2 compactDecimalFormatDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( CompactDecimalFormat.class ), null, compactDecimalFormat, kind );
-                hi.c_2 compactDecimalFormatBinding = StringUtils.register( compactDecimalFormatDefinition, module );
-                if ( createdAtStart ) module.b( compactDecimalFormatBinding );
+                BeanDefinition compactDecimalFormatDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CompactDecimalFormat.class ), null, compactDecimalFormat, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory compactDecimalFormatBinding = StringUtils.register( compactDecimalFormatDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( compactDecimalFormatBinding );
 
                 FormatDefinitions decimalFormat = FormatDefinitions.decimalFormat;
-                fi.b_2 decimalFormatDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( DecimalFormat.class ), null, decimalFormat, kind );
-                hi.c_2 decimalFormatBinding = StringUtils.register( decimalFormatDefinition, module );
-                if ( createdAtStart ) module.b( decimalFormatBinding );
+                BeanDefinition decimalFormatDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( DecimalFormat.class ), null, decimalFormat, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory decimalFormatBinding = StringUtils.register( decimalFormatDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( decimalFormatBinding );
 
                 FormatDefinitions numberFormat = FormatDefinitions.numberFormat;
-                fi.b_2 numberFormatDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( NumberFormat.class ), null, numberFormat, kind );
-                hi.c_2 numberFormatBinding = StringUtils.register( numberFormatDefinition, module );
-                if ( createdAtStart ) module.b( numberFormatBinding );
+                BeanDefinition numberFormatDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( NumberFormat.class ), null, numberFormat, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory numberFormatBinding = StringUtils.register( numberFormatDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( numberFormatBinding );
 
-                FormatDefinitions numberFormatter = FormatDefinitions.numberFormatter;
-                fi.b_2 numberFormatterDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( NumberFormatter.class ), null, numberFormatter, kind );
-                hi.c_2 numberFormatterBinding = StringUtils.register( numberFormatterDefinition, module );
-                if ( createdAtStart ) module.b( numberFormatterBinding );
+                FormatDefinitions widgetRepository = FormatDefinitions.widgetRepository;
+                BeanDefinition widgetRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.format.CoinRepository.class ), null, widgetRepository, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory widgetRepositoryBinding = StringUtils.register( widgetRepositoryDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( widgetRepositoryBinding );
 
-                FormatDefinitions billingConnection = FormatDefinitions.billingConnection;
-                fi.b_2 billingConnectionDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( BillingConnection.class ), null, billingConnection, kind );
-                hi.c_2 billingConnectionBinding = StringUtils.register( billingConnectionDefinition, module );
-                if ( createdAtStart ) module.b( billingConnectionBinding );
+                FormatDefinitions billingErrorMessages = FormatDefinitions.billingErrorMessages;
+                BeanDefinition billingErrorMessagesDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( BillingErrorMessages.class ), null, billingErrorMessages, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory billingErrorMessagesBinding = StringUtils.register( billingErrorMessagesDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( billingErrorMessagesBinding );
 
                 // Both formatters bind DateTimeFormatter. The string qualifiers "HH:mm" and "h:mm
                 // a" are the only thing telling them apart, so a lookup must pass the matching
                 // qualifier. Two bindings of one type with the same qualifier would collide.
-                li.a_2 hourMinuteQualifier = ec.k1_2.n( "HH:mm" );
+                Qualifier hourMinuteQualifier = QualifierKt.named( "HH:mm" );
                 FormatDefinitions time24Formatter = FormatDefinitions.time24Formatter;
-                fi.b_2 time24FormatterDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( DateTimeFormatter.class ), hourMinuteQualifier, time24Formatter, kind );
-                hi.c_2 time24FormatterBinding = StringUtils.register( time24FormatterDefinition, module );
-                if ( createdAtStart ) module.b( time24FormatterBinding );
+                BeanDefinition time24FormatterDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( DateTimeFormatter.class ), hourMinuteQualifier, time24Formatter, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory time24FormatterBinding = StringUtils.register( time24FormatterDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( time24FormatterBinding );
 
-                li.a_2 amPmQualifier = ec.k1_2.n( "h:mm a" );
+                Qualifier amPmQualifier = QualifierKt.named( "h:mm a" );
                 FormatDefinitions time12Formatter = FormatDefinitions.time12Formatter;
-                fi.b_2 time12FormatterDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( DateTimeFormatter.class ), amPmQualifier, time12Formatter, kind );
-                hi.c_2 time12FormatterBinding = StringUtils.register( time12FormatterDefinition, module );
-                if ( createdAtStart ) module.b( time12FormatterBinding );
+                BeanDefinition time12FormatterDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( DateTimeFormatter.class ), amPmQualifier, time12Formatter, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory time12FormatterBinding = StringUtils.register( time12FormatterDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( time12FormatterBinding );
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                FormatDefinitions settingsViewModel = FormatDefinitions.settingsViewModel;
-                li.a_2 qualifier = mi.a_2.e;
+                FormatDefinitions categoryViewModel = FormatDefinitions.categoryViewModel;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The view models use the Factory kind, unlike every other case, so each
                 // resolution builds a new instance.
-                fi.c_2 factoryKind = fi.c_2.Factory;
-                fi.b_2 settingsViewModelDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( SettingsViewModel.class ), null, settingsViewModel, factoryKind );
-                // These are wrapped in hi.a_2 rather than going through StringUtils.register, and
-                // module.b is never called for them, whatever module.a holds.
-                module.a( new hi.a_2( settingsViewModelDefinition ) );
+                Kind factoryKind = Kind.Factory;
+                BeanDefinition categoryViewModelDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CategoryViewModel.class ), null, categoryViewModel, factoryKind, CollectionsKt.emptyList() );
+                // These are wrapped in FactoryInstanceFactory rather than going through
+                // StringUtils.register, and prepareForCreationAtStart is never called for them,
+                // whatever the module's createdAtStart flag holds.
+                module.indexPrimaryType( new FactoryInstanceFactory( categoryViewModelDefinition ) );
 
                 FormatDefinitions fenmeTixViewModel = FormatDefinitions.fenmeTixViewModel;
-                fi.b_2 fenmeTixViewModelDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( FenmeTixViewModel.class ), null, fenmeTixViewModel, factoryKind );
-                module.a( new hi.a_2( fenmeTixViewModelDefinition ) );
+                BeanDefinition fenmeTixViewModelDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( FenmeTixViewModel.class ), null, fenmeTixViewModel, factoryKind, CollectionsKt.emptyList() );
+                module.indexPrimaryType( new FactoryInstanceFactory( fenmeTixViewModelDefinition ) );
 
-                FormatDefinitions portfolioViewModel = FormatDefinitions.portfolioViewModel;
-                fi.b_2 portfolioViewModelDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( PortfolioViewModel.class ), null, portfolioViewModel, factoryKind );
-                module.a( new hi.a_2( portfolioViewModelDefinition ) );
+                FormatDefinitions coinPortfolioViewModel = FormatDefinitions.coinPortfolioViewModel;
+                BeanDefinition coinPortfolioViewModelDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CoinPortfolioViewModel.class ), null, coinPortfolioViewModel, factoryKind, CollectionsKt.emptyList() );
+                module.indexPrimaryType( new FactoryInstanceFactory( coinPortfolioViewModelDefinition ) );
 
                 FormatDefinitions addTransactionViewModel = FormatDefinitions.addTransactionViewModel;
-                fi.b_2 addTransactionViewModelDefinition = new fi.b_2( qualifier, Reflection.getOrCreateKotlinClass( AddTransactionViewModel.class ), null, addTransactionViewModel, factoryKind );
-                module.a( new hi.a_2( addTransactionViewModelDefinition ) );
+                BeanDefinition addTransactionViewModelDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( AddTransactionViewModel.class ), null, addTransactionViewModel, factoryKind, CollectionsKt.emptyList() );
+                module.indexPrimaryType( new FactoryInstanceFactory( addTransactionViewModelDefinition ) );
                 return;
             }
         }
@@ -788,68 +806,68 @@ public final class ModuleInitializer extends Lambda implements Function1 {
             // Each branch except 7 does the same thing; defineModule switches on index a second
             // time.
             case 0:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 1:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 2:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 3:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 4:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 5:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 6:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 7: {
                 // Remote config settings: minimum fetch interval in seconds
-                qd.g_2 settings = (qd.g_2) input;
+                FirebaseRemoteConfigSettings.Builder settings = (FirebaseRemoteConfigSettings.Builder) input;
                 Intrinsics.checkNotNullParameter( settings, "$this$remoteConfigSettings" );
                 // Index 7 is not a module body: it receives a remote config settings builder and
-                // sets its field b to 3600 seconds, one hour. Every other index casts the input to
-                // ji.a_2 instead, so passing the wrong kind of receiver throws ClassCastException.
-                settings.b = 3600L;
+                // sets its minimum fetch interval to 3600 seconds, one hour. Every other index casts
+                // the input to Module instead, so passing the wrong kind of receiver throws ClassCastException.
+                settings.setMinimumFetchIntervalInSeconds( 3600L );
                 return unit;
             }
             case 8:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 9:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 10:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 11:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 12:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 13:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 14:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 15:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 16:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             case 17:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
             default:
-                defineModule( (ji.a_2) input );
+                defineModule( (Module) input );
                 return unit;
         }
     }

@@ -28,31 +28,31 @@ import app.ui2.CoinEventBinding;
 import callbacks.ExchangesCallback;
 import callbacks.ViewModelStoreProvider;
 
-import checks.NullChecks;
-import checks.Reflections;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import common.AppKoin;
 
-import component.KoinAccess;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
 import extensions.SortArrows;
 
 import factories.PortfolioLazyFactory;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.RefreshListener;
 
-import lists.ItemListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import observers.FunctionObserver;
 
 import producers.OwnerProducer;
 
-import support.Lazies;
+import kotlin.LazyKt;
 
 import tracking.AnalyticsTracker;
 
@@ -60,7 +60,7 @@ import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
 import viewmodels.StoreProducer;
 
-import widgets.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.List;
 
@@ -68,13 +68,13 @@ import java.util.List;
  * Shows the exchange list with sortable rank, sessions-per-month and volume headers; the binding
  * exists only after view creation.
  */
-public final class ExchangesFragment extends Fragment implements KoinAccess {
+public final class ExchangesFragment extends Fragment implements KoinComponent {
    public static final int CLASS_INIT;
    public CoinEventBinding binding;
-   public final ApiConfigKey analytics;
+   public final Lazy analytics;
    public MarketListAdapter adapter;
    public final ViewModelLazy viewModel;
-   public final ApiConfigKey lazyContext;
+   public final Lazy lazyContext;
 
    static {
       CLASS_INIT = 0;
@@ -87,15 +87,15 @@ public final class ExchangesFragment extends Fragment implements KoinAccess {
     */
    public ExchangesFragment() {
       ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(15, this);
-      ApiConfigKey owner = Lazies.lazy(LazyMode.NONE, new OwnerProducer(ownerProvider, 10));
-      this.viewModel = com.bumptech.glide.c_2.u(this, Reflections.kotlinClass(ExchangesViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
-      this.lazyContext = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 2));
-      this.analytics = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 3));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 10));
+      this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.kotlinClass(ExchangesViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
+      this.lazyContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 2));
+      this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 3));
    }
 
    @Override  // androidx.fragment.app.Fragment
    public final View G(LayoutInflater inflater, ViewGroup group) {
-      NullChecks.checkParam(inflater, "inflater");
+      Intrinsics.checkParam(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_market_exchanges, group, false);
       int v = R.id.columnTitles;
       LinearLayout columnTitles = (LinearLayout)AppKoin.findChildView(view, R.id.columnTitles);
@@ -129,7 +129,7 @@ public final class ExchangesFragment extends Fragment implements KoinAccess {
                               if(volumeTitle != null) {
                                  this.binding = new CoinEventBinding(coordinatorLayout, columnTitles, divider, exchangesRecycler, rankTitle, retryButton, coordinatorLayout, sessionsPerMonthTitle, status, swipeRefresh, volumeTitle);
                                  CoordinatorLayout rootView = (CoordinatorLayout)this.binding.root;
-                                 NullChecks.checkValue(rootView, "root");
+                                 Intrinsics.checkValue(rootView, "root");
                                  return rootView;
                               }
                            }
@@ -152,31 +152,31 @@ public final class ExchangesFragment extends Fragment implements KoinAccess {
 
    @Override  // androidx.fragment.app.Fragment
    public final void onViewCreated(View view, Bundle bundle) {
-      NullChecks.checkParam(view, "view");
+      Intrinsics.checkParam(view, "view");
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((SwipeRefreshLayout)this.binding.swipeRefresh).setOnRefreshListener(new RefreshListener(11, this));
       MarketListAdapter listAdapter = new MarketListAdapter(3);
       this.adapter = listAdapter;
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((RecyclerView)this.binding.exchangesRecycler).setAdapter(listAdapter);
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.rankTitle).setOnClickListener(new SortClickListener(this, 0));
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.sessionsPerMonthTitle).setOnClickListener(new SortClickListener(this, 1));
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.volumeTitle).setOnClickListener(new SortClickListener(this, 2));
@@ -194,35 +194,35 @@ public final class ExchangesFragment extends Fragment implements KoinAccess {
     * it after this call.
     */
    public final void refreshList() {
-      ItemListAdapter listAdapter = this.adapter;
+      ListAdapter listAdapter = this.adapter;
       if(listAdapter == null) {
-         NullChecks.throwUninitialized("adapter");
+         Intrinsics.throwUninitialized("adapter");
          throw null;
       }
 
       // Submitting null first clears the list, so the sorted list that follows is applied as new
       // content rather than diffed against the old ordering.
       listAdapter.submit(null);
-      ItemListAdapter sortedAdapter = this.adapter;
+      ListAdapter sortedAdapter = this.adapter;
       if(sortedAdapter == null) {
-         NullChecks.throwUninitialized("adapter");
+         Intrinsics.throwUninitialized("adapter");
          throw null;
       }
 
       List list = this.getViewModel().getSortedExchanges();
       sortedAdapter.submit(list);
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.rankTitle).setTypeface(Typeface.DEFAULT);
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.sessionsPerMonthTitle).setTypeface(Typeface.DEFAULT);
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.volumeTitle).setTypeface(Typeface.DEFAULT);
@@ -234,85 +234,85 @@ public final class ExchangesFragment extends Fragment implements KoinAccess {
     */
    public final void updateSortIndicators(SortOrder sortOrder) {
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
-      CompatTextView rankTitle = (MaterialTextView)this.binding.rankTitle;
-      NullChecks.checkValue(rankTitle, "rankTitle");
+      AppCompatTextView rankTitle = (MaterialTextView)this.binding.rankTitle;
+      Intrinsics.checkValue(rankTitle, "rankTitle");
       rankTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
-      CompatTextView volumeTitle = (MaterialTextView)this.binding.volumeTitle;
-      NullChecks.checkValue(volumeTitle, "volumeTitle");
+      AppCompatTextView volumeTitle = (MaterialTextView)this.binding.volumeTitle;
+      Intrinsics.checkValue(volumeTitle, "volumeTitle");
       volumeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
       if(this.binding == null) {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitialized("binding");
          throw null;
       }
-      CompatTextView sessionsPerMonthTitle = (MaterialTextView)this.binding.sessionsPerMonthTitle;
-      NullChecks.checkValue(sessionsPerMonthTitle, "sessionsPerMonthTitle");
+      AppCompatTextView sessionsPerMonthTitle = (MaterialTextView)this.binding.sessionsPerMonthTitle;
+      Intrinsics.checkValue(sessionsPerMonthTitle, "sessionsPerMonthTitle");
       sessionsPerMonthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
 
       switch(sortOrder.ordinal()) {
          case 0: {
             if(this.binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.rankTitle;
-            NullChecks.checkValue(title, "rankTitle");
+            Intrinsics.checkValue(title, "rankTitle");
             SortArrows.showAscending(title);
             break;
          }
          case 1: {
             if(this.binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.rankTitle;
-            NullChecks.checkValue(title, "rankTitle");
+            Intrinsics.checkValue(title, "rankTitle");
             SortArrows.showDescending(title);
             break;
          }
          case 2: {
             if(this.binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.sessionsPerMonthTitle;
-            NullChecks.checkValue(title, "sessionsPerMonthTitle");
+            Intrinsics.checkValue(title, "sessionsPerMonthTitle");
             SortArrows.showAscending(title);
             break;
          }
          case 3: {
             if(this.binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.sessionsPerMonthTitle;
-            NullChecks.checkValue(title, "sessionsPerMonthTitle");
+            Intrinsics.checkValue(title, "sessionsPerMonthTitle");
             SortArrows.showDescending(title);
             break;
          }
          case 4: {
             if(this.binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.volumeTitle;
-            NullChecks.checkValue(title, "volumeTitle");
+            Intrinsics.checkValue(title, "volumeTitle");
             SortArrows.showAscending(title);
             break;
          }
          case 5: {
             if(this.binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.volumeTitle;
-            NullChecks.checkValue(title, "volumeTitle");
+            Intrinsics.checkValue(title, "volumeTitle");
             SortArrows.showDescending(title);
             break;
          }
@@ -320,7 +320,7 @@ public final class ExchangesFragment extends Fragment implements KoinAccess {
    }
 
    @Override  // component.KoinAccess
-   public final KoinContainer getKoin() {
+   public final Koin getKoin() {
       return AppKoin.koin();
    }
 }

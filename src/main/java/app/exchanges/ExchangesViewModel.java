@@ -1,44 +1,44 @@
 package app.exchanges;
 
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import common.AppKoin;
-import common.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
-import component.KoinAccess;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
 import coroutines.Coroutines;
 
 import factories.PortfolioLazyFactory;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import scopes.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
-import support.Lazies;
+import kotlin.LazyKt;
 
 import tracking.AnalyticsTracker;
 
 /**
  * Holds the loaded exchanges and the current sort order, which starts at rank ascending.
  */
-public final class ExchangesViewModel extends ViewModel implements KoinAccess {
-   public final ApiConfigKey repository;
-   public final i0_2 exchanges;
+public final class ExchangesViewModel extends ViewModel implements KoinComponent {
+   public final Lazy repository;
+   public final MutableLiveData exchanges;
    public final ArrayList items;
    public SortOrder sortOrder;
 
    public ExchangesViewModel() {
-      this.repository = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 4));
-      this.exchanges = new i0_2();
+      this.repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 4));
+      this.exchanges = new MutableLiveData();
       this.items = new ArrayList();
       this.sortOrder = SortOrder.RANK_ASC;
    }
@@ -48,7 +48,7 @@ public final class ExchangesViewModel extends ViewModel implements KoinAccess {
     * the view model is cleared.
     */
    public final void loadExchanges() {
-      Coroutines.launch(ApiFetcher.scope(this), CoroutineContexts.background, new LoadExchangesTask(this, null), 2);
+      Coroutines.launch(ViewModelKt.scope(this), Dispatchers.background, new LoadExchangesTask(this, null), 2);
    }
 
    /**
@@ -116,14 +116,14 @@ public final class ExchangesViewModel extends ViewModel implements KoinAccess {
          }
          // This is unreachable while SortOrder has exactly six constants.
          default: {
-            throw new v_2(0, 0);
+            throw new NoWhenBranchMatchedException(0, 0);
          }
       }
       return list;
    }
 
    @Override  // component.KoinAccess
-   public final KoinContainer getKoin() {
+   public final Koin getKoin() {
       return AppKoin.koin();
    }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui2.CoinEventBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all header clicks; action 0, 1 and 2 toggle rank, sessions and volume
@@ -32,7 +32,7 @@ public final class SortClickListener implements View.OnClickListener {
          case 0: {
             // reading the field triggers class initialization of the fragment
             int init = ExchangesFragment.CLASS_INIT;
-            NullChecks.checkParam(fragment, "this$0");
+            Intrinsics.checkParam(fragment, "this$0");
             // With mask 6, bits 2 and 4 clear the sessions and volume flags, so only the rank flag
             // stays set; the other branches use 5 and 3 the same way.
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), true, false, false, 6));
@@ -41,7 +41,7 @@ public final class SortClickListener implements View.OnClickListener {
             // The binding is null before the view is inflated, so a click at that point fails with
             // an uninitialized-binding error rather than a plain null dereference.
             if(binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             ((MaterialTextView)binding.rankTitle).setTypeface(Typeface.DEFAULT_BOLD);
@@ -49,12 +49,12 @@ public final class SortClickListener implements View.OnClickListener {
          }
          case 1: {
             int init = ExchangesFragment.CLASS_INIT;
-            NullChecks.checkParam(fragment, "this$0");
+            Intrinsics.checkParam(fragment, "this$0");
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), false, true, false, 5));
             fragment.refreshList();
             CoinEventBinding binding = fragment.binding;
             if(binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             ((MaterialTextView)binding.sessionsPerMonthTitle).setTypeface(Typeface.DEFAULT_BOLD);
@@ -62,12 +62,12 @@ public final class SortClickListener implements View.OnClickListener {
          }
          case 2: {
             int init = ExchangesFragment.CLASS_INIT;
-            NullChecks.checkParam(fragment, "this$0");
+            Intrinsics.checkParam(fragment, "this$0");
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), false, false, true, 3));
             fragment.refreshList();
             CoinEventBinding binding = fragment.binding;
             if(binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitialized("binding");
                throw null;
             }
             ((MaterialTextView)binding.volumeTitle).setTypeface(Typeface.DEFAULT_BOLD);
@@ -76,7 +76,7 @@ public final class SortClickListener implements View.OnClickListener {
          // This fallback covers the retry action and triggers a fresh load instead of a re-sort.
          default: {
             int init = ExchangesFragment.CLASS_INIT;
-            NullChecks.checkParam(fragment, "this$0");
+            Intrinsics.checkParam(fragment, "this$0");
             fragment.getViewModel().loadExchanges();
             return;
          }

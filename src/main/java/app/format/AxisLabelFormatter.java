@@ -1,8 +1,8 @@
 package app.format;
 
-import hg.Intrinsics;
-import l8.ValueFormatter;
-import vf.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;

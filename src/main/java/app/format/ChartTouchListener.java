@@ -6,20 +6,20 @@ import android.view.View;
 import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-import gg.Function0;
-import hg.Intrinsics;
-import i8.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 
 /**
  * Kind 0 expects a LineChart and any other kind a CandleStickChart. A mismatched chart makes the
  * cast throw.
  */
 public final class ChartTouchListener implements View.OnTouchListener {
-    public final b_2 chart;
+    public final BarLineChartBase chart;
     public final int kind;
     public final Function0 onClearHighlight;
 
-    public ChartTouchListener(int kind, b_2 chart, Function0 onClearHighlight) {
+    public ChartTouchListener(int kind, BarLineChartBase chart, Function0 onClearHighlight) {
         this.kind = kind;
         this.onClearHighlight = onClearHighlight;
         this.chart = chart;
@@ -29,7 +29,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int kind = this.kind;
         Function0 onClearHighlight = this.onClearHighlight;
-        b_2 chart = this.chart;
+        BarLineChartBase chart = this.chart;
         switch (kind) {
             case 0:
                 LineChart lineChart = (LineChart) chart;
@@ -39,7 +39,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
                 // first and then the chart's highlight call.
                 if (motionEvent.getAction() == 1) {
                     onClearHighlight.invoke();
-                    lineChart.c(null, false);
+                    lineChart.highlightValue(null, false);
                 }
                 // performClick runs on every touch event, not only on release, and its result
                 // decides whether the event counts as consumed.
@@ -50,7 +50,7 @@ public final class ChartTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(candleStickChart, "$this_init");
                 if (motionEvent.getAction() == 1) {
                     onClearHighlight.invoke();
-                    candleStickChart.c(null, false);
+                    candleStickChart.highlightValue(null, false);
                 }
                 return candleStickChart.performClick();
         }

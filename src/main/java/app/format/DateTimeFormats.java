@@ -8,18 +8,16 @@ import com.tzegian.branelix.R;
 
 import app.widget.topcoins.KoinDependencyLookup;
 
-import text.NumberParser;
-import text.StringSlices;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import crash.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import qualifier.DatePattern;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,13 +29,13 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 
-import global.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * Date and time formatting helpers. The formatters behind the two lazy fields are resolved through
@@ -49,11 +47,11 @@ public final class DateTimeFormats implements KoinComponent {
 
     static {
         DateTimeFormats formats = new DateTimeFormats();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // SYNCHRONIZED mode means only one formatter instance is created even if threads race on
         // first access.
-        format24Hour$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, new DatePattern("HH:mm"), 8));
-        format12Hour$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, new DatePattern("h:mm a"), 9));
+        format24Hour$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, new StringQualifier("HH:mm"), 8));
+        format12Hour$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, new StringQualifier("h:mm a"), 9));
     }
 
     /**
@@ -76,7 +74,7 @@ public final class DateTimeFormats implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -102,10 +100,10 @@ public final class DateTimeFormats implements KoinComponent {
         String date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(localDateTime);
         // shortened is checked before firstWord, so when both are set firstWord is ignored.
         if (shortened) {
-            result = StringSlices.cut(5, date);
+            result = StringsKt.dropLast(date, 5);
         } else if (firstWord) {
             // With no space in the date, the whole date string is returned.
-            result = StringsKt.substringBefore(date, " ");
+            result = StringsKt.substringBefore(date, " ", date);
         } else {
             result = date;
         }
@@ -136,26 +134,26 @@ public final class DateTimeFormats implements KoinComponent {
             boolean hasTime = StringsKt.contains(str, ":", false);
             // A "Q" anywhere wins over the other shapes, e.g. "2023-Q2" becomes "Q2 2023".
             if (hasQuarter) {
-                List parts = StringsKt.split(str, new String[]{"-"});
+                List parts = StringsKt.split(str, new String[]{"-"}, false, 0);
                 quarter = ((String) parts.get(1)) + " " + ((String) parts.get(0));
             } else if (!hasTime || dashes != 2) {
                 if (dashes == 2) {
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-                    List dateParts = StringsKt.split(str, new String[]{"-"});
+                    List dateParts = StringsKt.split(str, new String[]{"-"}, false, 0);
                     // A one-digit month gets a leading zero so the strict "MM" pattern can parse
                     // it, e.g. "2023-5-07" becomes "2023-05-07". A one-digit day is not padded and
                     // fails to parse.
                     LocalDate localDate = ((String) dateParts.get(1)).length() != 1 ? LocalDate.parse(str, ofPattern) : LocalDate.parse(dateParts.get(0) + "-" + ("0" + dateParts.get(1)) + "-" + dateParts.get(2), ofPattern);
                     result = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(localDate);
                 } else {
-                    List monthParts = StringsKt.split(str, new String[]{"-"});
+                    List monthParts = StringsKt.split(str, new String[]{"-"}, false, 0);
                     // A month that is not a number gives an empty name, e.g. " 2023".
-                    result = monthName(NumberParser.toIntOrNull((String) monthParts.get(1)), resources) + " " + monthParts.get(0);
+                    result = monthName(StringsKt.toIntOrNull((String) monthParts.get(1)), resources) + " " + monthParts.get(0);
                 }
                 return result;
             } else {
                 DateTimeFormatter ofPattern2 = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
-                List timeParts = StringsKt.split(str, new String[]{"-"});
+                List timeParts = StringsKt.split(str, new String[]{"-"}, false, 0);
                 if (((String) timeParts.get(1)).length() != 1) {
                     localDateTime = LocalDateTime.parse(str, ofPattern2);
                 } else {
@@ -188,8 +186,8 @@ public final class DateTimeFormats implements KoinComponent {
             result = quarter;
             return result;
         } catch (IndexOutOfBoundsException e) {
-            Logger.tree.d(e);
-            Crashlytics.getInstance().recordException(new Exception(str, e));
+            Timber.d(e);
+            FirebaseCrashlytics.getInstance().recordException(new Exception(str, e));
             format = "";
             return format;
         }

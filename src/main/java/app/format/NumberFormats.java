@@ -13,22 +13,21 @@ import com.tzegian.branelix.R;
 
 import app.widget.topcoins.KoinDependencyLookup;
 
-import messages.MessageBuilder;
+import util.StringUtils;
 
-import strings.StringUtils;
+import app.cache.CoinCache;
 
-import prefs.CoinCache;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import org.koin.core.component.KoinComponent;
 
-import component.KoinComponent;
+import org.koin.core.Koin;
 
-import koin.Koin;
+import org.koin.core.context.GlobalContext;
 
-import global.AppKoin;
-
-import util.Lazies;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
 
 import java.time.ZonedDateTime;
 import java.util.Locale;
@@ -47,18 +46,18 @@ public final class NumberFormats implements KoinComponent {
 
     static {
         NumberFormats formats = new NumberFormats();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        preferences$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, null, 10));
-        resources$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, null, 11));
-        compactFormat$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, null, 12));
-        decimalFormat$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, null, 13));
-        numberFormat$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, null, 14));
-        decimalSymbols$delegate = Lazies.lazy(mode, new KoinDependencyLookup(formats, null, 15));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        preferences$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, null, 10));
+        resources$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, null, 11));
+        compactFormat$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, null, 12));
+        decimalFormat$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, null, 13));
+        numberFormat$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, null, 14));
+        decimalSymbols$delegate = LazyKt.lazy(mode, new KoinDependencyLookup(formats, null, 15));
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     public static String formatCompact(Double d, boolean withSymbol) {
@@ -211,12 +210,12 @@ public final class NumberFormats implements KoinComponent {
             return "-";
         }
         // A previous value of 0 gives an infinite or NaN ratio, which roundToInt is handed as is.
-        int change = Lazies.roundToInt(((current - previous) / previous) * 100);
+        int change = MathKt.roundToInt(((current - previous) / previous) * 100);
         if (change >= 0 && change < 1000) {
-            return MessageBuilder.concat("+", change, "%");
+            return StringUtils.concat("+", change, "%");
         } else if (change > 999) {
             // Integer division: a change of 1550 gives "+15x".
-            return MessageBuilder.concat("+", change / 100, "x");
+            return StringUtils.concat("+", change / 100, "x");
         } else {
             return change + "%";
         }

@@ -1,7 +1,7 @@
 package app.format;
 
-import l8.ValueFormatter;
-import uf.Lazy;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import kotlin.Lazy;
 
 /**
  * Widens the axis value to double and formats it with NumberFormats defaults.
@@ -9,7 +9,7 @@ import uf.Lazy;
 public final class PercentAxisFormatter extends ValueFormatter {
     @Override
     public final String getFormattedValue(float value) {
-        Lazy preferences = NumberFormats.preferences;
-        return NumberFormats.formatDoubleWithDefaults((double) value, true, null, 4);
+        Lazy preferences = NumberFormats.preferences$delegate;
+        return NumberFormats.formatDecimal$default((double) value, true, null, 4);
     }
 }

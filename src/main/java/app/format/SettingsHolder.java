@@ -1,6 +1,6 @@
 package app.format;
 
-import prefs.CoinCache;
+import app.cache.CoinCache;
 
 public final class SettingsHolder {
     public final CoinCache preferences;

@@ -1,23 +1,14 @@
 package app.format;
 
 import android.content.res.Resources;
-import android.util.Log;
 
 import com.tzegian.branelix.R;
 
-import appcompat.AppCompatDelegate;
-import appcompat.AppCompatDelegateImpl;
-import appcompat.SerialExecutor;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import collection.ArraySet;
-import collection.ElementIterator;
-import collection.IndexBasedArrayIterator;
+import app.cache.CoinCache;
 
-import prefs.CoinCache;
-
-import intrinsics.Intrinsics;
-
-import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works out and applies light or dark mode from the stored theme preference.
@@ -35,7 +26,7 @@ public final class ThemeManager {
         Resources resources = this.resources;
         // Keeps only the UI_MODE_NIGHT bits: 16 means night mode is off, 32 means it is on.
         int configuration = resources.getConfiguration().uiMode & 48;
-        String theme = this.themePreferences.getEnabledTheme();
+        String theme = this.themePreferences.getTheme();
         if (Intrinsics.areEqual(theme, resources.getString(R.string.dark_value))) {
             return false;
         }
@@ -62,32 +53,8 @@ public final class ThemeManager {
         } else {
             i = 2;
         }
-        // Reading a static field makes sure the delegate class is initialised
-        SerialExecutor executor = AppCompatDelegate.sSerialExecutorForLocalesStorage;
-        if (i == -1 || i == 0 || i == 1 || i == 2 || i == 3) {
-            // Activities are only recreated when the mode really changes, so repeat calls cost
-            // nothing.
-            if (AppCompatDelegate.sDefaultNightMode != i) {
-                AppCompatDelegate.sDefaultNightMode = i;
-                // The delegate set is shared across activities, so it is walked while holding its
-                // lock.
-                synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                    ArraySet arraySet = AppCompatDelegate.sActivityDelegates;
-                    arraySet.getClass();
-                    IndexBasedArrayIterator iterator = new ElementIterator(arraySet);
-                    while (iterator.hasNext()) {
-                        AppCompatDelegate appCompatDelegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                        // The references are weak, so delegates whose activity has been collected
-                        // are skipped.
-                        if (appCompatDelegate != null) {
-                            ((AppCompatDelegateImpl) appCompatDelegate).applyApplicationSpecificConfig(true, true);
-                        }
-                    }
-                }
-                return;
-            }
-            return;
-        }
-        Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+        // AppCompatDelegate recreates the activities only when the mode really changes, so repeat
+        // calls cost nothing.
+        AppCompatDelegate.setDefaultNightMode(i);
     }
 }

@@ -1,7 +1,7 @@
 package app.main;
 
-import gg.Function0;
-import hg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that always returns Boolean.FALSE. FALSE_INSTANCE is the shared copy.

@@ -1,8 +1,8 @@
 package app.main;
 
-import hg.FunctionAdapter;
-import hg.Intrinsics;
-import uf.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * The delegate is always FalseLambda.FALSE_INSTANCE, so every holder equals every other holder and

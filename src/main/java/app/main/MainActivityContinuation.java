@@ -1,8 +1,8 @@
 package app.main;
 
-import ag.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.branelix.ui.main.MainActivity;
-import yf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspend state for MainActivity.pollUpgradeStatus. The label and result fields carry its

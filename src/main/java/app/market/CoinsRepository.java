@@ -1,29 +1,29 @@
 package app.market;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.derivatives.PortfolioLazyFactory;
 
-import koin.Koin;
-import di.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import support.AppKoin;
 
-import base.ApiConfigKey;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import helpers.Lazies;
+import kotlin.LazyKt;
 
 /**
  * View model holding the three live data holders the global market fragment observes.
  * marketRepository is created on first access.
  */
 public final class CoinsRepository extends ViewModel implements KoinComponent {
-    public final ApiConfigKey marketRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 7));
-    public final i0_2 globalStateLiveData = new i0_2();
-    public final i0_2 athDataLiveData = new i0_2();
-    public final i0_2 trendingStateLiveData = new i0_2();
+    public final Lazy marketRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 7));
+    public final MutableLiveData globalStateLiveData = new MutableLiveData();
+    public final MutableLiveData athDataLiveData = new MutableLiveData();
+    public final MutableLiveData trendingStateLiveData = new MutableLiveData();
 
     @Override // di.KoinComponent
     public final Koin getKoin() {

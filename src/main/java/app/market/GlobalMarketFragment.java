@@ -32,26 +32,26 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import observers.LambdaObserver;
 
 import support.AppKoin;
 
-import koin.Koin;
-import di.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import extensions.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import base.ApiConfigKey;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.ProviderLambda;
 
-import helpers.Lazies;
+import kotlin.LazyKt;
 
 /**
  * This screen shows the global market values, a chart of market cap percentages, all-time-high
@@ -69,15 +69,15 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
     /**
      * Both values are created on the first getValue and built under synchronized lazy mode.
      */
-    public final ApiConfigKey coinActionHandler = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 5));
-    public final ApiConfigKey analyticsTracker = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 6));
+    public final Lazy coinActionHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 5));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 6));
 
     public GlobalMarketFragment() {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(16, this);
-        ApiConfigKey lazy = Lazies.lazy(LazyMode.NONE, new ProviderLambda(viewModelStoreProvider, 11));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(viewModelStoreProvider, 11));
         // The CoinsRepository view model is resolved lazily. Its store, factory and default
         // suppliers all share one lazy value.
-        this.viewModel = com.bumptech.glide.c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreSupplier(lazy, 10), new ViewModelFactorySupplier(lazy, 10), new ViewModelDefaultFactory(this, lazy, 10));
+        this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreSupplier(lazy, 10), new ViewModelFactorySupplier(lazy, 10), new ViewModelDefaultFactory(this, lazy, 10));
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
      * animation and the message, and its action button gets a dispatcher that carries the same
      * message.
      */
-    public final void showError(String str, RetryAction retryAction) {
+    public final void showError(String str, Function0 retryAction) {
         AddTxBinding addTxBinding = this.binding;
         if (addTxBinding != null) {
             NestedScrollView nestedScrollView = (NestedScrollView) addTxBinding.rootLayout;

@@ -13,7 +13,7 @@ import app.format.AxisLabelFormatter;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.parcel.FenmeTixDataSource;
-import app.ui.diff.ChatLinkAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui2.AddTxBinding;
 
 import styles.AndroidContexts;
@@ -27,36 +27,36 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import chartaxes.XAxis;
-import chartdata.BarData;
-import chartdata.BarDataSet;
-import chartdata.BarEntry;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
-import chartutils.DensityUtils;
+import com.github.mikephil.charting.utils.Utils;
 
-import extensions.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import base.ApiConfigKey;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import helpers.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Each instance does one job, chosen by kind. GlobalMarketFragment gives kind 0 to the trending
  * list adapter and kinds 1, 2 and 3 to its three live data holders. Any kind other than 0, 1 or 2
  * falls through to the all-time-high branch, so a new kind needs its own case before default.
  */
-public final class GlobalMarketObserver extends LambdaBase implements BackEventConsumer {
+public final class GlobalMarketObserver extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance handles
     public final int kind;
     public final GlobalMarketFragment fragment;
@@ -142,7 +142,7 @@ public final class GlobalMarketObserver extends LambdaBase implements BackEventC
                     nestedScrollView2.setVisibility(0);
                     // onViewCreated assigns the adapter before it registers this observer.
                     // resource.data is submitted as is, including null.
-                    ChatLinkAdapter chatLinkAdapter = this.fragment.coinListAdapter;
+                    ListAdapter chatLinkAdapter = this.fragment.coinListAdapter;
                     if (chatLinkAdapter != null) {
                         chatLinkAdapter.submitList((List) resource.data);
                         return unit;
@@ -161,7 +161,7 @@ public final class GlobalMarketObserver extends LambdaBase implements BackEventC
                     if (addTxBinding13 != null) {
                         DataValueRowView dataValueRowView3 = (DataValueRowView) addTxBinding13.marketCapRow;
                         Intrinsics.checkNotNullExpressionValue(dataValueRowView3, "marketCapAth");
-                        ApiConfigKey apiConfigKey = NumberFormats.preferences;
+                        Lazy apiConfigKey = NumberFormats.preferences;
                         // Mask 4 leaves only the last bindValue argument at its default.
                         DataValueRowView.bindValue$default(dataValueRowView3, NumberFormats.formatCompact(data.getMarketCapAth(), false), true, null, 4);
                         AddTxBinding addTxBinding14 = this.fragment.binding;
@@ -170,7 +170,7 @@ public final class GlobalMarketObserver extends LambdaBase implements BackEventC
                             String marketCapAthDateText;
                             // A missing date clears the text, so no earlier date survives.
                             if (marketCapAthDate != null) {
-                                ApiConfigKey dateFormatter = DateTimeFormats.formatter;
+                                Lazy dateFormatter = DateTimeFormats.formatter;
                                 marketCapAthDateText = DateTimeFormats.formatDate(marketCapAthDate);
                             } else {
                                 marketCapAthDateText = null;
@@ -195,7 +195,7 @@ public final class GlobalMarketObserver extends LambdaBase implements BackEventC
                                             ZonedDateTime volumeAthDate = data.getVolumeAthDate();
                                             String volumeAthDateText;
                                             if (volumeAthDate != null) {
-                                                ApiConfigKey volumeDateFormatter = DateTimeFormats.formatter;
+                                                Lazy volumeDateFormatter = DateTimeFormats.formatter;
                                                 volumeAthDateText = DateTimeFormats.formatDate(volumeAthDate);
                                             } else {
                                                 volumeAthDateText = null;
@@ -379,7 +379,7 @@ public final class GlobalMarketObserver extends LambdaBase implements BackEventC
                                     }
                                     i = i2;
                                 } else {
-                                    Lazies.throwIndexOverflow();
+                                    LazyKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -429,7 +429,7 @@ public final class GlobalMarketObserver extends LambdaBase implements BackEventC
                             horizontalBarChart.getXAxis().e = horizontalBarChart.getContext().getColor(R.color.colorOnSurface);
                             XAxis xAxis2 = horizontalBarChart.getXAxis();
                             xAxis2.getClass();
-                            xAxis2.d = DensityUtils.dpToPx(13.0f);
+                            xAxis2.d = Utils.dpToPx(13.0f);
                             horizontalBarChart.getAxisLeft().p = false;
                             horizontalBarChart.getAxisLeft().q = false;
                             horizontalBarChart.getAxisLeft().r = false;

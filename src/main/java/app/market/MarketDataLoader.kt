@@ -1,8 +1,8 @@
 package app.market
 
-import app.di.ErrorResult
-import app.di.Success
-import applog.AppLog
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend inline fun CoroutineScope.loadMarketData(vm: CoinsRepository) {
     //get market data
     when (val result = vm.marketRepository.remoteSource.api.getMarketData()) {
-        is Success -> vm.liveData.value = result.data
-        is ErrorResult -> AppLog.error("Error on market data ${result.data}")
+        is Right -> vm.liveData.value = result.data
+        is Left -> Timber.error("Error on market data ${result.data}")
     }
 }

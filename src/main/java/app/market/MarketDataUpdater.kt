@@ -1,9 +1,9 @@
 package app.market
 
-import app.di.ErrorResult
+import arrow.core.Either.Left
 import app.di.Resource
-import app.di.Success
-import applog.AppLog
+import arrow.core.Either.Right
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,15 +15,15 @@ internal suspend inline fun CoroutineScope.updateMarketData(vm: CoinsRepository)
     vm.loading.value = Resource.loading()
     //get market data
     when (val result = vm.marketRepository.getUiMarketData()) {
-        is Success -> {
+        is Right -> {
             val marketData = result.data
-            AppLog.debug("Got market data $marketData")
+            Timber.debug("Got market data $marketData")
             // Loading is replaced by the fetched data in one step, with no separate live value.
             vm.loading.value = Resource.success(marketData)
         }
-        is ErrorResult -> {
+        is Left -> {
             val error = result.data
-            AppLog.error("Error on market data $error")
+            Timber.error("Error on market data $error")
             // The error carries updateMarketData as its retry action, so retrying repeats the
             // whole load.
             vm.loading.value = Resource.error(error.message, vm::updateMarketData)

@@ -1,9 +1,9 @@
 package app.market
 
-import app.di.ErrorResult
+import arrow.core.Either.Left
 import app.di.Resource
-import app.di.Success
-import applog.AppLog
+import arrow.core.Either.Right
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadTrendingCoins(vm: CoinsRepository) {
@@ -11,14 +11,14 @@ suspend fun CoroutineScope.loadTrendingCoins(vm: CoinsRepository) {
     vm.trending.value = Resource.loading()
     //get trending coins data
     when (val result = vm.marketRepository.remoteSource.getTrendingCoins()) {
-        is Success -> {
+        is Right -> {
             val trendingCoins = result.data
-            AppLog.debug("Got trending coins $trendingCoins")
+            Timber.debug("Got trending coins $trendingCoins")
             vm.trending.value = Resource.success(trendingCoins)
         }
-        is ErrorResult -> {
+        is Left -> {
             val error = result.data
-            AppLog.error("Error on market data $error")
+            Timber.error("Error on market data $error")
             // Retry goes through updateTrending, not this function, and the log text says market
             // data.
             vm.trending.value = Resource.error(error.message, vm::updateTrending)

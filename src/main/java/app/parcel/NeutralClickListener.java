@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.format.Analytics;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The neutral button only records an analytics event and takes no other action.

@@ -7,7 +7,7 @@ import com.tzegian.branelix.R;
 
 import app.format.Analytics;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptClickListener implements DialogInterface.OnClickListener {
     /**

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure and cancellation both end with the same Play Store fallback; only failure also logs the

@@ -1,12 +1,12 @@
 package app.parcel;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r2.i0_2;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMapper extends Lambda implements Function1 {
 

@@ -10,14 +10,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import app.common.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui2.ListenerRegistry;
 import app.portfolio2.ClearPortfolioCoroutine;
 import app.portfolio2.PortfolioViewModel;
 import app.portfolio2.RenamePortfolioCoroutine;
 import app.coroutines.Coroutines;
-import app.api.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Handles the buttons of EditPortfolioFragment:
@@ -122,7 +122,7 @@ public final void onClick(View view) {
             PortfolioViewModel viewModel = (PortfolioViewModel) fragment.viewModel.getValue();
             final String portfolioName = fragment.portfolioName;
             Intrinsics.checkNotNullParameter(portfolioName, "portfolioName");
-            Coroutines.launch(ApiFetcher.getViewModelScope(viewModel), CoroutineDispatchers.background, new ClearPortfolioCoroutine(viewModel, portfolioName, null), 2);
+            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new ClearPortfolioCoroutine(viewModel, portfolioName, null), 2);
             fragment.dismiss();
 
             break;
@@ -223,7 +223,7 @@ public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(oldName, "oldName");
                 // The rename is launched in the view model scope so dismissing the sheet right
                 // after does not cancel it.
-                Coroutines.launch(ApiFetcher.getViewModelScope(viewModel2), CoroutineDispatchers.background, new RenamePortfolioCoroutine(viewModel2, oldName, newName, null), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.background, new RenamePortfolioCoroutine(viewModel2, oldName, newName, null), 2);
                 fragment.dismiss();
             }
 

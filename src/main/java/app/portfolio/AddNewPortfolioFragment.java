@@ -34,7 +34,7 @@ import app.holders.MapFactory;
 import app.listeners.ButtonClickListener;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import app.ui.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.bravezo.ExtrasProducer;
@@ -45,7 +45,7 @@ import app.bravezo.StoreProducer;
  * Bottom sheet for creating a portfolio; it shares PortfolioViewModel with the fragment that
  * supplies the view model owner, so a new name reaches the same state the caller observes.
  */
-public final class AddNewPortfolioFragment extends BaseFragment implements KoinComponent {
+public final class AddNewPortfolioFragment extends BottomSheetDialogFragment implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
     public FragmentPortfolioAddNewBinding binding;

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import app.ui.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.holders.MapFactory;
 import app.bravezo.ExtrasProducer;
 import app.bravezo.FactoryProducer;
@@ -41,7 +41,7 @@ import app.coroutines.Coroutines;
  * Bottom sheet for deleting or renaming one portfolio, whose name arrives in the portfolio_name
  * argument.
  */
-public final class EditPortfolioFragment extends BaseFragment implements KoinComponent {
+public final class EditPortfolioFragment extends BottomSheetDialogFragment implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
     public ListenerRegistry binding;

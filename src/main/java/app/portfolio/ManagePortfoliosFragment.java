@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.observers.ListObserver;
 
-import app.common.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.common.AppKoin;
 
 import app.callbacks.FunctionWrapper;
@@ -33,7 +33,7 @@ import app.portfolio2.PortfolioViewModel;
 import app.format.Analytics;
 import app.format.ScreenName;
 import app.tracking.AnalyticsTracker;
-import app.api.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 import app.bindings.FragmentManagePortfoliosBinding;
 import app.coroutines.Coroutines;
 import app.holders.MapFactory;
@@ -46,12 +46,12 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import app.ui.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet listing portfolios, with selection, editing and adding.
  */
-public final class ManagePortfoliosFragment extends BaseFragment implements KoinComponent {
+public final class ManagePortfoliosFragment extends BottomSheetDialogFragment implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
     public FragmentManagePortfoliosBinding binding;
@@ -140,7 +140,7 @@ public final class ManagePortfoliosFragment extends BaseFragment implements Koin
                 PortfolioViewModel viewModel = getViewModel();
                 // The names are reloaded on each view creation in the background, and the list
                 // fills in when the live data above emits.
-                Coroutines.launch(ApiFetcher.getViewModelScope(viewModel), CoroutineDispatchers.background, new PortfolioNameLoaderCoroutine(viewModel, null), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new PortfolioNameLoaderCoroutine(viewModel, null), 2);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.portfolio2
 import e3.ErrorResult
 import e3.Success
 import e3.UiState
-import vi.Logger2
+import timber.log.Timber
 
 suspend fun loadPortfolio(
     viewModel: PortfolioViewModel,
@@ -27,7 +27,7 @@ suspend fun loadPortfolio(
     }
     // Neither branch runs for other result types, leaving loadingStatus unchanged.
     if (result is ErrorResult) {
-        Logger2.error("Getting portfolio failed ${result.failure}")
+        Timber.error("Getting portfolio failed ${result.failure}")
         viewModel.loadingStatus.value = UiState.error(result.failure.message)
     }
 }

@@ -27,16 +27,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import uf.p_2;
+import kotlin.Unit;
 
 /**
  * One observer class serves several of the fragment's streams. Kind 0 reloads on a unit event,
  * kind 1 edits a transaction, and kinds 2 and 3 handle name results. Any other kind renders the
  * portfolio load state.
  */
-public final class PortfolioStateObserver extends hg.i_2 implements l_2 {
+public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
 
     // Selects which of the fragment's observers this instance acts as.
     public final int kind;
@@ -90,12 +90,12 @@ public final class PortfolioStateObserver extends hg.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.a;
         int i = kind;
         PortfolioFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                p_2 it = (p_2) obj;
+                Unit it = (Unit) obj;
                 PortfolioViewModel.publishPortfolioName(fragment.getViewModel());
                 return unit;
             case 1:

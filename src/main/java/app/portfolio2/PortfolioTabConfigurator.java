@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.branelix.ui.home.portfolio.PortfolioFragment;
 import com.tzegian.branelix.R;
 
-import i2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Serves as both the pull-to-refresh listener and the pager tab title source for one portfolio
  * fragment.
  */
-public final class PortfolioTabConfigurator implements j_2, db.i_2 {
+public final class PortfolioTabConfigurator implements OnRefreshListener, db.i_2 {
 
     public final PortfolioFragment fragment;
 

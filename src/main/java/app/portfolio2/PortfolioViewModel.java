@@ -1,7 +1,7 @@
 package app.portfolio2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.branelix.ui.UIPortfolio;
 import com.branelix.ui.UIPortfolioTx;
@@ -10,7 +10,7 @@ import data.CoinCache;
 import inject.PortfolioLazyFactory;
 import state.UiState;
 
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 import qg.z_2;
 
 import z9.k5_2;
@@ -18,12 +18,12 @@ import z9.k5_2;
 public final class PortfolioViewModel extends ViewModel implements di.a_2 {
     public final uf.d_2 lazyCoins;
     public final uf.d_2 repository;
-    public final i0_2 loadingStatus;
+    public final MutableLiveData loadingStatus;
 
-    public final i0_2 portfolioLiveData;
+    public final MutableLiveData portfolioLiveData;
 
-    public final i0_2 transactionsLiveData;
-    public final i0_2 nameLiveData;
+    public final MutableLiveData transactionsLiveData;
+    public final MutableLiveData nameLiveData;
 
     /**
      * The name may be null when no portfolio is selected, and it is passed on unchanged.
@@ -46,7 +46,7 @@ public final class PortfolioViewModel extends ViewModel implements di.a_2 {
         loadingStatus.f(UiState.loading());
         // The coroutine is scoped to this view model, so it is cancelled when the view model is
         // cleared.
-        o9.a_2.G(z2.f_2.N(this), h0_2.b, new LoadPortfolioCoroutine(this, str, null), 2);
+        o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new LoadPortfolioCoroutine(this, str, null), 2);
     }
     public UIPortfolioTx selectedTransaction;
     public UIPortfolio selectedPortfolio;
@@ -60,9 +60,9 @@ public final class PortfolioViewModel extends ViewModel implements di.a_2 {
         // first read from different threads.
         lazyCoins = k5_2.K(mode, new PortfolioLazyFactory(this, 12));
         repository = k5_2.K(mode, new PortfolioLazyFactory(this, 13));
-        loadingStatus = new i0_2();
-        portfolioLiveData = new i0_2();
-        transactionsLiveData = new i0_2();
-        nameLiveData = new i0_2();
+        loadingStatus = new MutableLiveData();
+        portfolioLiveData = new MutableLiveData();
+        transactionsLiveData = new MutableLiveData();
+        nameLiveData = new MutableLiveData();
     }
 }

@@ -2,7 +2,7 @@ package app.portfolio2
 
 import e3.ErrorResult
 import e3.Success
-import vi.Logger2
+import timber.log.Timber
 
 suspend fun renamePortfolio(
     viewModel: PortfolioViewModel,
@@ -19,7 +19,7 @@ suspend fun renamePortfolio(
         viewModel.transactionsLiveData.value = newName
     }
     if (result is ErrorResult) {
-        Logger2.error("Renaming portfolio failed ${result.failure}")
+        Timber.error("Renaming portfolio failed ${result.failure}")
         // Null here signals a failed rename, whereas success publishes the new name.
         viewModel.transactionsLiveData.value = null
     }

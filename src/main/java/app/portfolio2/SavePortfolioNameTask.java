@@ -6,22 +6,22 @@ import database.PortfolioDao;
 import local.LocalPortfolioDataSource;
 import app.data.widget.PortfolioHistory;
 
-import gg.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import z9.k5_2;
 
 /**
  * A coroutine body that records a name change with the current time and then republishes the name.
  */
-public final class SavePortfolioNameTask extends ag.h_2 implements p_2 {
+public final class SavePortfolioNameTask extends ag.h_2 implements Function2 {
 
     public final PortfolioViewModel viewModel;
     public final String name;
     @Override
     public final Object f(Object obj, Object obj2) {
-        SavePortfolioNameTask savePortfolioNameTask = (SavePortfolioNameTask) a((y_2) obj, (yf.e_2) obj2);
+        SavePortfolioNameTask savePortfolioNameTask = (SavePortfolioNameTask) a((CoroutineScope) obj, (yf.e_2) obj2);
         uf.p_2 unit = uf.p_2.a;
         // The framework-supplied arguments are replaced by a fresh task that is resumed with unit.
         savePortfolioNameTask.i(unit);

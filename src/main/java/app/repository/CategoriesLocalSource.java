@@ -2,15 +2,14 @@ package app.repository;
 
 import app.data.widget.CategoryHistory;
 import com.branelix.data.Category;
-import database.CategoriesDao;
+import dao.CategoriesDao;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import storage.CoinCacheWriter;
 
 /**
- * Turns Category items into CategoryHistory rows and writes them through a CoinCacheWriter.
+ * Turns Category items into CategoryHistory rows and writes them to the CategoryHistory table.
  */
 public final class CategoriesLocalSource {
 
@@ -40,7 +39,7 @@ public final class CategoriesLocalSource {
             // read; keep the argument order.
             destination$iv$iv.add(new CategoryHistory(id$iv, name$iv, content$iv, topCoins$iv, marketCap$iv, marketCapChangePercent24Hr$iv, volume24h$iv));
         }
-        // A new writer is built on every call, and the rows are written in input order.
-        new CoinCacheWriter(this.presenter).write(destination$iv$iv);
+        // The rows are written in input order.
+        this.presenter.insertAll(destination$iv$iv);
     }
 }

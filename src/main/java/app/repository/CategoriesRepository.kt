@@ -1,26 +1,27 @@
 package app.repository
 
 import api.CoinGeckoApi
-import common.ErrorResult
-import common.Result
-import common.Success
-import logging.Logger
-import util.toResult
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import com.branelix.data.Category
+import com.branelix.data.Failure
+import timber.log.Timber
 
 class CategoriesRepository(private val api: CoinGeckoApi) {
     /**
      * No caching here; every call goes to the network and logs only on success.
      */
-    suspend fun getCategories(): Result {
+    suspend fun getCategories(): Either<Failure, List<Category>> {
         val result = api.getCategories().toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
-                    Logger.instance.logInfo("[NETWORK] Got categories")
+                    Timber.i("[NETWORK] Got categories")
                 }
             )
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 }

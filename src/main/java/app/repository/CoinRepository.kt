@@ -3,95 +3,94 @@ package app.repository
 import api.CoinGeckoApi
 import app.data.widget.CoinOnDateHistory
 import app.di.CacheStatus
-import app.di.JsonParseFailure
-import caching.CacheEntry
-import caching.CoinCache
+import com.branelix.data.JsonParseFailure
+import app.cache.CacheEntry
+import app.cache.CoinCache
 import com.branelix.data.CoinDetailed
-import common.ErrorResult
-import common.Result
-import common.Success
-import database.CoinOnDateDao
-import logging.Logger
-import persistence.CoinCacheWriter
-import util.toResult
+import arrow.core.Either.Left
+import arrow.core.Either
+import arrow.core.Either.Right
+import dao.CoinOnDateDao
+import com.branelix.data.Failure
+import timber.log.Timber
 
 class CoinRepository(
     private val api: CoinGeckoApi,
-    private val cache: CoinCache,
-    private val tracker: CoinOnDateDao
+    val cache: CoinCache,
+    val tracker: CoinOnDateDao
 ) : CoinDataSource {
-    override suspend fun getCoinDetailed(id: String): Result {
+    override suspend fun getCoinDetailed(id: String): Either<Failure, CoinDetailed> {
         val result = api.getCoin(id, false).toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
-                    Logger.instance.logInfo("Got coin detailed: ${it.id}")
+                    Timber.i("Got coin detailed: ${it.id}")
                 }
             )
 
-            is ErrorResult -> {
+            is Left -> {
                 // Only JSON parse failures are logged as exceptions; other errors pass through
                 // silently.
-                if (result.error is JsonParseFailure)
-                    Logger.instance.logException(Exception("JSON Error: $id"))
+                if (result.value is JsonParseFailure)
+                    Timber.e(Exception("JSON Error: $id"))
 
                 result
             }
         }
     }
 
-    override suspend fun getCoinOhlc(coinId: String, vsCurrency: String, days: String): Result {
+    override suspend fun getCoinOhlc(coinId: String, vsCurrency: String, days: String): Either<Failure, List<List<Float>>> {
         val result = api.getOhlc(coinId, vsCurrency, days).toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
-                    Logger.instance.logInfo("Got coin's OHLC for days [$days] against [$vsCurrency]: $it")
+                    Timber.i("Got coin's OHLC for days [$days] against [$vsCurrency]: $it")
                 }
             )
 
-            is ErrorResult -> {
+            is Left -> {
                 // Same rule as getCoinDetailed: only parse failures are logged.
-                if (result.error is JsonParseFailure)
-                    Logger.instance.logException(Exception("JSON Error OHLC: $coinId"))
+                if (result.value is JsonParseFailure)
+                    Timber.e(Exception("JSON Error OHLC: $coinId"))
 
                 result
             }
         }
     }
 
-    override suspend fun getCoinDetailedForDate(coinId: String, date: String): Result {
+    override suspend fun getCoinDetailedForDate(coinId: String, date: String): Either<Failure, CoinDetailed> {
         val result = api.getCoinHistory(coinId, false, date).toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
-                    Logger.instance.logInfo("Got coin detailed for date [$date]: $it")
+                    Timber.i("Got coin detailed for date [$date]: $it")
                 }
             )
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 
     override fun cacheCoin(coin: CoinDetailed, coinId: String) {
         // Entries are keyed by the coinId argument, not coin.id, so the two may differ.
-        cache.coins[coinId] = CacheEntry(CacheStatus.FRESH, coin)
+        cache.cachedCoins[coinId] = CacheEntry(CacheStatus.FRESH, coin)
     }
 
     override fun cacheOhlc(coinId: String, days: String, data: List<List<Float>>) {
         // Keyed by the coin and days pair, so each range is cached separately.
-        cache.ohlc[Pair(coinId, days)] = CacheEntry(CacheStatus.FRESH, data)
+        cache.cachedMarket[Pair(coinId, days)] = CacheEntry(CacheStatus.FRESH, data)
     }
 
     /**
      * Price and market cap may be null when the coin has no market data.
      */
     override fun trackCoinView(coin: CoinDetailed, date: String) {
-        CoinCacheWriter(tracker).write(
+        tracker.insert(
             CoinOnDateHistory(
-                coinId = coin.id,
-                date = date,
-                value = coin.marketData?.currentPrice,
-                marketCap = coin.marketData?.marketCap,
+                coin.id,
+                date,
+                coin.marketData?.currentPrice,
+                coin.marketData?.marketCap,
             )
         )
     }

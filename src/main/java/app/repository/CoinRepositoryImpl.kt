@@ -1,72 +1,70 @@
 package app.repository
 
 import api.CoinGeckoApi
-import app.data.cache.CacheEntry
-import app.data.cache.CoinCache
-import app.data.cache.CoinCacheWriter
-import app.data.local.CoinDao
-import app.data.local.PreferencesStore
+import app.cache.CacheEntry
+import app.cache.CoinCache
+import dao.CoinDao
+import dao.PreferencesStore
 import app.data.widget.CoinHistory
-import app.di.AppException
+import com.branelix.data.AppException
 import app.di.CacheStatus
-import app.network.ApiFetcher
-import app.util.AndroidContexts
-import app.util.ErrorResult
-import app.util.Logger2
-import app.util.Result
-import app.util.Success
+import arrow.core.Either.Left
+import timber.log.Timber
+import arrow.core.Either
+import arrow.core.Either.Right
 import com.branelix.data.Coin
+import com.branelix.data.Failure
 
 internal class CoinRepositoryImpl(
     private val api: CoinGeckoApi,
-    private val store: CoinCache,
-    private val coinDao: CoinDao,
-    private val preferences: PreferencesStore
+    val store: CoinCache,
+    val coinDao: CoinDao,
+    val preferences: PreferencesStore
 ) : CoinRepository2 {
 
-    override suspend fun fetchAllCoins(): Result<List<Coin>> {
+    override suspend fun fetchAllCoins(): Either<Failure, List<Coin>> {
         // The API call's outcome is wrapped into a Result first; a successful but empty list is
         // then treated as an error so callers never receive Success with no coins.
-        val result: Result<List<Coin>> = when (val response = AndroidContexts.toResult(api.getCoinList())) {
-            is Success -> if (response.data.isNotEmpty()) {
-                Success(response.data)
+        val result: Either<Failure, List<Coin>> = when (val response = api.getCoinList().toResult()) {
+            is Right -> if (response.value.isNotEmpty()) {
+                Right(response.value)
             } else {
-                Logger2.error(Exception("[All coins] Empty"), "[API Error] All coins not Found:")
+                Timber.e(Exception("[All coins] Empty"), "[API Error] All coins not Found:")
                 // The null second argument means no underlying cause is attached; the message is
                 // the only information passed on.
-                ErrorResult(AppException("Coins not found.", null))
+                Left(AppException("Coins not found.", null))
             }
-            is ErrorResult -> response
+            is Left -> response
         }
-        if (result is Success) {
-            Logger2.debug("[NETWORK] Got all coins")
+        if (result is Right) {
+            Timber.d("[NETWORK] Got all coins")
         }
         return result
     }
 
-    override suspend fun fetchCoin(coinId: String, vsCurrency: String): Result<Coin> {
+    override suspend fun fetchCoin(coinId: String, vsCurrency: String): Either<Failure, Coin> {
         // Same empty-list rule as fetchAllCoins, but this request is filtered to one coinId and
         // one vsCurrency.
-        val result: Result<List<Coin>> = when (val response =
-            AndroidContexts.toResult(ApiFetcher.fetch(api, coinId = coinId, vsCurrency = vsCurrency))) {
-            is Success -> if (response.data.isNotEmpty()) {
-                Success(response.data)
+        val result: Either<Failure, List<Coin>> = when (val response =
+            api.getCoinsMarkets(coinId = coinId, vsCurrency = vsCurrency).toResult()) {
+            is Right -> if (response.value.isNotEmpty()) {
+                Right(response.value)
             } else {
-                Logger2.error(
+                Timber.e(
                     Exception("[Get coin] Empty $coinId $vsCurrency"),
                     "[API Error] Not Found: coinId: {$coinId} - vs_currency: {$vsCurrency}."
                 )
-                ErrorResult(AppException("Coin data not found.", null))
+                Left(AppException("Coin data not found.", null))
             }
-            is ErrorResult -> response
+            is Left -> response
         }
         // Only the first coin of the response is returned
         return when (result) {
-            is Success -> {
-                Logger2.debug("[NETWORK] Got coin: {${result.data[0].id}} from network")
-                Success(result.data[0])
+            is Right -> {
+                Timber.d("[NETWORK] Got coin: {${result.value[0].id}} from network")
+                Right(result.value[0])
             }
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 
@@ -74,22 +72,22 @@ internal class CoinRepositoryImpl(
      * Page-based request: each page is fetched on its own, and an empty page is reported as an
      * error rather than as the end of the list.
      */
-    override suspend fun fetchMarketCoins(vsCurrency: String, category: String?, page: Int): Result<List<Coin>> {
-        val result: Result<List<Coin>> = when (val response =
-            AndroidContexts.toResult(ApiFetcher.fetch(api, vsCurrency = vsCurrency, category = category, page = page))) {
-            is Success -> if (response.data.isNotEmpty()) {
-                Success(response.data)
+    override suspend fun fetchMarketCoins(vsCurrency: String, category: String?, page: Int): Either<Failure, List<Coin>> {
+        val result: Either<Failure, List<Coin>> = when (val response =
+            api.getCoinsMarkets(vsCurrency = vsCurrency, category = category, page = page).toResult()) {
+            is Right -> if (response.value.isNotEmpty()) {
+                Right(response.value)
             } else {
-                Logger2.error(
+                Timber.e(
                     Exception("[Market coins] Empty $vsCurrency"),
                     "[API Error] Not Found: vs_currency: {$vsCurrency}."
                 )
-                ErrorResult(AppException("Coins with market data not found.", null))
+                Left(AppException("Coins with market data not found.", null))
             }
-            is ErrorResult -> response
+            is Left -> response
         }
-        if (result is Success) {
-            Logger2.debug("[NETWORK] Got coins detailed")
+        if (result is Right) {
+            Timber.d("[NETWORK] Got coins detailed")
         }
         return result
     }
@@ -97,22 +95,22 @@ internal class CoinRepositoryImpl(
     /**
      * The page size is fixed at 50, matching the "Top 50" wording in the log and error messages.
      */
-    override suspend fun fetchTopCoins(vsCurrency: String): Result<List<Coin>> {
-        val result: Result<List<Coin>> = when (val response =
-            AndroidContexts.toResult(ApiFetcher.fetch(api, vsCurrency = vsCurrency, perPage = 50))) {
-            is Success -> if (response.data.isNotEmpty()) {
-                Success(response.data)
+    override suspend fun fetchTopCoins(vsCurrency: String): Either<Failure, List<Coin>> {
+        val result: Either<Failure, List<Coin>> = when (val response =
+            api.getCoinsMarkets(vsCurrency = vsCurrency, perPage = 50).toResult()) {
+            is Right -> if (response.value.isNotEmpty()) {
+                Right(response.value)
             } else {
-                Logger2.error(
+                Timber.e(
                     Exception("[Top 50 Coins] Empty $vsCurrency"),
                     "[API Error] Not Found: vs_currency: {$vsCurrency}."
                 )
-                ErrorResult(AppException("Top 50 Coins data not found.", null))
+                Left(AppException("Top 50 Coins data not found.", null))
             }
-            is ErrorResult -> response
+            is Left -> response
         }
-        if (result is Success) {
-            Logger2.debug("[NETWORK] Got Top 50 Coins")
+        if (result is Right) {
+            Timber.d("[NETWORK] Got Top 50 Coins")
         }
         return result
     }
@@ -123,7 +121,7 @@ internal class CoinRepositoryImpl(
     override fun cacheCoins(data: List<Coin>) {
         // Each Coin is copied field by field into a CoinHistory in the order the constructor takes
         // them; adding a field to either type means updating this mapping.
-        CoinCacheWriter(coinDao).write(
+        coinDao.insertAll(
             data.map {
                 CoinHistory(
                     it.id, it.symbol, it.name, it.image, it.imageSmall, it.currentPrice, it.marketCap,
@@ -141,8 +139,8 @@ internal class CoinRepositoryImpl(
     override fun updateCoins(coins: List<Coin>) {
         // The whole cached coin list is replaced, not merged, and the entry is tagged with
         // CacheStatus.COINS.
-        store.coins = CacheEntry(
-            status = CacheStatus.COINS, value = coins
+        store.coinsCache = CacheEntry(
+            CacheStatus.COINS, coins
         )
     }
 }

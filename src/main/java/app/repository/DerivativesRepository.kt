@@ -2,41 +2,42 @@ package app.repository
 
 import api.CoinGeckoApi
 import api.MarketApi
-import common.ErrorResult
-import common.Result
-import common.Success
-import logging.Logger
-import util.toResult
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import com.branelix.data.DerivativeExchange
+import com.branelix.data.Failure
+import timber.log.Timber
 
 class DerivativesRepository(private val api: CoinGeckoApi, private val paprikaApi: MarketApi) {
-    suspend fun getBitcoinPrice(): Result {
+    suspend fun getBitcoinPrice(): Either<Failure, Double> {
         val result = paprikaApi.getBitcoinPrice().toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
                     // Only the price field is returned, as the Success value.
-                    Logger.instance.logInfo("[NETWORK] Got Bitcoin price from Coin Paprika {$it}")
+                    Timber.i("[NETWORK] Got Bitcoin price from Coin Paprika {$it}")
                 }.price
             )
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 
     /**
      * The Bitcoin price is fetched first; if it fails, the derivatives call is never made.
      */
-    suspend fun getDerivatives(): Result {
+    suspend fun getDerivatives(): Either<Failure, List<DerivativeExchange>> {
         val price: Double
         val priceResult = getBitcoinPrice()
         when (priceResult) {
-            is Success -> {
+            is Right -> {
                 price = priceResult.value.toDouble()
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 // The error is rewrapped with the same cause, so callers see the price failure.
-                return ErrorResult(priceResult.error)
+                return Left(priceResult.value)
             }
         }
 
@@ -44,9 +45,9 @@ class DerivativesRepository(private val api: CoinGeckoApi, private val paprikaAp
         // becomes 60000.0.
         val result = api.getDerivativeExchanges().toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
-                    Logger.instance.logInfo("[NETWORK] Got derivatives {$it}")
+                    Timber.i("[NETWORK] Got derivatives {$it}")
                     // Scale each exchange's figures by the Bitcoin price; missing values become 0.0
                     it.forEach { derivativeExchange ->
                         derivativeExchange.openInterest =
@@ -59,7 +60,7 @@ class DerivativesRepository(private val api: CoinGeckoApi, private val paprikaAp
                 }
             )
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 }

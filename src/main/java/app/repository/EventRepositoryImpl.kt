@@ -1,41 +1,44 @@
 package app.repository
 
 import api.EventApi
-import app.data.cache.CacheEntry
-import app.data.cache.CoinCache
+import app.cache.CacheEntry
+import app.cache.CoinCache
 import app.di.CacheStatus
-import app.util.AndroidContexts
-import app.util.Result
+import arrow.core.Either
+import com.branelix.data.Event
+import com.branelix.data.EventCoin
+import com.branelix.data.EventTag
+import com.branelix.data.Failure
 
 internal class EventRepositoryImpl(
     private val api: EventApi,
-    private val store: CoinCache
+    override val store: CoinCache
 ) : EventRepository {
 
     /**
      * These calls return the toResult output directly, with no empty-list check and no logging.
      */
-    override suspend fun fetchEventCoins(): Result<List<EventCoin>> =
-        AndroidContexts.toResult(api.getCoins("YOUR_API_KEY"))
+    override suspend fun fetchEventCoins(): Either<Failure, List<EventCoin>> =
+        api.getCoins("YOUR_API_KEY").toResult()
 
-    override suspend fun fetchEventTags(): Result<List<EventTag>> =
-        AndroidContexts.toResult(api.getTags("YOUR_API_KEY"))
+    override suspend fun fetchEventTags(): Either<Failure, List<EventTag>> =
+        api.getTags("YOUR_API_KEY").toResult()
 
     /**
      * Paged event lookup: the id argument is sent as the category filter.
      */
-    override suspend fun fetchEventCoinsPage(page: Int, id: String): Result<List<EventCoin>> =
-        AndroidContexts.toResult(api.getEvents(page = page, category = id))
+    override suspend fun fetchEventCoinsPage(page: Int, id: String): Either<Failure, List<Event>> =
+        api.getEvents(page = page, category = id).toResult()
 
-    override suspend fun fetchEventsByQuery(query: String, searchingQuery: String?): Result<List<EventCoin>> =
-        AndroidContexts.toResult(api.getEvents(category = query, searchingQuery = searchingQuery))
+    override suspend fun fetchEventsByQuery(query: String, searchingQuery: String?): Either<Failure, List<Event>> =
+        api.getEvents(category = query, searchingQuery = searchingQuery).toResult()
 
     /**
      * Replaces any previously stored event coins under the EVENTS status.
      */
     override fun storeEventCoins(eventCoins: List<EventCoin>) {
         store.eventCoins = CacheEntry(
-            status = CacheStatus.EVENTS, value = eventCoins
+            CacheStatus.EVENTS, eventCoins
         )
     }
 
@@ -44,7 +47,7 @@ internal class EventRepositoryImpl(
      */
     override fun storeEventTags(eventTags: List<EventTag>) {
         store.eventTags = CacheEntry(
-            status = CacheStatus.EVENTS, value = eventTags
+            CacheStatus.EVENTS, eventTags
         )
     }
 }

@@ -1,47 +1,48 @@
 package app.repository
 
 import api.CoinGeckoApi
-import cache.CoinCache
-import database.CoinsDao
-import app.di.AppException
-import app.di.CacheExpired
-import app.di.CacheMiss
-import logging.Logger2
-import network.toResult
-import result.ErrorResult
-import result.Result
-import result.Success
+import app.cache.CoinCache
+import dao.CoinsDao
+import com.branelix.data.AppException
+import com.branelix.data.CacheExpired
+import com.branelix.data.CacheMiss
+import com.branelix.data.Coin
+import com.branelix.data.Failure
+import timber.log.Timber
+import arrow.core.Either.Left
+import arrow.core.Either
+import arrow.core.Either.Right
 import java.util.LinkedHashSet
 
 class FavoriteCoinsRepositoryImpl(
     private val api: CoinGeckoApi,
-    private val cache: CoinCache,
-    private val favoritesMapper: CoinsDao
+    val cache: CoinCache,
+    val favoritesMapper: CoinsDao
 ) : FavoritesSource {
 
     override suspend fun fetchFavoriteCoinsDetailed(
         ids: String,
         vsCurrency: String
-    ): Result<List<FavoriteCoin>> {
+    ): Either<Failure, List<Coin>> {
         // A successful empty list is turned into an error, the same way news pages are handled.
         // The exception is logged only so the ids and currency show up in the error log.
         val outcome = when (val response = api.getFavoriteCoinsDetailedBy(ids, vsCurrency).toResult()) {
-            is Success -> {
-                val coins = response.data
+            is Right -> {
+                val coins = response.value
                 if (coins.isNotEmpty()) {
-                    Success(coins)
+                    Right(coins)
                 } else {
-                    Logger2.error(
+                    Timber.e(
                         Exception("[Favorite coins] Empty $ids $vsCurrency"),
                         "[API Error] Not Found: vs_currency: {$vsCurrency} with IDs {$ids}."
                     )
-                    ErrorResult(AppException("Favorite Coins with market data not found.", null))
+                    Left(AppException("Favorite Coins with market data not found.", null))
                 }
             }
-            is ErrorResult -> response
+            is Left -> response
         }
-        if (outcome is Success) {
-            Logger2.debug("[NETWORK] Got favorite coins detailed with ids {$ids}")
+        if (outcome is Right) {
+            Timber.d("[NETWORK] Got favorite coins detailed with ids {$ids}")
         }
         return outcome
     }
@@ -50,26 +51,26 @@ class FavoriteCoinsRepositoryImpl(
      * Returns CacheMiss when nothing is stored and CacheExpired when the entry has gone stale.
      * Success is returned only for an entry that has not expired.
      */
-    override fun getCachedFavoriteCoins(): Result<List<FavoriteCoin>> {
+    override fun getCachedFavoriteCoins(): Either<Failure, List<Coin>> {
         val entry = cache.favoriteCoins
         val cached = if (entry != null) {
-            Success(entry)
+            Right(entry)
         } else {
-            Logger2.debug("[CACHE] Favorite Coins: Cache Miss")
-            ErrorResult(CacheMiss)
+            Timber.d("[CACHE] Favorite Coins: Cache Miss")
+            Left(CacheMiss)
         }
         return when (cached) {
-            is Success -> {
-                val cacheEntry = cached.data
+            is Right -> {
+                val cacheEntry = cached.value
                 if (cacheEntry.isExpired()) {
-                    Logger2.debug("[CACHE] Favorite Coins: Cache Expired")
-                    ErrorResult(CacheExpired)
+                    Timber.d("[CACHE] Favorite Coins: Cache Expired")
+                    Left(CacheExpired)
                 } else {
-                    Logger2.debug("[CACHE] Got Favorite Coins: {${cacheEntry.value}}")
-                    Success(cacheEntry.value)
+                    Timber.d("[CACHE] Got Favorite Coins: {${cacheEntry.data}}")
+                    Right(cacheEntry.data)
                 }
             }
-            is ErrorResult -> cached
+            is Left -> cached
         }
     }
 

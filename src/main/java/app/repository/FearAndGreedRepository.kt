@@ -1,23 +1,24 @@
 package app.repository
 
 import api.FearGreedApi
-import common.ErrorResult
-import common.Result
-import common.Success
-import logging.Logger
-import util.toResult
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import com.branelix.data.FearAndGreedIndex
+import com.branelix.data.Failure
+import timber.log.Timber
 
 class FearAndGreedRepository(private val api: FearGreedApi) : FearAndGreedSource {
-    override suspend fun getFearAndGreed(): Result {
+    override suspend fun getFearAndGreed(): Either<Failure, List<FearAndGreedIndex>> {
         val result = api.getFearAndGreedIndex().toResult()
         return when (result) {
-            is Success -> Success(
+            is Right -> Right(
                 result.value.also {
-                    Logger.instance.logInfo("[NETWORK] Got Fear and Greed data {$it}")
+                    Timber.i("[NETWORK] Got Fear and Greed data {$it}")
                 }.data
             )
 
-            is ErrorResult -> result
+            is Left -> result
         }
     }
 }

@@ -2,22 +2,21 @@ package app.repository;
 
 import app.data.widget.DerivativeExchangeHistory;
 import com.branelix.data.DerivativeExchange;
-import database.DerivativesPresenter;
+import dao.DerivativeExchangeDao;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import storage.CoinCacheWriter;
 
 /**
- * Turns DerivativeExchange items into DerivativeExchangeHistory rows and writes them through a
- * CoinCacheWriter.
+ * Turns DerivativeExchange items into DerivativeExchangeHistory rows and writes them to the
+ * DerivativeExchangeHistory table.
  */
 public final class LocalExchangeStore {
 
-    public final DerivativesPresenter presenter;
+    public final DerivativeExchangeDao presenter;
 
-    public LocalExchangeStore(DerivativesPresenter presenter) {
+    public LocalExchangeStore(DerivativeExchangeDao presenter) {
         this.presenter = presenter;
     }
 
@@ -35,11 +34,11 @@ public final class LocalExchangeStore {
             String id$iv = it.getId();
             Double openInterestUsd$iv = it.getOpenInterest();
             Double tradeVolume24hBtc$iv = it.getTradeVolume();
-            Long numberOfPerpetualPairs$iv = it.getPerpetualPairs();
+            Integer numberOfPerpetualPairs$iv = it.getPerpetualPairs();
             // The argument order is name, image, id, open interest, volume, perpetual pairs,
             // future pairs; swapping same-typed values would compile silently.
             destination$iv$iv.add(new DerivativeExchangeHistory(name$iv, image$iv, id$iv, openInterestUsd$iv, tradeVolume24hBtc$iv, numberOfPerpetualPairs$iv, it.getFuturePairs()));
         }
-        new CoinCacheWriter(this.presenter).write(destination$iv$iv);
+        this.presenter.insertAll(destination$iv$iv);
     }
 }

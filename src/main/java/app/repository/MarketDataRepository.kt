@@ -2,13 +2,13 @@ package app.repository
 
 import api.CoinGeckoApi
 import api.MarketApi
-import app.util.AndroidContexts
-import app.util.ErrorResult
-import app.util.Logger2
-import app.util.Result
-import app.util.Success
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.CoinPaprikaMarketData
+import com.branelix.data.Failure
 import com.branelix.data.GlobalMarketData
+import timber.log.Timber
 
 internal class MarketDataRepository(
     private val api: CoinGeckoApi,
@@ -19,18 +19,18 @@ internal class MarketDataRepository(
      * Unlike the CoinGecko calls, an empty or partial response is not checked here; any Success is
      * passed through unchanged.
      */
-    suspend fun fetchPaprikaMarketData(): Result<CoinPaprikaMarketData> {
-        val result = AndroidContexts.toResult(paprikaApi.getGlobalMarketData())
-        if (result is Success) {
-            Logger2.debug("[NETWORK] Got Market Data from Coin Paprika {${result.data}}")
+    suspend fun fetchPaprikaMarketData(): Either<Failure, CoinPaprikaMarketData> {
+        val result = paprikaApi.getGlobalMarketData().toResult()
+        if (result is Right) {
+            Timber.d("[NETWORK] Got Market Data from Coin Paprika {${result.value}}")
         }
         return result
     }
 
     suspend fun fetchPaprikaExchanges() =
-        AndroidContexts.toResult(paprikaApi.getExchanges()).also { result ->
-            if (result is Success) {
-                Logger2.debug("[NETWORK] Got exchanges from Coin Paprika {${result.data}}")
+        paprikaApi.getExchanges().toResult().also { result ->
+            if (result is Right) {
+                Timber.d("[NETWORK] Got exchanges from Coin Paprika {${result.value}}")
             }
         }
 
@@ -38,13 +38,13 @@ internal class MarketDataRepository(
      * Only the marketData part of the global response is returned; an error Result is passed
      * through untouched.
      */
-    suspend fun fetchGlobalMarketData(): Result<GlobalMarketData> {
-        return when (val response = AndroidContexts.toResult(api.getGlobalData())) {
-            is Success -> {
-                Logger2.debug("[NETWORK] Got Market Data {${response.data}}")
-                Success(response.data.marketData)
+    suspend fun fetchGlobalMarketData(): Either<Failure, GlobalMarketData> {
+        return when (val response = api.getGlobalData().toResult()) {
+            is Right -> {
+                Timber.d("[NETWORK] Got Market Data {${response.value}}")
+                Right(response.value.marketData)
             }
-            is ErrorResult -> response
+            is Left -> response
         }
     }
 
@@ -53,11 +53,11 @@ internal class MarketDataRepository(
      * the wrapper entries.
      */
     suspend fun fetchTrendingCoins() =
-        when (val response = AndroidContexts.toResult(api.getTrendingCoins())) {
-            is Success -> {
-                Logger2.debug("[NETWORK] Got Trending Coins {${response.data}}")
-                Success(response.data.coins.map { it.item })
+        when (val response = api.getTrendingCoins().toResult()) {
+            is Right -> {
+                Timber.d("[NETWORK] Got Trending Coins {${response.value}}")
+                Right(response.value.coins.map { it.item })
             }
-            is ErrorResult -> response
+            is Left -> response
         }
 }

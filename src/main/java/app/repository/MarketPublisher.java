@@ -5,25 +5,23 @@ import app.data.widget.TrendingCoinHistory;
 import com.branelix.data.Coin;
 import com.branelix.data.GlobalMarketData;
 import com.branelix.data.TotalsInCurrency;
-import database.CoinListPresenter;
-import database.GlobalPresenter;
+import dao.MarketDataDao;
+import dao.TrendingCoinDao;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import storage.CoinCacheWriter;
 
 /**
- * Writes global market totals through coinPresenter and coin lists through presenter, each with a
- * new CoinCacheWriter.
+ * Writes global market totals through coinPresenter and coin lists through presenter.
  */
 public final class MarketPublisher {
 
-    public final GlobalPresenter coinPresenter;
+    public final MarketDataDao coinPresenter;
 
-    public final CoinListPresenter presenter;
+    public final TrendingCoinDao presenter;
 
-    public MarketPublisher(CoinListPresenter coinListPresenter, GlobalPresenter globalMarketPresenter) {
+    public MarketPublisher(TrendingCoinDao coinListPresenter, MarketDataDao globalMarketPresenter) {
         this.presenter = coinListPresenter;
         this.coinPresenter = globalMarketPresenter;
     }
@@ -36,7 +34,7 @@ public final class MarketPublisher {
         Intrinsics.checkNotNullParameter(data, "data");
         TotalsInCurrency marketCap = data.getTotalMarketCap();
         if (marketCap != null) {
-            new CoinCacheWriter(this.coinPresenter).writeGlobal(new GlobalMarketDataHistory(marketCap, data.getTotalVolume(), data.getMarketCapPercentage(), data.getMarketCapChangePercentage()));
+            this.coinPresenter.insert(new GlobalMarketDataHistory(marketCap, data.getTotalVolume(), data.getMarketCapPercentage(), data.getMarketCapChangePercentage()));
         }
     }
 
@@ -59,6 +57,6 @@ public final class MarketPublisher {
             // share a type, so a swap would compile silently.
             destination$iv$iv.add(new TrendingCoinHistory(id$iv, symbol$iv, name$iv, image$iv, imageSmall$iv, it.getRank()));
         }
-        new CoinCacheWriter(this.presenter).write(destination$iv$iv);
+        this.presenter.insertAll(destination$iv$iv);
     }
 }

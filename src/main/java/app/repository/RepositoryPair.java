@@ -1,7 +1,7 @@
 package app.repository;
 
-import database.MarketSource;
-import database.PortfolioHistoryDao;
+import dao.PortfolioHistoryDao;
+import dao.PortfolioTxDao;
 
 /**
  * Groups a market source with a portfolio history DAO; both references are final and set only
@@ -9,11 +9,11 @@ import database.PortfolioHistoryDao;
  */
 public final class RepositoryPair {
 
-    public final MarketSource marketSource;
+    public final PortfolioTxDao marketSource;
 
     public final PortfolioHistoryDao statsSource;
 
-    public RepositoryPair(MarketSource marketSource, PortfolioHistoryDao statsSource) {
+    public RepositoryPair(PortfolioTxDao marketSource, PortfolioHistoryDao statsSource) {
         this.marketSource = marketSource;
         this.statsSource = statsSource;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.coinlist.CoinListSettingsViewModel;
 import app.format.Period;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves all three timeframe cards. The action code given by the fragment picks

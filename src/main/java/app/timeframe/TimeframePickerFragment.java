@@ -26,28 +26,28 @@ import app.ui.KoinServiceProvider;
 import app.ui2.ListenerRegistry;
 import market.MarketViewModelSupplier;
 
-import koin.Koin;
-import di.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import sheet.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import shared.AppKoin;
 
 import tracking.AnalyticsTracker;
 
-import core.ApiConfigKey;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import support.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Picker for the coin list timeframe. It reads the stored period and writes the new one through
  * CoinListSettingsViewModel.
  */
-public final class TimeframePickerFragment extends BaseFragment implements KoinComponent {
+public final class TimeframePickerFragment extends BottomSheetDialogFragment implements KoinComponent {
 
     public static final int requestCode = 0;
 
@@ -62,7 +62,7 @@ public final class TimeframePickerFragment extends BaseFragment implements KoinC
      * Analytics is resolved on first use. Synchronized mode means concurrent first reads still
      * create a single instance.
      */
-    public final ApiConfigKey analytics = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 28));
+    public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 28));
 
     @Override
     public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -7,10 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.ui.components.DataValueRowView;
-import com.google.android.gms.internal.ads.a50;
-import com.google.android.gms.internal.ads.a90;
-import com.google.android.gms.internal.ads.tn0;
-import com.google.android.gms.internal.ads.u80;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -19,13 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.Executor;
-
 /**
  * Field names do not match what each constructor stores: the view constructors put arbitrary views
- * in them, and the register methods add to sets whose names differ from the method names.
+ * in them.
  */
 public final  class ListenerRegistry {
   public Object owner;
@@ -142,60 +134,5 @@ public final  class ListenerRegistry {
     this.resumeListeners = resumeListeners;
     this.dismissListeners = dismissListeners;
     this.owner = chip17;
-  }
-
-  /**
-   * Adds to startListeners, not adListeners; this cast works only on an instance built by the
-   * no-argument constructor, since the others hold views there.
-   */
-  public final void registerAdListener(a50 listener, Executor executor) {
-    u80 wrapper = new u80(listener, executor);
-    ((Set)this.startListeners).add(wrapper);
-  }
-  
-  /**
-   * Each call adds a new wrapper, so registering the same listener twice gives two entries even
-   * though the set is a HashSet, unless u80 defines equality.
-   */
-  public final void registerRewardListener(tn0 listener, Executor executor) {
-    u80 wrapper = new u80(listener, executor);
-    ((Set)this.rewardListeners).add(wrapper);
-  }
-
-  /**
-   * Only this form fills the fields with sets, and only this form makes the register methods
-   * usable. owner stays null.
-   */
-  public ListenerRegistry() {
-    this.adListeners = new HashSet();
-    this.rewardListeners = new HashSet();
-    this.errorListeners = new HashSet();
-    this.impressionListeners = new HashSet();
-    this.clickListeners = new HashSet();
-    this.closeListeners = new HashSet();
-    this.loadListeners = new HashSet();
-    this.showListeners = new HashSet();
-    this.startListeners = new HashSet();
-    this.completeListeners = new HashSet();
-    this.pauseListeners = new HashSet();
-    this.skipListeners = new HashSet();
-    this.resumeListeners = new HashSet();
-    this.dismissListeners = new HashSet();
-  }
-
-  /**
-   * Adds to pauseListeners, although the method name says skip.
-   */
-  public final void registerSkipListener(tn0 listener, Executor executor) {
-    u80 wrapper = new u80(listener, executor);
-    ((Set)this.pauseListeners).add(wrapper);
-  }
-  
-  /**
-   * Adds to impressionListeners, although the method name says error.
-   */
-  public final void registerErrorListener(a90 listener, Executor executor) {
-    u80 wrapper = new u80(listener, executor);
-    ((Set)this.impressionListeners).add(wrapper);
   }
 }

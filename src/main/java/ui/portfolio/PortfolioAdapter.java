@@ -16,14 +16,14 @@ import com.tzegian.branelix.R;
 
 import app.format.NumberFormats;
 
-import g3.ImageLoader;
-import g3.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
 
 import gc.FragmentManagePortfoliosBinding;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.LoadRequestBuilder;
+import coil.request.ImageRequest.Builder;
 
 import qg.AppKoin;
 
@@ -31,12 +31,12 @@ import rd.AnalyticsTracker;
 
 import app.parcel.ItemDiffCallback;
 
-import uf.Lazy;
+import kotlin.Lazy;
 
-import app.ui.diff.ListAdapter;
-import app.ui.diff.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import z9.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Lists each coin's worth and its share of totalValue. The diff callback is built with 17.
@@ -70,8 +70,8 @@ public final class PortfolioAdapter extends ListAdapter {
             if (image != null) {
                 ImageView imageView = (ImageView) fragmentManagePortfoliosBinding.coinImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "coinImage");
-                ImageRequestBuilder imageLoader = ImageLoader.get(imageView.getContext());
-                LoadRequestBuilder requestBuilder = new LoadRequestBuilder(imageView.getContext());
+                ImageLoader imageLoader = Coil.get(imageView.getContext());
+                Builder requestBuilder = new Builder(imageView.getContext());
                 requestBuilder.data = image;
                 requestBuilder.target(imageView);
                 imageLoader.enqueue(requestBuilder.build());
@@ -94,7 +94,7 @@ public final class PortfolioAdapter extends ListAdapter {
         allocationSlider2.setValueTo(100.0f);
         RangeSlider allocationSlider3 = (RangeSlider) fragmentManagePortfoliosBinding.allocationSlider;
         // A one-element list gives the slider a single thumb at the allocation percentage.
-        allocationSlider3.setValues(Lazies.listOf(Float.valueOf(AndroidContexts.asFloat((float) worth))));
+        allocationSlider3.setValues(LazyKt.listOf(Float.valueOf(AndroidContexts.asFloat((float) worth))));
     }
 
     @Override

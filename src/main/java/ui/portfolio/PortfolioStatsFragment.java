@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ci.Koin;
+import org.koin.core.Koin;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.format.Analytics;
 import app.format.ScreenName;
@@ -26,8 +26,8 @@ import app.bravezo.ViewModelCreationExtrasLambda;
 import app.bravezo.ViewModelFactoryLambda;
 import app.bravezo.ViewModelStoreLambda;
 
-import hg.Intrinsics;
-import hg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import o1.LambdaObserver;
 
@@ -39,8 +39,8 @@ import app.ui2.PortfolioBinding;
 
 import app.ui.derivatives.PortfolioLazyFactory;
 
-import uf.Lazy;
-import uf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dispatch2.UiActionLambda;
 import app.dispatch2.ViewModelStoreProvider;
@@ -49,13 +49,13 @@ import app.portfolio2.PortfolioViewModel;
 
 import z0.ViewModelOwnerLambda;
 
-import z9.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Shows portfolio totals, the best and worst coins, and an allocation list. The view model and
  * analytics come from lazies created in the constructor.
  */
-public final class PortfolioStatsFragment extends y_2 implements KoinComponent {
+public final class PortfolioStatsFragment extends Fragment implements KoinComponent {
 
     public final Lazy analytics;
     /**
@@ -65,20 +65,20 @@ public final class PortfolioStatsFragment extends y_2 implements KoinComponent {
     public PortfolioBinding binding;
     public static final int $stable = 0;
 
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PortfolioStatsFragment() {
         // The owner lazy uses NONE mode, which skips locking. It must first be read on a single
         // thread.
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(21, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = Lazies.lazy(lazyMode, new ViewModelOwnerLambda(ownerProducer, 18));
+        Lazy ownerLazy = LazyKt.lazy(lazyMode, new ViewModelOwnerLambda(ownerProducer, 18));
         // The store, extras and factory lambdas all share ownerLazy, so each one resolves against
         // the same owner.
         this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(PortfolioViewModel.class), new ViewModelStoreLambda(ownerLazy, 17), new ViewModelCreationExtrasLambda(ownerLazy, 17), new ViewModelFactoryLambda(this, ownerLazy, 17));
         // Analytics uses SYNCHRONIZED mode, so it is created once even if several threads read it
         // first.
-        this.analytics = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 18));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 18));
     }
 
     /**
@@ -183,7 +183,7 @@ public final class PortfolioStatsFragment extends y_2 implements KoinComponent {
     @Override // androidx.fragment.app.y_2
     public final void Q(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((i0_2) ((PortfolioViewModel) this.viewModel.getValue()).loadingStatus).d(w(), new LambdaObserver(28, new UiActionLambda(16, this)));
+        ((MutableLiveData) ((PortfolioViewModel) this.viewModel.getValue()).loadingStatus).d(w(), new LambdaObserver(28, new UiActionLambda(16, this)));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import gc.FragmentManagePortfoliosBinding;
 
-import app.ui.diff.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class PortfolioViewHolder extends ViewHolder {
     public final PortfolioAdapter adapter;

@@ -2,9 +2,9 @@ package app.coins.data
 
 import android.content.res.Resources
 import app.cache.CacheEntry
-import app.di.CacheExpired
-import app.di.CacheMiss
-import app.di.EmptyResult
+import com.branelix.data.CacheExpired
+import com.branelix.data.CacheMiss
+import com.branelix.data.EmptyResult
 import app.format.NumberFormats
 import app.repository.CoinDataSource
 import app.repository.CoinRepository as CoinRepositoryImpl
@@ -33,7 +33,7 @@ class CoinRepository(
         // Smart-casts the data source so its cache and DAO can be reached; any other
         // CoinDataSource throws ClassCastException here.
         dataSource as CoinRepositoryImpl
-        val entry = dataSource.cache.entries[coinId]
+        val entry = dataSource.cache.cachedCoins[coinId]
         val cached: Either<Failure, CacheEntry<CoinDetailed>> = if (entry != null) {
             entry.right()
         } else {
@@ -72,7 +72,7 @@ class CoinRepository(
         val daysParam = toDaysParam(days)
         Timber.d("Non-forced update. Trying cache first.")
         dataSource as CoinRepositoryImpl
-        val entry = dataSource.cache.ohlcEntries[coinId to daysParam]
+        val entry = dataSource.cache.cachedMarket[coinId to daysParam]
         val cached: Either<Failure, CacheEntry<List<List<Float>>>> = if (entry != null) {
             entry.right()
         } else {
@@ -92,13 +92,13 @@ class CoinRepository(
 
         return result.recover {
             // The currency is read at fetch time but is not part of the cache key.
-            val currency = NumberFormats.currencyCode()
+            val currency = NumberFormats.selectedCurrencyCode()
             dataSource.getCoinOhlc(coinId, currency, daysParam)
                 .onLeft { exception ->
                     Timber.e("Error on fetching coin detailed: $exception")
                     exception.createMessage(resources)
                 }
-                .onRight { dataSource.cacheCoinOhlc(coinId, daysParam, it) }
+                .onRight { dataSource.cacheOhlc(coinId, daysParam, it) }
                 .bind()
         }
     }
@@ -106,7 +106,7 @@ class CoinRepository(
     suspend fun loadCoinOnDate(coinId: String, date: String): Either<Failure, CoinDetailed> {
         Timber.d("Non-forced update. Trying db first.")
         dataSource as CoinRepositoryImpl
-        val entity = dataSource.coinOnDateDao.getByIdAndDate(coinId, date)
+        val entity = dataSource.tracker.getByIdAndDate(coinId, date)
         val stored: Either<Failure, CoinDetailed> = if (entity != null) {
             // Only price and market cap are stored per date, so every other field of the rebuilt
             // coin is null.
@@ -125,14 +125,14 @@ class CoinRepository(
 
         return stored.recover {
             Timber.d("No data in db for {$coinId} on {$date}")
-            dataSource.getCoinOnDate(coinId, date)
+            dataSource.getCoinDetailedForDate(coinId, date)
                 .onLeft { exception ->
                     Timber.e("Error on fetching  {$coinId} on {$date}: $exception")
                     exception.createMessage(resources)
                 }
                 .onRight {
                     Timber.d("Save {$coinId} on {$date} data in db")
-                    dataSource.saveCoinOnDate(it, date)
+                    dataSource.trackCoinView(it, date)
                 }
                 .bind()
         }.onRight {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import async.Coroutines;
 
-import common.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.widget.PortfolioTxHistory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared click handler for the details sheet's buttons: action 0 deletes the transaction, and any
@@ -42,7 +42,7 @@ public final class TxActionListener implements View.OnClickListener {
                 Intrinsics.h(transaction, "transaction");
                 // The delete runs in the view model's scope, so it keeps going after the sheet is
                 // dismissed on the next line.
-                Coroutines.launch(ApiFetcher.viewModelScope(txDetailsViewModel), Dispatchers.b, new TransactionDeleteCoroutine(txDetailsViewModel, transaction, null), 2);
+                Coroutines.launch(ViewModelKt.viewModelScope(txDetailsViewModel), Dispatchers.b, new TransactionDeleteCoroutine(txDetailsViewModel, transaction, null), 2);
                 fragment.dismiss();
                 return;
             default:

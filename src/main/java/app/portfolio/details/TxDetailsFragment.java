@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.addtx.FragmentOwnerProvider;
 import app.data.widget.PortfolioTxHistory;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import app.di.TransactionType;
 import app.format.Analytics;
 import app.format.DateTimeFormats;
@@ -24,16 +24,16 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import container.Koin;
+import org.koin.core.Koin;
 
 import coins.LazyInitializer;
 
-import runtime.ClassRefs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import impermanentloss.ImpermanentLossViewModelSupplier;
 
-import ui.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.time.ZonedDateTime;
 
@@ -43,20 +43,20 @@ import common.AppKoin;
 
 import analytics.AnalyticsTracker;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet showing one portfolio transaction. The transaction must be assigned before the view
  * is created, or the sheet dismisses itself.
  */
-public final class TxDetailsFragment extends BaseBottomSheetFragment implements KoinComponent {
+public final class TxDetailsFragment extends BottomSheetDialogFragment implements KoinComponent {
     public FragmentCoinListBinding binding;
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public PortfolioTxHistory transaction;
-    public final ApiConfigKey screenTracker;
+    public final Lazy screenTracker;
     public String currencySymbol;
     public static final int requestCode;
 
@@ -65,9 +65,9 @@ public final class TxDetailsFragment extends BaseBottomSheetFragment implements 
     }
 
     public TxDetailsFragment() {
-        this.viewModel = com.bumptech.glide.c_2.u(this, ClassRefs.getOrCreateKotlinClass(TxDetailsViewModel.class), new ImpermanentLossViewModelSupplier(6,this), new FragmentOwnerProvider(this,24),
+        this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(TxDetailsViewModel.class), new ImpermanentLossViewModelSupplier(6,this), new FragmentOwnerProvider(this,24),
                 new ImpermanentLossViewModelSupplier(7,this));
-        this.screenTracker = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this,2));
+        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this,2));
         // Starts empty, so the quantity shows only its sign and number until a symbol is set.
         this.currencySymbol = "";
         // Launched from the constructor, so it runs in the fragment's lifecycle scope rather than
@@ -190,7 +190,7 @@ public final class TxDetailsFragment extends BaseBottomSheetFragment implements 
             case 0:
                 ((MaterialTextView) this.binding.type).setText(getString(R.string.buy));
                 ((MaterialTextView) this.binding.spentOrReceivedTitle).setText(getString(R.string.total_spent));
-                ApiConfigKey numberFormatter = NumberFormats.formatter;
+                Lazy numberFormatter = NumberFormats.formatter;
                 ((MaterialTextView) this.binding.spentOrReceived).setText(NumberFormats.formatNumber(Double.valueOf(d * transaction.price), false, null, 6));
                 break;
             case 1:
@@ -219,9 +219,9 @@ public final class TxDetailsFragment extends BaseBottomSheetFragment implements 
                 divider.setVisibility(8);
                 break;
         }
-        ApiConfigKey numberFormatter = NumberFormats.formatter;
+        Lazy numberFormatter = NumberFormats.formatter;
         ((MaterialTextView) this.binding.price).setText(NumberFormats.formatNumber(Double.valueOf(transaction.price), false, null, 6));
-        ApiConfigKey dateFormatter = DateTimeFormats.formatter;
+        Lazy dateFormatter = DateTimeFormats.formatter;
         String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
         Context context = requireContext();
         // Only the hour and minute are stored. Today's date carries them so that formatTime can

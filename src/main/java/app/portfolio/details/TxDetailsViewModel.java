@@ -2,26 +2,26 @@ package app.portfolio.details;
 
 import androidx.lifecycle.ViewModel;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import data.OnBackInvokedCallbackImpl;
 
-import container.Koin;
+import org.koin.core.Koin;
 
 import coins.LazyInitializer;
 
 import common.AppKoin;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * View model for the transaction details sheet. It outlives the sheet's dismissal, so deletes and
  * edits started here can complete.
  */
 public final class TxDetailsViewModel extends ViewModel implements KoinComponent {
-    public final ApiConfigKey lazyService;
+    public final Lazy lazyService;
     public final OnBackInvokedCallbackImpl priceStream;
     /**
      * Receives the transaction chosen for editing from the details sheet.
@@ -29,7 +29,7 @@ public final class TxDetailsViewModel extends ViewModel implements KoinComponent
     public final OnBackInvokedCallbackImpl transactionStore;
 
     public TxDetailsViewModel() {
-        this.lazyService = Lazies.lazy(LazyMode.SYNCHRONIZED,new LazyInitializer(this,3));
+        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyInitializer(this,3));
         this.priceStream = new OnBackInvokedCallbackImpl();
         this.transactionStore = new OnBackInvokedCallbackImpl();
     }

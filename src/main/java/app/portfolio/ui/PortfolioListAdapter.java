@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
@@ -30,20 +30,20 @@ import app.transactions.PortfolioTransactionViewHolder;
 
 import app.cards.FragmentManagePortfoliosBinding;
 
-import app.functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.portfolios.PortfolioViewHolder;
 
 import app.platform.AppKoin;
 
-import app.recycler.ItemListAdapter;
-import app.recycler.ItemViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.tracking.AnalyticsTracker;
 
-import app.config.ApiConfigKey;
+import kotlin.Lazy;
 
 import java.time.ZonedDateTime;
 
@@ -52,17 +52,17 @@ import java.time.ZonedDateTime;
  * portfolio cards, any other value is settings rows. onCreateViewHolder and onBindViewHolder
  * switch on the same field, so the holder cast in bind always matches the holder that create made.
  */
-public final class PortfolioListAdapter extends ItemListAdapter {
+public final class PortfolioListAdapter extends ListAdapter {
 
     public final String selectedPortfolio;
 
-    public final BackEventConsumer listener;
+    public final Function1 listener;
 
     public final int viewType;
 
     public PortfolioListAdapter(
         String selectedPortfolio,
-        BackEventConsumer listener,
+        Function1 listener,
         int viewType
     ) {
         // The placeholder factory gets 2 for transactions, 7 for portfolio cards and 1 for
@@ -85,7 +85,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Each case casts getItem to its own type: String for case 0, PortfolioTxHistory for case
         // 1, UICoinPortfolio for the default case. Submitting the wrong item type for this
         // adapter's viewType throws ClassCastException.
@@ -153,7 +153,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
                     worth2.setVisibility(8);
                     typeText = R.string.transfer_out;
                 } else {
-                    throw new v_2(0, 0);
+                    throw new NoWhenBranchMatchedException(0, 0);
                 }
                 materialTextView.setText(context.getString(typeText));
                 // The sign and color come from isIncoming, not from the ordinal. Example: quantity
@@ -163,7 +163,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
                     ((MaterialTextView) metricsCollector.quantity).setText("+" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
                     ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.green));
                     MaterialTextView worth3 = (MaterialTextView) metricsCollector.worth;
-                    ApiConfigKey atomicReference = NumberFormats.preferences;
+                    Lazy atomicReference = NumberFormats.preferences;
                     worth3.setText(NumberFormats.formatAmount$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
                     ImageView imageView = (ImageView) metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "icon");
@@ -172,7 +172,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
                     ((MaterialTextView) metricsCollector.quantity).setText("-" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
                     ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.red));
                     MaterialTextView worth4 = (MaterialTextView) metricsCollector.worth;
-                    ApiConfigKey atomicReference2 = NumberFormats.preferences;
+                    Lazy atomicReference2 = NumberFormats.preferences;
                     worth4.setText(NumberFormats.formatAmount$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
                     ImageView imageView2 = (ImageView) metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "icon");
@@ -190,7 +190,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
                     Intrinsics.checkNotNullExpressionValue(notes3, "notes");
                     notes3.setVisibility(8);
                 }
-                ApiConfigKey atomicReference3 = DateTimeFormats.format24Hour;
+                Lazy atomicReference3 = DateTimeFormats.format24Hour;
                 String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
                 // The time is rebuilt from today's date with the stored hour and minute, only for
                 // formatting the time of day. Seconds and the zone come from now. The date part is
@@ -207,7 +207,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
                 PortfolioCardBinding portfolioCardBinding = portfolioViewHolder.binding;
                 ((MaterialTextView) portfolioCardBinding.portfolioName).setText(portfolio.getName());
                 MaterialTextView materialTextView2 = (MaterialTextView) portfolioCardBinding.totalWorth;
-                ApiConfigKey atomicReference4 = NumberFormats.preferences;
+                Lazy atomicReference4 = NumberFormats.preferences;
                 materialTextView2.setText(NumberFormats.formatAmount$default(Double.valueOf(portfolio.getWorth()), false, null, 6));
                 ((MaterialTextView) portfolioCardBinding.totalHoldings).setText(portfolio.getHoldings() + " " + portfolioViewHolder.adapter.selectedPortfolio);
                 // The sign is added explicitly and the amount is formatted as an absolute value.
@@ -235,7 +235,7 @@ public final class PortfolioListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

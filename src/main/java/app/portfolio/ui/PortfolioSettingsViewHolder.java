@@ -4,30 +4,30 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.cards.FragmentManagePortfoliosBinding;
 
-import app.functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for view type 0, the portfolio settings row. The adapter reference lets binding read the
  * adapter's selectedPortfolio.
  */
-public final class PortfolioSettingsViewHolder extends ItemViewHolder {
+public final class PortfolioSettingsViewHolder extends ViewHolder {
 
     public final PortfolioListAdapter adapter;
     public final FragmentManagePortfoliosBinding binding;
-    public final BackEventConsumer listener;
+    public final Function1 listener;
 
     public static final int VIEW_TYPE_SETTINGS = 0;
 
     public PortfolioSettingsViewHolder(
         PortfolioListAdapter adapter,
         FragmentManagePortfoliosBinding binding,
-        BackEventConsumer listener
+        Function1 listener
     ) {
         super((MaterialCardView) binding.card);
         // Only listener is null-checked here. The binding is dereferenced just above, so a null

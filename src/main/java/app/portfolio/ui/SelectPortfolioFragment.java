@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.j1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -15,24 +15,24 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import app.core.Koin;
+import org.koin.core.Koin;
 
-import app.component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import app.runtime.ClassReferences;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.sheets.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.observers.ObserverWrapper;
 
-import app.launching.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import app.bindings.NewsItemBinding;
 
 import app.platform.AppKoin;
 
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.actions.IndexedAction;
 
@@ -41,16 +41,16 @@ import app.addtransaction.PortfolioValueEmitter;
 
 import app.addtx.FragmentOwnerProvider;
 
-import app.scopes.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bottom sheet that lists portfolio names for picking one. It shares AddTransactionViewModel with
  * its owner through the provider passed here, rather than having its own view model.
  */
-public final class SelectPortfolioFragment extends BottomSheetBase implements KoinComponent {
-    public final k1_2 viewModel = c_2.u(
+public final class SelectPortfolioFragment extends BottomSheetDialogFragment implements KoinComponent {
+    public final ViewModelLazy viewModel = c_2.u(
         this,
-        ClassReferences.of(AddTransactionViewModel.class),
+        Reflection.of(AddTransactionViewModel.class),
         new j1_2(3, this),
         new FragmentOwnerProvider(this, 1),
         new j1_2(4, this)
@@ -117,7 +117,7 @@ public final class SelectPortfolioFragment extends BottomSheetBase implements Ko
             AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) viewModel.getValue();
             // Starts the emitter in the view model scope, so it outlives this sheet's view until
             // the view model is cleared.
-            Coroutines.launch(ApiFetcher.viewModelScope(addTransactionViewModel), h0_2.b, new PortfolioValueEmitter(addTransactionViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.viewModelScope(addTransactionViewModel), Dispatchers.b, new PortfolioValueEmitter(addTransactionViewModel, null), 2);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

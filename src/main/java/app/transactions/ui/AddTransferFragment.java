@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.branelix.data.Coin;
 import com.google.android.material.button.MaterialButton;
@@ -33,19 +33,19 @@ import app.util.StringUtils;
 
 import billing.DataSourceFactory;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import hg.Intrinsics;
-import hg.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.time.ZonedDateTime;
 
 import qg.z_2;
 
-import ci.Koin;
+import org.koin.core.Koin;
 
-import uf.Lazy;
-import uf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import z9.k5_2;
 
@@ -53,14 +53,14 @@ import z9.k5_2;
  * Form for adding or editing a transfer transaction; the view model is shared through the owner
  * given by FragmentOwnerProvider, so the fragment reads state set elsewhere.
  */
-public final class AddTransferFragment extends y_2 implements KoinComponent {
+public final class AddTransferFragment extends Fragment implements KoinComponent {
     public static final int DEFAULT_ID = 0;
     public AddTxBinding binding;
     /**
      * Created lazily on first getViewModel call; that call must come after the fragment is
      * attached.
      */
-    public final k1_2 viewModel$delegate = com.bumptech.glide.c_2.u(this, r_2.a(AddTransactionViewModel.class), new j1_2(7, this), new FragmentOwnerProvider(this, 3), new j1_2(8, this));
+    public final ViewModelLazy viewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.a(AddTransactionViewModel.class), new j1_2(7, this), new FragmentOwnerProvider(this, 3), new j1_2(8, this));
     /**
      * SYNCHRONIZED makes the analytics object get built only once even if threads race on first
      * access.

@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.q_2;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker.Builder;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.tzegian.branelix.R;
 
 import app.addtx.DateSelectionListener;
 import app.di.TransactionType;
 import app.ext.AndroidContexts;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uf.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler shared by every button on the transfer form; actionId picks the behaviour: 0
@@ -118,11 +118,11 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 // The picker opens on the date already held in the view model, so reopening it
                 // keeps the earlier choice.
-                q_2 builder = new q_2(new c0_2());
+                Builder builder = new Builder(new SingleDateSelector());
                 builder.d = addTransferFragment.t(R.string.select_date);
                 builder.c = 0;
                 builder.e = addTransferFragment.getViewModel().selectedDate;
-                r_2 datePicker = builder.a();
+                MaterialDatePicker datePicker = builder.a();
                 datePicker.h0(addTransferFragment.o(), "DATE_PICKER");
                 // The listener is attached after the dialog is shown; the selection is handled by
                 // FormFieldCallback kind 0, which goes on to the time picker.

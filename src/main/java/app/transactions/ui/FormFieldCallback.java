@@ -2,8 +2,8 @@ package app.transactions.ui;
 
 import android.os.Bundle;
 
-import com.google.android.material.timepicker.j_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
 import com.tzegian.branelix.R;
 
 import app.addtransaction.AddTransactionViewModel;
@@ -12,13 +12,13 @@ import app.di.TransactionType;
 import app.ext.AndroidContexts;
 import app.format.DateTimeFormats;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
-import hg.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import uf.Lazy;
-import uf.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.time.ZonedDateTime;
 
@@ -26,7 +26,7 @@ import java.time.ZonedDateTime;
  * Callback shared by the form's observers and pickers; kind picks the job: 0 date chosen, 1
  * transfer type changed, 2 portfolio name, 3 quantity text, any other value fees text.
  */
-public final class FormFieldCallback extends i_2 implements Function1 {
+public final class FormFieldCallback extends Lambda implements Function1 {
     public final int kind;
     public final AddTransferFragment fragment;
 
@@ -96,14 +96,14 @@ public final class FormFieldCallback extends i_2 implements Function1 {
                     AddTransactionViewModel viewModel = addTransferFragment.getViewModel();
                     viewModel.selectedHour = hour;
                     viewModel.selectedMinute = minute;
-                    m_2 timeModel = new m_2();
+                    TimeModel timeModel = new TimeModel();
                     String title = addTransferFragment.t(R.string.select_time);
                     // Sets the AM/PM half from the 24-hour value; 12 and later map to 1, for
                     // example 15 gives 1.
                     timeModel.g = now.getHour() >= 12 ? 1 : 0;
                     timeModel.d = now.getHour();
                     timeModel.e(now.getMinute());
-                    j_2 timePicker = new j_2();
+                    MaterialTimePicker timePicker = new MaterialTimePicker();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
                     // Zero resource ids mean no resource override; the title passes as text only

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapters.ObserverAdapter;
 
@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import common.Lazies;
+import kotlin.LazyKt;
 
 import core.AppKoin;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import views.AndroidContexts;
 
@@ -56,15 +56,15 @@ import views.AndroidContexts;
  * Screen for entering or editing a sell transaction. It shares AddTransactionViewModel through the
  * owners given in the viewModel delegate and resolves dependencies through AppKoin.
  */
-public final class AddSellTransactionFragment extends y_2 implements KoinComponent {
+public final class AddSellTransactionFragment extends Fragment implements KoinComponent {
    public static final int DEFAULT_FLAG = 0;
    public AddTxBuyBinding binding;
    public boolean initialized;
-   public final k1_2 viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class), new j1_2(5, this), new FragmentOwnerProvider(this, 2), new j1_2(6, this));
+   public final ViewModelLazy viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class), new j1_2(5, this), new FragmentOwnerProvider(this, 2), new j1_2(6, this));
    /**
     * Created once on first access, with synchronized initialization.
     */
-   public final Lazy analyticsScreen = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this, 9));
+   public final Lazy analyticsScreen = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this, 9));
 
    @Override
    public final View G(LayoutInflater inflater, ViewGroup container) {

@@ -7,15 +7,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.q_2;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker.Builder;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tzegian.branelix.R;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import uf.Unit;
+import kotlin.Unit;
 
 import app.addtransaction.AddTransactionViewModel;
 import app.addtx.DateSelectionListener;
@@ -79,13 +79,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.h(addSellTransactionFragment, "this$0");
-                q_2 builder = new q_2(new c0_2());
+                Builder builder = new Builder(new SingleDateSelector());
                 builder.d = addSellTransactionFragment.t(R.string.select_date);
                 // The picker opens on the date already held by the view model rather than on
                 // today.
                 builder.c = 0;
                 builder.e = addSellTransactionFragment.getViewModel().selectedDate;
-                r_2 picker = builder.a();
+                MaterialDatePicker picker = builder.a();
                 // The tag identifies this dialog in the fragment manager.
                 picker.h0(addSellTransactionFragment.o(), "DATE_PICKER");
                 PickerCallback callback = new PickerCallback(addSellTransactionFragment, 0);

@@ -8,20 +8,20 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.j_2;
-import com.google.android.material.timepicker.m_2;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
 import com.tzegian.branelix.R;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.ZonedDateTime;
 
-import og.NumberParser;
+import kotlin.text.StringsKt;
 
-import uf.Unit;
+import kotlin.Unit;
 
 import app.addtransaction.AddTransactionViewModel;
 import app.addtx.DialogClickListener;
@@ -69,7 +69,7 @@ public final class PickerCallback extends Lambda implements Function1 {
                     int minute = now.getMinute();
                     viewModel.selectedHour = hour;
                     viewModel.selectedMinute = minute;
-                    m_2 timeModel = new m_2();
+                    TimeModel timeModel = new TimeModel();
                     CharSequence s = addSellTransactionFragment.t(R.string.select_time);
                     int hourOfDay = now.getHour();
                     // g is set to 1 for hours 12 to 23 and 0 otherwise, while d keeps the 24-hour
@@ -77,7 +77,7 @@ public final class PickerCallback extends Lambda implements Function1 {
                     timeModel.g = hourOfDay >= 12 ? 1 : 0;
                     timeModel.d = hourOfDay;
                     timeModel.e(now.getMinute());
-                    j_2 timePicker = new j_2();
+                    MaterialTimePicker timePicker = new MaterialTimePicker();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
                     // Zero resource ids leave those texts and the theme at their defaults. The
@@ -127,11 +127,11 @@ public final class PickerCallback extends Lambda implements Function1 {
                 // Skipping then prevents the quantity, total and price watchers from triggering
                 // each other in a loop.
                 if (!addSellTransactionFragment.initialized) {
-                    if (NumberParser.parseOrNull(str) != null) {
+                    if (StringsKt.parseOrNull(str) != null) {
                         // A total is derived only when both the edited quantity and the current
                         // price parse; otherwise the total field is left as it was.
                         String price = String.valueOf(((TextInputEditText) addSellTransactionFragment.binding.priceInput).getText());
-                        if (NumberParser.parseOrNull(price) != null) {
+                        if (StringsKt.parseOrNull(price) != null) {
                             // keeps the watchers of the updated field from reacting to this change
                             addSellTransactionFragment.initialized = true;
                             TextView totalInput = (TextInputEditText) addSellTransactionFragment.binding.totalInput;
@@ -151,11 +151,11 @@ public final class PickerCallback extends Lambda implements Function1 {
             case 3:
                 Intrinsics.h(str, "it");
                 if (!addSellTransactionFragment.initialized) {
-                    if (NumberParser.parseOrNull(str) != null) {
+                    if (StringsKt.parseOrNull(str) != null) {
                         String quantity = String.valueOf(((TextInputEditText) addSellTransactionFragment.binding.quantityInput).getText());
                         // For a total edit, the price is derived from the quantity and the new
                         // total, which keeps the three fields consistent.
-                        if (NumberParser.parseOrNull(quantity) != null) {
+                        if (StringsKt.parseOrNull(quantity) != null) {
                             addSellTransactionFragment.initialized = true;
                             TextView priceInput = (TextInputEditText) addSellTransactionFragment.binding.priceInput;
                             addSellTransactionFragment.getViewModel();
@@ -171,9 +171,9 @@ public final class PickerCallback extends Lambda implements Function1 {
             case 4:
                 Intrinsics.h(str, "it");
                 if (!addSellTransactionFragment.initialized) {
-                    if (NumberParser.parseOrNull(str) != null) {
+                    if (StringsKt.parseOrNull(str) != null) {
                         String quantity2 = String.valueOf(((TextInputEditText) addSellTransactionFragment.binding.quantityInput).getText());
-                        if (NumberParser.parseOrNull(quantity2) != null) {
+                        if (StringsKt.parseOrNull(quantity2) != null) {
                             addSellTransactionFragment.initialized = true;
                             TextView totalInput2 = (TextInputEditText) addSellTransactionFragment.binding.totalInput;
                             addSellTransactionFragment.getViewModel();
@@ -192,7 +192,7 @@ public final class PickerCallback extends Lambda implements Function1 {
                 Intrinsics.h(str, "it");
                 // Fees are only validated. They feed no other field, so no initialized check is
                 // needed.
-                if (NumberParser.parseOrNull(str) != null) {
+                if (StringsKt.parseOrNull(str) != null) {
                     addSellTransactionFragment.binding.feesLayout.setError(null);
                 } else {
                     String error = addSellTransactionFragment.s().getString(R.string.invalid_amount);

@@ -7,12 +7,12 @@ import app.ui2.MetricsCollector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.diff.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder whose whole root layout takes clicks.
  */
-public final class CoinPortfolioItemHolder extends s1_2 {
+public final class CoinPortfolioItemHolder extends ViewHolder {
     public static final int INITIAL_STATE = 0;
     public final PortfolioListAdapter binding;
     public final MetricsCollector itemBinding;

@@ -15,7 +15,7 @@ import app.views.AndroidContexts;
 import com.branelix.ui.UICoinPortfolio;
 import com.branelix.ui.coinportfolio.CoinPortfolioActivity;
 import com.branelix.ui.components.StatusView;
-import com.google.android.gms.internal.ads.e51;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.diff.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One class handles four callbacks, and kind picks which. 0 shows details for a tapped
@@ -92,7 +92,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                 int ordinal = resource.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 2) {
-                        throw new e51();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The binding is assigned during activity setup. An emission that arrives
                     // earlier throws here instead of touching views.
@@ -212,7 +212,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         // The tint follows the percentage, not the amount, and zero is tinted like
                         // a gain.
                         AndroidContexts.tintByTrend(totalProfitLoss, profitLossPercentage >= 0.0d);
-                        l0_2 portfolioListAdapter = this$0.adapter;
+                        ListAdapter portfolioListAdapter = this$0.adapter;
                         if (portfolioListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -220,14 +220,14 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         // The extra n(null) call runs only when the counts differ. An unchanged
                         // count goes straight to n with the new list.
                         if (portfolioListAdapter.a() != uICoinPortfolio.getTxs().size()) {
-                            l0_2 portfolioListAdapter2 = this$0.adapter;
+                            ListAdapter portfolioListAdapter2 = this$0.adapter;
                             if (portfolioListAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             portfolioListAdapter2.n(null);
                         }
-                        l0_2 portfolioListAdapter3 = this$0.adapter;
+                        ListAdapter portfolioListAdapter3 = this$0.adapter;
                         if (portfolioListAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

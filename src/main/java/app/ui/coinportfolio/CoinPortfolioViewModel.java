@@ -7,7 +7,7 @@ import app.coroutines.Coroutines;
 import app.di.Resource;
 import app.koin.AppKoin;
 import app.state.UiState;
-import app.support.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 import app.util.Lazies;
 import billing.DataSourceFactory;
 
@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the coin and its symbol for one portfolio screen. Results are published through
@@ -44,7 +44,7 @@ public final class CoinPortfolioViewModel extends ViewModel implements KoinCompo
         // Loading is handed to the live data before the load coroutine is launched, so it comes
         // before any result.
         this.portfolioLiveData.f(UiState.loading());
-        Coroutines.launch(ApiFetcher.getScope(this), h0_2.b, new LoadPortfolioContinuation(this, null), 2);
+        Coroutines.launch(ViewModelKt.getScope(this), Dispatchers.b, new LoadPortfolioContinuation(this, null), 2);
     }
 
     @Override // org.koin.core.component.KoinComponent

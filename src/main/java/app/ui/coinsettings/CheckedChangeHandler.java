@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.JobsAdapter;
 import app.ui2.ProviderBundle;
 
-import checkable.CheckedStateListener;
+import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
 
 import com.branelix.ui.jobs.JobsFragment;
-import com.google.android.gms.internal.ads.zx0;
+import com.google.android.material.internal.CheckableGroup;
 import com.google.android.material.chip.Chip;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.CheckedStateCallback;
 
@@ -89,14 +89,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
             default:
                 Chip chip = (Chip) obj;
-                CheckedStateListener listener = chip.j;
+                OnCheckedChangeListener listener = chip.j;
                 if (listener != null) {
                     CheckedStateCallback callback = (CheckedStateCallback) listener;
                     // Checking calls a on the group and unchecking calls e with the group's c
                     // field; d runs only when that call returns true.
-                    boolean changed = isChecked ? ((zx0) callback.group).a(chip) : ((zx0) callback.group).e(chip, ((zx0) callback.group).c);
+                    boolean changed = isChecked ? ((CheckableGroup) callback.group).a(chip) : ((CheckableGroup) callback.group).e(chip, ((CheckableGroup) callback.group).c);
                     if (changed) {
-                        ((zx0) callback.group).d();
+                        ((CheckableGroup) callback.group).d();
                     }
                 }
                 // The chip's own listener i always runs after the group callback, whether or not j

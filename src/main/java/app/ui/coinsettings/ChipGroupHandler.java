@@ -5,15 +5,15 @@ import com.tzegian.branelix.R;
 
 import app.format.Period;
 
-import chiplisteners.ChipGroupCheckListener;
+import com.google.android.material.chip.ChipGroup.OnCheckedChangeListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns chip group selections in the coin list settings sheet into view model updates. handlerId 0
  * handles the secondary value group and any other id handles the timeframe group.
  */
-public final class ChipGroupHandler implements ChipGroupCheckListener {
+public final class ChipGroupHandler implements OnCheckedChangeListener {
     public final int handlerId;
     public final CoinListSettingsFragment fragment;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.addtx.FragmentOwnerProvider;
 import app.format.Analytics;
@@ -23,10 +23,10 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import sheets.BaseSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import market.MarketViewModelSupplier;
 
@@ -34,28 +34,28 @@ import support.AppKoin;
 
 import viewmodels.CoinListSettingsViewModel;
 
-import base.ApiConfigKey;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import utils.Lazies;
+import kotlin.LazyKt;
 
-import koin.Koin;
-import di.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import tracking.AnalyticsTracker;
 
 /**
  * Bottom sheet where the user picks compact list mode, the secondary value shown per coin and the
  * price timeframe. Every choice is written through CoinListSettingsViewModel.
  */
-public final class CoinListSettingsFragment extends BaseSheetFragment implements KoinComponent {
+public final class CoinListSettingsFragment extends BottomSheetDialogFragment implements KoinComponent {
     public static final int DEFAULT_ID;
     public ProviderBundle binding;
     /**
      * The view model is resolved lazily, and analytics is created once under synchronized lazy
      * init on first getValue.
      */
-    public final k1_2 viewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(10, this), new FragmentOwnerProvider(this, 16), new MarketViewModelSupplier(11, this));
-    public final ApiConfigKey analytics = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 27));
+    public final ViewModelLazy viewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(10, this), new FragmentOwnerProvider(this, 16), new MarketViewModelSupplier(11, this));
+    public final Lazy analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 27));
 
     static {
         DEFAULT_ID = 0;

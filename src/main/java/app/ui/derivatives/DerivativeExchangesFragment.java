@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.analytics.AnalyticsTracker;
-import app.base.Lazies;
+import tracking.AnalyticsTracker;
+import kotlin.LazyKt;
 import app.fenmetix.exchanges.ExchangesAdapter;
-import app.core.AppKoin;
+import androidx.viewbinding.ViewBindings;
 import app.dispatch.MultiActionHandler;
 import app.dispatch2.UiActionLambda;
 import app.dispatch2.ViewModelStoreProvider;
@@ -30,7 +30,7 @@ import app.viewmodel.CreationLambda;
 import app.viewmodel.FactoryLambda;
 import app.viewmodel.StoreLambda;
 
-import com.bumptech.glide.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.components.StatusView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -62,12 +62,12 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
 
     public DerivativeExchangesFragment() {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(14, this);
-        Lazy lazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(viewModelStoreProvider, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(viewModelStoreProvider, 9));
         // The view model is created on the first getValue, through the lazily built store owner.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DerivativeExchangesRepository.class), new StoreLambda(lazy, 8), new FactoryLambda(lazy, 8), new CreationLambda(this, lazy, 8));
-        this.itemFactory = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 29));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DerivativeExchangesRepository.class), new StoreLambda(lazy, 8), new FactoryLambda(lazy, 8), new CreationLambda(this, lazy, 8));
+        this.itemFactory = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 29));
         // Analytics is resolved from Koin on first use, through index 0 of PortfolioLazyFactory.
-        this.analytics = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 0));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 0));
     }
 
     public final DerivativeExchangesRepository getViewModel() {
@@ -144,29 +144,29 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.columnTitles;
         // columnTitles is only checked for presence and is not kept in the binding.
-        if (((LinearLayout) AppKoin.findChildViewById(inflate, R.id.columnTitles)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.columnTitles)) != null) {
             i = R.id.derivativeRecycler;
-            RecyclerView recyclerView = (RecyclerView) AppKoin.findChildViewById(inflate, R.id.derivativeRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.derivativeRecycler);
             if (recyclerView != null) {
                 i = R.id.divider;
-                View findChildViewById = AppKoin.findChildViewById(inflate, R.id.divider);
+                View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
                 if (findChildViewById != null) {
                     i = R.id.openInterest;
-                    MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.openInterest);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.openInterest);
                     if (materialTextView != null) {
                         i = R.id.retryButton;
-                        MaterialButton materialButton = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.retryButton);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.retryButton);
                         if (materialButton != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                             i = R.id.status;
-                            StatusView statusView = (StatusView) AppKoin.findChildViewById(inflate, R.id.status);
+                            StatusView statusView = (StatusView) ViewBindings.findChildViewById(inflate, R.id.status);
                             if (statusView != null) {
                                 i = R.id.swiperefresh;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppKoin.findChildViewById(inflate, R.id.swiperefresh);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swiperefresh);
                                 if (swipeRefreshLayout != null) {
                                     i = R.id.volume;
-                                    MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.volume);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.volume);
                                     if (materialTextView2 != null) {
                                         this.binding = new DerivativesBinding(recyclerView, findChildViewById, materialTextView, materialButton, coordinatorLayout, statusView, swipeRefreshLayout, materialTextView2);
                                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
@@ -184,7 +184,7 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getKoin();
+        return ViewBindings.getKoin();
     }
 
     @Override

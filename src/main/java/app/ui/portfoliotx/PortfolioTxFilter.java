@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import og.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two roles, and the constructor picks the role by argument order. Fragment first
@@ -85,21 +85,21 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                             Coin coin2;
                             String symbol;
                             // A transaction matches on coin name, coin symbol, type, quantity or notes
-                            boolean coinMatches = (uIPortfolioTx != null && (coin = uIPortfolioTx.getCoin()) != null && (name = coin.getName()) != null && k_2.v0(name, it, true))
-                                    || (uIPortfolioTx != null && (coin2 = uIPortfolioTx.getCoin()) != null && (symbol = coin2.getSymbol()) != null && k_2.v0(symbol, it, true));
+                            boolean coinMatches = (uIPortfolioTx != null && (coin = uIPortfolioTx.getCoin()) != null && (name = coin.getName()) != null && StringsKt.v0(name, it, true))
+                                    || (uIPortfolioTx != null && (coin2 = uIPortfolioTx.getCoin()) != null && (symbol = coin2.getSymbol()) != null && StringsKt.v0(symbol, it, true));
                             // The checks run in order: name, symbol, type, quantity, notes. The
                             // first hit adds the transaction.
                             if (!coinMatches) {
                                 PortfolioTxHistory tx = uIPortfolioTx != null ? uIPortfolioTx.getTx() : null;
                                 TransactionType type = tx != null ? tx.type : null;
                                 // A null type becomes the text "null" here.
-                                if (!k_2.v0(String.valueOf(type), it, true)) {
+                                if (!StringsKt.v0(String.valueOf(type), it, true)) {
                                     PortfolioTxHistory tx2 = uIPortfolioTx != null ? uIPortfolioTx.getTx() : null;
                                     Double quantity = tx2 != null ? tx2.quantity : null;
                                     // Quantity is matched on Double's text form. So 2.0 matches
                                     // "2." or "2.0", and 10000000.0 appears as "1.0E7", which
                                     // "100" does not match.
-                                    if (!k_2.v0(String.valueOf(quantity), it, true)) {
+                                    if (!StringsKt.v0(String.valueOf(quantity), it, true)) {
                                         if (uIPortfolioTx == null) {
                                             continue;
                                         }
@@ -110,7 +110,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                                         String notes = tx3.notes;
                                         // Missing notes never match. A null entry or a transaction
                                         // without data stops here.
-                                        if (notes == null || !k_2.v0(notes, it, true)) {
+                                        if (notes == null || !StringsKt.v0(notes, it, true)) {
                                             continue;
                                         }
                                     }

@@ -9,12 +9,12 @@ import app.ui2.TransactionBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.diff.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for one transaction.
  */
-public final class TransactionViewHolder extends s1_2 {
+public final class TransactionViewHolder extends ViewHolder {
     public static final int INITIAL_STATE = 0;
     public final CryptoListAdapter adapter;
     public final TransactionBinding binding;

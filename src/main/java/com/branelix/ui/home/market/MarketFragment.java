@@ -37,12 +37,12 @@ import app.ui2.MetricsCollector;
 
 import extensions.AndroidContexts;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import runtime.Intrinsics;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.KoinServiceProvider;
 
@@ -51,14 +51,14 @@ import market.SurveyClickListener;
 
 import appcore.AppKoin;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import initializers.LazyInitializer;
 
-import helpers.Lazies;
+import kotlin.LazyKt;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * Market screen. It holds six view models, a tab pager with its tab strip, and a survey card gated
@@ -67,7 +67,7 @@ import koin.Koin;
 public final class MarketFragment extends Fragment implements KoinComponent {
     public static final int STABILITY = 0;
     public MetricsCollector binding;
-    public final ApiConfigKey analyticsLazy;
+    public final Lazy analyticsLazy;
     public final ViewModelLazy marketViewModel;
     public final ViewModelLazy coinListViewModel;
     public final ViewModelLazy chartViewModel;
@@ -78,30 +78,30 @@ public final class MarketFragment extends Fragment implements KoinComponent {
     public MarketFragment() {
         // Field names do not match the view model types. This one holds CategoriesViewModel.
         MarketViewModelSupplier ownerProducer = new MarketViewModelSupplier(6, this);
-        LazyMode lazyMode = LazyMode.NONE;
-        // Each of the four owner lazies below uses LazyMode.NONE, and each is shared only by its
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        // Each of the four owner lazies below uses LazyThreadSafetyMode.NONE, and each is shared only by its
         // own store, factory and extras lambdas.
-        ApiConfigKey lazy = Lazies.lazy(lazyMode, new LazyInitializer(ownerProducer, 6));
-        this.marketViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreLambda(lazy, 5), new ViewModelFactoryLambda(lazy, 5), new CreationExtrasLambda(this, lazy, 6));
+        Lazy lazy = LazyKt.lazy(lazyMode, new LazyInitializer(ownerProducer, 6));
+        this.marketViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreLambda(lazy, 5), new ViewModelFactoryLambda(lazy, 5), new CreationExtrasLambda(this, lazy, 6));
         MarketViewModelSupplier ownerProducer2 = new MarketViewModelSupplier(7, this);
-        ApiConfigKey lazy2 = Lazies.lazy(lazyMode, new LazyInitializer(ownerProducer2, 7));
+        Lazy lazy2 = LazyKt.lazy(lazyMode, new LazyInitializer(ownerProducer2, 7));
         // Holds DerivativeExchangesRepository. Note that its extras code (3) differs from its
         // store and factory code (6).
-        this.coinListViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(DerivativeExchangesRepository.class), new ViewModelStoreLambda(lazy2, 6), new ViewModelFactoryLambda(lazy2, 6), new CreationExtrasLambda(this, lazy2, 3));
+        this.coinListViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(DerivativeExchangesRepository.class), new ViewModelStoreLambda(lazy2, 6), new ViewModelFactoryLambda(lazy2, 6), new CreationExtrasLambda(this, lazy2, 3));
         MarketViewModelSupplier ownerProducer3 = new MarketViewModelSupplier(4, this);
-        ApiConfigKey lazy3 = Lazies.lazy(lazyMode, new LazyInitializer(ownerProducer3, 4));
+        Lazy lazy3 = LazyKt.lazy(lazyMode, new LazyInitializer(ownerProducer3, 4));
         // Holds ExchangesViewModel.
-        this.chartViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(ExchangesViewModel.class), new ViewModelStoreLambda(lazy3, 3), new ViewModelFactoryLambda(lazy3, 3), new CreationExtrasLambda(this, lazy3, 4));
+        this.chartViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(ExchangesViewModel.class), new ViewModelStoreLambda(lazy3, 3), new ViewModelFactoryLambda(lazy3, 3), new CreationExtrasLambda(this, lazy3, 4));
         MarketViewModelSupplier ownerProducer4 = new MarketViewModelSupplier(5, this);
-        ApiConfigKey lazy4 = Lazies.lazy(lazyMode, new LazyInitializer(ownerProducer4, 5));
+        Lazy lazy4 = LazyKt.lazy(lazyMode, new LazyInitializer(ownerProducer4, 5));
         // Holds CoinsRepository.
-        this.detailViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreLambda(lazy4, 4), new ViewModelFactoryLambda(lazy4, 4), new CreationExtrasLambda(this, lazy4, 5));
+        this.detailViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreLambda(lazy4, 4), new ViewModelFactoryLambda(lazy4, 4), new CreationExtrasLambda(this, lazy4, 5));
         // Holds CoinListSettingsViewModel. This one and the next are built from
         // MarketViewModelSupplier and FragmentOwnerProvider directly, with no owner lazy.
-        this.newsViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(0, this), new FragmentOwnerProvider(this, 13), new MarketViewModelSupplier(1, this));
+        this.newsViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(0, this), new FragmentOwnerProvider(this, 13), new MarketViewModelSupplier(1, this));
         // Holds ToolsViewModel. The survey check in onViewCreated reads its subscription.
-        this.surveyViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(2, this), new FragmentOwnerProvider(this, 14), new MarketViewModelSupplier(3, this));
-        this.analyticsLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 18));
+        this.surveyViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(2, this), new FragmentOwnerProvider(this, 14), new MarketViewModelSupplier(3, this));
+        this.analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 18));
     }
 
     @Override

@@ -19,18 +19,18 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.OwnerStoreProducer;
 
-import runtime.Intrinsics;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import observers.LambdaObserver;
 
@@ -42,8 +42,8 @@ import app.ui2.FragmentCoinListBinding;
 
 import app.parcel.FenmeTixDataSource;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.portfolio2.PortfolioActionListener;
 import app.portfolio2.PortfolioStateObserver;
@@ -60,7 +60,7 @@ import app.ui.derivatives.PortfolioLazyFactory;
 
 import app.portfolio.details.TxDetailsViewModel;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Portfolio screen. It holds two view models, a lazily built store, and a binding that G creates
@@ -75,7 +75,7 @@ public final class PortfolioFragment extends Fragment implements KoinComponent {
      * Built on the first getPortfolioStore call. SYNCHRONIZED mode makes concurrent first calls
      * share one instance.
      */
-    public final ApiConfigKey portfolioStore$delegate;
+    public final Lazy portfolioStore$delegate;
 
     /**
      * Null until G returns. onViewCreated dereferences it without a check, so it must only run
@@ -84,20 +84,20 @@ public final class PortfolioFragment extends Fragment implements KoinComponent {
     public FragmentCoinListBinding binding;
 
     public PortfolioFragment() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.portfolioStore$delegate = Lazies.lazy(mode, new PortfolioLazyFactory(this, 11));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.portfolioStore$delegate = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 11));
 
         MarketViewModelSupplier ownerSupplier = new MarketViewModelSupplier(17, this);
         // Resolved once, without locking. The store, factory and extras producers below all read
         // this one lazy, so they agree on the same owner.
-        ApiConfigKey ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier, 13));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier, 13));
         this.portfolioViewModel =
-                c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(PortfolioViewModel.class), new OwnerStoreProducer(ownerLazy, 12), new FactoryProducer(ownerLazy, 12), new ExtrasProducer(this, ownerLazy, 12));
+                c_2.u(this, Reflection.getOrCreateKotlinClass(PortfolioViewModel.class), new OwnerStoreProducer(ownerLazy, 12), new FactoryProducer(ownerLazy, 12), new ExtrasProducer(this, ownerLazy, 12));
 
         // Unlike portfolioViewModel, this one gets its producers straight from this fragment
         // rather than through the shared owner lazy.
         this.tradeViewModel =
-                c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(TxDetailsViewModel.class),
+                c_2.u(this, Reflection.getOrCreateKotlinClass(TxDetailsViewModel.class),
                         new MarketViewModelSupplier(15, this),
                         new FragmentOwnerProvider(this, 18),
                         new MarketViewModelSupplier(16, this));
@@ -195,7 +195,7 @@ public final class PortfolioFragment extends Fragment implements KoinComponent {
         // The adapter is set on the pager before the tab mediator is attached to it.
         TabPagerAdapter adapter = new TabPagerAdapter(4, this);
         ((ViewPager2) binding.viewPager).setAdapter(adapter);
-        new TabMediator((TabLayout) binding.selectorTabs, (ViewPager2) binding.viewPager, new PortfolioTabConfigurator(this)).attach();
+        new TabLayoutMediator((TabLayout) binding.selectorTabs, (ViewPager2) binding.viewPager, new PortfolioTabConfigurator(this)).attach();
         ((MaterialButton) binding.portfolioSettingsBtn).setOnClickListener(new PortfolioActionListener(this, 0));
         ((MaterialButton) binding.addTxBtn).setOnClickListener(new PortfolioActionListener(this, 1));
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import coinlist.CoinCompactAdapter;
 import coinlist.CoinDetailedAdapter;
@@ -33,23 +33,23 @@ import coinlist.ObserveStateJob;
 import coinlist.SortField;
 import coinlist.StateProvider;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.Coroutines;
 
 import app.ui2.FragmentCoinListBinding;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.coins.PriceFormatter;
 
 import app.ui.KoinServiceProvider;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import market.MarketViewModelSupplier;
 
@@ -57,7 +57,7 @@ import observers.ObserverWrapper;
 
 import app.addtx.FragmentOwnerProvider;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import refresh.OnRefreshListener;
 
@@ -68,11 +68,11 @@ import support.AppKoin;
 import app.format.Analytics;
 import app.format.ScreenName;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import views.AndroidContexts;
 
-import widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * This fragment shows the market coin list in one of two layouts, compact or detailed. Both share
@@ -111,8 +111,8 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
         // Both lazies are synchronized, so the Koin lookup runs at most once even if the value is
         // first read from more than one thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.preferencesLazy = Lazies.lazy(lazyMode, new KoinServiceProvider(this, 22));
-        this.analyticsLazy = Lazies.lazy(lazyMode, new KoinServiceProvider(this, 23));
+        this.preferencesLazy = LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 22));
+        this.analyticsLazy = LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 23));
         // The state observer is launched in the constructor, on the fragment's lifecycle scope. It
         // therefore starts before any view exists, and the job it runs must not touch the binding
         // before onViewCreated.
@@ -600,7 +600,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                     // Only three timeframe ordinals are handled: 0 maps to 24h, 1 to 7d and 2 to
                     // 30d. Adding a constant to the timeframe enum without a branch here makes
                     // this method throw the first time the compact list is shown with it.
-                    throw new v_2(0, 0);
+                    throw new NoWhenBranchMatchedException(0, 0);
                 }
                 string = s().getString(R.string.letters_30d);
             } else {
