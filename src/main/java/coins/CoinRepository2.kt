@@ -4,31 +4,31 @@ import android.content.res.Resources
 import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.recover
-import cache.CacheEntry
+import app.cache.CacheEntry
 import com.branelix.data.Coin
 import com.branelix.data.Failure
 import com.tzegian.branelix.R
-import common.CacheDuration
-import app.di.CacheExpired
-import app.di.CacheMiss
-import app.di.EmptyResult
+import app.di.CacheStatus
+import com.branelix.data.CacheExpired
+import com.branelix.data.CacheMiss
+import com.branelix.data.EmptyResult
 import app.di.NoConnectionError
 import app.di.NoResponseError
 import app.data.widget.WidgetCoinHistory
-import format.selectedCurrencyCode
-import format.toLocalDateTime
+import app.format.NumberFormats.selectedCurrencyCode
+import app.format.DateTimeFormats
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
-import repository.CoinDataSource
+import app.repository.CoinRepository2 as CoinDataSource
 import app.repository.CoinRepositoryImpl
 import java.time.LocalDateTime
 
 class CoinRepository2(
-    private val source: CoinDataSource,
+    val source: CoinDataSource,
     private val resources: Resources
 ) : CoinRepository, KoinComponent {
 
@@ -48,26 +48,26 @@ class CoinRepository2(
      */
     override suspend fun updateAllCoins(forceUpdate: Boolean): Either<Failure, List<Coin>> {
         return if (forceUpdate) {
-            Logger.info("Forced update. Skipping cache.")
+            Timber.i("Forced update. Skipping cache.")
             // Empty lists are returned as Right but are not cached, so an existing cache is not
             // overwritten with nothing.
             fetchAllCoinsFromNetwork().onRight { coins ->
                 if (coins.isNotEmpty()) {
-                    Logger.info("Save all coins data in db")
+                    Timber.i("Save all coins data in db")
                     (source as CoinRepositoryImpl).cacheCoins(coins)
                 } else {
-                    Logger.info("No data to save in db!")
+                    Timber.i("No data to save in db!")
                 }
             }
         } else {
-            Logger.info("Non-forced update. Trying db first.")
+            Timber.i("Non-forced update. Trying db first.")
 
             val coinDao = (source as CoinRepositoryImpl).coinDao
 
             // Only rows created within the last day are used
             val coins = coinDao.getAllCoins()
                 .filter { coinHistory ->
-                    val createdTime = coinHistory.createdAt.toLocalDateTime()
+                    val createdTime = DateTimeFormats.toLocalDateTime(coinHistory.createdAt)
                     // The cutoff is taken again for each row, so rows near the 24-hour edge can
                     // fall either side during one pass.
                     val oneDayAgo = LocalDateTime.now().minusDays(1)
@@ -112,18 +112,18 @@ class CoinRepository2(
             // Inside recover, bind() turns a network Left into the result of the whole call, so
             // the db failure is replaced, not combined.
             dbResult.recover {
-                Logger.info("No data in db for all coins")
+                Timber.i("No data in db for all coins")
                 fetchAllCoinsFromNetwork()
                     .onLeft { failure ->
-                        Logger.error("Error on fetching derivative exchanges: $failure")
+                        Timber.e("Error on fetching derivative exchanges: $failure")
                         failure.createMessage(resources)
                     }
                     .onRight { networkCoins ->
                         if (networkCoins.isNotEmpty()) {
-                            Logger.info("Save all coins data in db")
+                            Timber.i("Save all coins data in db")
                             (source as CoinRepositoryImpl).cacheCoins(networkCoins)
                         } else {
-                            Logger.info("No data to save in db!")
+                            Timber.i("No data to save in db!")
                         }
                     }
                     .bind()
@@ -131,13 +131,13 @@ class CoinRepository2(
                 // Runs on any Right, including fresh network data, so every successful non-forced
                 // call waits 300 ms and logs "from db".
                 delay(300)
-                Logger.info("Got all coins from db")
+                Timber.i("Got all coins from db")
             }
         }
     }
 
     private suspend fun fetchAllCoinsFromNetwork(): Either<Failure, List<Coin>> {
-        Logger.info("Get all coins from network")
+        Timber.i("Get all coins from network")
 
         var error: Failure? = null
         var networkCoins: List<Coin> = emptyList()
@@ -161,16 +161,16 @@ class CoinRepository2(
         // general Failure branch, or they would get the server-limit message.
         return when (val err = error) {
             is NoConnectionError -> {
-                err.setMessage(resources.getString(R.string.error_network_no_connection))
+                err.message = resources.getString(R.string.error_network_no_connection)
                 Either.Left(err)
             }
             is NoResponseError -> {
-                err.setMessage(resources.getString(R.string.error_network_timed_out))
+                err.message = resources.getString(R.string.error_network_timed_out)
                 Either.Left(err)
             }
             is Failure -> {
-                Logger.error("Error on fetching all coins: $err")
-                err.setMessage(resources.getString(R.string.request_failed_server_limit))
+                Timber.e("Error on fetching all coins: $err")
+                err.message = resources.getString(R.string.request_failed_server_limit)
                 Either.Left(err)
             }
             else -> {
@@ -191,22 +191,22 @@ class CoinRepository2(
      * Get a single coin's data
      */
     suspend fun fetchCoin(id: String): Either<Failure, Coin> {
-        Logger.info("Non-forced update. Trying cache first.")
+        Timber.i("Non-forced update. Trying cache first.")
 
         // Looks up the in-memory store first. A missing entry gives CacheMiss and an expired one
         // gives CacheExpired, and both fall through to the network in recover.
-        val cacheResult: Either<Failure, CacheEntry> = (source as CoinRepositoryImpl).store
-            .entries[id]?.let { Either.Right(it) } ?: run {
-                Logger.info("[CACHE] Coin {$id}: Cache Miss")
+        val cacheResult: Either<Failure, CacheEntry<Coin>> = (source as CoinRepositoryImpl).store
+            .cachedTopCoins[id]?.let { Either.Right(it) } ?: run {
+                Timber.i("[CACHE] Coin {$id}: Cache Miss")
                 Either.Left(CacheMiss)
             }
 
         val dbValid = cacheResult.flatMap {
             if (it.isExpired()) {
-                Logger.info("[CACHE] Coin {$id}: Cache Expired")
+                Timber.i("[CACHE] Coin {$id}: Cache Expired")
                 Either.Left(CacheExpired)
             } else {
-                Logger.info("[CACHE] Got Coin {$id}")
+                Timber.i("[CACHE] Got Coin {$id}")
                 Either.Right(it.data)
             }
         }
@@ -215,12 +215,12 @@ class CoinRepository2(
             (source as CoinRepositoryImpl)
                 .fetchCoin(id, selectedCurrencyCode())
                 .onLeft { failure ->
-                    Logger.error("Error on fetching coin in compare: $id")
+                    Timber.e("Error on fetching coin in compare: $id")
                     failure.createMessage(resources)
                 }
                 .onRight { coin ->
                     (source as CoinRepositoryImpl)
-                        .store.entries[id] = CacheEntry(CacheDuration.DEFAULT, coin)
+                        .store.cachedTopCoins[id] = CacheEntry(CacheStatus.DEFAULT, coin)
                 }
                 .bind()
         }
@@ -229,10 +229,10 @@ class CoinRepository2(
     suspend fun loadCoinsWithMarketData(): Either<Failure, List<Coin>> {
         // This accumulator is filled in place across page fetches and returned as the result.
         val coins = mutableListOf<Coin>()
-        Logger.info("Non-forced update. Trying cache first.")
+        Timber.i("Non-forced update. Trying cache first.")
 
         return (source as CoinRepositoryImpl).store
-            .loadAllCoins()
+            .getCachedCoins()
             .recover {
                 // Runs only when the store cannot supply all coins. Fetching starts at page 1 with
                 // no category.
@@ -264,7 +264,7 @@ class CoinRepository2(
 
         when (val networkResult = result) {
             is Either.Left -> {
-                Logger.error("Error on fetching coins with market data: ${networkResult.value}")
+                Timber.e("Error on fetching coins with market data: ${networkResult.value}")
                 networkResult.value.createMessage(resources)
                 // The failure carries its message from createMessage, and any coins gathered from
                 // earlier pages are dropped.
@@ -293,7 +293,7 @@ class CoinRepository2(
 
         when (val coins = networkResult) {
             is Either.Right -> {
-                val widgetCoinDao = (source as CoinRepositoryImpl).widgetCoinDao
+                val widgetCoinDao = (source as CoinRepositoryImpl).preferences
                 // The widget table is cleared only after a successful fetch, so a network failure
                 // keeps the previous widget coins.
                 widgetCoinDao.deleteAll()

@@ -6,9 +6,9 @@ import app.bravezo.EventsAdapter;
 
 import com.branelix.ui.UIEvent;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y1.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class EventItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,26 +23,26 @@ public final class EventItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l0_2 adapter;
+        ListAdapter adapter;
         switch (this.kind) {
             case 0:
-                h_2.h(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 adapter = this.adapter;
-                h_2.h(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // The item is fetched at click time by the holder's current position, so a
                 // recycled view acts on its current row.
-                UIEvent obj = (UIEvent) adapter.m(this.holder.c());
+                UIEvent obj = (UIEvent) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
                 String source = obj.getEvent().getSource();
                 this.holder.onItemClick.invoke(source);
                 break;
             default:
-                h_2.h(this.holder, "this$0");
+                Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 adapter = this.adapter;
-                h_2.h(adapter, "this$1");
-                UIEvent event = (UIEvent) adapter.m(this.holder.c());
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                UIEvent event = (UIEvent) adapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
                 // Only the calendar path asserts the item is non-null; the source path passes it
                 // on unchecked.
-                h_2.g(event, "access$getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(event, "access$getItem(...)");
                 this.holder.onCalendarClick.invoke(event);
                 break;
         }

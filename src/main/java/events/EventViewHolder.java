@@ -7,37 +7,35 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.bravezo.EventsAdapter;
 
-import app.ui2.CoinEventBinding;
+import com.tzegian.branelix.databinding.ListItemEventBinding;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y1.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class EventViewHolder extends s1_2 {
+public final class EventViewHolder extends ViewHolder {
 
-    public final CoinEventBinding binding;
-    public final l_2 onItemClick;
-    public final l_2 onCalendarClick;
+    public final ListItemEventBinding binding;
+    public final Function1 onItemClick;
+    public final Function1 onCalendarClick;
 
-    public EventViewHolder(EventsAdapter adapter, CoinEventBinding t, l_2 listener,
-                           l_2 addCalendarListener) {
-        h_2.h(listener, "listener");
-        h_2.h(addCalendarListener, "addCalendarListener");
-        super((MaterialCardView) t.card);
+    public EventViewHolder(EventsAdapter adapter, ListItemEventBinding t, Function1 listener,
+                           Function1 addCalendarListener) {
+        super((MaterialCardView) t.getRoot());
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(addCalendarListener, "addCalendarListener");
         this.binding = t;
         this.onItemClick = listener;
         this.onCalendarClick = addCalendarListener;
 
-        int i = t.layoutType;
-        // Both branches yield the same card, so layoutType has no effect on which view gets the
-        // listener.
-        View view = i != 2 ? (MaterialCardView) t.card : (MaterialCardView) t.card;
+        // The whole card gets the item listener.
+        View view = (MaterialCardView) t.getRoot();
 
         // Listeners hold the adapter and look up the item on click rather than holding a fixed
         // item.
         view.setOnClickListener(new EventItemClickListener(this, adapter, 0));
-        ((MaterialButton) t.calendarButton).setOnClickListener(new EventItemClickListener(this, adapter, 1));
+        ((MaterialButton) t.addCalendar).setOnClickListener(new EventItemClickListener(this, adapter, 1));
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.format.DateTimeFormats;
 import app.format.ShareHelper;
@@ -16,7 +16,7 @@ import app.parcel.FenmeTixDataSource;
 
 import app.ui.clicks.ClickDispatcher;
 
-import bindings.NewsItemBinding;
+import com.tzegian.branelix.databinding.FragmentEventsBinding;
 
 import com.branelix.ui.UIEvent;
 import com.branelix.ui.components.StatusView;
@@ -24,18 +24,16 @@ import com.branelix.ui.home.events.EventsFragment;
 import com.google.android.material.button.MaterialButton;
 import com.tzegian.branelix.R;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.h_2;
-import hg.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i4.k_2;
+import app.clicks.ClickHandler;
 
-import listeners.RetryClickListener;
+import kotlin.Unit;
 
-import uf.p_2;
-
-import y1.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +42,7 @@ import java.util.List;
  * One callback class for three handlers, chosen by kind: 0 opens a link, 1 adds to the calendar,
  * otherwise renders a Resource state.
  */
-public final class EventsStateHandler extends i_2 implements l_2 {
+public final class EventsStateHandler extends Lambda implements Function1 {
     public final int kind;
     public final EventsFragment fragment;
 
@@ -56,7 +54,7 @@ public final class EventsStateHandler extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         EventsFragment fragment = this.fragment;
         switch (kind) {
@@ -64,27 +62,27 @@ public final class EventsStateHandler extends i_2 implements l_2 {
                 String str = (String) obj;
                 // A null or empty source is ignored, so no link is opened.
                 if (str != null && str.length() != 0) {
-                    ShareHelper.prepare();
-                    ((FenmeTixDataSource) fragment.dataSource.getValue()).openLink(fragment.p(), str);
+                    ShareHelper.loadInterstitial();
+                    ((FenmeTixDataSource) fragment.dataSource.getValue()).openWebsite(fragment.getContext(), str);
                     break;
                 }
                 break;
             case 1:
                 UIEvent uIEvent = (UIEvent) obj;
-                h_2.h(uIEvent, "it");
+                Intrinsics.checkNotNullParameter(uIEvent, "it");
                 FenmeTixDataSource dataSource = (FenmeTixDataSource) fragment.dataSource.getValue();
-                Context context = fragment.p();
+                Context context = fragment.getContext();
                 EventsViewModel viewModel = (EventsViewModel) fragment.viewModel.getValue();
                 Resources resources = fragment.getResources();
-                h_2.g(resources, "getResources(...)");
-                String date = DateTimeFormats.formatDate(uIEvent.getEvent().getDateStart(), resources);
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                String date = DateTimeFormats.formatSavedDate(uIEvent.getEvent().getDateStart(), resources);
                 // Without a coin name the title is just caption and date, e.g. "Mainnet - <date>"
                 // instead of "Coin - Mainnet - <date>".
                 String title = uIEvent.getCoinName() != null
                         ? uIEvent.getCoinName() + " - " + uIEvent.getEvent().getCaption() + " - " + date
-                        : k_2.m(uIEvent.getEvent().getCaption(), " - ", date);
+                        : uIEvent.getEvent().getCaption() + " - " + date;
                 String source = uIEvent.getEvent().getSource();
-                dataSource.addToCalendar(context, title, source);
+                dataSource.openCalendarEvent(context, title, source);
                 break;
             default:
                 Resource resource = (Resource) obj;
@@ -92,57 +90,57 @@ public final class EventsStateHandler extends i_2 implements l_2 {
                 // runs.
                 switch (resource.status.ordinal()) {
                     case 2:
-                        NewsItemBinding newsItemBinding = fragment.binding;
+                        FragmentEventsBinding fragmentEventsBinding = fragment.binding;
                         // The binding is checked before every use and throws if it has not been
                         // set.
-                        if (newsItemBinding == null) {
-                            h_2.n("binding");
+                        if (fragmentEventsBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView = (RecyclerView) newsItemBinding.eventsRecycler;
-                        h_2.g(recyclerView, "eventsRecycler");
+                        RecyclerView recyclerView = (RecyclerView) fragmentEventsBinding.eventsRecycler;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "eventsRecycler");
                         recyclerView.setVisibility(8);
-                        NewsItemBinding newsItemBinding2 = fragment.binding;
-                        if (newsItemBinding2 == null) {
-                            h_2.n("binding");
+                        FragmentEventsBinding fragmentEventsBinding2 = fragment.binding;
+                        if (fragmentEventsBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView statusView = (StatusView) newsItemBinding2.statusView;
+                        StatusView statusView = (StatusView) fragmentEventsBinding2.status;
                         // Loading: the list is hidden and the status view shows the loading
                         // animation.
-                        AnalyticsTracker.showStatus(statusView, R.raw.animation_loading, true, false, R.string.loading);
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                         statusView.setSubtitle(R.string.loading_subtitle);
                         statusView.setVisibility(0);
                         break;
                     // Failure: the list is hidden, the retry button is shown, and the status shows
                     // the resource message.
                     case 1:
-                        NewsItemBinding newsItemBinding3 = fragment.binding;
-                        if (newsItemBinding3 == null) {
-                            h_2.n("binding");
+                        FragmentEventsBinding fragmentEventsBinding3 = fragment.binding;
+                        if (fragmentEventsBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView2 = (RecyclerView) newsItemBinding3.eventsRecycler;
-                        h_2.g(recyclerView2, "eventsRecycler");
+                        RecyclerView recyclerView2 = (RecyclerView) fragmentEventsBinding3.eventsRecycler;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "eventsRecycler");
                         recyclerView2.setVisibility(8);
-                        NewsItemBinding newsItemBinding4 = fragment.binding;
-                        if (newsItemBinding4 == null) {
-                            h_2.n("binding");
+                        FragmentEventsBinding fragmentEventsBinding4 = fragment.binding;
+                        if (fragmentEventsBinding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView5 = (RecyclerView) newsItemBinding4.eventsRecycler;
-                        h_2.g(recyclerView5, "eventsRecycler");
+                        RecyclerView recyclerView5 = (RecyclerView) fragmentEventsBinding4.eventsRecycler;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView5, "eventsRecycler");
                         recyclerView5.setVisibility(8);
-                        MaterialButton materialButton2 = (MaterialButton) newsItemBinding4.retryButton;
-                        h_2.g(materialButton2, "retryButton");
+                        MaterialButton materialButton2 = (MaterialButton) fragmentEventsBinding4.retryButton;
+                        Intrinsics.checkNotNullExpressionValue(materialButton2, "retryButton");
                         materialButton2.setVisibility(0);
-                        ((MaterialButton) newsItemBinding4.retryButton).setOnClickListener(new RetryClickListener(5, fragment));
-                        StatusView statusView2 = (StatusView) newsItemBinding4.statusView;
-                        AnalyticsTracker.showStatus(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
+                        ((MaterialButton) fragmentEventsBinding4.retryButton).setOnClickListener(new ClickHandler(5, fragment));
+                        StatusView statusView2 = (StatusView) fragmentEventsBinding4.status;
+                        AnalyticsTracker.showAnimation(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
                         String str2 = resource.message;
                         statusView2.setMessage(str2);
                         statusView2.showAction();
-                        statusView2.setOnActionClick(new ClickDispatcher(fragment, 9, str2));
+                        statusView2.setOnActionClickListener(new ClickDispatcher(fragment, 9, str2));
                         statusView2.setVisibility(0);
                         break;
                     // Success with null or empty data falls through to the empty state instead of
@@ -151,48 +149,48 @@ public final class EventsStateHandler extends i_2 implements l_2 {
                         Object data = resource.data;
                         Collection collection = (Collection) data;
                         if (collection != null && !collection.isEmpty()) {
-                            l0_2 baseAdapter = fragment.adapter;
+                            ListAdapter baseAdapter = fragment.adapter;
                             if (baseAdapter == null) {
-                                h_2.n("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // The non-empty list is handed to the adapter before the list is
                             // shown, so it does not appear with stale rows.
-                            baseAdapter.n((List) data);
-                            NewsItemBinding newsItemBinding5 = fragment.binding;
-                            if (newsItemBinding5 == null) {
-                                h_2.n("binding");
+                            baseAdapter.submitList((List) data);
+                            FragmentEventsBinding fragmentEventsBinding5 = fragment.binding;
+                            if (fragmentEventsBinding5 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((StatusView) newsItemBinding5.statusView).hide();
-                            NewsItemBinding newsItemBinding6 = fragment.binding;
-                            if (newsItemBinding6 == null) {
-                                h_2.n("binding");
+                            ((StatusView) fragmentEventsBinding5.status).hide();
+                            FragmentEventsBinding fragmentEventsBinding6 = fragment.binding;
+                            if (fragmentEventsBinding6 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialButton materialButton3 = (MaterialButton) newsItemBinding6.retryButton;
-                            h_2.g(materialButton3, "retryButton");
+                            MaterialButton materialButton3 = (MaterialButton) fragmentEventsBinding6.retryButton;
+                            Intrinsics.checkNotNullExpressionValue(materialButton3, "retryButton");
                             materialButton3.setVisibility(8);
-                            NewsItemBinding newsItemBinding7 = fragment.binding;
-                            if (newsItemBinding7 == null) {
-                                h_2.n("binding");
+                            FragmentEventsBinding fragmentEventsBinding7 = fragment.binding;
+                            if (fragmentEventsBinding7 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView3 = (RecyclerView) newsItemBinding7.eventsRecycler;
-                            h_2.g(recyclerView3, "eventsRecycler");
+                            RecyclerView recyclerView3 = (RecyclerView) fragmentEventsBinding7.eventsRecycler;
+                            Intrinsics.checkNotNullExpressionValue(recyclerView3, "eventsRecycler");
                             recyclerView3.setVisibility(0);
                             break;
                         }
-                        NewsItemBinding newsItemBinding8 = fragment.binding;
-                        if (newsItemBinding8 == null) {
-                            h_2.n("binding");
+                        FragmentEventsBinding fragmentEventsBinding8 = fragment.binding;
+                        if (fragmentEventsBinding8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView4 = (RecyclerView) newsItemBinding8.eventsRecycler;
-                        h_2.g(recyclerView4, "eventsRecycler");
+                        RecyclerView recyclerView4 = (RecyclerView) fragmentEventsBinding8.eventsRecycler;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView4, "eventsRecycler");
                         recyclerView4.setVisibility(8);
-                        StatusView statusView3 = (StatusView) newsItemBinding8.statusView;
-                        AnalyticsTracker.showStatus(statusView3, R.raw.animation_empty, false, false, R.string.no_events_found);
+                        StatusView statusView3 = (StatusView) fragmentEventsBinding8.status;
+                        AnalyticsTracker.showAnimation(statusView3, R.raw.animation_empty, false, false, R.string.no_events_found);
                         statusView3.setSubtitle(R.string.no_events_found_desc);
                         statusView3.setVisibility(0);
                         break;

@@ -1,33 +1,34 @@
 package events;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.KoinServiceProvider;
 
-import app.ui.UiState;
+import app.di.Resource;
 
-import qg.h0_2;
-import qg.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
 
-import z2.f_2;
+import kotlin.LazyKt;
 
-import z9.k5_2;
-
-public final class EventsViewModel extends ViewModel implements di.a_2 {
-    public final uf.d_2   lazyDependency = k5_2.K(uf.e_2.SYNCHRONIZED, new KoinServiceProvider(this, 14));
-    public final i0_2     eventsLiveData = new i0_2();
+public final class EventsViewModel extends ViewModel implements org.koin.core.component.KoinComponent {
+    public final kotlin.Lazy   lazyDependency = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 14));
+    public final MutableLiveData     eventsLiveData = new MutableLiveData();
 
     /**
      * Publishes loading before the refresh block starts, so observers see the spinner before any
      * result arrives.
      */
     public final void refreshEvents() {
-        this.eventsLiveData.f(UiState.loading());
+        this.eventsLiveData.postValue(Resource.loading());
         // The refresh runs in the view model's scope and is cancelled when the model is cleared.
-        o9.a_2.G(f_2.N(this), h0_2.b, new RefreshEventsBlock(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshEventsBlock(this, null));
     }
 
     @Override
-    public final ci.a_2 getKoin() { return z_2.p(); }
+    public final org.koin.core.Koin getKoin() { return GlobalContext.INSTANCE.get(); }
 }

@@ -1,11 +1,21 @@
 package news
 
-import qg.z_2
+import androidx.lifecycle.whenCreated
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CacheWarmer(private val source: NewsFragment) {
+/**
+ * The block NewsFragment launches in its lifecycle scope. The second constructor argument is the
+ * completion slot of a suspend lambda; callers pass null.
+ */
+class CacheWarmer(
+    private val source: NewsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun warm() {
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         // The same fragment is passed both directly and to the loader.
-        z_2.J(source, NewsTypeLoader(source))
+        source.whenCreated(NewsTypeLoader(source, null) as suspend CoroutineScope.() -> Unit)
     }
 }

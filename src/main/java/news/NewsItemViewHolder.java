@@ -2,30 +2,30 @@ package news;
 
 import android.widget.LinearLayout;
 
-import callbacks.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.clicks.ClickDispatcher;
 
 import app.bravezo.EventsAdapter;
 
-import items.NewsItemBinding;
+import com.tzegian.branelix.databinding.ListItemNewsBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for one news item; the whole root row is the click target, and the click is routed
  * through the adapter rather than handled here.
  */
-public final class NewsItemViewHolder extends BaseViewHolder {
+public final class NewsItemViewHolder extends ViewHolder {
     public final EventsAdapter adapter;
-    public final NewsItemBinding item;
-    public final BackEventConsumer listener;
+    public final ListItemNewsBinding item;
+    public final Function1 listener;
 
-    public NewsItemViewHolder(EventsAdapter eventsAdapter, NewsItemBinding newsItemBinding, BackEventConsumer backEventConsumer) {
-        super((LinearLayout) newsItemBinding.root);
+    public NewsItemViewHolder(EventsAdapter eventsAdapter, ListItemNewsBinding listItemNewsBinding, Function1 backEventConsumer) {
+        super((LinearLayout) listItemNewsBinding.getRoot());
         this.adapter = eventsAdapter;
-        this.item = newsItemBinding;
+        this.item = listItemNewsBinding;
         this.listener = backEventConsumer;
-        ((LinearLayout) newsItemBinding.root).setOnClickListener(new ClickDispatcher(this, 17, eventsAdapter));
+        ((LinearLayout) listItemNewsBinding.getRoot()).setOnClickListener(new ClickDispatcher(this, 17, eventsAdapter));
     }
 }

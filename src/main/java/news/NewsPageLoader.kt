@@ -1,36 +1,46 @@
 package news
 
+import app.coins.DataRepository
 import com.branelix.data.Failure
-import state.ErrorResult
-import state.Success
-import state.UiState
-import vi.c_2
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import app.di.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
-class NewsPageLoader(private val viewModel: NewsViewModel) {
+/**
+ * The block launched to load the next page. The second constructor argument is the completion slot
+ * of a suspend lambda; callers pass null.
+ */
+class NewsPageLoader(
+    private val viewModel: NewsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
-        viewModel.pageState.f(UiState.loading())
-        // hasNextPage is true only while this load runs and false after every outcome.
-        viewModel.hasNextPage = true
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.pageState.postValue(Resource.loading())
+        // isLoading is true only while this load runs and false after every outcome.
+        viewModel.isLoading = true
         // The page advances before the request and is not rolled back on error.
         viewModel.page++
-        when (val result = viewModel.repository.dataSource.loadPage(viewModel.newsType, viewModel.page)) {
-            is Success -> {
-                val list = result.data
+        when (val result = (viewModel.repository.value as DataRepository).dataSource(viewModel.newsType, viewModel.page)) {
+            is Right -> {
+                val list = result.value
                 viewModel.newsItems.addAll(list)
-                c_2.b("Got news list $list")
+                Timber.d("Got news list $list")
                 // Emits every accumulated item, not just this page.
-                viewModel.pageState.f(UiState.success(viewModel.newsItems))
+                viewModel.pageState.postValue(Resource.success(viewModel.newsItems))
             }
-            is ErrorResult -> {
-                val failure: Failure = result.failure
-                c_2.c("Error on news list $failure")
-                viewModel.pageState.f(UiState.error(failure.message))
+            is Left -> {
+                val failure: Failure = result.value
+                Timber.e("Error on news list $failure")
+                viewModel.pageState.postValue(Resource.error(failure.message))
             }
             else -> {
             }
         }
 
-        viewModel.hasNextPage = false
+        viewModel.isLoading = false
     }
 }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.format.ShareHelper;
 
-import callbacks.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -17,33 +17,30 @@ import com.tzegian.branelix.R;
 
 import app.parcel.FenmeTixDataSource;
 
-import handlers.ClickHandler;
+import app.clicks.ClickHandler;
 
 import java.util.List;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import progress.DelayedShowTask;
-
-import recycler.BaseAdapter;
-import recycler.BaseListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.di.Resource;
 
-import screens.FragmentPortfolioAddNewBinding;
+import com.tzegian.branelix.databinding.FragmentNewsTabBinding;
 
 import tracking.AnalyticsTracker;
 
-import views.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
  * One class serves three roles chosen by kind: 0 opens a clicked news item, 1 renders the
  * first-page state, 2 renders the next-page state.
  */
-public final class NewsStateObserver extends Lambda implements BackEventConsumer {
+public final class NewsStateObserver extends Lambda implements Function1 {
     // 0: news item click, 1: first page state, 2: next page state
     public final int kind;
     public final NewsFragment fragment;
@@ -67,51 +64,51 @@ public final class NewsStateObserver extends Lambda implements BackEventConsumer
             case 0:
                 switch (kind) {
                     case 1:
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding = newsFragment.binding;
+                        if (fragmentNewsTabBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) fragmentPortfolioAddNewBinding.swiperefresh).setRefreshing(false);
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding2 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding2 == null) {
+                        ((SwipeRefreshLayout) fragmentNewsTabBinding.swiperefresh).setRefreshing(false);
+                        FragmentNewsTabBinding fragmentNewsTabBinding2 = newsFragment.binding;
+                        if (fragmentNewsTabBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView statusView0 = (StatusView) fragmentPortfolioAddNewBinding2.status;
+                        StatusView statusView0 = (StatusView) fragmentNewsTabBinding2.status;
                         statusView0.stopAnimation();
                         statusView0.hide();
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding3 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding3 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding3 = newsFragment.binding;
+                        if (fragmentNewsTabBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragmentPortfolioAddNewBinding3.swiperefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragmentNewsTabBinding3.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swiperefresh");
                         swipeRefreshLayout.setVisibility(0);
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding4 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding4 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding4 = newsFragment.binding;
+                        if (fragmentNewsTabBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton materialButton = (MaterialButton) fragmentPortfolioAddNewBinding4.retryButton;
+                        MaterialButton materialButton = (MaterialButton) fragmentNewsTabBinding4.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "retryButton");
                         materialButton.setVisibility(8);
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding5 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding5 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding5 = newsFragment.binding;
+                        if (fragmentNewsTabBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentPortfolioAddNewBinding5.loading).hide();
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding6 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding6 == null) {
+                        ((LinearProgressIndicator) fragmentNewsTabBinding5.loading).hide();
+                        FragmentNewsTabBinding fragmentNewsTabBinding6 = newsFragment.binding;
+                        if (fragmentNewsTabBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView = (RecyclerView) fragmentPortfolioAddNewBinding6.newsAdapter;
+                        RecyclerView recyclerView = (RecyclerView) fragmentNewsTabBinding6.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "newsAdapter");
                         recyclerView.setVisibility(0);
-                        BaseListAdapter listAdapter = newsFragment.adapter;
+                        ListAdapter listAdapter = newsFragment.adapter;
                         if (listAdapter != null) {
                             // The first page replaces the list contents; the list view is made
                             // visible only after the status and retry views are hidden.
@@ -123,16 +120,16 @@ public final class NewsStateObserver extends Lambda implements BackEventConsumer
                         }
                     // A next-page success only hides the bottom indicator and resubmits the list.
                     default:
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding8 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding8 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding8 = newsFragment.binding;
+                        if (fragmentNewsTabBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentPortfolioAddNewBinding8.loading).hide();
-                        BaseListAdapter listAdapter2 = newsFragment.adapter;
+                        ((LinearProgressIndicator) fragmentNewsTabBinding8.loading).hide();
+                        ListAdapter listAdapter2 = newsFragment.adapter;
                         if (listAdapter2 != null) {
                             listAdapter2.submitList((List) resource.data);
-                            BaseAdapter baseAdapter = newsFragment.adapter;
+                            ListAdapter baseAdapter = newsFragment.adapter;
                             if (baseAdapter != null) {
                                 // The full refresh after submitList forces rebinding even when the
                                 // submitted list is the same instance the adapter already holds.
@@ -151,42 +148,42 @@ public final class NewsStateObserver extends Lambda implements BackEventConsumer
             case 1:
                 switch (kind) {
                     case 1:
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding9 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding9 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding9 = newsFragment.binding;
+                        if (fragmentNewsTabBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) fragmentPortfolioAddNewBinding9.swiperefresh).setRefreshing(false);
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding10 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding10 == null) {
+                        ((SwipeRefreshLayout) fragmentNewsTabBinding9.swiperefresh).setRefreshing(false);
+                        FragmentNewsTabBinding fragmentNewsTabBinding10 = newsFragment.binding;
+                        if (fragmentNewsTabBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView2 = (RecyclerView) fragmentPortfolioAddNewBinding10.newsAdapter;
+                        RecyclerView recyclerView2 = (RecyclerView) fragmentNewsTabBinding10.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "newsAdapter");
                         // The list is hidden both before and after hiding the indicator; either
                         // call alone leaves it hidden.
                         recyclerView2.setVisibility(8);
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding11 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding11 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding11 = newsFragment.binding;
+                        if (fragmentNewsTabBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentPortfolioAddNewBinding11.loading).hide();
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding12 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding12 == null) {
+                        ((LinearProgressIndicator) fragmentNewsTabBinding11.loading).hide();
+                        FragmentNewsTabBinding fragmentNewsTabBinding12 = newsFragment.binding;
+                        if (fragmentNewsTabBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView3 = (RecyclerView) fragmentPortfolioAddNewBinding12.newsAdapter;
+                        RecyclerView recyclerView3 = (RecyclerView) fragmentNewsTabBinding12.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView3, "newsAdapter");
                         recyclerView3.setVisibility(8);
-                        MaterialButton materialButton2 = (MaterialButton) fragmentPortfolioAddNewBinding12.retryButton;
+                        MaterialButton materialButton2 = (MaterialButton) fragmentNewsTabBinding12.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton2, "retryButton");
                         materialButton2.setVisibility(0);
-                        ((MaterialButton) fragmentPortfolioAddNewBinding12.retryButton).setOnClickListener(new ClickHandler(7, newsFragment));
-                        StatusView statusView = (StatusView) fragmentPortfolioAddNewBinding12.status;
-                        AnalyticsTracker.showStatus(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        ((MaterialButton) fragmentNewsTabBinding12.retryButton).setOnClickListener(new ClickHandler(7, newsFragment));
+                        StatusView statusView = (StatusView) fragmentNewsTabBinding12.status;
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String str = resource.message;
                         // The message may be null; the status view receives it unchanged.
                         statusView.setMessage(str);
@@ -197,70 +194,62 @@ public final class NewsStateObserver extends Lambda implements BackEventConsumer
                     default:
                         // A failed next page shows a toast instead of the error screen, so already
                         // loaded items stay visible.
-                        AndroidContexts.showToast(newsFragment.W(), R.string.news_list_new_page_error);
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding13 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding13 == null) {
+                        AndroidContexts.showToast(newsFragment.requireContext(), R.string.news_list_new_page_error);
+                        FragmentNewsTabBinding fragmentNewsTabBinding13 = newsFragment.binding;
+                        if (fragmentNewsTabBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentPortfolioAddNewBinding13.loading).hide();
+                        ((LinearProgressIndicator) fragmentNewsTabBinding13.loading).hide();
                         return;
                 }
             case 2:
                 switch (kind) {
                     case 1:
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding14 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding14 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding14 = newsFragment.binding;
+                        if (fragmentNewsTabBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // When a refresh gesture is already in progress, the full-screen loading
                         // status is skipped and only the bottom indicator is hidden, so the swipe
                         // spinner alone shows progress.
-                        if (!((SwipeRefreshLayout) fragmentPortfolioAddNewBinding14.swiperefresh).c) {
-                            ((SwipeRefreshLayout) fragmentPortfolioAddNewBinding14.swiperefresh).setVisibility(8);
-                            FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding15 = newsFragment.binding;
-                            if (fragmentPortfolioAddNewBinding15 == null) {
+                        if (!((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).isRefreshing()) {
+                            ((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).setVisibility(8);
+                            FragmentNewsTabBinding fragmentNewsTabBinding15 = newsFragment.binding;
+                            if (fragmentNewsTabBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialButton materialButton3 = (MaterialButton) fragmentPortfolioAddNewBinding15.retryButton;
+                            MaterialButton materialButton3 = (MaterialButton) fragmentNewsTabBinding15.retryButton;
                             Intrinsics.checkNotNullExpressionValue(materialButton3, "retryButton");
                             materialButton3.setVisibility(8);
-                            FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding18 = newsFragment.binding;
-                            if (fragmentPortfolioAddNewBinding18 == null) {
+                            FragmentNewsTabBinding fragmentNewsTabBinding18 = newsFragment.binding;
+                            if (fragmentNewsTabBinding18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView statusView2 = (StatusView) fragmentPortfolioAddNewBinding18.status;
-                            AnalyticsTracker.showStatus(statusView2, R.raw.animation_loading, true, false, R.string.loading);
+                            StatusView statusView2 = (StatusView) fragmentNewsTabBinding18.status;
+                            AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                             statusView2.setSubtitle(R.string.loading_subtitle);
                             statusView2.setVisibility(0);
                             return;
                         }
-                        ((LinearProgressIndicator) fragmentPortfolioAddNewBinding14.loading).hide();
+                        ((LinearProgressIndicator) fragmentNewsTabBinding14.loading).hide();
                         return;
                     default:
-                        FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding19 = newsFragment.binding;
-                        if (fragmentPortfolioAddNewBinding19 == null) {
+                        FragmentNewsTabBinding fragmentNewsTabBinding19 = newsFragment.binding;
+                        if (fragmentNewsTabBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // show the indicator, honoring its configured show delay
-                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) fragmentPortfolioAddNewBinding19.loading;
-                        DelayedShowTask showTask = linearProgressIndicator.k;
-                        int showDelay = linearProgressIndicator.e;
-                        // With a positive delay, the pending show is reposted so repeated loading
-                        // states restart the delay instead of queuing several shows; with zero
-                        // delay the indicator shows at once.
-                        if (showDelay > 0) {
-                            linearProgressIndicator.removeCallbacks(showTask);
-                            linearProgressIndicator.postDelayed(showTask, showDelay);
-                            return;
-                        } else {
-                            showTask.run();
-                            return;
-                        }
+                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) fragmentNewsTabBinding19.loading;
+                        // With a positive delay, show() reposts the pending show so repeated
+                        // loading states restart the delay instead of queuing several shows; with
+                        // zero delay the indicator shows at once.
+                        linearProgressIndicator.show();
+                        return;
                 }
             default:
                 return;
@@ -277,8 +266,8 @@ public final class NewsStateObserver extends Lambda implements BackEventConsumer
                 Intrinsics.checkNotNullParameter(news, "it");
                 NewsFragment newsFragment = this.fragment;
                 // The click is registered before the link opens, for every item click.
-                ShareHelper.registerClick();
-                ((FenmeTixDataSource) newsFragment.linkOpener.getValue()).openLink(newsFragment.W(), news.url);
+                ShareHelper.loadInterstitial();
+                ((FenmeTixDataSource) newsFragment.linkOpener.getValue()).openWebsite(newsFragment.requireContext(), news.link);
                 return unit;
             case 1:
                 handleState((Resource) obj);

@@ -2,27 +2,26 @@ package news;
 
 import android.os.Bundle;
 
-import callbacks.PairFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.repository.NewsType;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendBlock;
-
-import util.Lazies;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that copies the "news_type" argument into the view model; create builds a fresh
  * instance per launch.
  */
-public final class NewsTypeLoader extends SuspendBlock implements PairFunction {
+public final class NewsTypeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsFragment fragment;
 
     public NewsTypeLoader(NewsFragment newsFragment, Continuation continuation) {
@@ -43,9 +42,9 @@ public final class NewsTypeLoader extends SuspendBlock implements PairFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
-        Lazies.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NewsFragment newsFragment = this.fragment;
-        Bundle bundle = newsFragment.f;
+        Bundle bundle = newsFragment.getArguments();
         // With no arguments or no "news_type" entry, the view model keeps its default type.
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable("news_type");

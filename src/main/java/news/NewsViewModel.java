@@ -3,36 +3,37 @@ package news;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import java.util.ArrayList;
 
-import lang.ApiConfigKey;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import portfolio.PortfolioLazyFactory;
+import app.ui.derivatives.PortfolioLazyFactory;
 
 import app.repository.NewsType;
 
-import runtime.AppKoin;
-import runtime.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
-import uistate.UiState;
+import app.di.Resource;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Holds the paging position and accumulated items across configuration changes; newsState drives
  * the first page and pageState drives later pages.
  */
 public final class NewsViewModel extends ViewModel implements KoinComponent {
-    public boolean hasNextPage;
+    public boolean isLoading;
     public NewsType newsType;
     public final MutableLiveData newsState = new MutableLiveData();
     public final MutableLiveData pageState = new MutableLiveData();
@@ -41,7 +42,7 @@ public final class NewsViewModel extends ViewModel implements KoinComponent {
      */
     public int page = 1;
     public final ArrayList newsItems = new ArrayList();
-    public final ApiConfigKey repository = Lazies.lazy(LazyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 10));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 10));
 
     public NewsViewModel() {
         NewsType newsType = NewsType.TRENDING;
@@ -58,12 +59,12 @@ public final class NewsViewModel extends ViewModel implements KoinComponent {
         MutableLiveData state = this.newsState;
         // The loading state is posted before the background fetch starts, so observers see loading
         // first.
-        state.f(UiState.loading());
-        Coroutines.launch(ApiFetcher.viewModelScope(this), Dispatchers.b, new NewsLoadTask(this, null), 2);
+        state.postValue(Resource.loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NewsListRefresher(this, null));
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

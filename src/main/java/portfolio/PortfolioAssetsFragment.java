@@ -7,36 +7,38 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.bridge.BridgeFactory;
 import app.clicks.ClickHandler;
-import app.bravezo.ExtrasProducer;
-import app.bravezo.FactoryProducer;
-import app.bravezo.StoreOwnerProducer;
-import app.databinding.DataValueRowBinding;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
+import app.dispatch2.ViewModelStoreProvider;
 import app.format.Analytics;
 import app.format.ScreenName;
-import app.inject.AppInjector;
-import app.koin.AppKoin;
-import app.observers.LambdaObserver;
+import coin.jobs.FunctionObserver;
 import app.parcel.CryptoListAdapter;
 import app.portfolio2.PortfolioViewModel;
-import app.tracking.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.ui.derivatives.PortfolioLazyFactory;
-import app.util.Lazies;
+import owners.OwnerLambda;
 
 import com.google.android.material.button.MaterialButton;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentPortfolioAssetsBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Lists the portfolio's coins above an add-transaction button. The list is shown or hidden by the
@@ -46,7 +48,7 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
 
     public static final int DEFAULT_INDEX = 0;
 
-    public DataValueRowBinding binding;
+    public FragmentPortfolioAssetsBinding binding;
 
     public CryptoListAdapter adapter;
 
@@ -54,10 +56,10 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
      * Both lazies are created once, under a lock, on their first getValue. The navigator is first
      * touched when a coin is clicked.
      */
-    public final Lazy portfolioNavigator = Lazies.lazy(
+    public final Lazy navigator = LazyKt.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 14));
 
-    public final Lazy screenTracker = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         new PortfolioLazyFactory(this, 15));
 
     public final ViewModelLazy viewModel;
@@ -66,39 +68,39 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
         // The generator lazy is shared by the store-owner, extras and factory producers, so all
         // three use the same injected value. NONE mode takes no lock, so the generator must first
         // be read from a single thread.
-        BridgeFactory factory = new BridgeFactory(18, this);
-        Lazy generator = Lazies.lazy(LazyThreadSafetyMode.NONE, new AppInjector(factory,
+        ViewModelStoreProvider factory = new ViewModelStoreProvider(13, this);
+        Lazy generator = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(factory,
             14));
-        viewModel = com.bumptech.glide.c_2.u(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.a(PortfolioViewModel.class),
-            new StoreOwnerProducer(generator, 13),
-            new ExtrasProducer(generator, 13),
-            new FactoryProducer(this, generator, 13)
+            Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
+            new ViewModelStoreLambda(generator, 13),
+            new ViewModelExtrasLambda(generator, 13),
+            new ViewModelFactoryLambda(this, generator, 13)
         );
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.h(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View inflate = layoutInflater.inflate(R.layout.fragment_portfolio_assets, viewGroup,
             false);
         // i holds the id currently being looked up, so the exception below names the first child
         // missing from the layout.
         int i = R.id.addTxBtn;
-        MaterialButton materialButton = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.addTxBtn);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.addTxBtn);
         int i2;
 
         if (materialButton != null) {
             i = R.id.assetsRecycler;
-            RecyclerView recyclerView = (RecyclerView) AppKoin.findChildViewById(inflate, R.id.assetsRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.assetsRecycler);
 
             if (recyclerView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                this.binding = new DataValueRowBinding(constraintLayout, materialButton, recyclerView,
+                this.binding = new FragmentPortfolioAssetsBinding(constraintLayout, materialButton, recyclerView,
                     constraintLayout);
-                Intrinsics.g(constraintLayout, "root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
 
                 return constraintLayout;
             }
@@ -113,8 +115,8 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
     }
 
     @Override
-    public final void M() {
-        this.D = true;
+    public final void onResume() {
+        super.onResume();
 
         // Logs the PORTFOLIO_ASSETS screen each time this method runs.
         AnalyticsTracker.trackScreen(PortfolioAssetsFragment.class, (Analytics) screenTracker.getValue(),
@@ -123,7 +125,7 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The adapter and binding must be set before the status observer is registered. The status
         // handler may read both, and it throws if either is unset.
         CryptoListAdapter adapter = new CryptoListAdapter(2, new PortfolioEventHandler(this,
@@ -131,26 +133,26 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
 
         this.adapter = adapter;
 
-        DataValueRowBinding portfolioAssetsBinding = binding;
+        FragmentPortfolioAssetsBinding portfolioAssetsBinding = binding;
         if (portfolioAssetsBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) portfolioAssetsBinding.recycler).setAdapter(adapter);
+        ((RecyclerView) portfolioAssetsBinding.assetsRecycler).setAdapter(adapter);
 
         portfolioAssetsBinding = binding;
         if (portfolioAssetsBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) portfolioAssetsBinding.button).setOnClickListener(new ClickHandler(8, this));
+        ((MaterialButton) portfolioAssetsBinding.addTxBtn).setOnClickListener(new ClickHandler(8, this));
 
-        ((PortfolioViewModel) viewModel.getValue()).loadingStatus.d(w(),
-            new LambdaObserver(26, new PortfolioEventHandler(this, 1)));
+        ((PortfolioViewModel) viewModel.getValue()).loadingStatus.observe(getViewLifecycleOwner(),
+            new FunctionObserver(26, new PortfolioEventHandler(this, 1)));
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

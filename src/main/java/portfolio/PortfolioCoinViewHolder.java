@@ -3,9 +3,9 @@ package portfolio;
 import app.parcel.CryptoListAdapter;
 import app.ui.clicks.ClickDispatcher;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.ui2.CoinEventBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.tzegian.branelix.databinding.ListItemPortfolioCoinBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,19 +18,19 @@ public final class PortfolioCoinViewHolder extends ViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final CoinEventBinding coinItem;
+    public final ListItemPortfolioCoinBinding coinItem;
     public final Function1 clickListener;
 
-    public PortfolioCoinViewHolder(CryptoListAdapter adapter, CoinEventBinding item,
+    public PortfolioCoinViewHolder(CryptoListAdapter adapter, ListItemPortfolioCoinBinding item,
                                    Function1 listener) {
-        super((MaterialCardView) item.card);
+        super((MaterialCardView) item.getRoot());
 
         // The listener must not be null, and it is checked before any field is assigned.
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.coinItem = item;
         this.clickListener = listener;
 
-        ((MaterialCardView) item.card).setOnClickListener(new ClickDispatcher(this, 20, adapter));
+        ((MaterialCardView) item.getRoot()).setOnClickListener(new ClickDispatcher(this, 20, adapter));
     }
 }

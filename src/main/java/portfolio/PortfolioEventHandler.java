@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.DataValueRowBinding;
 import app.di.Resource;
-import app.parcel.CoinNavigator;
+import app.parcel.FenmeTixDataSource;
 import app.portfolio2.PortfolioViewModel;
-import app.ui.derivatives.PortfolioSorter;
 import androidx.recyclerview.widget.ListAdapter;
+import app.ui.derivatives.PortfolioSorter;
 
 import com.branelix.data.Coin;
 import com.branelix.ui.UICoinPortfolio;
 import com.branelix.ui.UIPortfolio;
+import com.tzegian.branelix.databinding.FragmentPortfolioAssetsBinding;
 
 import java.util.List;
 
@@ -47,15 +47,15 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 UICoinPortfolio portfolio = (UICoinPortfolio) obj;
-                Intrinsics.h(portfolio, "it");
+                Intrinsics.checkNotNullParameter(portfolio, "it");
                 Coin coinData = portfolio.getCoin();
 
                 // A row without a coin does nothing on click.
                 if (coinData != null) {
                     // resolves the lazily injected navigator before use
-                    fragment.portfolioNavigator.getValue();
-                    Context context = fragment.W();
-                    CoinNavigator.openFenmeTix(context, coinData);
+                    fragment.navigator.getValue();
+                    Context context = fragment.requireContext();
+                    FenmeTixDataSource.openFenmeTix(context, coinData);
                 }
 
                 return unit;
@@ -71,40 +71,40 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
                             // Reached only if this runs before onViewCreated has assigned the
                             // adapter.
                             if (adapter == null) {
-                                Intrinsics.n("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            UIPortfolio portfolio = ((PortfolioViewModel) fragment.viewModel.getValue()).portfolio;
+                            UIPortfolio portfolio = ((PortfolioViewModel) fragment.viewModel.getValue()).selectedPortfolio;
                             List<UICoinPortfolio> coins;
                             List list;
                             // With no portfolio or no coins, null is submitted, which empties the
                             // adapter's list.
                             if (portfolio != null && (coins = portfolio.getCoins()) != null) {
-                                list = CollectionsKt.F0((Iterable) coins, new PortfolioSorter(7));
+                                list = CollectionsKt.sortedWith((Iterable) coins, new PortfolioSorter(7));
                             } else {
                                 list = null;
                             }
                             adapter.submitList(list);
-                            DataValueRowBinding binding = fragment.binding;
+                            FragmentPortfolioAssetsBinding binding = fragment.binding;
                             if (binding == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View recycler = (RecyclerView) binding.recycler;
-                            Intrinsics.g(recycler, "assetsRecycler");
+                            View recycler = (RecyclerView) binding.assetsRecycler;
+                            Intrinsics.checkNotNullExpressionValue(recycler, "assetsRecycler");
                             recycler.setVisibility(0);
                         }
                         break;
                     // Every status other than SUCCESS hides the list with GONE, so it takes no
                     // space. Only a later success with data makes it visible again.
                     default: {
-                        DataValueRowBinding binding = fragment.binding;
+                        FragmentPortfolioAssetsBinding binding = fragment.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View recycler = (RecyclerView) binding.recycler;
-                        Intrinsics.g(recycler, "assetsRecycler");
+                        View recycler = (RecyclerView) binding.assetsRecycler;
+                        Intrinsics.checkNotNullExpressionValue(recycler, "assetsRecycler");
                         recycler.setVisibility(8);
                         break;
                     }

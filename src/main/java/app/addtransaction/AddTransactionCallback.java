@@ -2,6 +2,7 @@ package app.addtransaction;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 
 import com.branelix.data.Coin;
 import com.branelix.ui.addtransaction.AddTransactionActivity;
@@ -10,15 +11,15 @@ import com.branelix.ui.components.StatusView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.ActivityAddTransactionBinding;
 
-import app.analytics.AnalyticsTracker;
-import app.ui2.CoinEventBinding;
+import tracking.AnalyticsTracker;
 import app.di.Resource;
 import app.di.ResourceStatus;
-import app.extensions.AndroidContexts;
-import app.manageportfolios.ManagePortfoliosFragment;
+import extensions.AndroidContexts;
+import app.portfolio.ui.SelectPortfolioFragment;
 import app.parcel.FenmeTixDataSource;
-import app.tabs.TabEvent;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -27,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // One-argument callbacks of AddTransactionActivity, chosen by caseIndex
@@ -57,25 +60,25 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 viewModel.getClass();
                 // The portfolio lookup for the given string runs on the view model's scope, so it
                 // is cancelled when the view model is cleared.
-                o9.a_2.G(z2.f_2.N(viewModel), Dispatchers.b, new PortfolioListLoader(viewModel, it, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PortfolioListLoaderKt.loadPortfolioList(scope, viewModel, it, continuation));
                 return unit;
             case 1:
-                TabEvent event = (TabEvent) value;
+                TabLayout.Tab event = (TabLayout.Tab) value;
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Only the tab position carried by the event is used; the rest of the event is
                 // ignored.
-                activity.selectTab(event.position);
+                activity.selectTab(event.getPosition());
                 return unit;
             case 2:
                 List list = (List) value;
-                CoinEventBinding coinEventBinding = activity.binding;
+                ActivityAddTransactionBinding coinEventBinding = activity.binding;
                 // The binding is read again before each use; reaching here before it is set throws
                 // instead of returning null.
                 if (coinEventBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CoinSearchView) coinEventBinding.searchView).setCoins(list, true);
+                ((CoinSearchView) coinEventBinding.searchView).showResults(list, true);
                 return unit;
             case 3:
                 Resource resource = (Resource) value;
@@ -88,7 +91,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            CoinEventBinding coinEventBinding4 = activity.binding;
+                            ActivityAddTransactionBinding coinEventBinding4 = activity.binding;
                             if (coinEventBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -98,7 +101,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                             // The form is hidden (8 is GONE) while saving so it cannot be edited
                             // again until the outcome arrives.
                             dataContainer2.setVisibility(8);
-                            CoinEventBinding coinEventBinding5 = activity.binding;
+                            ActivityAddTransactionBinding coinEventBinding5 = activity.binding;
                             if (coinEventBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -112,7 +115,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                         }
                     } else {
                         AndroidContexts.showToast(activity, R.string.transaction_input_error);
-                        CoinEventBinding coinEventBinding2 = activity.binding;
+                        ActivityAddTransactionBinding coinEventBinding2 = activity.binding;
                         if (coinEventBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -122,7 +125,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                         // The form comes back so the user can correct the input after the error
                         // toast.
                         dataContainer.setVisibility(0);
-                        CoinEventBinding coinEventBinding3 = activity.binding;
+                        ActivityAddTransactionBinding coinEventBinding3 = activity.binding;
                         if (coinEventBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -142,8 +145,9 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 dataSource.getClass();
-                // The dialog is shown under a fixed tag on the activity's own fragment manager.
-                new ManagePortfoliosFragment().h0(fragmentManager, "ManagePortfoliosFragment");
+                // The portfolio picker is shown under a fixed tag on the activity's own fragment
+                // manager, so it shares the activity's AddTransactionViewModel.
+                new SelectPortfolioFragment().show(fragmentManager, "ManagePortfoliosFragment");
                 return unit;
             default:
                 Coin it2 = (Coin) value;
@@ -153,7 +157,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 // The coin is stored before the subtitle is built, since the subtitle reads it
                 // back from the view model.
                 activity.getViewModel().coin = it2;
-                CoinEventBinding coinEventBinding6 = activity.binding;
+                ActivityAddTransactionBinding coinEventBinding6 = activity.binding;
                 if (coinEventBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -161,7 +165,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 MaterialCardView searchCard = (MaterialCardView) coinEventBinding6.searchCard;
                 Intrinsics.checkNotNullExpressionValue(searchCard, "searchCard");
                 searchCard.setVisibility(8);
-                CoinEventBinding coinEventBinding7 = activity.binding;
+                ActivityAddTransactionBinding coinEventBinding7 = activity.binding;
                 if (coinEventBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -169,7 +173,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 NestedScrollView dataContainer3 = (NestedScrollView) coinEventBinding7.dataContainer;
                 Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
                 dataContainer3.setVisibility(0);
-                CoinEventBinding coinEventBinding8 = activity.binding;
+                ActivityAddTransactionBinding coinEventBinding8 = activity.binding;
                 if (coinEventBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

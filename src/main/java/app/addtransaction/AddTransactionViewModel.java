@@ -4,19 +4,21 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.branelix.data.Coin;
-import com.google.android.material.datepicker.UtcDates;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.tzegian.branelix.R;
 
 import app.data.widget.PortfolioTxHistory;
+import app.di.Resource;
 import app.di.TransactionType;
 import app.format.NumberFormats;
-import app.resource.NumberFormatFactory;
 
 import billing.DataSourceFactory;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,28 +26,28 @@ import kotlin.text.StringsKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import qg.z_2;
-
-import z9.k5_2;
 
 /**
- * Holds the form state of one transaction; an empty history means a new entry, otherwise the
+ * Holds the form state of one transaction; an empty transaction means a new entry, otherwise the
  * fields start from the stored one.
  */
 public final class AddTransactionViewModel extends ViewModel implements KoinComponent {
     public final Lazy dataSourceLazy;
     public final Lazy resourcesLazy;
-    public final PortfolioTxHistory history;
+    public final PortfolioTxHistory transaction;
     public final Lazy formatterLazy;
     public String noteText;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData saveState;
     public final MutableLiveData transferType;
-    public final MutableLiveData priceLive;
-    public final MutableLiveData quantityLive;
+    public final MutableLiveData searchResults;
+    public final MutableLiveData portfolioList;
     public final MutableLiveData notesLive;
-    public final MutableLiveData totalLive;
+    public final MutableLiveData selectPortfolioEvent;
     public int startHour;
     public int startMinute;
     public Coin coin;
@@ -54,40 +56,40 @@ public final class AddTransactionViewModel extends ViewModel implements KoinComp
 
     public AddTransactionViewModel(PortfolioTxHistory history, Coin coin) {
         this.coin = coin;
-        this.history = history;
+        this.transaction = history;
         // The three lazy dependencies are created at most once, even when first read from several
         // threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.dataSourceLazy = k5_2.K(mode, new DataSourceFactory(this, 5));
-        this.resourcesLazy = k5_2.K(mode, new DataSourceFactory(this, 6));
-        this.formatterLazy = k5_2.K(mode, new DataSourceFactory(this, 7));
-        this.errorMessage = new MutableLiveData();
+        this.dataSourceLazy = LazyKt.lazy(mode, new DataSourceFactory(this, 5));
+        this.resourcesLazy = LazyKt.lazy(mode, new DataSourceFactory(this, 6));
+        this.formatterLazy = LazyKt.lazy(mode, new DataSourceFactory(this, 7));
+        this.saveState = new MutableLiveData();
         this.transferType = new MutableLiveData();
-        this.priceLive = new MutableLiveData();
-        this.quantityLive = new MutableLiveData();
+        this.searchResults = new MutableLiveData();
+        this.portfolioList = new MutableLiveData();
         this.notesLive = new MutableLiveData();
-        this.totalLive = new MutableLiveData();
+        this.selectPortfolioEvent = new MutableLiveData();
         // A new entry starts at 14:00 on the current date as a BUY.
         this.startHour = history.isEmpty() ? 14 : history.hour;
         this.startMinute = history.isEmpty() ? 0 : history.minute;
-        this.dateMillis = history.isEmpty() ? UtcDates.d().getTimeInMillis() : history.dateInMillis;
+        this.dateMillis = history.isEmpty() ? MaterialDatePicker.todayInUtcMilliseconds() : history.dateInMillis;
         this.transactionType = history.isEmpty() ? TransactionType.BUY : history.type;
         this.noteText = "";
         // For a new entry the portfolio name is loaded in the background; for an existing one it
         // is set at once from history.
         if (history.isEmpty()) {
-            o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new PortfolioNameLoader(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PortfolioNameLoaderKt.loadPortfolioName(scope, this, continuation));
         } else {
             MutableLiveData notesLive = this.notesLive;
             String portfolioName = history.portfolioName;
             this.noteText = portfolioName;
-            notesLive.f(portfolioName);
+            notesLive.postValue(portfolioName);
         }
     }
 
     @Override
     public final Koin getKoin() {
-        return z_2.p();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void saveTransaction(String qty, String totalValue, String unitPrice, String historyId) {
@@ -95,13 +97,12 @@ public final class AddTransactionViewModel extends ViewModel implements KoinComp
         String coinId = coin != null ? coin.getId() : null;
         // A save needs qty and totalValue to parse as numbers and a chosen coin; unitPrice and
         // historyId are not checked here.
-        if (StringsKt.s0(qty) != null && StringsKt.s0(totalValue) != null && coinId != null) {
-            o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new PortfolioHistorySaver(this, coinId, qty, totalValue, unitPrice, historyId, null), 2);
+        if (StringsKt.toDoubleOrNull(qty) != null && StringsKt.toDoubleOrNull(totalValue) != null && coinId != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PortfolioHistorySaverKt.savePortfolioHistory(scope, this, coinId, qty, totalValue, unitPrice, historyId, continuation));
         } else {
-            MutableLiveData errorMessage = this.errorMessage;
-            errorMessage.f(NumberFormatFactory.error$default(
-                    ((Resources) this.resourcesLazy.getValue()).getString(R.string.transaction_input_error),
-                    null, 6));
+            MutableLiveData errorMessage = this.saveState;
+            errorMessage.postValue(Resource.error(
+                    ((Resources) this.resourcesLazy.getValue()).getString(R.string.transaction_input_error)));
         }
     }
 
@@ -109,7 +110,7 @@ public final class AddTransactionViewModel extends ViewModel implements KoinComp
         // Only the two transfer types are published to transferType; every type, null included,
         // still becomes the current transactionType.
         if (type == TransactionType.TRANSFER_IN || type == TransactionType.TRANSFER_OUT) {
-            this.transferType.f(type);
+            this.transferType.postValue(type);
         }
         this.transactionType = type;
     }

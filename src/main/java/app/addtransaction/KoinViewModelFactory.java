@@ -5,35 +5,26 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.extensions.AndroidContexts;
+import app.category.CategoryViewModel;
+import app.fenmetix.FenmeTixViewModel;
+import app.ui.coinportfolio.CoinPortfolioViewModel;
 
-import ec.k1_2;
-
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
 
-import androidx.work.WorkRequest;
-
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.OperationImpl;
-import androidx.work.impl.WorkContinuationImpl;
-
-import z9.k5_2;
-
-// Cases 0-3 resolve a view model for the owner activity; the default case runs a task
+// Cases 0-3 resolve a view model for the owner activity (the Koin viewModel() lazy of
+// AddTransactionActivity, CoinPortfolioActivity, CategoryActivity and FenmeTixActivity)
 public final class KoinViewModelFactory extends Lambda implements Function0 {
     /**
-     * Cases 0 to 3 expect owner to be a ComponentActivity; the default case expects the types cast
-     * in invoke.
+     * Cases 0 to 3 expect owner to be a ComponentActivity.
      */
     public final int caseIndex;
     public final Object owner;
@@ -69,10 +60,10 @@ public final class KoinViewModelFactory extends Lambda implements Function0 {
                 }
                 // Resolution uses the activity's Koin scope and its own view model store, so the
                 // instance lives as long as that store.
-                Scope scope = AndroidContexts.getScope(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 KClass kClass = Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return k1_2.p(kClass, store, creationExtras, datePattern, scope, extrasFactory);
+                return GetViewModelKt.resolveViewModel(kClass, store, null, creationExtras, datePattern, scope, extrasFactory);
             }
             case 1: {
                 ComponentActivity activity = (ComponentActivity) owner;
@@ -84,10 +75,10 @@ public final class KoinViewModelFactory extends Lambda implements Function0 {
                 if (parametersFactory == null || (creationExtras = (CreationExtras) parametersFactory.invoke()) == null) {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope scope = AndroidContexts.getScope(activity);
-                KClass kClass = Reflection.getOrCreateKotlinClass(app.portfolio.PortfolioViewModel.class);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                KClass kClass = Reflection.getOrCreateKotlinClass(CoinPortfolioViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return k1_2.p(kClass, store, creationExtras, datePattern, scope, extrasFactory);
+                return GetViewModelKt.resolveViewModel(kClass, store, null, creationExtras, datePattern, scope, extrasFactory);
             }
             case 2: {
                 ComponentActivity activity = (ComponentActivity) owner;
@@ -99,10 +90,10 @@ public final class KoinViewModelFactory extends Lambda implements Function0 {
                 if (parametersFactory == null || (creationExtras = (CreationExtras) parametersFactory.invoke()) == null) {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope scope = AndroidContexts.getScope(activity);
-                KClass kClass = Reflection.getOrCreateKotlinClass(app.exchange.ExchangeViewModel.class);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                KClass kClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return k1_2.p(kClass, store, creationExtras, datePattern, scope, extrasFactory);
+                return GetViewModelKt.resolveViewModel(kClass, store, null, creationExtras, datePattern, scope, extrasFactory);
             }
             // Case 3 and any other index reaching this method request FenmeTixViewModel.
             default: {
@@ -115,36 +106,19 @@ public final class KoinViewModelFactory extends Lambda implements Function0 {
                 if (parametersFactory == null || (creationExtras = (CreationExtras) parametersFactory.invoke()) == null) {
                     creationExtras = activity.getDefaultViewModelCreationExtras();
                 }
-                Scope scope = AndroidContexts.getScope(activity);
-                KClass kClass = Reflection.getOrCreateKotlinClass(app.fenmetix.FenmeTixViewModel.class);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
+                KClass kClass = Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return k1_2.p(kClass, store, creationExtras, datePattern, scope, extrasFactory);
+                return GetViewModelKt.resolveViewModel(kClass, store, null, creationExtras, datePattern, scope, extrasFactory);
             }
         }
     }
 
     @Override
     public final Object invoke() {
-        // Indices 0 to 3 create a view model; any other index runs the task below and returns
-        // Unit, not a view model.
-        switch (caseIndex) {
-            case 0:
-                return createViewModel();
-            case 1:
-                return createViewModel();
-            case 2:
-                return createViewModel();
-            case 3:
-                return createViewModel();
-            default: {
-                // Here the four fields are reinterpreted: owner, qualifier, parameters and extras
-                // supply the task's inputs, not view model arguments.
-                List list = k5_2.N((WorkRequest) owner);
-                WorkContinuationImpl continuation = new WorkContinuationImpl((WorkManagerImpl) qualifier, (String) parameters, 2, list);
-                // The task runs synchronously on the calling thread.
-                new a3.e_2(continuation, (OperationImpl) extras).run();
-                return Unit.INSTANCE;
-            }
-        }
+        // Indices 0 to 3 create a view model. (The optimiser had also merged WorkManager's
+        // enqueue runnable in here as the default case; WorkManager does that itself, so it is
+        // left out.)
+        return createViewModel();
     }
 }

@@ -4,7 +4,7 @@ import app.coins.PortfolioRepository
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadPortfolioList(vm: AddTransactionViewModel, pName: String) {
-    // Replaces the list with the transactions stored under pName.
-    vm.transferType.value =
-        (vm.pricePattern.value as PortfolioRepository).getTransactions(pName)
+    // Replaces the coin search results with the coins matching pName.
+    vm.searchResults.postValue(
+        (vm.dataSourceLazy.value as PortfolioRepository).searchCoins(pName))
 }

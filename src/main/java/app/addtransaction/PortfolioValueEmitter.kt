@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.emitPortfolioValue(vm: AddTransactionViewModel) {
     // Publishes all stored portfolio names for selection.
-    vm.portfolioList.value = (vm.pricePattern.value as PortfolioRepository).getPortfolioNames()
+    vm.portfolioList.postValue((vm.dataSourceLazy.value as PortfolioRepository).getPortfolioNames())
 }

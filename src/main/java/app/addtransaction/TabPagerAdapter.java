@@ -1,9 +1,13 @@
 package app.addtransaction;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import f.n_2;
+import app.repository.NewsType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +36,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         }
     }
 
-    public TabPagerAdapter(n_2 activity, int i) {
+    public TabPagerAdapter(FragmentActivity activity, int i) {
         super(activity);
         this.variant = i;
         if (i != 1) {
@@ -56,5 +60,93 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             default:
                 return 3;
         }
+    }
+
+    /**
+     * The page at position for this variant: 0 the add-transaction forms (buy, sell, transfer),
+     * 1 the coin details tabs, 2 the market tabs, 3 the news tabs, 4 the portfolio tabs. Pages are
+     * named by class name, so each screen's pages come in with that screen.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.variant) {
+            case 0:
+                switch (position) {
+                    case 0:
+                        return page("app.addtx.AddBuyTransactionFragment", null);
+                    case 1:
+                        return page("app.ui.addsell.AddSellTransactionFragment", null);
+                    default:
+                        return page("app.transactions.ui.AddTransferFragment", null);
+                }
+            case 1:
+                switch (position) {
+                    case 0:
+                        return page("app.chart.FenmeTixMarketFragment", null);
+                    case 1:
+                        return page("app.bravezo.FenmeTixEventsFragment", null);
+                    case 2:
+                        return page("app.portfolio3.FenmeTixPortfolioFragment", null);
+                    case 3:
+                        return page("app.fenmetix.exchanges.FenmeTixExchangesFragment", null);
+                    case 4:
+                        return page("app.ui.FenmeTixInfoFragment", null);
+                    case 5:
+                        return page("app.fenmetix.ui.FenmeTixCommunityFragment", null);
+                    default:
+                        return page("app.fenmetix.developer.DeveloperTabFragment", null);
+                }
+            case 2:
+                switch (position) {
+                    case 0:
+                        return page("com.branelix.ui.home.market.coins.CoinListFragment", null);
+                    case 1: {
+                        Bundle args = new Bundle();
+                        args.putBoolean("is_favorite_list", true);
+                        return page("com.branelix.ui.home.market.coins.CoinListFragment", args);
+                    }
+                    case 2:
+                        return page("categories.MarketCategoriesFragment", null);
+                    case 3:
+                        return page("app.market.GlobalMarketFragment", null);
+                    case 4:
+                        return page("app.exchanges.ExchangesFragment", null);
+                    default:
+                        return page("app.ui.derivatives.DerivativeExchangesFragment", null);
+                }
+            case 3: {
+                Bundle args = new Bundle();
+                switch (position) {
+                    case 0:
+                        args.putSerializable("news_type", NewsType.TRENDING);
+                        break;
+                    case 1:
+                        args.putSerializable("news_type", NewsType.LATEST);
+                        break;
+                    case 2:
+                        args.putSerializable("news_type", NewsType.POSITIVE);
+                        break;
+                    default:
+                        args.putSerializable("news_type", NewsType.NEGATIVE);
+                        break;
+                }
+                return page("news.NewsFragment", args);
+            }
+            default:
+                switch (position) {
+                    case 0:
+                        return page("portfolio.PortfolioAssetsFragment", null);
+                    case 1:
+                        return page("app.ui.portfoliotx.PortfolioTransactionsFragment", null);
+                    default:
+                        return page("ui.portfolio.PortfolioStatsFragment", null);
+                }
+        }
+    }
+
+    private static Fragment page(String className, Bundle args) {
+        Fragment fragment = new FragmentFactory().instantiate(TabPagerAdapter.class.getClassLoader(), className);
+        fragment.setArguments(args);
+        return fragment;
     }
 }

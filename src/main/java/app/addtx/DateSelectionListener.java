@@ -16,4 +16,10 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
         this.type = i;
         this.callback = function1;
     }
+
+    // Every type hands the picked selection (epoch milliseconds at UTC midnight) to the callback.
+    @Override
+    public final void onPositiveButtonClick(Object selection) {
+        this.callback.invoke(selection);
+    }
 }

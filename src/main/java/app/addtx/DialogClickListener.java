@@ -10,12 +10,13 @@ import app.format.DateTimeFormats;
 import app.parcel.FenmeTixDataSource;
 import app.transactions.ui.AddTransferFragment;
 import app.ui.addsell.AddSellTransactionFragment;
-import app.ui2.AddTxBinding;
-import app.ui2.AddTxBuyBinding;
 
 import com.branelix.ui.home.market.coins.CoinListFragment;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentAddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentAddTxSellBinding;
+import com.tzegian.branelix.databinding.FragmentAddTxTransferBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,67 +66,67 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 AddBuyTransactionFragment addBuyTransactionFragment = (AddBuyTransactionFragment) ownerFragment;
                 MaterialTimePicker timePicker = (MaterialTimePicker) obj;
-                Intrinsics.h(addBuyTransactionFragment, "this$0");
-                Intrinsics.h(timePicker, "$timePicker");
-                Intrinsics.h(str, "$date");
+                Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
+                Intrinsics.checkNotNullParameter(str, "$date");
                 // Only hour and minute come from the picker; the rest of now() is used just to
                 // format the time, so the day shown is the label, not today.
-                String formatTime = DateTimeFormats.formatTime(addBuyTransactionFragment.W(), ZonedDateTime.now().withHour(timePicker.i0()).withMinute(timePicker.e1.e));
+                String formatTime = DateTimeFormats.formatTime(addBuyTransactionFragment.requireContext(), ZonedDateTime.now().withHour(timePicker.getHour()).withMinute(timePicker.getMinute()));
                 AddTransactionViewModel viewModel = addBuyTransactionFragment.getViewModel();
-                int hour = timePicker.i0();
-                int minute = timePicker.e1.e;
+                int hour = timePicker.getHour();
+                int minute = timePicker.getMinute();
                 // Hour and minute are kept in the view model, beside the date picked earlier, so
                 // saving can combine them.
                 viewModel.startHour = hour;
                 viewModel.startMinute = minute;
-                AddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
+                FragmentAddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding != null) {
                     // The field shows "date time", for example a label "12 Mar 2024" with 14:05
                     // gives "12 Mar 2024 14:05", in the format DateTimeFormats yields.
-                    addTxBuyBinding.dateEditText.setText(StringUtils.concat(str, " ", formatTime));
+                    addTxBuyBinding.dateTimeBtn.setText(StringUtils.concat(str, " ", formatTime));
                     return;
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 AddSellTransactionFragment addSellTransactionFragment = (AddSellTransactionFragment) ownerFragment;
                 MaterialTimePicker timePicker2 = (MaterialTimePicker) obj;
-                Intrinsics.h(addSellTransactionFragment, "this$0");
-                Intrinsics.h(timePicker2, "$timePicker");
-                Intrinsics.h(str, "$date");
-                String formatTime2 = DateTimeFormats.formatTime(addSellTransactionFragment.W(), ZonedDateTime.now().withHour(timePicker2.i0()).withMinute(timePicker2.e1.e));
+                Intrinsics.checkNotNullParameter(addSellTransactionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timePicker2, "$timePicker");
+                Intrinsics.checkNotNullParameter(str, "$date");
+                String formatTime2 = DateTimeFormats.formatTime(addSellTransactionFragment.requireContext(), ZonedDateTime.now().withHour(timePicker2.getHour()).withMinute(timePicker2.getMinute()));
                 AddTransactionViewModel viewModel2 = addSellTransactionFragment.getViewModel();
-                int hour2 = timePicker2.i0();
-                int minute2 = timePicker2.e1.e;
+                int hour2 = timePicker2.getHour();
+                int minute2 = timePicker2.getMinute();
                 viewModel2.startHour = hour2;
                 viewModel2.startMinute = minute2;
-                AddTxBuyBinding addTxBuyBinding2 = addSellTransactionFragment.binding;
+                FragmentAddTxSellBinding addTxBuyBinding2 = addSellTransactionFragment.binding;
                 if (addTxBuyBinding2 != null) {
-                    addTxBuyBinding2.dateEditText.setText(StringUtils.concat(str, " ", formatTime2));
+                    addTxBuyBinding2.dateTimeBtn.setText(StringUtils.concat(str, " ", formatTime2));
                     return;
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 AddTransferFragment addTransferFragment = (AddTransferFragment) ownerFragment;
                 MaterialTimePicker timePicker3 = (MaterialTimePicker) obj;
-                Intrinsics.h(addTransferFragment, "this$0");
-                Intrinsics.h(timePicker3, "$timePicker");
-                Intrinsics.h(str, "$date");
-                String formatTime3 = DateTimeFormats.formatTime(addTransferFragment.W(), ZonedDateTime.now().withHour(timePicker3.i0()).withMinute(timePicker3.e1.e));
+                Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timePicker3, "$timePicker");
+                Intrinsics.checkNotNullParameter(str, "$date");
+                String formatTime3 = DateTimeFormats.formatTime(addTransferFragment.requireContext(), ZonedDateTime.now().withHour(timePicker3.getHour()).withMinute(timePicker3.getMinute()));
                 AddTransactionViewModel viewModel3 = addTransferFragment.getViewModel();
-                int hour3 = timePicker3.i0();
-                int minute3 = timePicker3.e1.e;
+                int hour3 = timePicker3.getHour();
+                int minute3 = timePicker3.getMinute();
                 viewModel3.startHour = hour3;
                 viewModel3.startMinute = minute3;
-                AddTxBinding addTxBinding = addTransferFragment.binding;
+                FragmentAddTxTransferBinding addTxBinding = addTransferFragment.binding;
                 if (addTxBinding != null) {
-                    addTxBinding.dateEditText.setText(StringUtils.concat(str, " ", formatTime3));
+                    addTxBinding.dateTimeBtn.setText(StringUtils.concat(str, " ", formatTime3));
                     return;
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -134,13 +135,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // string, in that order as the resource expects.
                 Object[] objArr = {"2.5.0", (String) obj};
                 int i5 = CoinListFragment.defaultFlag;
-                Intrinsics.h(coinListFragment, "this$0");
-                Intrinsics.h(str, "$subject");
+                Intrinsics.checkNotNullParameter(coinListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$subject");
                 FenmeTixDataSource preferences = coinListFragment.getPreferences();
-                Context contextW = coinListFragment.W();
-                String strU = coinListFragment.u(R.string.support_email_body, objArr);
+                Context contextW = coinListFragment.requireContext();
+                String strU = coinListFragment.getString(R.string.support_email_body, objArr);
                 Objects.requireNonNull(preferences);
-                FenmeTixDataSource.composeEmail(contextW, str, strU);
+                FenmeTixDataSource.sendSupportEmail(contextW, str, strU);
                 return;
         }
     }

@@ -1,19 +1,15 @@
 package app.addtx;
 
-import android.os.Bundle;
-
 import app.addtransaction.AddTransactionViewModel;
 import app.format.DateTimeFormats;
-import app.ui2.AddTxBuyBinding;
-
-import aa.AndroidContexts;
+import extensions.AndroidContexts;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentFragmentAddTxBuyBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -52,10 +48,10 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 Long l = (Long) obj;
                 long currentTimeMillis = System.currentTimeMillis();
                 // A null selection fails here rather than at the comparison below.
-                Intrinsics.e(l);
+                Intrinsics.checkNotNull(l);
                 long jLongValue = l;
                 if (currentTimeMillis < jLongValue) {
-                    AndroidContexts.showMessage(addBuyTransactionFragment.U(), R.string.return_calculator_warn_date);
+                    AndroidContexts.showMessage(addBuyTransactionFragment.requireView(), R.string.return_calculator_warn_date);
                 } else {
                     String strFormatEpochDate = DateTimeFormats.formatEpochDate(l);
                     ZonedDateTime zonedDateTimeNow = ZonedDateTime.now();
@@ -68,32 +64,20 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                     int minute = zonedDateTimeNow.getMinute();
                     viewModel.startHour = hour;
                     viewModel.startMinute = minute;
-                    TimeModel timeModel = new TimeModel();
                     int pickerHour = zonedDateTimeNow.getHour();
-                    // 1 marks the afternoon half of the day
-                    timeModel.g = pickerHour >= 12 ? 1 : 0;
-                    // The picker model gets the 24-hour value in d, with g marking the half of
-                    // day, for example 15 gives g 1.
-                    timeModel.d = pickerHour;
-                    timeModel.e(zonedDateTimeNow.getMinute());
-                    MaterialTimePicker timePicker = new MaterialTimePicker();
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                    bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                    String strT = addBuyTransactionFragment.t(R.string.select_time);
-                    if (strT != null) {
-                        bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", strT);
-                    }
-                    bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                    bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                    bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                    // Zero resource ids leave the picker's defaults; only the title text is given,
-                    // and only when the string is not null.
-                    timePicker.a0(bundle);
-                    timePicker.h0(addBuyTransactionFragment.o(), "TIME_PICKER");
+                    // The picker starts at the current hour and minute (12-hour clock, the
+                    // builder's default); only the title text is given, the other texts and the
+                    // theme stay the picker's defaults.
+                    String strT = addBuyTransactionFragment.getString(R.string.select_time);
+                    MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
+                            .setHour(pickerHour)
+                            .setMinute(zonedDateTimeNow.getMinute())
+                            .setTitleText(strT)
+                            .build();
+                    timePicker.show(addBuyTransactionFragment.getParentFragmentManager(), "TIME_PICKER");
                     // Confirming the time goes to DialogClickListener kind 0 with the formatted
                     // date as label.
-                    timePicker.m0.add(new DialogClickListener(addBuyTransactionFragment, timePicker, strFormatEpochDate, 0));
+                    timePicker.addOnPositiveButtonClickListener(new DialogClickListener(addBuyTransactionFragment, timePicker, strFormatEpochDate, 0));
                 }
                 return unit;
             case 1:
@@ -123,178 +107,178 @@ public final class FormFieldCallback extends Lambda implements Function1 {
         AddBuyTransactionFragment addBuyTransactionFragment = this.fragment;
         switch (i) {
             case 1:
-                AddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
+                FragmentAddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding != null) {
-                    ((MaterialButton) addTxBuyBinding.selectionButton).setText(input);
+                    ((MaterialButton) addTxBuyBinding.selectPortfolioBtn).setText(input);
                     return;
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
-                Intrinsics.h(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 if (!addBuyTransactionFragment.initialized) {
                     // Price edited: a parsable price clears its error; when the amount parses too,
                     // the total is recomputed from amount and price.
-                    if (StringsKt.s0(input) != null) {
-                        AddTxBuyBinding addTxBuyBinding2 = addBuyTransactionFragment.binding;
+                    if (StringsKt.toDoubleOrNull(input) != null) {
+                        FragmentAddTxBuyBinding addTxBuyBinding2 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding2 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (StringsKt.s0(String.valueOf(((TextInputEditText) addTxBuyBinding2.amountEditText).getText())) != null) {
+                        if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) addTxBuyBinding2.quantity).getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
-                            AddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
+                            FragmentAddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding3 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextInputEditText textInputEditText = (TextInputEditText) addTxBuyBinding3.totalEditText;
+                            TextInputEditText textInputEditText = (TextInputEditText) addTxBuyBinding3.spent;
                             addBuyTransactionFragment.getViewModel();
-                            AddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
+                            FragmentAddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding4 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String strValueOf = String.valueOf(((TextInputEditText) addTxBuyBinding4.amountEditText).getText());
-                            textInputEditText.setText(AddTransactionViewModel.computeTotal(strValueOf, input));
+                            String strValueOf = String.valueOf(((TextInputEditText) addTxBuyBinding4.quantity).getText());
+                            textInputEditText.setText(AddTransactionViewModel.calculateTotal(strValueOf, input));
                             addBuyTransactionFragment.initialized = false;
                         }
-                        AddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
+                        FragmentAddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding5 != null) {
                             ((TextInputLayout) addTxBuyBinding5.priceLayout).setError(null);
                             return;
                         } else {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    AddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding6 != null) {
-                        ((TextInputLayout) addTxBuyBinding6.priceLayout).setError(addBuyTransactionFragment.s().getString(R.string.invalid_amount));
+                        ((TextInputLayout) addTxBuyBinding6.priceLayout).setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                         return;
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             case 3:
-                Intrinsics.h(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 if (!addBuyTransactionFragment.initialized) {
                     // Total edited: when the price parses, the amount is rewritten from price and
                     // total; the total field's error follows whether the input parses.
-                    if (StringsKt.s0(input) != null) {
-                        AddTxBuyBinding addTxBuyBinding7 = addBuyTransactionFragment.binding;
+                    if (StringsKt.toDoubleOrNull(input) != null) {
+                        FragmentAddTxBuyBinding addTxBuyBinding7 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding7 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (StringsKt.s0(String.valueOf(((TextInputEditText) addTxBuyBinding7.priceEditText).getText())) != null) {
+                        if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) addTxBuyBinding7.price).getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
-                            AddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
+                            FragmentAddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding8 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextInputEditText textInputEditText_1 = (TextInputEditText) addTxBuyBinding8.amountEditText;
+                            TextInputEditText textInputEditText_1 = (TextInputEditText) addTxBuyBinding8.quantity;
                             addBuyTransactionFragment.getViewModel();
-                            AddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
+                            FragmentAddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding9 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String strValueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding9.priceEditText).getText());
-                            textInputEditText_1.setText(AddTransactionViewModel.computeAmount(strValueOf2, input));
+                            String strValueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding9.price).getText());
+                            textInputEditText_1.setText(AddTransactionViewModel.calculateUnitPrice(strValueOf2, input));
                             addBuyTransactionFragment.initialized = false;
                         }
-                        AddTxBuyBinding addTxBuyBinding10 = addBuyTransactionFragment.binding;
+                        FragmentAddTxBuyBinding addTxBuyBinding10 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding10 != null) {
-                            ((TextInputLayout) addTxBuyBinding10.totalLayout).setError(null);
+                            ((TextInputLayout) addTxBuyBinding10.spentLayout).setError(null);
                             return;
                         } else {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    AddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding11 != null) {
-                        ((TextInputLayout) addTxBuyBinding11.totalLayout).setError(addBuyTransactionFragment.s().getString(R.string.invalid_amount));
+                        ((TextInputLayout) addTxBuyBinding11.spentLayout).setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                         return;
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             case 4:
-                Intrinsics.h(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 if (!addBuyTransactionFragment.initialized) {
                     // Amount edited: when the price parses, the total is recomputed from amount
                     // and price; only the amount field's error changes.
-                    if (StringsKt.s0(input) != null) {
-                        AddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
+                    if (StringsKt.toDoubleOrNull(input) != null) {
+                        FragmentAddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding12 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (StringsKt.s0(String.valueOf(((TextInputEditText) addTxBuyBinding12.priceEditText).getText())) != null) {
+                        if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) addTxBuyBinding12.price).getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
-                            AddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
+                            FragmentAddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding13 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextInputEditText textInputEditText_2 = (TextInputEditText) addTxBuyBinding13.totalEditText;
+                            TextInputEditText textInputEditText_2 = (TextInputEditText) addTxBuyBinding13.spent;
                             addBuyTransactionFragment.getViewModel();
                             String strValueOf3 = String.valueOf(input);
-                            AddTxBuyBinding addTxBuyBinding14 = addBuyTransactionFragment.binding;
+                            FragmentAddTxBuyBinding addTxBuyBinding14 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding14 == null) {
-                                Intrinsics.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String strValueOf4 = String.valueOf(((TextInputEditText) addTxBuyBinding14.priceEditText).getText());
-                            textInputEditText_2.setText(AddTransactionViewModel.computeTotal(strValueOf3, strValueOf4));
+                            String strValueOf4 = String.valueOf(((TextInputEditText) addTxBuyBinding14.price).getText());
+                            textInputEditText_2.setText(AddTransactionViewModel.calculateTotal(strValueOf3, strValueOf4));
                             addBuyTransactionFragment.initialized = false;
                         }
-                        AddTxBuyBinding addTxBuyBinding15 = addBuyTransactionFragment.binding;
+                        FragmentAddTxBuyBinding addTxBuyBinding15 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding15 != null) {
-                            ((TextInputLayout) addTxBuyBinding15.amountLayout).setError(null);
+                            ((TextInputLayout) addTxBuyBinding15.quantityLayout).setError(null);
                             return;
                         } else {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    AddTxBuyBinding addTxBuyBinding16 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding16 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding16 != null) {
-                        ((TextInputLayout) addTxBuyBinding16.amountLayout).setError(addBuyTransactionFragment.s().getString(R.string.invalid_amount));
+                        ((TextInputLayout) addTxBuyBinding16.quantityLayout).setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                         return;
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             default:
                 // Fees never drive another field; the input only sets or clears the fees error.
-                Intrinsics.h(input, "it");
-                if (StringsKt.s0(input) != null) {
-                    AddTxBuyBinding addTxBuyBinding17 = addBuyTransactionFragment.binding;
+                Intrinsics.checkNotNullParameter(input, "it");
+                if (StringsKt.toDoubleOrNull(input) != null) {
+                    FragmentAddTxBuyBinding addTxBuyBinding17 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding17 != null) {
                         addTxBuyBinding17.feesLayout.setError(null);
                         return;
                     } else {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                AddTxBuyBinding addTxBuyBinding18 = addBuyTransactionFragment.binding;
+                FragmentAddTxBuyBinding addTxBuyBinding18 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding18 != null) {
-                    addTxBuyBinding18.feesLayout.setError(addBuyTransactionFragment.s().getString(R.string.invalid_amount));
+                    addTxBuyBinding18.feesLayout.setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                     return;
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -5,16 +5,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.MaterialDatePicker.Builder;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentFragmentAddTxBuyBinding;
 
-import aa.AndroidContexts;
+import extensions.AndroidContexts;
 
 import app.addtransaction.AddTransactionViewModel;
-import app.ui2.AddTxBuyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,143 +42,142 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AddBuyTransactionFragment.INITIAL_INDEX;
-                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 // Posting Unit only signals the view model's total stream; the value itself
                 // carries nothing, so observers must not read it.
-                addBuyTransactionFragment.getViewModel().totalLive.f(Unit.INSTANCE);
+                addBuyTransactionFragment.getViewModel().selectPortfolioEvent.postValue(Unit.INSTANCE);
                 return;
             case 1:
                 int i3 = AddBuyTransactionFragment.INITIAL_INDEX;
-                Intrinsics.h(addBuyTransactionFragment, "this$0");
-                AddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
+                Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
+                FragmentAddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) addTxBuyBinding.feesContainer;
-                Intrinsics.g(constraintLayout, "feesContainer");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "feesContainer");
                 // Visibility 0 is View.VISIBLE, so this branch runs when the optional block is
                 // hidden and expands it; the else branch collapses it with 8, View.GONE.
                 if (!(constraintLayout.getVisibility() == 0)) {
-                    AddTxBuyBinding addTxBuyBinding2 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding2 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding2 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton = addTxBuyBinding2.optionalDataBtn;
-                    Intrinsics.g(materialButton, "optionalDataBtn");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "optionalDataBtn");
                     // The button's expanded state is set before the containers change, so its look
                     // and the shown block always agree after one click.
                     AndroidContexts.setExpandedState(materialButton, true, R.string.optional_data);
-                    AddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding3 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) addTxBuyBinding3.feesContainer;
-                    Intrinsics.g(constraintLayout2, "feesContainer");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "feesContainer");
                     // Fees, divider and notes always switch together; showing only some of them
                     // would leave the divider without content beneath it.
                     constraintLayout2.setVisibility(0);
-                    AddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding4 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view2 = addTxBuyBinding4.optionalDivider;
-                    Intrinsics.g(view2, "optionalDivider");
+                    Intrinsics.checkNotNullExpressionValue(view2, "optionalDivider");
                     view2.setVisibility(0);
-                    AddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding5 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View notesContainer = addTxBuyBinding5.notesContainer;
-                    Intrinsics.g(notesContainer, "notesContainer");
+                    Intrinsics.checkNotNullExpressionValue(notesContainer, "notesContainer");
                     notesContainer.setVisibility(0);
                 } else {
-                    AddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding6 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton2 = addTxBuyBinding6.optionalDataBtn;
-                    Intrinsics.g(materialButton2, "optionalDataBtn");
+                    Intrinsics.checkNotNullExpressionValue(materialButton2, "optionalDataBtn");
                     AndroidContexts.setExpandedState(materialButton2, false, R.string.optional_data);
-                    AddTxBuyBinding addTxBuyBinding7 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding7 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding7 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) addTxBuyBinding7.feesContainer;
-                    Intrinsics.g(constraintLayout3, "feesContainer");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "feesContainer");
                     // GONE rather than INVISIBLE, so the collapsed block takes no layout space.
                     constraintLayout3.setVisibility(8);
-                    AddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding8 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view3 = addTxBuyBinding8.optionalDivider;
-                    Intrinsics.g(view3, "optionalDivider");
+                    Intrinsics.checkNotNullExpressionValue(view3, "optionalDivider");
                     view3.setVisibility(8);
-                    AddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
+                    FragmentAddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding9 == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View notesContainer2 = addTxBuyBinding9.notesContainer;
-                    Intrinsics.g(notesContainer2, "notesContainer");
+                    Intrinsics.checkNotNullExpressionValue(notesContainer2, "notesContainer");
                     notesContainer2.setVisibility(8);
                 }
                 return;
             case 2:
                 int i4 = AddBuyTransactionFragment.INITIAL_INDEX;
-                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 // Action 2 opens the date picker, titled from a string resource, with its
                 // selection preset from the view model's dateMillis so reopening keeps the last
                 // chosen day.
-                Builder builder = new Builder(new SingleDateSelector());
-                builder.d = addBuyTransactionFragment.t(R.string.select_date);
-                builder.c = 0;
-                builder.e = addBuyTransactionFragment.getViewModel().dateMillis;
-                MaterialDatePicker datePicker = builder.a();
+                MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
+                        .setTitleText(addBuyTransactionFragment.getString(R.string.select_date))
+                        .setSelection(addBuyTransactionFragment.getViewModel().dateMillis)
+                        .build();
                 // The picker is shown under the tag "DATE_PICKER"; the selection listener is added
                 // after showing and routes the chosen day to FormFieldCallback kind 0.
-                datePicker.h0(addBuyTransactionFragment.o(), "DATE_PICKER");
-                datePicker.m0.add(new DateSelectionListener(0, new FormFieldCallback(addBuyTransactionFragment, 0)));
+                datePicker.show(addBuyTransactionFragment.getParentFragmentManager(), "DATE_PICKER");
+                datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(0, new FormFieldCallback(addBuyTransactionFragment, 0)));
                 return;
             default:
                 int i5 = AddBuyTransactionFragment.INITIAL_INDEX;
-                Intrinsics.h(addBuyTransactionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 // Any action code other than 0 to 2 saves the form, passing the four field texts
                 // as raw strings; String.valueOf turns a null text into "null", so parsing and
                 // validation rest with saveTransaction.
                 AddTransactionViewModel viewModel = addBuyTransactionFragment.getViewModel();
-                AddTxBuyBinding addTxBuyBinding10 = addBuyTransactionFragment.binding;
+                FragmentAddTxBuyBinding addTxBuyBinding10 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding10 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String valueOf = String.valueOf(((TextInputEditText) addTxBuyBinding10.amountEditText).getText());
-                AddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
+                String valueOf = String.valueOf(((TextInputEditText) addTxBuyBinding10.quantity).getText());
+                FragmentAddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding11 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String valueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding11.priceEditText).getText());
-                AddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
+                String valueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding11.price).getText());
+                FragmentAddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding12 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String valueOf3 = String.valueOf(addTxBuyBinding12.feesEditText.getText());
-                AddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
+                String valueOf3 = String.valueOf(addTxBuyBinding12.fees.getText());
+                FragmentAddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding13 != null) {
-                    viewModel.saveTransaction(valueOf, valueOf2, valueOf3, String.valueOf(addTxBuyBinding13.notesEditText.getText()));
+                    viewModel.saveTransaction(valueOf, valueOf2, valueOf3, String.valueOf(addTxBuyBinding13.notes.getText()));
                     return;
                 } else {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.branelix.ui.UIEvent;
 
-import recycler.BaseAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the card and its calendar button, selected by action.
@@ -30,7 +30,7 @@ public final class EventClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Copies fields to locals so both branches use the same holder and adapter.
         int action = this.action;
-        BaseAdapter baseAdapter = this.adapter;
+        ListAdapter baseAdapter = this.adapter;
         EventViewHolder eventViewHolder = this.holder;
         switch (action) {
             case 0:
@@ -38,14 +38,14 @@ public final class EventClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseAdapter, "this$1");
                 // Position is looked up on each click, so a row that has moved since binding still
                 // resolves to its current item.
-                String source = ((UIEvent) baseAdapter.getItem(eventViewHolder.getBindingAdapterPosition())).getEvent().getSource();
+                String source = ((UIEvent) baseAdapter.getCurrentList().get(eventViewHolder.getBindingAdapterPosition())).getEvent().getSource();
                 eventViewHolder.clickListener.invoke(source);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(baseAdapter, "this$1");
                 // A null item fails the check below before the calendar callback can receive it.
-                UIEvent uIEvent = (UIEvent) baseAdapter.getItem(eventViewHolder.getBindingAdapterPosition());
+                UIEvent uIEvent = (UIEvent) baseAdapter.getCurrentList().get(eventViewHolder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(uIEvent, "access$getItem(...)");
                 eventViewHolder.addCalendarListener.invoke(uIEvent);
                 return;

@@ -3,25 +3,25 @@ package app.bravezo;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemCoinEventBinding;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the plain event row; owns both callbacks for the lifetime of the view.
  */
-public final class EventViewHolder extends BaseViewHolder {
-    public final MetricsCollector binding;
-    public final BackEventConsumer clickListener;
-    public final BackEventConsumer addCalendarListener;
+public final class EventViewHolder extends ViewHolder {
+    public final ListItemCoinEventBinding binding;
+    public final Function1 clickListener;
+    public final Function1 addCalendarListener;
 
-    public EventViewHolder(EventsAdapter eventsAdapter, MetricsCollector metricsCollector, BackEventConsumer backEventConsumer, BackEventConsumer backEventConsumer2) {
+    public EventViewHolder(EventsAdapter eventsAdapter, ListItemCoinEventBinding metricsCollector, Function1 backEventConsumer, Function1 backEventConsumer2) {
         // The card root from the binding becomes this holder's itemView.
-        super((MaterialCardView) metricsCollector.contextRef);
+        super((MaterialCardView) metricsCollector.getRoot());
         Intrinsics.checkNotNullParameter(backEventConsumer, "listener");
         Intrinsics.checkNotNullParameter(backEventConsumer2, "addCalendarListener");
 
@@ -31,7 +31,7 @@ public final class EventViewHolder extends BaseViewHolder {
         this.clickListener = backEventConsumer;
         this.addCalendarListener = backEventConsumer2;
 
-        ((MaterialCardView) metricsCollector.contextRef).setOnClickListener(new EventClickListener(this, eventsAdapter, 0));
-        ((MaterialButton) metricsCollector.executorRef).setOnClickListener(new EventClickListener(this, eventsAdapter, 1));
+        ((MaterialCardView) metricsCollector.getRoot()).setOnClickListener(new EventClickListener(this, eventsAdapter, 0));
+        ((MaterialButton) metricsCollector.addCalendar).setOnClickListener(new EventClickListener(this, eventsAdapter, 1));
     }
 }

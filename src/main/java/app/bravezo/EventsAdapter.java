@@ -3,6 +3,7 @@ package app.bravezo;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,54 +22,53 @@ import app.format.DateTimeFormats;
 
 import app.parcel.ShimmerAdapterFactory;
 
-import app.ui2.CoinEventBinding;
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemCoinEventBinding;
+import com.tzegian.branelix.databinding.ListItemEventBinding;
+import com.tzegian.branelix.databinding.ListItemNewsBinding;
 
-import base.ApiConfigKey;
-import base.EventCallback;
+import kotlin.Lazy;
+import kotlin.Function;
 
-import common.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
-import events.CoinEventViewHolder;
 
 import extensions.AndroidContexts;
 
-import functions.BackEventConsumer;
-import functions.RetryAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
 
 import news.NewsItemViewHolder;
 import news.NewsStateObserver;
 
-import providers.ViewModelStoreProvider;
+import app.dispatch2.ViewModelStoreProvider;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import request.RequestBuilder;
+import coil.request.ImageRequest.Builder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tracking.AnalyticsTracker;
 
-import widgets.NewsItemBinding;
 
 /**
  * One adapter for three row kinds, chosen once by viewType: 0 plain events, 1 coin events,
  * anything else news.
  */
-public final class EventsAdapter extends BaseAdapter {
+public final class EventsAdapter extends ListAdapter {
     public final int viewType;
-    public final BackEventConsumer listener;
+    public final Function1 listener;
     /**
      * For news this is invoked as a retry action to fetch the next page; for events it is the
      * calendar callback.
      */
-    public final EventCallback addCalendarListener;
+    public final Function addCalendarListener;
 
     public EventsAdapter(ViewModelStoreProvider viewModelStoreProvider, NewsStateObserver newsStateObserver) {
         // The news constructor fixes viewType at 2, so it always takes the news branch.
@@ -78,7 +78,7 @@ public final class EventsAdapter extends BaseAdapter {
         this.addCalendarListener = viewModelStoreProvider;
     }
 
-    public EventsAdapter(int viewType, BackEventConsumer backEventConsumer, BackEventConsumer backEventConsumer2) {
+    public EventsAdapter(int viewType, Function1 backEventConsumer, Function1 backEventConsumer2) {
         // Placeholder count passed to the shimmer factory: 8 for viewType 1, 4 otherwise.
         super(viewType != 1 ? new ShimmerAdapterFactory(4) : new ShimmerAdapterFactory(8));
         this.viewType = viewType;
@@ -87,7 +87,7 @@ public final class EventsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         // Every branch casts the holder and item to the types its view type creates, so viewType
         // and holder class must agree.
         switch (this.viewType) {
@@ -97,24 +97,24 @@ public final class EventsAdapter extends BaseAdapter {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 UIEvent uIEvent = (UIEvent) item;
                 String tag = uIEvent.getTag();
-                MetricsCollector binding = eventViewHolder.binding;
+                ListItemListItemEventBinding binding = eventViewHolder.binding;
                 // A null or empty tag hides the chip; 8 is View.GONE, so it takes no space.
                 if (tag == null || tag.length() == 0) {
-                    View view = (Chip) binding.signalSource;
+                    View view = (Chip) binding.tag;
                     Intrinsics.checkNotNullExpressionValue(view, "tag");
                     view.setVisibility(8);
                 } else {
-                    ((Chip) binding.signalSource).setText(uIEvent.getTag());
+                    ((Chip) binding.tag).setText(uIEvent.getTag());
                 }
-                ((MaterialTextView) binding.timerTask).setText(uIEvent.getEvent().getCaption());
-                ImageView imageView = (ImageView) binding.requestSource;
+                ((MaterialTextView) binding.caption).setText(uIEvent.getEvent().getCaption());
+                ImageView imageView = (ImageView) binding.importantIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "importantIcon");
                 // Importance is compared case-insensitively, so "TRUE" or "True" also give the
                 // gold tint.
                 AndroidContexts.setTintColor(imageView, StringsKt.equals(uIEvent.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
-                TextView textView = (MaterialTextView) binding.secondaryView;
+                TextView textView = (MaterialTextView) binding.dateStart;
                 String dateStart = uIEvent.getEvent().getDateStart();
-                ApiConfigKey yyyyMMddFormat24 = DateTimeFormats.format24Hour;
+                Lazy yyyyMMddFormat24 = DateTimeFormats.format24Hour$delegate;
                 View view2 = eventViewHolder.itemView;
                 Resources resources = view2.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -124,14 +124,14 @@ public final class EventsAdapter extends BaseAdapter {
                 // With no end date, both the divider and the end text are hidden together so no
                 // dangling separator remains.
                 if (dateEnd == null || dateEnd.length() == 0) {
-                    View view3 = (MaterialTextView) binding.sessionTask;
+                    View view3 = (MaterialTextView) binding.dateDivider;
                     Intrinsics.checkNotNullExpressionValue(view3, "dateDivider");
                     view3.setVisibility(8);
-                    View view4 = (MaterialTextView) binding.primaryView;
+                    View view4 = (MaterialTextView) binding.dateEnd;
                     Intrinsics.checkNotNullExpressionValue(view4, "dateEnd");
                     view4.setVisibility(8);
                 } else {
-                    TextView textView2 = (MaterialTextView) binding.primaryView;
+                    TextView textView2 = (MaterialTextView) binding.dateEnd;
                     String dateEnd2 = uIEvent.getEvent().getDateEnd();
                     Resources resources2 = view2.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
@@ -140,23 +140,23 @@ public final class EventsAdapter extends BaseAdapter {
                 return;
             case 1:
                 // Coin rows use a separate holder whose binding adds image, name and symbol views.
-                CoinEventViewHolder eventViewHolder2 = (CoinEventViewHolder) baseViewHolder;
+                events.EventViewHolder eventViewHolder2 = (events.EventViewHolder) baseViewHolder;
                 Object item2 = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                 UIEvent uIEvent2 = (UIEvent) item2;
                 String coinImage = uIEvent2.getCoinImage();
-                CoinEventBinding coinEventBinding = eventViewHolder2.binding;
+                ListItemEventBinding coinEventBinding = eventViewHolder2.binding;
                 // The image is loaded only for a non-null URL; the view is then made visible (0 is
                 // View.VISIBLE).
                 if (coinImage != null) {
                     ImageView imageView2 = (ImageView) coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "coinImage");
                     String coinImage2 = uIEvent2.getCoinImage();
-                    ImageRequestBuilder loader = ImageLoader.with(imageView2.getContext());
-                    RequestBuilder requestBuilder = new RequestBuilder(imageView2.getContext());
-                    requestBuilder.url = coinImage2;
-                    requestBuilder.into(imageView2);
-                    loader.load(requestBuilder.build());
+                    ImageLoader loader = Coil.imageLoader(imageView2.getContext());
+                    Builder requestBuilder = new Builder(imageView2.getContext());
+                    requestBuilder.data(coinImage2);
+                    requestBuilder.target(imageView2);
+                    loader.enqueue(requestBuilder.build());
                     View view5 = (ImageView) coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(view5, "coinImage");
                     view5.setVisibility(0);
@@ -192,7 +192,7 @@ public final class EventsAdapter extends BaseAdapter {
                 AndroidContexts.setTintColor(imageView3, StringsKt.equals(uIEvent2.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
                 TextView textView3 = (MaterialTextView) coinEventBinding.dateStart;
                 String dateStart2 = uIEvent2.getEvent().getDateStart();
-                ApiConfigKey yyyyMMddFormat242 = DateTimeFormats.format24Hour;
+                Lazy yyyyMMddFormat242 = DateTimeFormats.format24Hour$delegate;
                 View view9 = eventViewHolder2.itemView;
                 Resources resources3 = view9.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
@@ -222,32 +222,32 @@ public final class EventsAdapter extends BaseAdapter {
                 // Paging state is read through the holder's adapter reference.
                 EventsAdapter adapter = newsItemViewHolder.adapter;
                 // Request the next page when binding close to the end of the list
-                if (position == adapter.differ.currentList.size() - 6) {
-                    ((RetryAction) adapter.addCalendarListener).invoke();
+                if (position == adapter.getCurrentList().size() - 6) {
+                    ((Function0) adapter.addCalendarListener).invoke();
                 }
-                NewsItemBinding newsBinding = newsItemViewHolder.item;
-                String str = news.d;
+                ListItemNewsBinding newsBinding = newsItemViewHolder.item;
+                String str = news.imgUrl;
                 // Without an image URL the icon is left as it was.
                 if (str != null) {
                     ImageView imageView4 = (ImageView) newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "icon");
-                    ImageRequestBuilder loader2 = ImageLoader.with(imageView4.getContext());
-                    RequestBuilder requestBuilder2 = new RequestBuilder(imageView4.getContext());
-                    requestBuilder2.url = str;
-                    requestBuilder2.into(imageView4);
-                    loader2.load(requestBuilder2.build());
+                    ImageLoader loader2 = Coil.imageLoader(imageView4.getContext());
+                    Builder requestBuilder2 = new Builder(imageView4.getContext());
+                    requestBuilder2.data(str);
+                    requestBuilder2.target(imageView4);
+                    loader2.enqueue(requestBuilder2.build());
                     View view12 = (ImageView) newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(view12, "icon");
                     view12.setVisibility(0);
                 }
-                ((MaterialTextView) newsBinding.title).setText(news.f);
-                ((MaterialTextView) newsBinding.source).setText(news.c);
-                Number number = news.b;
+                ((MaterialTextView) newsBinding.title).setText(news.title);
+                ((MaterialTextView) newsBinding.source).setText(news.source);
+                Number number = news.feedDate;
                 // A null timestamp leaves the timestamp text untouched.
                 if (number != null) {
                     long longValue = number.longValue();
                     TextView timestampView = (MaterialTextView) newsBinding.timestamp;
-                    ApiConfigKey yyyyMMddFormat243 = DateTimeFormats.format24Hour;
+                    Lazy yyyyMMddFormat243 = DateTimeFormats.format24Hour$delegate;
                     // Relative time such as "5 minutes ago", at a resolution of one second (1000
                     // ms).
                     timestampView.setText(DateUtils.getRelativeTimeSpanString(longValue, System.currentTimeMillis(), 1000L, 262144).toString());
@@ -258,9 +258,9 @@ public final class EventsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int position) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
         int viewType = this.viewType;
-        EventCallback callback = this.addCalendarListener;
+        Function callback = this.addCalendarListener;
         switch (viewType) {
             case 0:
                 // View type 0 inflates list_item_coin_event even though it binds the plain event
@@ -269,29 +269,29 @@ public final class EventsAdapter extends BaseAdapter {
                 // missingId is updated before each lookup, so the exception names the first
                 // required view that is absent.
                 int missingId = R.id.addCalendar;
-                MaterialButton materialButton = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.addCalendar);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.addCalendar);
                 if (materialButton != null) {
                     missingId = R.id.caption;
-                    MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.caption);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.caption);
                     if (materialTextView != null) {
                         missingId = R.id.dateDivider;
-                        MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.dateDivider);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.dateDivider);
                         if (materialTextView2 != null) {
                             missingId = R.id.dateEnd;
-                            MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.dateEnd);
+                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.dateEnd);
                             if (materialTextView3 != null) {
                                 missingId = R.id.dateStart;
-                                MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.dateStart);
+                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.dateStart);
                                 if (materialTextView4 != null) {
                                     missingId = R.id.importantIcon;
-                                    ImageView imageView = (ImageView) AppKoin.findChildViewById(inflate, R.id.importantIcon);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.importantIcon);
                                     if (imageView != null) {
                                         missingId = R.id.tag;
-                                        Chip chip = (Chip) AppKoin.findChildViewById(inflate, R.id.tag);
+                                        Chip chip = (Chip) ViewBindings.findChildViewById(inflate, R.id.tag);
                                         if (chip != null) {
-                                            // The calendar callback is cast to BackEventConsumer,
+                                            // The calendar callback is cast to Function1,
                                             // so this constructor form must have been used.
-                                            return new EventViewHolder(this, new MetricsCollector((MaterialCardView) inflate, materialButton, materialTextView, materialTextView2, materialTextView3, materialTextView4, imageView, chip), this.listener, (BackEventConsumer) callback);
+                                            return new EventViewHolder(this, new ListItemCoinEventBinding((MaterialCardView) inflate, materialButton, materialTextView, materialTextView2, materialTextView3, materialTextView4, imageView, chip), this.listener, (Function1) callback);
                                         }
                                     }
                                 }
@@ -305,39 +305,39 @@ public final class EventsAdapter extends BaseAdapter {
                 // View type 1 inflates list_item_event for the coin holder.
                 View inflate3 = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_event, recyclerView, false);
                 int missingCoinId = R.id.addCalendar;
-                MaterialButton coinButton = (MaterialButton) AppKoin.findChildViewById(inflate3, R.id.addCalendar);
+                MaterialButton coinButton = (MaterialButton) ViewBindings.findChildViewById(inflate3, R.id.addCalendar);
                 if (coinButton != null) {
                     missingCoinId = R.id.caption;
-                    MaterialTextView coinCaption = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.caption);
+                    MaterialTextView coinCaption = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.caption);
                     if (coinCaption != null) {
                         missingCoinId = R.id.coinImage;
-                        ImageView coinImageView = (ImageView) AppKoin.findChildViewById(inflate3, R.id.coinImage);
+                        ImageView coinImageView = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.coinImage);
                         if (coinImageView != null) {
                             missingCoinId = R.id.coinName;
-                            MaterialTextView coinNameView = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.coinName);
+                            MaterialTextView coinNameView = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.coinName);
                             if (coinNameView != null) {
                                 missingCoinId = R.id.coinSymbol;
-                                MaterialTextView coinSymbolView = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.coinSymbol);
+                                MaterialTextView coinSymbolView = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.coinSymbol);
                                 if (coinSymbolView != null) {
                                     missingCoinId = R.id.dateDivider;
-                                    MaterialTextView coinDateDivider = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.dateDivider);
+                                    MaterialTextView coinDateDivider = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.dateDivider);
                                     if (coinDateDivider != null) {
                                         missingCoinId = R.id.dateEnd;
-                                        MaterialTextView coinDateEnd = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.dateEnd);
+                                        MaterialTextView coinDateEnd = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.dateEnd);
                                         if (coinDateEnd != null) {
                                             missingCoinId = R.id.dateStart;
-                                            MaterialTextView coinDateStart = (MaterialTextView) AppKoin.findChildViewById(inflate3, R.id.dateStart);
+                                            MaterialTextView coinDateStart = (MaterialTextView) ViewBindings.findChildViewById(inflate3, R.id.dateStart);
                                             if (coinDateStart != null) {
                                                 missingCoinId = R.id.importantIcon;
-                                                ImageView coinImportantIcon = (ImageView) AppKoin.findChildViewById(inflate3, R.id.importantIcon);
+                                                ImageView coinImportantIcon = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.importantIcon);
                                                 if (coinImportantIcon != null) {
                                                     missingCoinId = R.id.tag;
-                                                    Chip coinTag = (Chip) AppKoin.findChildViewById(inflate3, R.id.tag);
+                                                    Chip coinTag = (Chip) ViewBindings.findChildViewById(inflate3, R.id.tag);
                                                     if (coinTag != null) {
                                                         // Every child must exist; any missing one falls
                                                         // through to the exception below.
-                                                        CoinEventBinding eventBinding = new CoinEventBinding((MaterialCardView) inflate3, coinButton, coinCaption, coinImageView, coinNameView, coinSymbolView, coinDateDivider, coinDateEnd, coinDateStart, coinImportantIcon, coinTag, 2);
-                                                        return new CoinEventViewHolder(this, eventBinding, this.listener, (BackEventConsumer) callback);
+                                                        ListItemEventBinding eventBinding = new ListItemEventBinding((MaterialCardView) inflate3, coinButton, coinCaption, coinImageView, coinNameView, coinSymbolView, coinDateDivider, coinDateEnd, coinDateStart, coinImportantIcon, coinTag);
+                                                        return new events.EventViewHolder(this, eventBinding, this.listener, (Function1) callback);
                                                     }
                                                 }
                                             }
@@ -354,20 +354,20 @@ public final class EventsAdapter extends BaseAdapter {
                 // built.
                 View inflate2 = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_news, recyclerView, false);
                 int missingNewsId = R.id.icon;
-                ImageView imageView2 = (ImageView) AppKoin.findChildViewById(inflate2, R.id.icon);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.icon);
                 if (imageView2 != null) {
                     missingNewsId = R.id.source;
-                    MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildViewById(inflate2, R.id.source);
+                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.source);
                     if (materialTextView5 != null) {
                         missingNewsId = R.id.timestamp;
-                        MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildViewById(inflate2, R.id.timestamp);
+                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.timestamp);
                         if (materialTextView6 != null) {
                             missingNewsId = R.id.title;
-                            MaterialTextView materialTextView7 = (MaterialTextView) AppKoin.findChildViewById(inflate2, R.id.title);
+                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.title);
                             if (materialTextView7 != null) {
                                 // The news holder receives only the click listener; paging goes
                                 // through its adapter reference.
-                                NewsItemBinding newsItemBinding = new NewsItemBinding((LinearLayout) inflate2, imageView2, materialTextView5, materialTextView6, materialTextView7, 7);
+                                ListItemNewsBinding newsItemBinding = new ListItemNewsBinding((LinearLayout) inflate2, imageView2, materialTextView5, materialTextView6, materialTextView7);
                                 return new NewsItemViewHolder(this, newsItemBinding, this.listener);
                             }
                         }

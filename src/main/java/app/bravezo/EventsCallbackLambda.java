@@ -8,15 +8,15 @@ import com.branelix.ui.UIEvent;
 import app.format.DateTimeFormats;
 import app.format.ShareHelper;
 
-import app.parcel.ParcelableIntentSender;
+import app.parcel.FenmeTixDataSource;
 
-import base.ApiConfigKey;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.StringUtils;
 
@@ -24,7 +24,7 @@ import util.StringUtils;
  * Single-argument callback whose behaviour depends on action; 0 receives a source string, others
  * receive a UIEvent.
  */
-public final class EventsCallbackLambda extends Lambda implements BackEventConsumer {
+public final class EventsCallbackLambda extends Lambda implements Function1 {
     public final int action;
     public final FenmeTixEventsFragment fragment;
 
@@ -49,23 +49,23 @@ public final class EventsCallbackLambda extends Lambda implements BackEventConsu
                 if (!(str == null || str.length() == 0)) {
                     ShareHelper.trackClick();
                     // The navigator is resolved lazily on the first click.
-                    ParcelableIntentSender navigator = (ParcelableIntentSender) fenmeTixEventsFragment.navigatorLazy.getValue();
+                    FenmeTixDataSource navigator = (FenmeTixDataSource) fenmeTixEventsFragment.navigatorLazy.getValue();
                     Context context = fenmeTixEventsFragment.requireContext();
                     navigator.getClass();
-                    ParcelableIntentSender.openUrl(context, str);
+                    FenmeTixDataSource.openWebsite(context, str);
                 }
                 return unit;
             default:
                 UIEvent uIEvent = (UIEvent) obj;
                 // The share branch needs a non-null event; null fails here.
                 Intrinsics.checkNotNullParameter(uIEvent, "it");
-                ParcelableIntentSender parcelableIntentSender = (ParcelableIntentSender) fenmeTixEventsFragment.navigatorLazy.getValue();
+                FenmeTixDataSource parcelableIntentSender = (FenmeTixDataSource) fenmeTixEventsFragment.navigatorLazy.getValue();
                 Context requireContext = fenmeTixEventsFragment.requireContext();
                 // Resolving the events view model here creates it on first share.
                 KoinViewModel koinViewModel = (KoinViewModel) fenmeTixEventsFragment.eventsViewModel.getValue();
                 Resources resources = fenmeTixEventsFragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                ApiConfigKey yyyyMMddFormat24 = DateTimeFormats.format24Hour;
+                Lazy yyyyMMddFormat24 = DateTimeFormats.format24Hour$delegate;
                 String formatSavedDate = DateTimeFormats.formatSavedDate(uIEvent.getEvent().getDateStart(), resources);
                 // With a coin name, text is "Name - Caption - Date", e.g. "Bitcoin - Mainnet - 12
                 // Mar"; otherwise the name part is dropped.
@@ -75,7 +75,7 @@ public final class EventsCallbackLambda extends Lambda implements BackEventConsu
                 String source = uIEvent.getEvent().getSource();
                 parcelableIntentSender.getClass();
                 // The event source is passed alongside the text and may be null.
-                ParcelableIntentSender.share(requireContext, shareText, source);
+                FenmeTixDataSource.openCalendarEvent(requireContext, shareText, source);
                 return unit;
         }
     }

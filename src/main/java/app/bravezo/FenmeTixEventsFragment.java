@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentProvider;
+import androidx.fragment.app.j1_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.components.StatusView;
 import com.tzegian.branelix.R;
 
@@ -28,34 +28,35 @@ import app.di.Resource;
 import app.format.Analytics;
 import app.format.ScreenName;
 
-import base.ApiConfigKey;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import billing.DataSourceFactory;
 
-import common.AppKoin;
-import common.Dispatchers;
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.Dispatchers;
 
-import concurrent.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentCoinStatsBinding;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabEventsBinding;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import observers.ObserverLambda;
+import coin.jobs.FunctionObserver;
 
 import owners.OwnerLambda;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
-import state.UiState;
 
 import tracking.AnalyticsTracker;
 
@@ -66,43 +67,43 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
     /**
      * Set in onCreateView; read in onViewCreated, which throws if it is still unset.
      */
-    public FragmentCoinStatsBinding binding;
+    public FragmentCoinStatsTabEventsBinding binding;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy eventsViewModel;
-    public final ApiConfigKey navigatorLazy;
-    public final ApiConfigKey analyticsLazy;
+    public final Lazy navigatorLazy;
+    public final Lazy analyticsLazy;
 
     public FenmeTixEventsFragment() {
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this, 6);
-        FragmentProvider fragmentProvider = new FragmentProvider(13, this);
+        j1_2 fragmentProvider = new j1_2(13, this);
         // Coin stats view model, built by the providers supplied for this fragment.
-        ViewModelLazy fenmeTixLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class), fragmentProvider, fragmentOwnerProvider, new FragmentProvider(14, this));
+        ViewModelLazy fenmeTixLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class), fragmentProvider, fragmentOwnerProvider, new j1_2(14, this));
         this.viewModel = fenmeTixLazy;
-        FragmentProvider fragmentProvider2 = new FragmentProvider(15, this);
-        ApiConfigKey lazy2 = Lazies.lazy(LazyMode.NONE, new OwnerLambda(fragmentProvider2, 1));
+        j1_2 fragmentProvider2 = new j1_2(15, this);
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProvider2, 1));
         // The events view model's store comes from lazy2; that lazy is not thread-synchronized.
-        this.eventsViewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KoinViewModel.class), new ViewModelStoreLambda(lazy2, 0), new ViewModelFactoryLambda(lazy2, 0), new ViewModelExtrasLambda(this, lazy2, 0));
-        LazyMode syncMode = LazyMode.SYNCHRONIZED;
+        this.eventsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KoinViewModel.class), new ViewModelStoreLambda(lazy2, 0), new ViewModelExtrasLambda(lazy2, 0), new ViewModelFactoryLambda(this, lazy2, 0));
+        LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Navigator and analytics are synchronized lazies, created on first use.
-        this.navigatorLazy = Lazies.lazy(syncMode, new DataSourceFactory(this, 26));
-        this.analyticsLazy = Lazies.lazy(syncMode, new DataSourceFactory(this, 27));
+        this.navigatorLazy = LazyKt.lazy(syncMode, new DataSourceFactory(this, 26));
+        this.analyticsLazy = LazyKt.lazy(syncMode, new DataSourceFactory(this, 27));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the parent; the fragment manager attaches the returned root.
         View inflate = layoutInflater.inflate(R.layout.fragment_coin_stats_tab_events, viewGroup, false);
         // Tracks which required child is being looked up, so the exception names the missing one.
         int missingId = R.id.emptyStatus;
-        StatusView statusView = (StatusView) AppKoin.findChildViewById(inflate, R.id.emptyStatus);
+        StatusView statusView = (StatusView) ViewBindings.findChildViewById(inflate, R.id.emptyStatus);
         if (statusView != null) {
             missingId = R.id.eventsRecycler;
-            RecyclerView recyclerView = (RecyclerView) AppKoin.findChildViewById(inflate, R.id.eventsRecycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.eventsRecycler);
             if (recyclerView != null) {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                 // The root is passed twice: as the root and as the coordinator child.
-                this.binding = new FragmentCoinStatsBinding(coordinatorLayout, statusView, recyclerView, coordinatorLayout);
+                this.binding = new FragmentCoinStatsTabEventsBinding(coordinatorLayout, statusView, recyclerView, coordinatorLayout);
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
                 return coordinatorLayout;
             }
@@ -112,8 +113,7 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
 
     @Override
     public final void onResume() {
-        // Marks the super call as made, which Fragment checks after onResume.
-        this.mCalled = true;
+        super.onResume();
         // Screen view is recorded on every resume, not only on first creation.
         AnalyticsTracker.trackScreen(FenmeTixEventsFragment.class, (Analytics) this.analyticsLazy.getValue(), ScreenName.COIN_STATS_EVENTS);
     }
@@ -123,11 +123,11 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
         Intrinsics.checkNotNullParameter(view, "view");
         // Action 0 opens sources, action 1 shares to calendar, matching EventsCallbackLambda.
         EventsAdapter eventsAdapter = new EventsAdapter(0, new EventsCallbackLambda(this, 0), new EventsCallbackLambda(this, 1));
-        FragmentCoinStatsBinding fragmentFenmeTixBinding = this.binding;
+        FragmentCoinStatsTabEventsBinding fragmentFenmeTixBinding = this.binding;
         if (fragmentFenmeTixBinding != null) {
             ((RecyclerView) fragmentFenmeTixBinding.eventsRecycler).setAdapter(eventsAdapter);
             ViewModelLazy lazy = this.viewModel;
-            ((FenmeTixViewModel) lazy.getValue()).pricesData.observe(getViewLifecycleOwner(), new ObserverLambda(11, new SubmitListLambda(eventsAdapter, 5, this)));
+            ((FenmeTixViewModel) lazy.getValue()).pricesData.observe(getViewLifecycleOwner(), new FunctionObserver(11, new SubmitListLambda(eventsAdapter, 5, this)));
             FenmeTixViewModel fenmeTixViewModel = (FenmeTixViewModel) lazy.getValue();
             String name = fenmeTixViewModel.coin.getName();
             // Without a coin name nothing is fetched and the list stays empty.
@@ -136,9 +136,9 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
                 int noFlags = Resource.NO_FLAGS;
                 // Loading is posted synchronously on the main thread before the background fetch
                 // begins.
-                mutableLiveData.setValue(UiState.loading());
+                mutableLiveData.setValue(Resource.loading());
                 // Fetch runs on IO in the view model scope, so it outlives view recreation.
-                Coroutines.launch(ApiFetcher.viewModelScope(fenmeTixViewModel), Dispatchers.IO, new BraveZoFetch(fenmeTixViewModel, name, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(fenmeTixViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BraveZoFetch(fenmeTixViewModel, name, null));
                 return;
             }
             return;
@@ -150,6 +150,6 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -2,11 +2,11 @@ package app.bravezo;
 
 import androidx.lifecycle.ViewModel;
 
-import common.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * Empty view model used only as a Koin component scoped to the fragment.
@@ -15,6 +15,6 @@ public final class KoinViewModel extends ViewModel implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Returns the app-wide Koin instance.
-        return AppKoin.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

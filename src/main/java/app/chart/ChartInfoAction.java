@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui2.ChartBinding;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabMarketBinding;
 
 import kotlin.Unit;
 
@@ -21,123 +21,123 @@ import kotlin.Unit;
 public final class ChartInfoAction extends Lambda implements Function0 {
 
     public final int index;
-    public final ChartFragment fragment;
+    public final FenmeTixMarketFragment fragment;
 
-    public ChartInfoAction(ChartFragment chartFragment, int i) {
+    public ChartInfoAction(FenmeTixMarketFragment marketFragment, int i) {
         super(0);
         this.index = i;
-        this.fragment = chartFragment;
+        this.fragment = marketFragment;
     }
 
     // 0 and 1 restore the chart option views; the other indexes open an info dialog
     public final void dispatch() {
         int i = this.index;
-        final ChartFragment chartFragment = this.fragment;
+        final FenmeTixMarketFragment marketFragment = this.fragment;
         switch (i) {
             case 0:
-                ChartBinding chartBinding = chartFragment.binding;
-                if (chartBinding == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding = marketFragment.binding;
+                if (marketBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View linearLayout = chartBinding.chartOptions;
+                View linearLayout = marketBinding.chartOptions;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "chartOptions");
                 // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the layout space, unlike
                 // INVISIBLE.
                 linearLayout.setVisibility(0);
-                ChartBinding chartBinding2 = chartFragment.binding;
-                if (chartBinding2 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding2 = marketFragment.binding;
+                if (marketBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View materialTextView = chartBinding2.chartTypeLine;
+                View materialTextView = marketBinding2.chartTypeLine;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "chartTypeLine");
                 materialTextView.setVisibility(0);
-                ChartBinding chartBinding3 = chartFragment.binding;
-                if (chartBinding3 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding3 = marketFragment.binding;
+                if (marketBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Index 0 leaves line-chart selection mode. It hides the selected date and price
                 // readouts and shows the options row with the line type label again.
-                View materialTextView2 = chartBinding3.chartDateValue;
+                View materialTextView2 = marketBinding3.chartDateValue;
                 Intrinsics.checkNotNullExpressionValue(materialTextView2, "chartDateValue");
                 materialTextView2.setVisibility(8);
-                ChartBinding chartBinding4 = chartFragment.binding;
-                if (chartBinding4 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding4 = marketFragment.binding;
+                if (marketBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View materialTextView3 = chartBinding4.chartLinePriceValue;
+                View materialTextView3 = marketBinding4.chartLinePriceValue;
                 Intrinsics.checkNotNullExpressionValue(materialTextView3, "chartLinePriceValue");
                 materialTextView3.setVisibility(8);
                 return;
             // Index 1 is the candle counterpart of index 0. It hides the date and the selected
             // candle details, then restores the options row with the candle type label.
             case 1:
-                ChartBinding chartBinding5 = chartFragment.binding;
-                if (chartBinding5 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding5 = marketFragment.binding;
+                if (marketBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View materialTextView4 = chartBinding5.chartDateValue;
+                View materialTextView4 = marketBinding5.chartDateValue;
                 Intrinsics.checkNotNullExpressionValue(materialTextView4, "chartDateValue");
                 materialTextView4.setVisibility(8);
-                ChartBinding chartBinding6 = chartFragment.binding;
-                if (chartBinding6 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding6 = marketFragment.binding;
+                if (marketBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View linearLayout2 = chartBinding6.chartCandleSelectedInfoContainer;
+                View linearLayout2 = marketBinding6.chartCandleSelectedInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "chartCandleSelectedInfoContainer");
                 linearLayout2.setVisibility(8);
-                ChartBinding chartBinding7 = chartFragment.binding;
-                if (chartBinding7 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding7 = marketFragment.binding;
+                if (marketBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View linearLayout3 = chartBinding7.chartOptions;
+                View linearLayout3 = marketBinding7.chartOptions;
                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "chartOptions");
                 linearLayout3.setVisibility(0);
-                ChartBinding chartBinding8 = chartFragment.binding;
-                if (chartBinding8 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding8 = marketFragment.binding;
+                if (marketBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View materialTextView5 = chartBinding8.chartTypeCandles;
+                View materialTextView5 = marketBinding8.chartTypeCandles;
                 Intrinsics.checkNotNullExpressionValue(materialTextView5, "chartTypeCandles");
                 materialTextView5.setVisibility(0);
                 return;
             // Indexes 2 through 10 each pair a title string with its explanation string.
             // Renumbering them changes which dialog a caller opens.
             case 2:
-                ChartFragment.showChartDialog(chartFragment, R.string.circulating_supply, R.string.circulating_supply_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.circulating_supply, R.string.circulating_supply_answer);
                 return;
             case 3:
-                ChartFragment.showChartDialog(chartFragment, R.string.total_supply, R.string.total_supply_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.total_supply, R.string.total_supply_answer);
                 return;
             case 4:
-                ChartFragment.showChartDialog(chartFragment, R.string.max_supply, R.string.max_supply_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.max_supply, R.string.max_supply_answer);
                 return;
             case 5:
-                ChartFragment.showChartDialog(chartFragment, R.string.rank, R.string.rank_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.rank, R.string.rank_answer);
                 return;
             case 6:
-                ChartFragment.showChartDialog(chartFragment, R.string.market_cap, R.string.market_cap_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.market_cap, R.string.market_cap_answer);
                 return;
             case 7:
-                ChartFragment.showChartDialog(chartFragment, R.string.volume_title, R.string.volume_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.volume_title, R.string.volume_answer);
                 return;
             case 8:
-                ChartFragment.showChartDialog(chartFragment, R.string.fully_diluted_valuation, R.string.fdv_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.fully_diluted_valuation, R.string.fdv_answer);
                 return;
             case 9:
-                ChartFragment.showChartDialog(chartFragment, R.string.total_value_locked, R.string.total_value_locked_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.total_value_locked, R.string.total_value_locked_answer);
                 return;
             // Catch-all branch: any index not listed above, including negatives, opens the
             // mcap/TVL ratio dialog.
             default:
-                ChartFragment.showChartDialog(chartFragment, R.string.mcap_tvl_ratio, R.string.mcap_tvl_ratio_answer);
+                FenmeTixMarketFragment.showChartDialog(marketFragment, R.string.mcap_tvl_ratio, R.string.mcap_tvl_ratio_answer);
                 return;
         }
     }

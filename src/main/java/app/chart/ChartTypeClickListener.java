@@ -2,9 +2,9 @@ package app.chart;
 
 import android.view.View;
 
-import app.format.PreferencesHolder;
+import app.format.SettingsHolder2;
 
-import app.storage.CoinCache;
+import app.cache.CoinCache;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,39 +15,39 @@ public final class ChartTypeClickListener implements View.OnClickListener {
 
     // 0 switches to the candle chart, anything else to the line chart
     public final int mode;
-    public final ChartFragment fragment;
+    public final FenmeTixMarketFragment fragment;
 
-    public ChartTypeClickListener(ChartFragment chartFragment, int i) {
+    public ChartTypeClickListener(FenmeTixMarketFragment marketFragment, int i) {
         this.mode = i;
-        this.fragment = chartFragment;
+        this.fragment = marketFragment;
     }
 
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        final ChartFragment chartFragment = this.fragment;
+        final FenmeTixMarketFragment marketFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(chartFragment, "this$0");
-                CoinCache coinCache = ((PreferencesHolder) chartFragment.preferences.getValue()).coinCache;
+                int i2 = FenmeTixMarketFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(marketFragment, "this$0");
+                CoinCache coinCache = ((SettingsHolder2) marketFragment.preferences.getValue()).settings;
                 // The choice is persisted before the views swap, so a later screen can restore the
                 // same chart type. apply() writes asynchronously.
-                coinCache.sharedPreferences.edit().putString("chart_type_selected", "chart_type_candle").apply();
+                coinCache.preferences.edit().putString("chart_type_selected", "chart_type_candle").apply();
                 // The old chart is hidden before the new one is shown, so both are never visible
                 // together.
-                chartFragment.setLineChartVisible(false);
-                chartFragment.setCandleChartVisible(true);
+                marketFragment.setLineChartVisible(false);
+                marketFragment.setCandleChartVisible(true);
                 return;
             default:
-                int i3 = ChartFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(chartFragment, "this$0");
-                CoinCache coinCache2 = ((PreferencesHolder) chartFragment.preferences.getValue()).coinCache;
-                coinCache2.sharedPreferences.edit().putString("chart_type_selected", "chart_type_line").apply();
+                int i3 = FenmeTixMarketFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(marketFragment, "this$0");
+                CoinCache coinCache2 = ((SettingsHolder2) marketFragment.preferences.getValue()).settings;
+                coinCache2.preferences.edit().putString("chart_type_selected", "chart_type_line").apply();
                 // Same order as the candle branch: hide the current chart first, then show the
                 // other one.
-                chartFragment.setCandleChartVisible(false);
-                chartFragment.setLineChartVisible(true);
+                marketFragment.setCandleChartVisible(false);
+                marketFragment.setLineChartVisible(true);
                 return;
         }
     }

@@ -5,16 +5,19 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.view.View;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import chartaxis.ChartXAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.CandleChartData;
-import chartdata.CandleChartDataSet;
-import chartdata.ChartDataSet;
-import chartdata.LineChartData;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
 
-import chartutil.DensityUtils;
 
 import com.branelix.ui.FenmeTix;
 import com.branelix.ui.PriceChartData;
@@ -26,7 +29,7 @@ import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import app.ui2.ChartScreenBinding;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabMarketBinding;
 
 import app.di.Resource;
 import app.di.ResourceStatus;
@@ -50,9 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import reporting.ErrorReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single callback type covers three jobs, chosen by variant: 0 binds the market statistics, 1
@@ -87,28 +90,28 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                 // root is made visible only at the end of this branch, after all fields are bound.
                 if (resourceStatus == resourceStatus2) {
                     final FenmeTix fenmeTix = (FenmeTix) resource.data;
-                    final ChartScreenBinding chartScreenBinding = fenmeTixMarketFragment.binding;
+                    final FragmentCoinStatsTabMarketBinding marketBinding = fenmeTixMarketFragment.binding;
                     // The binding must be set before a resource arrives. A null binding throws
                     // UninitializedPropertyAccessException here and at each later re-read of the
                     // field.
-                    if (chartScreenBinding == null) {
+                    if (marketBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Ref.ObjectRef loaderState = new Ref.ObjectRef();
                     // Each SUCCESS delivery launches a new loader coroutine with a fresh state
                     // holder.
-                    Coroutines.launch(Coroutines.lifecycleScope(fenmeTixMarketFragment), null, new CoinDetailLoader(loaderState, fenmeTixMarketFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fenmeTixMarketFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoinDetailLoader(loaderState, fenmeTixMarketFragment, null));
                     // A SUCCESS resource may still carry null data. Every field below guards
                     // against a null fenmeTix and passes null on to the formatters and rows.
-                    String currentPrice = NumberFormats.formatPrice(fenmeTix != null ? fenmeTix.getCurrentPrice() : null, false, null, 6);
-                    chartScreenBinding.currentPrice.setText(currentPrice);
-                    Chip currentPriceChange24h = chartScreenBinding.currentPriceChange24h;
+                    String currentPrice = NumberFormats.formatDecimal$default(fenmeTix != null ? fenmeTix.getCurrentPrice() : null, false, null, 6);
+                    marketBinding.currentPrice.setText(currentPrice);
+                    Chip currentPriceChange24h = marketBinding.currentPriceChange24h;
                     Intrinsics.checkNotNullExpressionValue(currentPriceChange24h, "currentPriceChange24h");
                     if (fenmeTix != null) {
                         Double priceChange24h = fenmeTix.getPriceChange24h();
                         if (priceChange24h != null) {
-                            currentPriceChange24h.setText(NumberFormats.formatSignedPercent(priceChange24h, 0, 6));
+                            currentPriceChange24h.setText(NumberFormats.formatPercent$default(priceChange24h, 0, 6));
                             // The sign picks the chip color. Zero and NaN fail both comparisons
                             // and get the neutral background.
                             if (priceChange24h.doubleValue() > 0.0d) {
@@ -126,16 +129,16 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         currentPriceChange24h.setText("-");
                         currentPriceChange24h.setChipBackgroundColorResource(R.color.colorBackground);
                     }
-                    ChartScreenBinding chartScreenBinding2 = fenmeTixMarketFragment.binding;
-                    if (chartScreenBinding2 == null) {
+                    FragmentCoinStatsTabMarketBinding marketBinding2 = fenmeTixMarketFragment.binding;
+                    if (marketBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Double low24h = fenmeTix != null ? fenmeTix.getLow24h() : null;
-                    View dayRangeTitle = chartScreenBinding2.dayRangeTitle;
-                    MaterialTextView high24 = chartScreenBinding2.high24;
-                    MaterialTextView low24 = chartScreenBinding2.low24h;
-                    RangeSlider dayRange = chartScreenBinding2.dayRange;
+                    View dayRangeTitle = marketBinding2.dayRangeTitle;
+                    MaterialTextView high24 = marketBinding2.high24;
+                    MaterialTextView low24 = marketBinding2.low24h;
+                    RangeSlider dayRange = marketBinding2.dayRange;
                     // A non-null low24h implies fenmeTix is non-null. The later getters in this
                     // condition therefore cannot dereference null.
                     if (low24h == null || fenmeTix.getHigh24h() == null || fenmeTix.getCurrentPrice() == null) {
@@ -157,20 +160,20 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         // done in float. Example: low 10, high 12, current 9.5 gives a range of
                         // 9.5 to 12, and the low label reads 9.5.
                         if (fenmeTix.getCurrentPrice().floatValue() <= fenmeTix.getLow24h().floatValue()) {
-                            low24.setText(NumberFormats.formatPrice(fenmeTix.getCurrentPrice(), false, null, 6));
+                            low24.setText(NumberFormats.formatDecimal$default(fenmeTix.getCurrentPrice(), false, null, 6));
                             rangeLow = fenmeTix.getCurrentPrice().floatValue();
                         } else {
-                            low24.setText(NumberFormats.formatPrice(fenmeTix.getLow24h(), false, null, 6));
+                            low24.setText(NumberFormats.formatDecimal$default(fenmeTix.getLow24h(), false, null, 6));
                             rangeLow = fenmeTix.getLow24h().floatValue();
                         }
                         float rangeHigh;
                         // The high side is widened the same way. Example: low 10, high 12, current
                         // 12.5 gives a range of 10 to 12.5, and the high label reads 12.5.
                         if (fenmeTix.getCurrentPrice().floatValue() >= fenmeTix.getHigh24h().floatValue()) {
-                            high24.setText(NumberFormats.formatPrice(fenmeTix.getCurrentPrice(), false, null, 6));
+                            high24.setText(NumberFormats.formatDecimal$default(fenmeTix.getCurrentPrice(), false, null, 6));
                             rangeHigh = fenmeTix.getCurrentPrice().floatValue();
                         } else {
-                            high24.setText(NumberFormats.formatPrice(fenmeTix.getHigh24h(), false, null, 6));
+                            high24.setText(NumberFormats.formatDecimal$default(fenmeTix.getHigh24h(), false, null, 6));
                             rangeHigh = fenmeTix.getHigh24h().floatValue();
                         }
                         // Equal ends would make valueFrom equal valueTo, which the slider does not
@@ -190,67 +193,67 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                             // price.
                             dayRange.setValueFrom(rangeLow);
                             dayRange.setValueTo(rangeHigh);
-                            dayRange.setValues(Lists.listOf(Float.valueOf(fenmeTix.getCurrentPrice().floatValue())));
+                            dayRange.setValues(CollectionsKt.listOf(Float.valueOf(fenmeTix.getCurrentPrice().floatValue())));
                         }
                     }
-                    DataValueRowView rankRow = chartScreenBinding.rank;
+                    DataValueRowView rankRow = marketBinding.rank;
                     Intrinsics.checkNotNullExpressionValue(rankRow, "rank");
-                    DataValueRowView.bindValue$default(rankRow, fenmeTix != null ? fenmeTix.getRank() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 5), 2);
-                    DataValueRowView marketCapRow = chartScreenBinding.marketCap;
+                    DataValueRowView.showValueDefault(rankRow, fenmeTix != null ? fenmeTix.getRank() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 5), 2);
+                    DataValueRowView marketCapRow = marketBinding.marketCap;
                     Intrinsics.checkNotNullExpressionValue(marketCapRow, "marketCap");
-                    DataValueRowView.bindValue$default(marketCapRow, fenmeTix != null ? fenmeTix.getMarketCap() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 6), 2);
-                    MaterialTextView marketCapChangeText = chartScreenBinding.marketCapChange24hValue;
+                    DataValueRowView.showValueDefault(marketCapRow, fenmeTix != null ? fenmeTix.getMarketCap() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 6), 2);
+                    MaterialTextView marketCapChangeText = marketBinding.marketCapChange24hValue;
                     Intrinsics.checkNotNullExpressionValue(marketCapChangeText, "marketCapChange24hValue");
                     AndroidContexts.showPercentChange(marketCapChangeText, fenmeTix != null ? fenmeTix.getMarketCapChangePercentage() : null);
-                    DataValueRowView volumeRow = chartScreenBinding.volume;
+                    DataValueRowView volumeRow = marketBinding.volume;
                     Intrinsics.checkNotNullExpressionValue(volumeRow, "volume");
-                    DataValueRowView.bindValue$default(volumeRow, fenmeTix != null ? fenmeTix.getVolume() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 7), 2);
-                    DataValueRowView fdvRow = chartScreenBinding.fdv;
+                    DataValueRowView.showValueDefault(volumeRow, fenmeTix != null ? fenmeTix.getVolume() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 7), 2);
+                    DataValueRowView fdvRow = marketBinding.fdv;
                     Intrinsics.checkNotNullExpressionValue(fdvRow, "fdv");
-                    DataValueRowView.bindValue$default(fdvRow, fenmeTix != null ? fenmeTix.getFullyDilutedValuation() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 8), 2);
-                    DataValueRowView liquidityScoreRow = chartScreenBinding.liquidityScore;
+                    DataValueRowView.showValueDefault(fdvRow, fenmeTix != null ? fenmeTix.getFullyDilutedValuation() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 8), 2);
+                    DataValueRowView liquidityScoreRow = marketBinding.liquidityScore;
                     Intrinsics.checkNotNullExpressionValue(liquidityScoreRow, "liquidityScore");
-                    DataValueRowView.bindValue$default(liquidityScoreRow, fenmeTix != null ? fenmeTix.getLiquidityScore() : null, false, null, 6);
-                    MaterialTextView change24hText = chartScreenBinding.change24h;
+                    DataValueRowView.showValueDefault(liquidityScoreRow, fenmeTix != null ? fenmeTix.getLiquidityScore() : null, false, null, 6);
+                    MaterialTextView change24hText = marketBinding.change24h;
                     Intrinsics.checkNotNullExpressionValue(change24hText, "change24h");
                     AndroidContexts.showPercentChange(change24hText, fenmeTix != null ? fenmeTix.getPriceChange24h() : null);
-                    MaterialTextView change7dText = chartScreenBinding.change7d;
+                    MaterialTextView change7dText = marketBinding.change7d;
                     Intrinsics.checkNotNullExpressionValue(change7dText, "change7d");
                     AndroidContexts.showPercentChange(change7dText, fenmeTix != null ? fenmeTix.getPriceChange7d() : null);
-                    MaterialTextView change30dText = chartScreenBinding.change30d;
+                    MaterialTextView change30dText = marketBinding.change30d;
                     Intrinsics.checkNotNullExpressionValue(change30dText, "change30d");
                     AndroidContexts.showPercentChange(change30dText, fenmeTix != null ? fenmeTix.getPriceChange30d() : null);
-                    MaterialTextView change1yText = chartScreenBinding.change1y;
+                    MaterialTextView change1yText = marketBinding.change1y;
                     Intrinsics.checkNotNullExpressionValue(change1yText, "change1y");
                     AndroidContexts.showPercentChange(change1yText, fenmeTix != null ? fenmeTix.getPriceChange1y() : null);
                     String tvl = fenmeTix != null ? fenmeTix.getTvl() : null;
                     ChartInfoAction tvlAction = new ChartInfoAction(fenmeTixMarketFragment, 9);
-                    chartScreenBinding.tvl.showValue(tvl, true, tvlAction);
-                    DataValueRowView mcapToTvlRow = chartScreenBinding.mcapToTvlRatio;
+                    marketBinding.tvl.showValue(tvl, true, tvlAction);
+                    DataValueRowView mcapToTvlRow = marketBinding.mcapToTvlRatio;
                     Intrinsics.checkNotNullExpressionValue(mcapToTvlRow, "mcapToTvlRatio");
-                    DataValueRowView.bindValue$default(mcapToTvlRow, fenmeTix != null ? fenmeTix.getMarketCapToTvlRatio() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 10), 2);
-                    DataValueRowView fdvToTvlRow = chartScreenBinding.fdvToTvlRatio;
+                    DataValueRowView.showValueDefault(mcapToTvlRow, fenmeTix != null ? fenmeTix.getMarketCapToTvlRatio() : null, false, new ChartInfoAction(fenmeTixMarketFragment, 10), 2);
+                    DataValueRowView fdvToTvlRow = marketBinding.fdvToTvlRatio;
                     Intrinsics.checkNotNullExpressionValue(fdvToTvlRow, "fdvToTvlRatio");
-                    DataValueRowView.bindValue$default(fdvToTvlRow, fenmeTix != null ? fenmeTix.getFdvToTvlRatio() : null, false, null, 6);
-                    ChartScreenBinding chartScreenBinding3 = fenmeTixMarketFragment.binding;
-                    if (chartScreenBinding3 == null) {
+                    DataValueRowView.showValueDefault(fdvToTvlRow, fenmeTix != null ? fenmeTix.getFdvToTvlRatio() : null, false, null, 6);
+                    FragmentCoinStatsTabMarketBinding marketBinding3 = fenmeTixMarketFragment.binding;
+                    if (marketBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    DataValueRowView circulatingSupplyRow = chartScreenBinding3.circulatingSupply;
+                    DataValueRowView circulatingSupplyRow = marketBinding3.circulatingSupply;
                     Intrinsics.checkNotNullExpressionValue(circulatingSupplyRow, "circulatingSupply");
                     // The supply rows receive text already formatted in compact form, while most
                     // other rows bind raw values.
-                    DataValueRowView.bindValue$default(circulatingSupplyRow, NumberFormats.formatCompact(fenmeTix != null ? fenmeTix.getCirculatingSupply() : null, false), false, new ChartInfoAction(fenmeTixMarketFragment, 2), 2);
-                    DataValueRowView totalSupplyRow = chartScreenBinding3.totalSupply;
+                    DataValueRowView.showValueDefault(circulatingSupplyRow, NumberFormats.formatCompact(fenmeTix != null ? fenmeTix.getCirculatingSupply() : null, false), false, new ChartInfoAction(fenmeTixMarketFragment, 2), 2);
+                    DataValueRowView totalSupplyRow = marketBinding3.totalSupply;
                     Intrinsics.checkNotNullExpressionValue(totalSupplyRow, "totalSupply");
-                    DataValueRowView.bindValue$default(totalSupplyRow, NumberFormats.formatCompact(fenmeTix != null ? fenmeTix.getTotalSupply() : null, false), false, new ChartInfoAction(fenmeTixMarketFragment, 3), 2);
-                    DataValueRowView maxSupplyRow = chartScreenBinding3.maxSupply;
+                    DataValueRowView.showValueDefault(totalSupplyRow, NumberFormats.formatCompact(fenmeTix != null ? fenmeTix.getTotalSupply() : null, false), false, new ChartInfoAction(fenmeTixMarketFragment, 3), 2);
+                    DataValueRowView maxSupplyRow = marketBinding3.maxSupply;
                     Intrinsics.checkNotNullExpressionValue(maxSupplyRow, "maxSupply");
-                    DataValueRowView.bindValue$default(maxSupplyRow, NumberFormats.formatCompact(fenmeTix != null ? fenmeTix.getMaxSupply() : null, false), false, new ChartInfoAction(fenmeTixMarketFragment, 4), 2);
+                    DataValueRowView.showValueDefault(maxSupplyRow, NumberFormats.formatCompact(fenmeTix != null ? fenmeTix.getMaxSupply() : null, false), false, new ChartInfoAction(fenmeTixMarketFragment, 4), 2);
                     Double circulatingSupply = fenmeTix != null ? fenmeTix.getCirculatingSupply() : null;
-                    MaterialTextView materialTextView = chartScreenBinding3.percentageOfSupply;
-                    RangeSlider rangeSlider = chartScreenBinding3.supplyRange;
+                    MaterialTextView materialTextView = marketBinding3.percentageOfSupply;
+                    RangeSlider rangeSlider = marketBinding3.supplyRange;
                     // The supply bar is shown only when max supply is present and nonzero and
                     // circulating supply does not exceed it. This keeps the slider value at or
                     // below max and keeps the division below away from zero. A non-null
@@ -263,14 +266,14 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                     } else {
                         rangeSlider.setValueFrom(0.0f);
                         rangeSlider.setValueTo(fenmeTix.getMaxSupply().floatValue());
-                        rangeSlider.setValues(Lists.listOf(Float.valueOf(fenmeTix.getCirculatingSupply().floatValue())));
+                        rangeSlider.setValues(CollectionsKt.listOf(Float.valueOf(fenmeTix.getCirculatingSupply().floatValue())));
                         // The percentage is computed in double. Example: a circulating supply of
                         // 19,500,000 against a max of 21,000,000 gives 92.857…, which goes to
                         // formatDecimal with 1, and "%" is appended.
                         materialTextView.setText(fenmeTixMarketFragment.getString(R.string.percentage_of_max_supply, NumberFormats.formatDecimal(Double.valueOf((fenmeTix.getCirculatingSupply().doubleValue() / fenmeTix.getMaxSupply().doubleValue()) * 100), false, Integer.valueOf(1)).concat("%"), NumberFormats.formatCompact(fenmeTix.getMaxSupply(), false)));
                     }
-                    String athText = NumberFormats.formatPrice(fenmeTix != null ? fenmeTix.getAth() : null, false, null, 6);
-                    chartScreenBinding.ath.setText(athText);
+                    String athText = NumberFormats.formatDecimal$default(fenmeTix != null ? fenmeTix.getAth() : null, false, null, 6);
+                    marketBinding.allTimeHighValue.setText(athText);
                     String athDateText;
                     if (fenmeTix != null) {
                         ZonedDateTime athDate = fenmeTix.getAthDate();
@@ -282,44 +285,44 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                     } else {
                         athDateText = null;
                     }
-                    chartScreenBinding.athDate.setText(athDateText);
-                    DataValueRowView changeFromAthRow = chartScreenBinding.changeFromATH;
+                    marketBinding.allTimeHighDate.setText(athDateText);
+                    DataValueRowView changeFromAthRow = marketBinding.changeFromATH;
                     Intrinsics.checkNotNullExpressionValue(changeFromAthRow, "changeFromATH");
-                    DataValueRowView.bindValue$default(changeFromAthRow, NumberFormats.formatSignedPercent(fenmeTix != null ? fenmeTix.getAthChangePercentage() : null, 0, 6), false, null, 6);
+                    DataValueRowView.showValueDefault(changeFromAthRow, NumberFormats.formatPercent$default(fenmeTix != null ? fenmeTix.getAthChangePercentage() : null, 0, 6), false, null, 6);
                     changeFromAthRow.setTrendColor(fenmeTix != null ? fenmeTix.getAthChangePercentage() : null);
                     // changeToATH is rebound only when both the ATH and the current price exist;
                     // otherwise this code leaves it untouched. Its trend value, ATH minus current
                     // price, is positive while the price sits below the ATH.
                     if (fenmeTix != null && fenmeTix.getAth() != null && fenmeTix.getCurrentPrice() != null) {
-                        DataValueRowView changeToAthRow = chartScreenBinding.changeToATH;
+                        DataValueRowView changeToAthRow = marketBinding.changeToATH;
                         Intrinsics.checkNotNullExpressionValue(changeToAthRow, "changeToATH");
-                        DataValueRowView.bindValue$default(changeToAthRow, NumberFormats.formatPercentChange(fenmeTix.getAth(), fenmeTix.getCurrentPrice()), false, null, 6);
+                        DataValueRowView.showValueDefault(changeToAthRow, NumberFormats.formatPercentChange(fenmeTix.getAth(), fenmeTix.getCurrentPrice()), false, null, 6);
                         changeToAthRow.setTrendColor(fenmeTix.getAth().doubleValue() - fenmeTix.getCurrentPrice().doubleValue());
                     }
                     String atl = fenmeTix != null ? fenmeTix.getAtl() : null;
-                    chartScreenBinding.atl.setText(atl);
+                    marketBinding.allTimeLowValue.setText(atl);
                     String atlDate = fenmeTix != null ? fenmeTix.getAtlDate() : null;
-                    chartScreenBinding.atlDate.setText(atlDate);
-                    DataValueRowView changeFromAtlRow = chartScreenBinding.changeFromATL;
+                    marketBinding.allTimeLowDate.setText(atlDate);
+                    DataValueRowView changeFromAtlRow = marketBinding.changeFromATL;
                     Intrinsics.checkNotNullExpressionValue(changeFromAtlRow, "changeFromATL");
-                    DataValueRowView.bindValue$default(changeFromAtlRow, NumberFormats.formatSignedPercent(fenmeTix != null ? fenmeTix.getAtlChangePercentage() : null, 0, 6), false, null, 6);
+                    DataValueRowView.showValueDefault(changeFromAtlRow, NumberFormats.formatPercent$default(fenmeTix != null ? fenmeTix.getAtlChangePercentage() : null, 0, 6), false, null, 6);
                     changeFromAtlRow.setTrendColor(fenmeTix != null ? fenmeTix.getAtlChangePercentage() : null);
-                    ChartScreenBinding chartScreenBinding4 = fenmeTixMarketFragment.binding;
-                    if (chartScreenBinding4 == null) {
+                    FragmentCoinStatsTabMarketBinding marketBinding4 = fenmeTixMarketFragment.binding;
+                    if (marketBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = chartScreenBinding4.root;
+                    View root = marketBinding4.root;
                     Intrinsics.checkNotNullExpressionValue(root, "root");
                     // 0 is View.VISIBLE.
                     root.setVisibility(0);
                 } else {
-                    ChartScreenBinding chartScreenBinding5 = fenmeTixMarketFragment.binding;
-                    if (chartScreenBinding5 == null) {
+                    FragmentCoinStatsTabMarketBinding marketBinding5 = fenmeTixMarketFragment.binding;
+                    if (marketBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root2 = chartScreenBinding5.root;
+                    View root2 = marketBinding5.root;
                     Intrinsics.checkNotNullExpressionValue(root2, "root");
                     root2.setVisibility(8);
                 }
@@ -339,25 +342,25 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                     // Only the candle entries are checked. A null list or an empty one hides both
                     // charts and shows the error toast.
                     if (candleEntries != null && !candleEntries.isEmpty()) {
-                        ChartScreenBinding chartScreenBinding6 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding6 == null) {
+                        FragmentCoinStatsTabMarketBinding marketBinding6 = fenmeTixMarketFragment.binding;
+                        if (marketBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View chartInfoCard = chartScreenBinding6.chartInfoCard;
+                        View chartInfoCard = marketBinding6.chartInfoCard;
                         Intrinsics.checkNotNullExpressionValue(chartInfoCard, "chartInfoCard");
                         chartInfoCard.setVisibility(0);
-                        ChartScreenBinding chartScreenBinding7 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding7 == null) {
+                        FragmentCoinStatsTabMarketBinding marketBinding7 = fenmeTixMarketFragment.binding;
+                        if (marketBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View chartsContainer = chartScreenBinding7.chartsContainer;
+                        View chartsContainer = marketBinding7.chartsContainer;
                         Intrinsics.checkNotNullExpressionValue(chartsContainer, "chartsContainer");
                         chartsContainer.setVisibility(0);
                         // Any stored value other than "chart_type_line", including an unknown one,
                         // selects the candle chart. A missing preference means the line chart.
-                        String string = ((SettingsHolder2) fenmeTixMarketFragment.settings.getValue()).store.preferences.getString("chart_type_selected", "chart_type_line");
+                        String string = ((SettingsHolder2) fenmeTixMarketFragment.preferences.getValue()).settings.preferences.getString("chart_type_selected", "chart_type_line");
                         String stringValue = string == null ? "chart_type_line" : string;
                         if (Intrinsics.areEqual(stringValue, "chart_type_line")) {
                             fenmeTixMarketFragment.setCandleChartVisible(false);
@@ -368,144 +371,135 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         }
                         // Both charts are built and given data on every success, whichever one is
                         // visible, so switching chart type needs no new data.
-                        ChartDataSet chartDataSet = new ChartDataSet(resource.data != null ? ((PriceChartData) resource.data).getLineEntries() : null);
-                        ChartScreenBinding chartScreenBinding8 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding8 == null) {
+                        LineDataSet chartDataSet = new LineDataSet(resource.data != null ? ((PriceChartData) resource.data).getLineEntries() : null, "");
+                        FragmentCoinStatsTabMarketBinding marketBinding8 = fenmeTixMarketFragment.binding;
+                        if (marketBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LineChart lineChart = chartScreenBinding8.lineChart;
+                        LineChart lineChart = marketBinding8.lineChart;
                         Intrinsics.checkNotNullExpressionValue(lineChart, "lineChart");
                         AndroidContexts.setupLineChart(lineChart, true, new ChartInfoAction(fenmeTixMarketFragment, 0));
                         AndroidContexts.styleLineDataSet(chartDataSet, fenmeTixMarketFragment.requireContext());
-                        LineChartData lineData = new LineChartData(new ChartDataSet[]{chartDataSet});
-                        ChartScreenBinding chartScreenBinding9 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding9 == null) {
+                        LineData lineData = new LineData(new LineDataSet[]{chartDataSet});
+                        FragmentCoinStatsTabMarketBinding marketBinding9 = fenmeTixMarketFragment.binding;
+                        if (marketBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        chartScreenBinding9.lineChart.getXAxis().valueFormatter = new AxisLabelFormatter(resource.data != null ? ((PriceChartData) resource.data).getXAxisLabels() : null);
-                        ChartScreenBinding chartScreenBinding10 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding10 == null) {
+                        marketBinding9.lineChart.getXAxis().setValueFormatter(new AxisLabelFormatter(resource.data != null ? ((PriceChartData) resource.data).getXAxisLabels() : null));
+                        FragmentCoinStatsTabMarketBinding marketBinding10 = fenmeTixMarketFragment.binding;
+                        if (marketBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The fragment receives value selections from the line chart here, and
                         // from the candle chart below.
-                        chartScreenBinding10.lineChart.setOnChartValueSelectedListener(fenmeTixMarketFragment);
-                        ChartScreenBinding chartScreenBinding11 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding11 == null) {
+                        marketBinding10.lineChart.setOnChartValueSelectedListener(fenmeTixMarketFragment);
+                        FragmentCoinStatsTabMarketBinding marketBinding11 = fenmeTixMarketFragment.binding;
+                        if (marketBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        chartScreenBinding11.lineChart.setData(lineData);
-                        ChartScreenBinding chartScreenBinding12 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding12 == null) {
+                        marketBinding11.lineChart.setData(lineData);
+                        FragmentCoinStatsTabMarketBinding marketBinding12 = fenmeTixMarketFragment.binding;
+                        if (marketBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        chartScreenBinding12.lineChart.invalidate();
-                        CandleChartDataSet candleChartDataSet = new CandleChartDataSet(resource.data != null ? ((PriceChartData) resource.data).getCandleEntries() : null);
-                        candleChartDataSet.shadowWidth = 3.0f;
-                        candleChartDataSet.showCandleBar = true;
-                        candleChartDataSet.barSpace = 0.1f;
-                        candleChartDataSet.increasingPaintStyle = Paint.Style.STROKE;
+                        marketBinding12.lineChart.invalidate();
+                        CandleDataSet candleChartDataSet = new CandleDataSet(resource.data != null ? ((PriceChartData) resource.data).getCandleEntries() : null, "");
                         Paint.Style fillStyle = Paint.Style.FILL;
-                        candleChartDataSet.decreasingPaintStyle = fillStyle;
-                        candleChartDataSet.neutralColor = 1122868;
-                        candleChartDataSet.increasingColor = 1122868;
-                        candleChartDataSet.decreasingColor = 1122868;
-                        candleChartDataSet.shadowColor = 1122868;
-                        ChartScreenBinding chartScreenBinding13 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding13 == null) {
+                        FragmentCoinStatsTabMarketBinding marketBinding13 = fenmeTixMarketFragment.binding;
+                        if (marketBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CandleStickChart candlesChart = chartScreenBinding13.candlesChart;
+                        CandleStickChart candlesChart = marketBinding13.candlesChart;
                         Intrinsics.checkNotNullExpressionValue(candlesChart, "candlesChart");
                         ChartInfoAction chartInfoAction2 = new ChartInfoAction(fenmeTixMarketFragment, 1);
                         candlesChart.setDrawBorders(false);
-                        candlesChart.getLegend().enabled = false;
-                        candlesChart.getDescription().enabled = false;
+                        candlesChart.getLegend().setEnabled(false);
+                        candlesChart.getDescription().setEnabled(false);
                         candlesChart.setExtraBottomOffset(10.0f);
                         // Scaling is off on both axes. Touches go to the gesture and touch
                         // listeners set below.
                         candlesChart.setScaleYEnabled(false);
                         candlesChart.setScaleXEnabled(false);
-                        candlesChart.getXAxis().textColor = candlesChart.getContext().getColor(R.color.colorOnSurface);
-                        candlesChart.getXAxis().position = 2;
-                        ChartXAxis xAxis = candlesChart.getXAxis();
+                        candlesChart.getXAxis().setTextColor(candlesChart.getContext().getColor(R.color.colorOnSurface));
+                        candlesChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+                        XAxis xAxis = candlesChart.getXAxis();
                         xAxis.setLabelCount(5);
-                        xAxis.granularityEnabled = true;
-                        candlesChart.getXAxis().drawGridLines = false;
-                        candlesChart.getXAxis().drawAxisLine = false;
-                        candlesChart.getXAxis().avoidFirstLastClipping = true;
-                        candlesChart.getAxisLeft().valueFormatter = new PercentAxisFormatter();
-                        candlesChart.getAxisLeft().gridColor = candlesChart.getContext().getColor(R.color.colorDivider);
-                        candlesChart.getAxisLeft().textColor = candlesChart.getContext().getColor(R.color.colorOnSurface);
+                        xAxis.setGranularityEnabled(true);
+                        candlesChart.getXAxis().setDrawGridLines(false);
+                        candlesChart.getXAxis().setDrawAxisLine(false);
+                        candlesChart.getXAxis().setAvoidFirstLastClipping(true);
+                        candlesChart.getAxisLeft().setValueFormatter(new PercentAxisFormatter());
+                        candlesChart.getAxisLeft().setGridColor(candlesChart.getContext().getColor(R.color.colorDivider));
+                        candlesChart.getAxisLeft().setTextColor(candlesChart.getContext().getColor(R.color.colorOnSurface));
                         candlesChart.getAxisLeft().setLabelCount(4);
-                        candlesChart.getAxisLeft().drawAxisLine = false;
+                        candlesChart.getAxisLeft().setDrawAxisLine(false);
                         // Only the left axis is drawn, with percent labels.
-                        candlesChart.getAxisRight().enabled = false;
+                        candlesChart.getAxisRight().setEnabled(false);
                         candlesChart.setOnChartGestureListener(new ChartHighlightCallback(1, candlesChart, chartInfoAction2));
                         candlesChart.setOnTouchListener(new ChartTouchListener(1, candlesChart, chartInfoAction2));
                         Context context = fenmeTixMarketFragment.requireContext();
-                        candleChartDataSet.drawValues = false;
-                        candleChartDataSet.highlightColor = context.getColor(R.color.translucentOnSurface);
+                        candleChartDataSet.setDrawValues(false);
+                        candleChartDataSet.setHighLightColor(context.getColor(R.color.translucentOnSurface));
                         // Only the vertical highlight line is drawn for a selected candle.
-                        candleChartDataSet.drawHorizontalHighlightIndicator = false;
+                        candleChartDataSet.setDrawHorizontalHighlightIndicator(false);
                         // The highlight line is dashed: 10 px drawn, then a 4 px gap, with no
                         // phase offset.
-                        candleChartDataSet.highlightDashPathEffect = new DashPathEffect(new float[]{10.0f, 4.0f}, 0.0f);
-                        candleChartDataSet.shadowColor = context.getColor(R.color.translucentOnSurface);
+                        candleChartDataSet.enableDashedHighlightLine(10.0f, 4.0f, 0.0f);
+                        candleChartDataSet.setShadowColor(context.getColor(R.color.translucentOnSurface));
                         // 1.5 dp is converted to pixels for the current screen density.
-                        candleChartDataSet.shadowWidth = DensityUtils.dpToPx(1.5f);
+                        candleChartDataSet.setShadowWidth(1.5f);
                         // Falling candles are red and rising ones green; the neutral color is used
                         // for the remaining case.
-                        candleChartDataSet.decreasingColor = context.getColor(R.color.red);
-                        candleChartDataSet.decreasingPaintStyle = fillStyle;
-                        candleChartDataSet.increasingColor = context.getColor(R.color.green);
-                        candleChartDataSet.axisDependency = 1;
+                        candleChartDataSet.setDecreasingColor(context.getColor(R.color.red));
+                        candleChartDataSet.setDecreasingPaintStyle(fillStyle);
+                        candleChartDataSet.setIncreasingColor(context.getColor(R.color.green));
+                        candleChartDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
                         // Both directions are filled, so rising and falling candles differ by
                         // color only.
-                        candleChartDataSet.increasingPaintStyle = fillStyle;
-                        candleChartDataSet.neutralColor = context.getColor(R.color.secondaryText);
-                        CandleChartData candleData = new CandleChartData(new CandleChartDataSet[]{candleChartDataSet});
-                        ChartScreenBinding chartScreenBinding14 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding14 == null) {
+                        candleChartDataSet.setIncreasingPaintStyle(fillStyle);
+                        candleChartDataSet.setNeutralColor(context.getColor(R.color.secondaryText));
+                        CandleData candleData = new CandleData(new CandleDataSet[]{candleChartDataSet});
+                        FragmentCoinStatsTabMarketBinding marketBinding14 = fenmeTixMarketFragment.binding;
+                        if (marketBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The candle chart takes its labels from the same x-axis label list as the
                         // line chart.
-                        chartScreenBinding14.candlesChart.getXAxis().valueFormatter = new AxisLabelFormatter(resource.data != null ? ((PriceChartData) resource.data).getXAxisLabels() : null);
-                        ChartScreenBinding chartScreenBinding15 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding15 == null) {
+                        marketBinding14.candlesChart.getXAxis().setValueFormatter(new AxisLabelFormatter(resource.data != null ? ((PriceChartData) resource.data).getXAxisLabels() : null));
+                        FragmentCoinStatsTabMarketBinding marketBinding15 = fenmeTixMarketFragment.binding;
+                        if (marketBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        chartScreenBinding15.candlesChart.setOnChartValueSelectedListener(fenmeTixMarketFragment);
-                        ChartScreenBinding chartScreenBinding16 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding16 == null) {
+                        marketBinding15.candlesChart.setOnChartValueSelectedListener(fenmeTixMarketFragment);
+                        FragmentCoinStatsTabMarketBinding marketBinding16 = fenmeTixMarketFragment.binding;
+                        if (marketBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        chartScreenBinding16.candlesChart.setData(candleData);
-                        ChartScreenBinding chartScreenBinding17 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding17 == null) {
+                        marketBinding16.candlesChart.setData(candleData);
+                        FragmentCoinStatsTabMarketBinding marketBinding17 = fenmeTixMarketFragment.binding;
+                        if (marketBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        chartScreenBinding17.candlesChart.invalidate();
+                        marketBinding17.candlesChart.invalidate();
                     } else {
-                        ChartScreenBinding chartScreenBinding18 = fenmeTixMarketFragment.binding;
-                        if (chartScreenBinding18 == null) {
+                        FragmentCoinStatsTabMarketBinding marketBinding18 = fenmeTixMarketFragment.binding;
+                        if (marketBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // INVISIBLE (4) rather than GONE keeps the container's layout space while
                         // hiding it.
-                        chartScreenBinding18.chartsContainer.setVisibility(4);
+                        marketBinding18.chartsContainer.setVisibility(4);
                         fenmeTixMarketFragment.setLineChartVisible(false);
                         fenmeTixMarketFragment.setCandleChartVisible(false);
                         AndroidContexts.showToast(fenmeTixMarketFragment.requireContext(), R.string.error_chart);
@@ -513,9 +507,10 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                 } else {
                     ResourceStatus resourceStatus5 = ResourceStatus.ERROR;
                     if (resourceStatus3 == resourceStatus5) {
-                        Resource currentChart = (Resource) fenmeTixMarketFragment.getViewModel().chartData.getValue();
+                        Resource currentChart = (Resource) fenmeTixMarketFragment.getViewModel().statusData.getValue();
                         // The error is reported and the toast shown only when the view model's
-                        // current chart value is not already ERROR. A null value counts as not
+                        // current coin status is not already ERROR (the screen then shows that
+                        // error instead). A null value counts as not
                         // ERROR. Statuses other than SUCCESS and ERROR fall through and leave the
                         // charts as they are.
                         if ((currentChart != null ? currentChart.status : null) != resourceStatus5) {
@@ -523,13 +518,13 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                             // that as "null".
                             String exceptionText = "Chart Error for " + fenmeTixMarketFragment.getViewModel().coin.getId() + ": " + resource.message;
                             Intrinsics.checkNotNullParameter(exceptionText, "exceptionText");
-                            ErrorReporter.getInstance().recordException(new Exception(exceptionText));
-                            ChartScreenBinding chartScreenBinding19 = fenmeTixMarketFragment.binding;
-                            if (chartScreenBinding19 == null) {
+                            FirebaseCrashlytics.getInstance().recordException(new Exception(exceptionText));
+                            FragmentCoinStatsTabMarketBinding marketBinding19 = fenmeTixMarketFragment.binding;
+                            if (marketBinding19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            chartScreenBinding19.chartsContainer.setVisibility(4);
+                            marketBinding19.chartsContainer.setVisibility(4);
                             fenmeTixMarketFragment.setLineChartVisible(false);
                             fenmeTixMarketFragment.setCandleChartVisible(false);
                             AndroidContexts.showToast(fenmeTixMarketFragment.requireContext(), R.string.error_chart);
@@ -559,14 +554,14 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                 // Other variants must receive a String or null; any other type throws
                 // ClassCastException.
                 String marketCapOnAth = (String) obj;
-                ChartScreenBinding chartScreenBinding27 = this.fragment.binding;
-                if (chartScreenBinding27 == null) {
+                FragmentCoinStatsTabMarketBinding marketBinding27 = this.fragment.binding;
+                if (marketBinding27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DataValueRowView marketCapOnATH = chartScreenBinding27.marketCapOnATH;
+                DataValueRowView marketCapOnATH = marketBinding27.marketCapOnATH;
                 Intrinsics.checkNotNullExpressionValue(marketCapOnATH, "marketCapOnATH");
-                DataValueRowView.bindValue$default(marketCapOnATH, marketCapOnAth, false, null, 6);
+                DataValueRowView.showValueDefault(marketCapOnATH, marketCapOnAth, false, null, 6);
                 return unit;
         }
     }

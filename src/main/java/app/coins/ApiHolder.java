@@ -1,12 +1,12 @@
 package app.coins;
 
 import app.coins.data.MarketKoinBinder;
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import support.AppKoin;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
- * Holds an injected MarketKoinBinder; Koin lookups from it use AppKoin.
+ * Holds an injected MarketKoinBinder; Koin lookups from it use the global Koin context.
  */
 public final class ApiHolder implements KoinComponent {
     public final MarketKoinBinder api;
@@ -17,6 +17,6 @@ public final class ApiHolder implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.coins;
 
 import app.coins.data.UserPreferences;
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import support.AppKoin;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
- * Holds an injected UserPreferences as service; Koin lookups from it use AppKoin.
+ * Holds an injected UserPreferences as service; Koin lookups from it use the global Koin context.
  */
 public final class ApiServiceHolder implements KoinComponent {
     public final UserPreferences service;
@@ -17,6 +17,6 @@ public final class ApiServiceHolder implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,10 +1,11 @@
 package app.coins
 
 import app.coins.data.CoinRepository
-import app.format.getTotalForCurrency
-import app.result.Fail
-import app.result.Result
-import app.result.Success
+import app.format.NumberFormats.getTotalForCurrency
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import com.branelix.data.Failure
 import com.branelix.data.Coin
 import org.koin.core.component.KoinComponent
 
@@ -12,16 +13,16 @@ class CoinDetailUseCase(private val detailSource: CoinRepository) : KoinComponen
   /**
    * A failed fetch is returned unchanged; success is flattened into a Coin.
    */
-  suspend fun loadCoinDetails(coinId: String): Result<Coin> =
+  suspend fun loadCoinDetails(coinId: String): Either<Failure, Coin> =
     when (val result = detailSource.getCoinDetailed(coinId)) {
-      is Success -> {
+      is Right -> {
         val coin = result.value
         // Arguments are positional, so their order must follow the Coin constructor; fields not
         // filled here stay null.
-        Success(
+        Right(
             Coin(
                 coin.id,
-                coin.symbolUppercase,
+                coin.getSymbolUppercase(),
                 coin.name,
                 coin.image?.small,
                 coin.image?.small,
@@ -46,6 +47,6 @@ class CoinDetailUseCase(private val detailSource: CoinRepository) : KoinComponen
             ),
         )
       }
-      is Fail -> result
+      is Left -> result
     }
 }

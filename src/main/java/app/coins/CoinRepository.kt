@@ -1,19 +1,15 @@
 package app.coins
 
-import app.chart.formatChartLabel
-import app.coins.data.CoinCache
+import coins.CoinRepository2 as CoinCache
 import app.coins.data.EventRepository
 import app.coins.data.FavoritesRepository
 import app.format.DateTimeFormats
 import app.format.NumberFormats
-import app.loader.CoinListLoader
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
-import app.text.displayList
-import app.text.displayString
-import app.util.limit
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.Coin
+import com.branelix.data.Failure
 import com.branelix.ui.FenmeTix
 import com.branelix.ui.ExchangeData
 import com.branelix.ui.PriceChartData
@@ -32,14 +28,14 @@ class CoinRepository(
 {
 	// This builds display-ready stats from one detailed coin lookup. A source error is passed
 	// through unchanged, and the favorite flag is read separately from the favorites source.
-	suspend fun loadFenmeTix(coinId : String) : Result<FenmeTix> =
+	suspend fun loadFenmeTix(coinId : String) : Either<Failure, FenmeTix> =
 		when (val result = source.getCoinDetailed(coinId))
 		{
-			is Success  -> Success(result.value.let { detailed ->
+			is Right  -> Right(result.value.let { detailed ->
 
 				val isFavorite = favoritesSource.favoritesSource.getFavoriteCoinIds().contains(coinId)
 				val name = detailed.name
-				val symbol = detailed.symbolUppercase
+				val symbol = detailed.getSymbolUppercase()
 				val geckoId = detailed.id
 				val image = detailed.image?.small
 				val description = displayString(detailed.description?.en)
@@ -47,15 +43,15 @@ class CoinRepository(
 				val rank = detailed.coingeckoRank
 
 				// A percent sign is appended after formatting to at most two decimals.
-				val coingeckoScore = NumberFormats.formatDecimal(detailed.communityScore, false, maxScale = 2) + "%"
-				val developerScore = NumberFormats.formatDecimal(detailed.developerScore, false, maxScale = 2) + "%"
-				val liquidityScore = NumberFormats.formatDecimal(detailed.liquidityScore, false, maxScale = 2) + "%"
-				val publicInterestScore = displayString(NumberFormats.formatDecimal(detailed.publicInterestScore, false))
+				val coingeckoScore = NumberFormats.formatDecimal(detailed.communityScore, false, 2) + "%"
+				val developerScore = NumberFormats.formatDecimal(detailed.developerScore, false, 2) + "%"
+				val liquidityScore = NumberFormats.formatDecimal(detailed.liquidityScore, false, 2) + "%"
+				val publicInterestScore = displayString(NumberFormats.formatDecimal(detailed.publicInterestScore, false, null))
 				val sentimentUpPercentage = detailed.sentimentUpPercentage
 				val sentimentDownPercentage = detailed.sentimentDownPercentage
 
 				val alexaRank = detailed.publicInterestStats?.alexaRank?.toDouble()
-				val alexaRankString = displayString(NumberFormats.formatDecimal(alexaRank, false))
+				val alexaRankString = displayString(NumberFormats.formatDecimal(alexaRank, false, null))
 
 				val homepageUrls = displayList(detailed.links?.homepage)
 				val explorers = displayList(detailed.links?.explorers)
@@ -70,8 +66,8 @@ class CoinRepository(
 				val facebookLikes = detailed.communityData?.facebookLikes
 				val twitterFollowers = detailed.communityData?.twitterFollowers
 
-				val redditAveragePosts48h = NumberFormats.formatDecimal(detailed.communityData?.redditAveragePosts48h, false, maxScale = 1)
-				val redditAverageComments48h = NumberFormats.formatDecimal(detailed.communityData?.redditAverageComments48h, false, maxScale = 1)
+				val redditAveragePosts48h = NumberFormats.formatDecimal(detailed.communityData?.redditAveragePosts48h, false, 1)
+				val redditAverageComments48h = NumberFormats.formatDecimal(detailed.communityData?.redditAverageComments48h, false, 1)
 				// A count of zero or less becomes null, as a missing value does.
 				val redditSubs = detailed.communityData?.redditSubs?.toInt()?.takeIf { it > 0 }
 				val telegramChannelUsers = detailed.communityData?.telegramChannelUsers
@@ -87,7 +83,7 @@ class CoinRepository(
 						// total gives 75.0, formatted with no decimals as "75". Any missing count,
 						// or a total of zero, gives "-".
 						val percent = dev.closedIssues.toDouble() / dev.totalIssues.toDouble() * 100
-						NumberFormats.formatDecimal(percent, false, maxScale = 0).toInt().toString()
+						NumberFormats.formatDecimal(percent, false, 0).toInt().toString()
 					} else "-"
 				} ?: "-"
 
@@ -97,12 +93,12 @@ class CoinRepository(
 
 				val currentPrice = NumberFormats.getTotalForCurrency(detailed.marketData?.currentPrice)
 				val tvlString = detailed.marketData?.tvl?.usd?.let { tvl ->
-					NumberFormats.formatCompact(tvl.toDouble(), abbreviate = false)
+					NumberFormats.formatCompact(tvl.toDouble(), false)
 				}
-				val marketCapToTvlRatio = NumberFormats.formatDecimal(detailed.marketData?.marketCapToTvlRatio, false)
+				val marketCapToTvlRatio = NumberFormats.formatDecimal(detailed.marketData?.marketCapToTvlRatio, false, null)
 				val fdvToTvlRatio = detailed.marketData?.fdvToTvlRatio
 				// Only a Double ratio is formatted. A value of any other type leaves this null.
-				val fdvToTvlRatioString = (fdvToTvlRatio as? Double)?.let { NumberFormats.formatDecimal(it, false) }
+				val fdvToTvlRatioString = (fdvToTvlRatio as? Double)?.let { NumberFormats.formatDecimal(it, false, null) }
 
 				val ath = NumberFormats.getTotalForCurrency(detailed.marketData?.ath)
 				val athDate = NumberFormats.getDateForCurrency(detailed.marketData?.athDate)
@@ -110,7 +106,7 @@ class CoinRepository(
 
 				// Unlike ath, the all-time low is put through formatDecimal, and its date through
 				// formatDate.
-				val atl = NumberFormats.formatDecimal(NumberFormats.getTotalForCurrency(detailed.marketData?.atl))
+				val atl = NumberFormats.formatDecimal(NumberFormats.getTotalForCurrency(detailed.marketData?.atl), true, null)
 				val atlDate = NumberFormats.getDateForCurrency(detailed.marketData?.atlDate)?.let { date ->
 					DateTimeFormats.formatDate(date)
 				}
@@ -118,10 +114,10 @@ class CoinRepository(
 
 				// Market cap, fully diluted valuation and volume use the abbreviated compact form,
 				// while TVL above uses the unabbreviated form.
-				val marketCapString = NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.marketCap), abbreviate = true)
+				val marketCapString = NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.marketCap), true)
 				val rankString = detailed.marketData?.rank?.toString()
-				val fdvString = NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.fullyDilutedValuation), abbreviate = true)
-				val volumeString = NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.volume), abbreviate = true)
+				val fdvString = NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.fullyDilutedValuation), true)
+				val volumeString = NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.volume), true)
 				val high24hString = NumberFormats.getTotalForCurrency(detailed.marketData?.high24h)
 				val low24hString = NumberFormats.getTotalForCurrency(detailed.marketData?.low24h)
 				val priceChange24hString = NumberFormats.getTotalForCurrency(detailed.marketData?.priceChange24h)
@@ -150,7 +146,7 @@ class CoinRepository(
 							price = ticker.convertedLast?.usd
 						)
 					}
-					?.let { limit(16, it) }
+					?.let { it.take(16) }
 					.orEmpty()
 					.toMutableList()
 
@@ -158,78 +154,78 @@ class CoinRepository(
 					isFavorite = isFavorite,
 					name = name,
 					symbol = symbol,
-					geckoId = geckoId,
-					imageUrl = image,
+					id = geckoId,
+					image = image,
 					description = description,
 					categories = categories,
-					rank = rank,
-					geckoScore = coingeckoScore,
+					coingeckoRank = rank,
+					communityScore = coingeckoScore,
 					developerScore = developerScore,
-					liquidity = liquidityScore,
-					interestScore = publicInterestScore,
-					communitySentimentUp = sentimentUpPercentage,
-					communitySentimentDown = sentimentDownPercentage,
+					liquidityScore = liquidityScore,
+					publicInterestScore = publicInterestScore,
+					sentimentUpPercentage = sentimentUpPercentage,
+					sentimentDownPercentage = sentimentDownPercentage,
 					alexaRank = alexaRankString,
-					websites = homepageUrls,
+					homepage = homepageUrls,
 					explorers = explorers,
 					forums = forums,
 					chats = chats,
 					announcements = announcements,
-					twitter = twitterName,
-					facebook = facebookName,
-					telegram = telegramChannel,
-					reddit = subreddit,
+					twitterName = twitterName,
+					facebookName = facebookName,
+					telegramChannel = telegramChannel,
+					subreddit = subreddit,
 					facebookLikes = facebookLikes,
 					twitterFollowers = twitterFollowers,
-					redditPosts = redditAveragePosts48h,
-					redditComments = redditAverageComments48h,
-					redditSubscribers = redditSubs,
-					telegramUsers = telegramChannelUsers,
-					githubRepos = githubRepositories,
+					redditAveragePosts48h = redditAveragePosts48h,
+					redditAverageComments48h = redditAverageComments48h,
+					redditSubs = redditSubs,
+					telegramChannelUsers = telegramChannelUsers,
+					repos = githubRepositories,
 					forks = forks,
 					stars = stars,
 					subscribers = subscribers,
 					totalIssues = totalIssues,
 					closedIssues = closedIssues,
-					closedPercent = closedPercent,
-					commits = commits4Weeks,
+					percentageClosedIssuesValue = closedPercent,
+					commitCount4Weeks = commits4Weeks,
 					contributors = contributors,
-					price = currentPrice,
+					currentPrice = currentPrice,
 					tvl = tvlString,
-					mcapToTvl = marketCapToTvlRatio,
-					fdvToTvl = fdvToTvlRatioString,
+					marketCapToTvlRatio = marketCapToTvlRatio,
+					fdvToTvlRatio = fdvToTvlRatioString,
 					ath = ath,
 					athDate = athDate,
-					athPercent = athChangePercentage,
+					athChangePercentage = athChangePercentage,
 					atl = atl,
 					atlDate = atlDate,
-					atlPercent = atlChangePercentage,
-					mcap = marketCapString,
-					tmcap = rankString,
-					fdv = fdvString,
+					atlChangePercentage = atlChangePercentage,
+					marketCap = marketCapString,
+					rank = rankString,
+					fullyDilutedValuation = fdvString,
 					volume = volumeString,
 					high24h = high24hString,
 					low24h = low24hString,
-					day = priceChange24hString,
-					week = priceChange7dString,
-					month = priceChange30dString,
-					year = priceChange1yString,
-					mcapPercent = marketCapChangePercentage,
+					priceChange24h = priceChange24hString,
+					priceChange7d = priceChange7dString,
+					priceChange30d = priceChange30dString,
+					priceChange1y = priceChange1yString,
+					marketCapChangePercentage = marketCapChangePercentage,
 					circulatingSupply = circulatingSupply,
 					totalSupply = totalSupply,
 					maxSupply = maxSupply,
 					exchanges = allExchanges
 				)
 			})
-			is ErrorResult -> result
+			is Left -> result
 		}
 	
 	// This turns OHLC rows into parallel date, label, line and candle lists for the chart. A
 	// source error is passed through unchanged.
-	suspend fun loadPriceChart(days : Int, coinId : String) : Result<PriceChartData> =
+	suspend fun loadPriceChart(days : Int, coinId : String) : Either<Failure, PriceChartData> =
 		when (val result = source.getCoinOhlc(days, coinId))
 		{
-			is Success -> Success(result.value.let { data ->
+			is Right -> Right(result.value.let { data ->
 
 				var priceList = data
 				// Only the 7, 90 and 365 day ranges are trimmed; other ranges keep every row the
@@ -294,41 +290,41 @@ class CoinRepository(
 				// rows.
 				PriceChartData(dates, labels, entries, candles)
 			})
-			is ErrorResult -> result
+			is Left -> result
 		}
 	
 	// The market cap comes from the coin's data for the given date and is formatted in abbreviated
 	// compact form.
-	suspend fun loadMarketCap(coinId: String, date: String) : Result<String?> =
+	suspend fun loadMarketCap(coinId: String, date: String) : Either<Failure, String?> =
 		when (val result = source.loadCoinOnDate(coinId, date))
 		{
-			is Success -> Success(result.value.let { detailed ->
-				NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.marketCap), abbreviate = true)
+			is Right -> Right(result.value.let { detailed ->
+				NumberFormats.formatCompact(NumberFormats.getTotalForCurrency(detailed.marketData?.marketCap), true)
 			})
-			is ErrorResult -> result
+			is Left -> result
 		}
 	
 	// The match is a case-insensitive substring test on name or symbol. An empty query matches
 	// every coin with a name or symbol. If the list fails to load, the search returns an empty
 	// list rather than an error.
-	suspend fun searchCoins(query: String) : List<Coin> = when (val result = CoinListLoader.load(version))
+	suspend fun searchCoins(query: String) : List<Coin> = when (val result = version.updateAllCoins())
 	{
-		is Success -> result.value
+		is Right -> result.value
 			.filter { coin -> coin.name?.lowercase()?.contains(query.lowercase()) == true
 			              ||  coin.symbol?.lowercase()?.contains(query.lowercase()) == true }
-		is ErrorResult -> emptyList()
+		is Left -> emptyList()
 	}
 	
-	suspend fun loadEvents(coinId : String) : Result<List<UIEvent>> =
+	suspend fun loadEvents(coinId : String) : Either<Failure, List<UIEvent>> =
 		when (val result = eventRepository.getBraveZo(coinId))
 		{
-			is Success ->
+			is Right ->
 			{
 				val braveZo = result.value
 				// If the tags fail to load, the events are still returned, each with a null tag
 				// name.
-				val tags = eventRepository.getEventTags().let { if (it is Success) it.value else emptyList() }
-				Success(braveZo.second.map { event ->
+				val tags = eventRepository.getEventTags().let { if (it is Right) it.value else emptyList() }
+				Right(braveZo.second.map { event ->
 					UIEvent(
 						event,
 						tags.firstOrNull { it.id == event.tags }?.name,
@@ -336,7 +332,7 @@ class CoinRepository(
 					)
 				})
 			}
-			is ErrorResult -> result
+			is Left -> result
 			else           -> throw NoWhenBranchMatchedException()
 		}
 }

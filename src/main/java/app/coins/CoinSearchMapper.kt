@@ -1,9 +1,8 @@
 package app.coins
 
-import app.coins.data.CoinDao
-import app.common.ErrorResult
-import app.common.Success
-import app.coins.data.CoinSearch
+import coins.CoinRepository2 as CoinDao
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.Coin
 import org.koin.core.component.KoinComponent
 
@@ -14,9 +13,9 @@ import org.koin.core.component.KoinComponent
 class CoinSearchMapper(private val coinRepository: CoinDao) : KoinComponent {
 
     // Matches coins whose name or symbol contains the query, ignoring case
-    suspend fun searchCoins(query: String): List<Coin> = when (val d = CoinSearch.loadCoins(coinRepository)) {
-        is ErrorResult -> emptyList()
-        is Success -> d.value.filter { coin ->
+    suspend fun searchCoins(query: String): List<Coin> = when (val d = coinRepository.updateAllCoins()) {
+        is Left -> emptyList()
+        is Right -> d.value.filter { coin ->
             coin.name?.lowercase()?.contains(
                 query
                     .lowercase()

@@ -1,9 +1,8 @@
 package app.coins
 
-import app.coins.data.CoinDao
-import app.result.Fail
-import app.result.Success
-import app.search.CoinSearch
+import coins.CoinRepository2 as CoinDao
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.Coin
 import org.koin.core.component.KoinComponent
 
@@ -13,16 +12,15 @@ class CoinSearchUseCase(private val coinSource: CoinDao) : KoinComponent {
    */
   suspend fun searchCoins(query: String): List<Coin> =
     when (
-      val result = CoinSearch.search(
-          coinSource,
+      val result = coinSource.updateAllCoins(
       )
     ) {
-      is Success -> result.value.filter {
+      is Right -> result.value.filter {
         // Case-insensitive substring match; an empty query keeps every coin with a non-null name
         // or symbol.
         it.name?.lowercase()?.contains(query.lowercase()) == true ||
           it.symbol?.lowercase()?.contains(query.lowercase()) == true
       }
-      is Fail -> emptyList()
+      is Left -> emptyList()
     }
 }

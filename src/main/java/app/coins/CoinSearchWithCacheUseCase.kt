@@ -1,10 +1,9 @@
 package app.coins
 
-import app.coins.data.CoinDao
+import coins.CoinRepository2 as CoinDao
 import app.coins.data.CoinRepository
-import app.result.Fail
-import app.result.Success
-import app.search.CoinSearch
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.Coin
 import org.koin.core.component.KoinComponent
 
@@ -18,15 +17,14 @@ class CoinSearchWithCacheUseCase(
    */
   suspend fun searchCoinsWithCache(query: String): List<Coin> =
     when (
-      val result = CoinSearch.search(
-          coinSource,
+      val result = coinSource.updateAllCoins(
       )
     ) {
-      is Success -> result.value.filter {
+      is Right -> result.value.filter {
         // A match on either field, ignoring case, keeps the coin.
         it.name?.lowercase()?.contains(query.lowercase()) == true ||
           it.symbol?.lowercase()?.contains(query.lowercase()) == true
       }
-      is Fail -> emptyList()
+      is Left -> emptyList()
     }
 }

@@ -1,9 +1,8 @@
 package app.coins
 
 import app.coins.data.GlobalRepository
-import app.data.IndexPoint
+import com.github.mikephil.charting.data.Entry
 import app.format.DateTimeFormats
-import app.utils.formatRelativeTime
 import arrow.core.Either
 import com.branelix.data.Failure
 import com.branelix.data.FearAndGreedIndex
@@ -32,16 +31,16 @@ class FearGreedUseCase(private val repository: GlobalRepository) : KoinComponent
             val dates: MutableList<String> = arrayListOf()
             val dateTimes: MutableList<String> = arrayListOf()
             val dayNames: MutableList<String> = arrayListOf()
-            val chartData: MutableList<IndexPoint> = arrayListOf()
+            val chartData: MutableList<Entry> = arrayListOf()
             var averageFGIIndex = 0
-            // Reversed so the chart runs oldest to newest, with IndexPoint index 0 on the oldest
+            // Reversed so the chart runs oldest to newest, with Entry x 0 on the oldest
             // entry. Timestamps are in seconds and are multiplied by 1000 for the millisecond
             // formatters.
             it.reversed().forEachIndexed { index, fearAndGreedIndex: FearAndGreedIndex ->
                 dates.add(DateTimeFormats.formatEpochDate(fearAndGreedIndex.timestamp * 1000))
-                dateTimes.add(formatRelativeTime(365, (fearAndGreedIndex.timestamp * 1000)))
+                dateTimes.add(formatChartLabel(365, (fearAndGreedIndex.timestamp * 1000)))
                 dayNames.add(fearAndGreedIndex.valueClassification)
-                chartData.add(IndexPoint(index, fearAndGreedIndex.value))
+                chartData.add(Entry(index.toFloat(), fearAndGreedIndex.value.toFloat()))
 
                 averageFGIIndex += fearAndGreedIndex.value
             }

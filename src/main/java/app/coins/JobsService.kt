@@ -1,39 +1,38 @@
 package app.coins
 
 import app.coins.data.CryptoJobRepository
-import app.common.ErrorResult
-import app.common.Result
-import app.common.Success
-import app.format.formatCompact
-import app.ui.derivatives.PortfolioSorter
-import app.util.formatLabel
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import com.branelix.data.Failure
+import app.format.NumberFormats.formatCompact
 import com.branelix.ui.UICryptoJob
 import org.koin.core.component.KoinComponent
 
 class JobsService(private val jobRepository: CryptoJobRepository) : KoinComponent {
 
     /**
-     * Jobs are ordered by PortfolioSorter(17) before mapping. An ErrorResult from the repository
-     * is returned unchanged.
+     * Jobs are ordered newest first before mapping. A Left from the repository is returned
+     * unchanged.
      */
-    suspend fun mapJobs(): Result = when (val d = jobRepository.getCryptoJobs()) {
-        is Success -> Success(
+    suspend fun mapJobs(): Either<Failure, List<UICryptoJob>> = when (val d = jobRepository.getCryptoJobs()) {
+        is Right -> Right(
             d.value
-                .sortedWith(PortfolioSorter(17)).map {
+                .sortedWith(compareByDescending { it.publishedAt }).map {
                     // type keeps only the first employment type, lowercased before formatLabel. A
                     // null or empty list gives null.
                     UICryptoJob(
                         id = it.id,
-                        title = it.jobTitle,
-                        location = it.jobLocation,
+                        jobTitle = it.jobTitle,
+                        jobLocation = it.jobLocation,
                         tags = it.tags,
                         companyName = it.companyName,
-                        type = it.employmentType?.takeIf { it.isNotEmpty() }?.get(0)?.lowercase()?.let { formatLabel(it) },
-                        date = it.publishedAt,
-                        link = it.canonicalURL,
+                        employmentType = it.employmentType?.takeIf { it.isNotEmpty() }?.get(0)?.lowercase()?.let { formatLabel(it) },
+                        publishedAt = it.publishedAt,
+                        canonicalURL = it.canonicalURL,
                         remote = it.remote,
-                        salaryCurrency = it.salary?.currency,
-                        salaryMin = if (it.salary?.minValue?.toDoubleOrNull() != null) {
+                        currency = it.salary?.currency,
+                        minValue = if (it.salary?.minValue?.toDoubleOrNull() != null) {
                             // A salary that doesn't parse as a number becomes null. Only USD gets
                             // a "$" prefix. Other currencies show the bare compact number, with
                             // the code in salaryCurrency.
@@ -41,7 +40,7 @@ class JobsService(private val jobRepository: CryptoJobRepository) : KoinComponen
                                 formatCompact(it.salary?.minValue?.toDouble(), false)
                             else "${formatCompact(it.salary?.minValue?.toDouble(), false)}"
                         } else null,
-                        salaryMax = if (it.salary?.maxValue?.toDoubleOrNull() != null) {
+                        maxValue = if (it.salary?.maxValue?.toDoubleOrNull() != null) {
                             if (it.salary?.currency == "USD") "$" +
                                 formatCompact(it.salary?.maxValue?.toDouble(), false)
                             else "${formatCompact(it.salary?.maxValue?.toDouble(), false)}"
@@ -49,6 +48,6 @@ class JobsService(private val jobRepository: CryptoJobRepository) : KoinComponen
                     )
                 }
         )
-        is ErrorResult -> d
+        is Left -> d
     }
 }

@@ -3,13 +3,14 @@ package app.coins
 import app.coins.data.CategoriesRepository
 import app.coins.data.DerivativeExchangeRepository
 import app.coins.data.MarketDataRepository
-import app.common.ErrorResult
-import app.common.Result
-import app.common.Success
-import app.format.formatCompact
-import app.format.formatDouble
-import app.format.formatPercentage
-import app.format.totalForCurrency
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import com.branelix.data.Failure
+import app.format.NumberFormats
+import app.format.NumberFormats.formatCompact
+import app.format.NumberFormats.formatDouble
+import com.branelix.data.Exchange
 import com.branelix.ui.UIMarketData
 import org.koin.core.component.KoinComponent
 import java.util.Locale
@@ -20,8 +21,8 @@ class MarketRepository(
     private val marketRepository: CategoriesRepository
 ) : KoinComponent {
 
-    suspend fun loadActiveExchanges(): Result = when (val d = exchangeRepository.api.getExchanges()) {
-        is Success -> Success(
+    suspend fun loadActiveExchanges(): Either<Failure, List<Exchange>> = when (val d = exchangeRepository.api.fetchPaprikaExchanges()) {
+        is Right -> Right(
             // Keep only active, ranked exchanges with a valid market count
             d.value.filter {
                 // An exchange is kept only if all four checks hold. A null flag, rank or market
@@ -37,22 +38,22 @@ class MarketRepository(
             }
         )
 
-        is ErrorResult -> d
+        is Left -> d
     }
 
-    suspend fun loadGlobalMarket(): Result {
+    suspend fun loadGlobalMarket(): Either<Failure, UIMarketData> {
         // A null change percentage counts as not rising and is shown as "-".
         return when (val d = exchangeRepository.fetchGlobalMarketData()) {
-            is Success -> Success(
+            is Right -> Right(
                 UIMarketData(
                     totalMarketCap = formatCompact(
-                        d.value.totalMarketCap.totalForCurrency(),
+                        NumberFormats.getTotalForCurrency(d.value.totalMarketCap),
                         true
                     ),
-                    totalVolume = formatCompact(d.value.totalVolume.totalForCurrency(), true),
-                    totalMarketChange = (d.value.marketCapChangePercentage ?: 0.0) > 0.0,
-                    totalMarketChangeValue = d.value.marketCapChangePercentage?.let { formatPercentage(it) } ?: "-",
-                    totalMarketPercentages = mutableMapOf<String, Float>()
+                    totalVolume = formatCompact(NumberFormats.getTotalForCurrency(d.value.totalVolume), true),
+                    isMarketCapChangePositive = (d.value.marketCapChangePercentage ?: 0.0) > 0.0,
+                    marketCapChangePercentage = d.value.marketCapChangePercentage?.let { NumberFormats.formatPercent(it, 1, true) } ?: "-",
+                    marketCapPercentages = mutableMapOf<String, Float>()
                         .apply {
                             // "Others" is 100 minus the kept slices, so nine slices summing to
                             // 82.4 give Others 17.6. A null map gives Others 100.
@@ -72,7 +73,7 @@ class MarketRepository(
                         }
                 )
             )
-            is ErrorResult -> d
+            is Left -> d
         }
     }
 }

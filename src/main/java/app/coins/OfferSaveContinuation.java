@@ -1,7 +1,7 @@
 package app.coins;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes mapJobs on JobsService; label's sign bit marks the re-entry as a resumption.

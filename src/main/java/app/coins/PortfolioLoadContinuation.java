@@ -2,8 +2,8 @@ package app.coins;
 
 import com.branelix.ui.UIPortfolio;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,15 +1,13 @@
 package app.coins
 
-import app.cache.CoinCacheWriter
-import app.coins.data.CoinApi
-import app.coins.data.CoinDao
-import app.coins.search.CoinSearch
+import app.coins.data.PortfolioRepository as CoinApi
+import coins.CoinRepository2 as CoinDao
 import app.data.widget.PortfolioHistory
 import app.data.widget.PortfolioTxHistory
-import app.di.EmptyResult
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import com.branelix.data.EmptyResult
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.branelix.data.Coin
 import com.branelix.data.Failure
 import com.branelix.ui.UICoinAllPortfolios
@@ -19,7 +17,7 @@ import com.branelix.ui.UIPortfolioTx
 import org.koin.core.component.KoinComponent
 
 class PortfolioRepository(
-    private val remoteSource: CoinApi,
+    val remoteSource: CoinApi,
     private val coinStore: CoinDao
 ) : KoinComponent {
 
@@ -27,12 +25,12 @@ class PortfolioRepository(
      * Aggregates every transaction of one coin across all portfolios and also splits the totals
      * per portfolio name, valuing holdings at currentPrice.
      */
-    suspend fun loadAllPortfolios(id: String, currentPrice: Double): Result<UICoinAllPortfolios, Failure> {
+    suspend fun loadAllPortfolios(id: String, currentPrice: Double): Either<Failure, UICoinAllPortfolios> {
 
         // remoteSource must be an app.coins.data.PortfolioRepository, or this cast throws
         // ClassCastException; every cast in this class needs the same.
         return when (val result = (remoteSource as app.coins.data.PortfolioRepository).getCoinTxHistory(id)) {
-            is Success -> {
+            is Right -> {
                 val txs = result.value
                 val names: MutableList<UICoinPortfolio> = mutableListOf()
                 var totalTxInHoldings = 0.0
@@ -40,7 +38,7 @@ class PortfolioRepository(
                 var totalTxInWorth = 0.0
                 var totalTxOutWorth = 0.0
                 for (tx in txs) {
-                    val isIn = tx.type.isIn()
+                    val isIn = tx.type.isIncoming()
                     val name = tx.portfolioName
                     val pricePerUnit = tx.price
                     val holdings = tx.quantity
@@ -112,29 +110,29 @@ class PortfolioRepository(
                 val allPortfolios = UICoinAllPortfolios(
                     totalHoldings = totalHoldings,
                     totalWorth = totalWorth,
-                    allTimeBuyPrice = allTimeBuy,
-                    allTimeSellPrice = allTimeSell,
+                    avgBuy = allTimeBuy,
+                    avgSell = allTimeSell,
                     totalProfitLoss = totalProfit,
                     totalProfitLossPercentage = totalProfitPercentage,
-                    perPortfolio = names
+                    portfolios = names
                         .sortedByDescending { it.worth }
                 )
-                Success(allPortfolios)
+                Right(allPortfolios)
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 result
             }
         }
     }
 
-    suspend fun loadPortfolio(id: String, name: String, currentPrice: Double): Result<UICoinPortfolio, Failure> {
+    suspend fun loadPortfolio(id: String, name: String, currentPrice: Double): Either<Failure, UICoinPortfolio> {
         return when (val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(id, name)) {
-            is Success -> {
-                Success(buildPortfolio(name, currentPrice, result.value))
+            is Right -> {
+                Right(buildPortfolio(name, currentPrice, result.value))
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 result
             }
         }
@@ -145,24 +143,24 @@ class PortfolioRepository(
      * still match on the other field, and any search failure gives an empty list.
      */
     suspend fun searchCoins(query: String): List<Coin> {
-        return  when (val res = CoinSearch.search(coinStore)) {
-            is Success -> {
+        return  when (val res = coinStore.updateAllCoins()) {
+            is Right -> {
                 res.value
                         .filter {
                             it.name?.lowercase()?.contains(query.lowercase()) == true ||
                         it.symbol?.lowercase()?.contains(query.lowercase()) == true }
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 emptyList()
             }
         }
     }
 
-    suspend fun getPortfolioDetails(portfolioName: String): Result<UIPortfolio, Failure> {
+    suspend fun getPortfolioDetails(portfolioName: String): Either<Failure, UIPortfolio> {
 
-        val portfolioResult: Result<UIPortfolio, Failure> = when (val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(portfolioName)) {
-            is Success -> {
+        val portfolioResult: Either<Failure, UIPortfolio> = when (val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(portfolioName)) {
+            is Right -> {
 
                 val txs = result.value
 
@@ -173,7 +171,7 @@ class PortfolioRepository(
                 val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioCoins(portfolioName, txs.map { it.id }.distinct())
 
                 when (result) {
-                    is Success -> {
+                    is Right -> {
                         for (coin in result.value) {
 
                             val specificTxs = txs.filter { it.id == coin.id }
@@ -220,38 +218,38 @@ class PortfolioRepository(
                                 .getOrNull(0)?.coin ?: return@map null
                             )
                         }
-                            .sortedByDescending { it?.tx?.dateInMillis }
+                            .sortedByDescending { it?.tx?.dateInMillis }.toMutableList()
 
-                        Success(uiPortfolio)
+                        Right(uiPortfolio)
                     }
 
-                    is ErrorResult -> {
-                        ErrorResult(result.failure)
+                    is Left -> {
+                        Left(result.value)
                     }
                 }
             }
 
-            is ErrorResult -> {
-                ErrorResult(result.failure)
+            is Left -> {
+                Left(result.value)
             }
         }
 
         // A portfolio without transactions is shown empty instead of failing
         return when (portfolioResult) {
-            is ErrorResult -> {
-                when (val failure = portfolioResult.failure) {
+            is Left -> {
+                when (val failure = portfolioResult.value) {
                     is EmptyResult -> {
-                        Success(
+                        Right(
                             UIPortfolio(name = portfolioName)
                         )
                     }
                     else -> {
-                        ErrorResult(failure)
+                        Left(failure)
                     }
                 }
             }
 
-            is Success -> {
+            is Right -> {
                 portfolioResult
             }
         }
@@ -259,11 +257,11 @@ class PortfolioRepository(
 
     suspend fun getPortfolioNames(): List<String> {
         return when (val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioHistory()) {
-            is Success -> {
+            is Right -> {
                 result.value
             }
 
-            is ErrorResult -> {
+            is Left -> {
                 // When loading fails, only the single default name is offered. In both cases names
                 // are deduplicated and sorted.
                 listOf(PortfolioHistory(System.currentTimeMillis(), "Default Portfolio"))
@@ -274,43 +272,43 @@ class PortfolioRepository(
     suspend fun renamePortfolio(
         old: String,
         new: String,
-    ): Result<Unit, Failure> {
+    ): Either<Failure, Unit> {
         (remoteSource as app.coins.data.PortfolioRepository).deletePortfolio(old)
-        (remoteSource as app.coins.data.PortfolioRepository).database.let { CoinCacheWriter(it.statsSource).writeHistory(
+        (remoteSource as app.coins.data.PortfolioRepository).database.let { it.statsSource.insert(
             PortfolioHistory(
-                timestampInMillis = System.currentTimeMillis(),
-                name = new
+                System.currentTimeMillis(),
+                new
             )
         ) }
 
         return when (val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(old)) {
-            is Success -> {
+            is Right -> {
 
                 // Each transaction is copied with every field unchanged except portfolioName,
                 // which becomes the new name.
                 val txs = result.value.map {
                     PortfolioTxHistory(
-                        id = it.id,
-                        timestampSaved = it.timestampSaved,
-                        dateInMillis = it.dateInMillis,
-                        hour = it.hour,
-                        minute = it.minute,
-                        quantity = it.quantity,
-                        price = it.price,
-                        type = it.type,
-                        fees = it.fees,
-                        portfolioName = new,
-                        notes = it.notes
+                        it.id,
+                        it.timestampSaved,
+                        it.dateInMillis,
+                        it.hour,
+                        it.minute,
+                        it.quantity,
+                        it.price,
+                        it.type,
+                        it.fees,
+                        new,
+                        it.notes
                     )
                 }
 
-                (remoteSource as app.coins.data.PortfolioRepository).database.let { CoinCacheWriter(it.marketSource).writeTxs(txs) }
+                (remoteSource as app.coins.data.PortfolioRepository).database.let { it.marketSource.insertAll(txs) }
 
-                Success(Unit)
+                Right(Unit)
             }
 
-            is ErrorResult -> {
-                ErrorResult(result.failure)
+            is Left -> {
+                Left(result.value)
             }
         }
     }
@@ -333,7 +331,7 @@ class PortfolioRepository(
         var totalTxInHoldings = 0.0
         var totalTxOutHoldings = 0.0
         for (tx in txs) {
-            val isIn = tx.type.isIn()
+            val isIn = tx.type.isIncoming()
             val pricePerUnit = tx.price
             val holdings = tx.quantity
 

@@ -1,12 +1,12 @@
 package app.coins
 
-import app.coins.data.CoinApi
-import app.data.db.PortfolioDao
+import app.coins.data.PortfolioRepository as CoinApi
+import dao.PortfolioDao
 import app.data.widget.PortfolioHistory
 import app.data.widget.WidgetCoinHistory
 import app.data.widget.WidgetPortfolioHistory
-import app.di.EmptyResult
-import app.di.Unknown
+import com.branelix.data.EmptyResult
+import com.branelix.data.Unknown
 import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.handleErrorWith
@@ -48,7 +48,7 @@ class PortfolioUseCase(
                                     // Totals do not depend on order. A buy adds to holdings and
                                     // cost, and a sell subtracts from holdings and adds proceeds.
                                     transactions.forEach { tx ->
-                                        when (tx.type.isBuy) {
+                                        when (tx.type.isIncoming) {
                                             true -> {
                                                 holdings += (tx.quantity)
                                                 buy += tx.quantity
@@ -76,7 +76,7 @@ class PortfolioUseCase(
                                             (profitLoss / inWorth) * 100
                                         } else 0.0
                                     txs = transactions.sortedWith(
-                                        compareByDescending { tx -> tx.timestamp }
+                                        compareByDescending { tx -> tx.timestampSaved }
                                     )
                                 }
                                 this.coin = coin

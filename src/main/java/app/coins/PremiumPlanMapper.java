@@ -6,14 +6,13 @@ import com.branelix.data.Subscription;
 import com.branelix.ui.PremiumPlan;
 import com.tzegian.branelix.R;
 
-import analytics.AnalyticsTracker;
 import billing.PurchaseRepository;
 import app.format.NumberFormats;
-import jvm.Intrinsics;
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import support.AppKoin;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,12 +37,12 @@ public final class PremiumPlanMapper implements KoinComponent {
      */
     public final List buildPremiumPlans() {
         Object next;
-        final Iterator iterator = ((List<Subscription>) AnalyticsTracker.convert(21, this.source.subscriptions)).iterator();
+        final Iterator iterator = ((List<Subscription>) this.source.getSubscriptions()).iterator();
         final ArrayList<PremiumPlan> list = new ArrayList<>();
         while (iterator.hasNext()) {
             final Subscription subscription = (Subscription) iterator.next();
-            String subscriptionId = subscription.subscriptionId;
-            final boolean containsText = StringsKt.containsText(subscriptionId, "weekly", false);
+            String subscriptionId = subscription.getId();
+            final boolean containsText = StringsKt.contains(subscriptionId, "weekly", false);
             final boolean bestValue = true;
             int highlighted;
             String periodLabel;
@@ -55,33 +54,33 @@ public final class PremiumPlanMapper implements KoinComponent {
                 periodLabel = weeklyLabel;
                 // The factors 0.25, 1, 3 and 12 follow the period length in months, with a week
                 // counted as a quarter month.
-                pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.priceInMicros, 0.25f, subscription.currencySign);
+                pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.getPriceInMicros(), 0.25f, subscription.getCurrencySign());
             }
             else {
-                subscriptionId = subscription.subscriptionId;
-                if (StringsKt.containsText(subscriptionId, "monthly", false)) {
+                subscriptionId = subscription.getId();
+                if (StringsKt.contains(subscriptionId, "monthly", false)) {
                     final String string = this.resources.getString(R.string.monthly);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     highlighted = 0;
                     periodLabel = string;
-                    pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.priceInMicros, 1.0f, subscription.currencySign);
+                    pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.getPriceInMicros(), 1.0f, subscription.getCurrencySign());
                 }
                 else {
-                    subscriptionId = subscription.subscriptionId;
-                    if (StringsKt.containsText(subscriptionId, "quarterly", false)) {
+                    subscriptionId = subscription.getId();
+                    if (StringsKt.contains(subscriptionId, "quarterly", false)) {
                         final String string2 = this.resources.getString(R.string.quarterly);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         highlighted = 0;
                         periodLabel = string2;
-                        pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.priceInMicros, 3.0f, subscription.currencySign);
+                        pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.getPriceInMicros(), 3.0f, subscription.getCurrencySign());
                     }
                     else {
-                        subscriptionId = subscription.subscriptionId;
-                        if (StringsKt.containsText(subscriptionId, "yearly", false)) {
+                        subscriptionId = subscription.getId();
+                        if (StringsKt.contains(subscriptionId, "yearly", false)) {
                             final String string3 = this.resources.getString(R.string.yearly);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             periodLabel = string3;
-                            pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.priceInMicros, 12.0f, subscription.currencySign);
+                            pricePerMonth = NumberFormats.formatCurrencyAmount(subscription.getPriceInMicros(), 12.0f, subscription.getCurrencySign());
                             // Only yearly plans are highlighted, since bestValue is always true.
                             highlighted = (bestValue ? 1 : 0);
                         }
@@ -95,7 +94,7 @@ public final class PremiumPlanMapper implements KoinComponent {
                 }
             }
             // Offer subscriptions update the plan already added for the same offer token.
-            if (subscription.offerId != null) {
+            if (subscription.getOfferId() != null) {
                 // Takes the first plan already in the list whose offer token equals this
                 // subscription's.
                 final Iterator<PremiumPlan> iterator2 = list.iterator();
@@ -105,14 +104,14 @@ public final class PremiumPlanMapper implements KoinComponent {
                         break;
                     }
                     next = iterator2.next();
-                } while (!Intrinsics.areEqual(((PremiumPlan) next).getOfferToken(), subscription.offerToken));
+                } while (!Intrinsics.areEqual(((PremiumPlan) next).getOfferToken(), subscription.getOfferToken()));
                 final PremiumPlan premiumPlan = (PremiumPlan) next;
                 if (premiumPlan != null) {
                     // The matched plan takes the offer's price and offer ID; its per-month text is
                     // kept unless it is empty. A match is only found when the base entry came
                     // earlier in the subscription list.
-                    premiumPlan.setPrice(subscription.price);
-                    premiumPlan.setOfferId(subscription.offerId);
+                    premiumPlan.setPrice(subscription.getPrice());
+                    premiumPlan.setOfferId(subscription.getOfferId());
                     if (premiumPlan.getPricePerMonth().length() == 0) {
                         premiumPlan.setPricePerMonth(pricePerMonth);
                     }
@@ -120,19 +119,19 @@ public final class PremiumPlanMapper implements KoinComponent {
                 else {
                     // No earlier plan has this token, so the offer is added on its own with its
                     // price in both price slots.
-                    list.add(new PremiumPlan(periodLabel, subscription.price, highlighted != 0, pricePerMonth, subscription.offerToken, subscription.price, subscription.offerId));
+                    list.add(new PremiumPlan(periodLabel, subscription.getPrice(), highlighted != 0, pricePerMonth, subscription.getOfferToken(), subscription.getPrice(), subscription.getOfferId()));
                 }
             }
             else {
                 // A base plan carries no offer ID; the remaining optional fields stay unset.
-                list.add(new PremiumPlan(periodLabel, subscription.price, highlighted != 0, pricePerMonth, subscription.offerToken, null, null, 96, null));
+                list.add(new PremiumPlan(periodLabel, subscription.getPrice(), highlighted != 0, pricePerMonth, subscription.getOfferToken(), null, null));
             }
         }
-        return AnalyticsTracker.convert(22, list);
+        return list;
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,26 +1,26 @@
 package app.coins;
 
-import app.coins.data.CoinDao;
+import coins.CoinRepository2;
 import app.coins.data.FavoritesRepository;
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import support.AppKoin;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
- * Holds an injected CoinDao and FavoritesRepository; any Koin lookup from this component uses
- * AppKoin.
+ * Holds an injected CoinRepository2 and FavoritesRepository; any Koin lookup from this component uses
+ * the global Koin context.
  */
 public final class PriceFormatter implements KoinComponent {
-    public final CoinDao api;
+    public final CoinRepository2 api;
     public final FavoritesRepository dao;
 
-    public PriceFormatter(CoinDao api, FavoritesRepository dao) {
+    public PriceFormatter(CoinRepository2 api, FavoritesRepository dao) {
         this.api = api;
         this.dao = dao;
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Builds a coroutine block that calls getEventCoins when launched.
  */
 internal fun refreshCoins(repo: RepositoryHolder): suspend CoroutineScope.() -> Unit = {
-  repo.prefs.getEventCoins()
+  repo.remote.getEventCoins()
 }

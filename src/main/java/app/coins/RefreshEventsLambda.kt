@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Builds a coroutine block that calls getEventTags when launched.
  */
 internal fun refreshEvents(repo: RepositoryHolder): suspend CoroutineScope.() -> Unit = {
-  repo.prefs.getEventTags()
+  repo.remote.getEventTags()
 }

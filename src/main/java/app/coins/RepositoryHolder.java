@@ -1,22 +1,22 @@
 package app.coins;
 
-import data.CacheDao;
+import stores.StoreHolder;
 import app.coins.data.ChartKoinBinder;
 import app.coins.data.EventRepository;
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import support.AppKoin;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * The constructor takes dao, remote, prefs in that order, which differs from the field declaration
  * order.
  */
 public final class RepositoryHolder implements KoinComponent {
-    public final CacheDao dao;
+    public final StoreHolder dao;
     public final ChartKoinBinder prefs;
     public final EventRepository remote;
 
-    public RepositoryHolder(CacheDao dao, EventRepository remote, ChartKoinBinder prefs) {
+    public RepositoryHolder(StoreHolder dao, EventRepository remote, ChartKoinBinder prefs) {
         this.dao = dao;
         this.remote = remote;
         this.prefs = prefs;
@@ -24,6 +24,6 @@ public final class RepositoryHolder implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.coins;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes loadFearGreedData on FearGreedUseCase; the result is stored first, then label's sign bit

@@ -1,7 +1,7 @@
 package app.coins;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes loadActiveExchanges on MarketRepository; the result is stored before re-entry, flagged

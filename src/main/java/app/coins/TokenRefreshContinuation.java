@@ -1,7 +1,7 @@
 package app.coins;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes searchCoins on CoinSearchUseCase. Setting label's sign bit tells the re-entered call it

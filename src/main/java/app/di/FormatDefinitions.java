@@ -8,56 +8,54 @@ import android.icu.text.NumberFormat;
 
 import com.branelix.data.Category;
 import com.branelix.data.Coin;
+import com.squareup.moshi.Moshi;
 
 import adapters.AdapterSet;
 import app.addtransaction.AddTransactionViewModel;
 import billing.BillingErrorMessages;
 import billing.PurchaseRepository;
-import builders.SerializerBuilder;
 import app.cache.CoinCache;
 import app.category.CategoryViewModel;
 import app.ui.coinportfolio.CoinPortfolioViewModel;
 import app.fenmetix.FenmeTixViewModel;
-import errors.CodedException;
-import format.PortfolioManager;
-import storage.CoinsDao;
-import storage.PortfolioDao;
-import storage.PreferencesStore;
+import app.format.CoinRepository;
+import dao.CoinsDao;
+import dao.PortfolioDao;
+import dao.PreferencesStore;
 import app.data.widget.PortfolioTxHistory;
 
-import json.ConverterAdapter;
-import json.JsonSerializer;
-
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Locale;
 
-import functions.BiCallable;
-import naming.TypeNames;
-import parameters.InjectionParams;
-import runtime.LambdaBase;
-import runtime.NullChecks;
-import runtime.ReflectionHelper;
-import scope.DependencyScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 /**
- * Thirteen two-argument factories chosen by variant. Variants 0 to 8 only null-check the
+ * Thirteen two-argument factories chosen by variant, each field named after the type
+ * ModuleInitializer binds it to. Variants 0 to 8 only null-check the
  * parameters. Variant 9 and above read required values out of them and throw if one is absent.
  */
-public final class FormatDefinitions extends LambdaBase implements BiCallable {
-    public static final FormatDefinitions definition0 = new FormatDefinitions(0);
-    public static final FormatDefinitions definition1 = new FormatDefinitions(1);
-    public static final FormatDefinitions definition2 = new FormatDefinitions(2);
-    public static final FormatDefinitions definition3 = new FormatDefinitions(3);
-    public static final FormatDefinitions definition4 = new FormatDefinitions(4);
-    public static final FormatDefinitions definition5 = new FormatDefinitions(5);
-    public static final FormatDefinitions definition6 = new FormatDefinitions(6);
-    public static final FormatDefinitions definition7 = new FormatDefinitions(7);
-    public static final FormatDefinitions definition8 = new FormatDefinitions(8);
-    public static final FormatDefinitions definition9 = new FormatDefinitions(9);
-    public static final FormatDefinitions definition10 = new FormatDefinitions(10);
-    public static final FormatDefinitions definition11 = new FormatDefinitions(11);
-    public static final FormatDefinitions definition12 = new FormatDefinitions(12);
+public final class FormatDefinitions extends Lambda implements Function2 {
+    public static final FormatDefinitions moshi = new FormatDefinitions(0);
+    public static final FormatDefinitions decimalFormatSymbols = new FormatDefinitions(1);
+    public static final FormatDefinitions compactDecimalFormat = new FormatDefinitions(2);
+    public static final FormatDefinitions decimalFormat = new FormatDefinitions(3);
+    public static final FormatDefinitions numberFormat = new FormatDefinitions(4);
+    public static final FormatDefinitions widgetRepository = new FormatDefinitions(5);
+    public static final FormatDefinitions billingErrorMessages = new FormatDefinitions(6);
+    public static final FormatDefinitions time24Formatter = new FormatDefinitions(7);
+    public static final FormatDefinitions time12Formatter = new FormatDefinitions(8);
+    public static final FormatDefinitions categoryViewModel = new FormatDefinitions(9);
+    public static final FormatDefinitions fenmeTixViewModel = new FormatDefinitions(10);
+    public static final FormatDefinitions coinPortfolioViewModel = new FormatDefinitions(11);
+    public static final FormatDefinitions addTransactionViewModel = new FormatDefinitions(12);
     public final int variant;
 
     public FormatDefinitions(int i) {
@@ -66,59 +64,65 @@ public final class FormatDefinitions extends LambdaBase implements BiCallable {
     }
 
     /**
+     * Throws Koin's DefinitionParameterException (a checked exception) from invoke, which declares
+     * none, as the Kotlin definitions do; the caller writes throw before it so javac sees the end.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException undeclared(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    /**
      * Shared by variants 7 and 8. Only 7 gets the 24-hour pattern, so 14:05 prints as "14:05".
      * Every other variant, 8 included, gets "h:mm a", so the same time prints as "2:05 PM" in an
      * English locale. ofPattern uses the default locale, so the am/pm text follows the device.
      * Each call parses the pattern again and returns a new formatter.
      */
-    public final DateTimeFormatter createDateFormatter(DependencyScope scope, InjectionParams parametersHolder) {
+    public final DateTimeFormatter createDateFormatter(Scope scope, ParametersHolder parametersHolder) {
         switch (this.variant) {
             case 7:
-                NullChecks.checkParam(scope, "$this$single");
-                NullChecks.checkParam(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
-                NullChecks.checkExpression(formatter, "ofPattern(...)");
+                Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
                 return formatter;
             default:
-                NullChecks.checkParam(scope, "$this$single");
-                NullChecks.checkParam(parametersHolder, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 DateTimeFormatter formatter2 = DateTimeFormatter.ofPattern("h:mm a");
-                NullChecks.checkExpression(formatter2, "ofPattern(...)");
+                Intrinsics.checkNotNullExpressionValue(formatter2, "ofPattern(...)");
                 return formatter2;
         }
     }
 
-    @Override // functions.BiCallable
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                DependencyScope single = (DependencyScope) obj;
-                InjectionParams it = (InjectionParams) obj2;
-                NullChecks.checkParam(single, "$this$single");
-                NullChecks.checkParam(it, "it");
-                SerializerBuilder builder = new SerializerBuilder();
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                Moshi.Builder builder = new Moshi.Builder();
                 AdapterSet adapterSet = new AdapterSet(0);
-                ArrayList builtInAdapters = JsonSerializer.builtInAdapters;
-                ConverterAdapter converterAdapter = new ConverterAdapter(adapterSet);
                 // registers the adapter ahead of everything added before
-                builder.insertIndex = 1;
-                builder.entries.add(0, converterAdapter);
-                return new JsonSerializer(builder);
+                builder.add(adapterSet);
+                return builder.build();
             case 1:
-                DependencyScope single2 = (DependencyScope) obj;
-                InjectionParams it2 = (InjectionParams) obj2;
-                NullChecks.checkParam(single2, "$this$single");
-                NullChecks.checkParam(it2, "it");
+                Scope single2 = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single2, "$this$single");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The symbols are taken from the default locale at the moment this factory runs. A
                 // later locale change is not reflected in this object.
                 DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
-                NullChecks.checkExpression(decimalFormatSymbols, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(decimalFormatSymbols, "getInstance(...)");
                 return decimalFormatSymbols;
             case 2:
-                DependencyScope single3 = (DependencyScope) obj;
-                InjectionParams it3 = (InjectionParams) obj2;
-                NullChecks.checkParam(single3, "$this$single");
-                NullChecks.checkParam(it3, "it");
+                Scope single3 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single3, "$this$single");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Locale.US fixes the short suffixes, such as K and M, whatever the device
                 // language. With zero to one fraction digits, 1,234,567 prints as "1.2M" and 1,000
                 // as "1K", with no trailing ".0".
@@ -129,10 +133,10 @@ public final class FormatDefinitions extends LambdaBase implements BiCallable {
                 instance.getDecimalFormatSymbols().setDecimalSeparator(decimalSeparator);
                 return instance;
             case 3:
-                DependencyScope single4 = (DependencyScope) obj;
-                InjectionParams it4 = (InjectionParams) obj2;
-                NullChecks.checkParam(single4, "$this$single");
-                NullChecks.checkParam(it4, "it");
+                Scope single4 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // Pattern "0" with US symbols gives no grouping and always '.' as the separator.
                 // Up to two decimals are kept and trailing zeros are dropped: 1234.567 prints as
                 // "1234.57", 1234.5 as "1234.5" and 3 as "3".
@@ -140,91 +144,91 @@ public final class FormatDefinitions extends LambdaBase implements BiCallable {
                 decimalFormat.setMaximumFractionDigits(2);
                 return decimalFormat;
             case 4:
-                DependencyScope single5 = (DependencyScope) obj;
-                InjectionParams it5 = (InjectionParams) obj2;
-                NullChecks.checkParam(single5, "$this$single");
-                NullChecks.checkParam(it5, "it");
+                Scope single5 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single5, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // Uses the default locale, so grouping and separators follow the device, unlike
                 // variant 3.
                 NumberFormat numberFormat = NumberFormat.getInstance();
-                NullChecks.checkExpression(numberFormat, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(numberFormat, "getInstance(...)");
                 return numberFormat;
             case 5:
-                DependencyScope single6 = (DependencyScope) obj;
-                InjectionParams it6 = (InjectionParams) obj2;
-                NullChecks.checkParam(single6, "$this$single");
-                NullChecks.checkParam(it6, "it");
-                return new PortfolioManager((CoinCache) single6.get(null, ReflectionHelper.kClassOf(CoinCache.class), null), (PreferencesStore) single6.get(null, ReflectionHelper.kClassOf(PreferencesStore.class), null), (CoinsDao) single6.get(null, ReflectionHelper.kClassOf(CoinsDao.class), null), (PortfolioDao) single6.get(null, ReflectionHelper.kClassOf(PortfolioDao.class), null), (PurchaseRepository) single6.get(null, ReflectionHelper.kClassOf(PurchaseRepository.class), null));
+                Scope single6 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single6, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return new CoinRepository((CoinCache) single6.get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null), (PreferencesStore) single6.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (CoinsDao) single6.get(Reflection.getOrCreateKotlinClass(CoinsDao.class), null, null), (PortfolioDao) single6.get(Reflection.getOrCreateKotlinClass(PortfolioDao.class), null, null), (PurchaseRepository) single6.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null));
             case 6:
-                DependencyScope single7 = (DependencyScope) obj;
-                InjectionParams it7 = (InjectionParams) obj2;
-                NullChecks.checkParam(single7, "$this$single");
-                NullChecks.checkParam(it7, "it");
-                return new BillingErrorMessages((Resources) single7.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single7 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single7, "$this$single");
+                Intrinsics.checkNotNullParameter(it7, "it");
+                return new BillingErrorMessages((Resources) single7.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 7:
                 // Variants 7 and 8 share one method that picks the pattern by variant; see
                 // createDateFormatter.
-                return createDateFormatter((DependencyScope) obj, (InjectionParams) obj2);
+                return createDateFormatter((Scope) obj, (ParametersHolder) obj2);
             case 8:
-                return createDateFormatter((DependencyScope) obj, (InjectionParams) obj2);
+                return createDateFormatter((Scope) obj, (ParametersHolder) obj2);
             case 9:
-                DependencyScope viewModel = (DependencyScope) obj;
-                InjectionParams params = (InjectionParams) obj2;
-                NullChecks.checkParam(viewModel, "$this$viewModel");
-                NullChecks.checkParam(params, "params");
-                // A missing Category throws a CodedException with code 5, naming the type, instead
-                // of passing null to the view model.
-                Object category = params.findByType(ReflectionHelper.kClassOf(Category.class));
+                Scope viewModel = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "params");
+                // A missing Category throws Koin's DefinitionParameterException, naming the type,
+                // instead of passing null to the view model.
+                Object category = params.getOrNull(Reflection.getOrCreateKotlinClass(Category.class));
                 if (category == null) {
-                    String message = "No value found for type '" + TypeNames.nameOf(ReflectionHelper.kClassOf(Category.class)) + "'";
-                    throw new CodedException(message, 5);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Category.class)) + "'";
+                    throw undeclared(new DefinitionParameterException(message));
                 }
                 return new CategoryViewModel((Category) category);
             case 10:
-                DependencyScope viewModel2 = (DependencyScope) obj;
-                InjectionParams params2 = (InjectionParams) obj2;
-                NullChecks.checkParam(viewModel2, "$this$viewModel");
-                NullChecks.checkParam(params2, "params");
-                Object coin2 = params2.findByType(ReflectionHelper.kClassOf(Coin.class));
+                Scope viewModel2 = (Scope) obj;
+                ParametersHolder params2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params2, "params");
+                Object coin2 = params2.getOrNull(Reflection.getOrCreateKotlinClass(Coin.class));
                 if (coin2 == null) {
-                    String message2 = "No value found for type '" + TypeNames.nameOf(ReflectionHelper.kClassOf(Coin.class)) + "'";
-                    throw new CodedException(message2, 5);
+                    String message2 = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Coin.class)) + "'";
+                    throw undeclared(new DefinitionParameterException(message2));
                 }
                 return new FenmeTixViewModel((Coin) coin2);
             case 11:
-                DependencyScope viewModel3 = (DependencyScope) obj;
-                InjectionParams params3 = (InjectionParams) obj2;
-                NullChecks.checkParam(viewModel3, "$this$viewModel");
-                NullChecks.checkParam(params3, "params");
-                Object coin3 = params3.findByType(ReflectionHelper.kClassOf(Coin.class));
+                Scope viewModel3 = (Scope) obj;
+                ParametersHolder params3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params3, "params");
+                Object coin3 = params3.getOrNull(Reflection.getOrCreateKotlinClass(Coin.class));
                 if (coin3 == null) {
-                    String message3 = "No value found for type '" + TypeNames.nameOf(ReflectionHelper.kClassOf(Coin.class)) + "'";
-                    throw new CodedException(message3, 5);
+                    String message3 = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Coin.class)) + "'";
+                    throw undeclared(new DefinitionParameterException(message3));
                 }
                 // The Coin is checked before the String, so when both are missing the error names
                 // Coin.
-                Object text3 = params3.findByType(ReflectionHelper.kClassOf(String.class));
+                Object text3 = params3.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
                 if (text3 == null) {
-                    String message4 = "No value found for type '" + TypeNames.nameOf(ReflectionHelper.kClassOf(String.class)) + "'";
-                    throw new CodedException(message4, 5);
+                    String message4 = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(String.class)) + "'";
+                    throw undeclared(new DefinitionParameterException(message4));
                 }
                 return new CoinPortfolioViewModel((Coin) coin3, (String) text3);
             // Runs for variant 12 and for any other value not listed above. It needs both a Coin
             // and a PortfolioTxHistory in the parameters.
             default:
-                DependencyScope viewModel4 = (DependencyScope) obj;
-                InjectionParams params4 = (InjectionParams) obj2;
-                NullChecks.checkParam(viewModel4, "$this$viewModel");
-                NullChecks.checkParam(params4, "params");
-                Object coin4 = params4.findByType(ReflectionHelper.kClassOf(Coin.class));
+                Scope viewModel4 = (Scope) obj;
+                ParametersHolder params4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params4, "params");
+                Object coin4 = params4.getOrNull(Reflection.getOrCreateKotlinClass(Coin.class));
                 if (coin4 == null) {
-                    String message5 = "No value found for type '" + TypeNames.nameOf(ReflectionHelper.kClassOf(Coin.class)) + "'";
-                    throw new CodedException(message5, 5);
+                    String message5 = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Coin.class)) + "'";
+                    throw undeclared(new DefinitionParameterException(message5));
                 }
-                Object history4 = params4.findByType(ReflectionHelper.kClassOf(PortfolioTxHistory.class));
+                Object history4 = params4.getOrNull(Reflection.getOrCreateKotlinClass(PortfolioTxHistory.class));
                 if (history4 == null) {
-                    String message6 = "No value found for type '" + TypeNames.nameOf(ReflectionHelper.kClassOf(PortfolioTxHistory.class)) + "'";
-                    throw new CodedException(message6, 5);
+                    String message6 = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(PortfolioTxHistory.class)) + "'";
+                    throw undeclared(new DefinitionParameterException(message6));
                 }
                 // The constructor takes the history before the coin, the reverse of the lookup
                 // order above.

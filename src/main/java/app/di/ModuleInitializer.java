@@ -506,12 +506,12 @@ public final class ModuleInitializer extends Lambda implements Function1 {
             }
             case 12: {
                 Intrinsics.checkNotNullParameter( module, "$this$module" );
-                RepositoryDefinitions coinDao = RepositoryDefinitions.coinDao;
+                RepositoryDefinitions coinRepository2 = RepositoryDefinitions.coinRepository2;
                 Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition coinDaoDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.CoinDao.class ), null, coinDao, kind, CollectionsKt.emptyList() );
-                SingleInstanceFactory coinDaoBinding = StringUtils.register( coinDaoDefinition, module );
+                BeanDefinition coinRepository2Definition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( coins.CoinRepository2.class ), null, coinRepository2, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory coinRepository2Binding = StringUtils.register( coinRepository2Definition, module );
                 boolean createdAtStart = module.get_createdAtStart();
-                if ( createdAtStart ) module.prepareForCreationAtStart( coinDaoBinding );
+                if ( createdAtStart ) module.prepareForCreationAtStart( coinRepository2Binding );
 
                 ServiceDefinitions2 cryptoJobRepository = ServiceDefinitions2.cryptoJobRepository;
                 BeanDefinition cryptoJobRepositoryDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( CryptoJobRepository.class ), null, cryptoJobRepository, kind, CollectionsKt.emptyList() );
@@ -583,10 +583,10 @@ public final class ModuleInitializer extends Lambda implements Function1 {
                 SingleInstanceFactory categoryListRepositoryBinding = StringUtils.register( categoryListRepositoryDefinition, module );
                 if ( createdAtStart ) module.prepareForCreationAtStart( categoryListRepositoryBinding );
 
-                ServiceDefinitions2 coinApi = ServiceDefinitions2.coinApi;
-                BeanDefinition coinApiDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.CoinApi.class ), null, coinApi, kind, CollectionsKt.emptyList() );
-                SingleInstanceFactory coinApiBinding = StringUtils.register( coinApiDefinition, module );
-                if ( createdAtStart ) module.prepareForCreationAtStart( coinApiBinding );
+                ServiceDefinitions2 portfolioDataSource = ServiceDefinitions2.portfolioDataSource;
+                BeanDefinition portfolioDataSourceDefinition = new BeanDefinition( qualifier, Reflection.getOrCreateKotlinClass( app.coins.data.PortfolioDataSource.class ), null, portfolioDataSource, kind, CollectionsKt.emptyList() );
+                SingleInstanceFactory portfolioDataSourceBinding = StringUtils.register( portfolioDataSourceDefinition, module );
+                if ( createdAtStart ) module.prepareForCreationAtStart( portfolioDataSourceBinding );
                 return;
             }
             case 13: {

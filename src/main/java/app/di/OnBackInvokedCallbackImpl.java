@@ -1,38 +1,44 @@
 package app.di;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import timber.log.Timber;
+
 // Live data that warns when more than one observer is registered, since only one of them gets notified.
-public final class OnBackInvokedCallbackImpl extends i0_2 {
+public final class OnBackInvokedCallbackImpl extends MutableLiveData {
 
    public final AtomicBoolean pending = new AtomicBoolean(false);
 
 
    /**
     * Registering a second observer only logs a warning. The observer is still added, wrapped
-    * together with this instance.
+    * together with this instance: it is told of a value only once, right after setValue.
     */
    @Override
-   public void d(a0_2 var1, j0_2 var2) {
-      h_2.h(var1, "owner");
-      // A count above zero means an observer is already registered.
-      if(this.c > 0) {
-         vi.c_2.a.b("Multiple observers registered but only one will be notified of changes.");
+   public void observe(LifecycleOwner var1, Observer var2) {
+      Intrinsics.checkNotNullParameter(var1, "owner");
+      // An active observer means one is already registered.
+      if(this.hasActiveObservers()) {
+         Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
       }
 
-      super.d(var1, new o1.k_2(1, new m1.t_2(this, 4, var2)));
+      super.observe(var1, value -> {
+         if(this.pending.compareAndSet(true, false)) {
+            var2.onChanged(value);
+         }
+      });
    }
 
    @Override
-   public void g(Object var1) {
+   public void setValue(Object var1) {
       // The flag is raised before the value is passed on, so the wrapped observer can see it.
       this.pending.set(true);
-      super.g(var1);
+      super.setValue(var1);
    }
 }

@@ -3,61 +3,58 @@ package app.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import api.ApiFetcher;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
 import billing.PurchaseRepository;
 import app.cache.CoinCache;
 import app.format.SettingsHolder;
-import functions.BiCallable;
-import parameters.InjectionParams;
-import platform.AndroidContexts;
-import runtime.LambdaBase;
-import runtime.NullChecks;
-import runtime.ReflectionHelper;
-import scope.DependencyScope;
-import storage.PortfolioDao;
+import dao.PortfolioDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-import repositories.AccountRepository;
-import repositories.ApiRepository;
+import stores.StoreHolder;
+import app.coins.data.UserPreferences;
 import app.coins.data.CategoriesRepository;
 import app.coins.data.ChartKoinBinder;
-import app.coins.data.CoinApi;
-import app.coins.data.CoinDao;
-import repositories.CoinRepository;
-import repositories.CoinRepository2;
+import app.coins.data.PortfolioDataSource;
+import app.coins.data.CoinRepository;
+import coins.CoinRepository2;
 import app.coins.data.CryptoJobRepository;
 import app.coins.data.DerivativeExchangeRepository;
 import app.coins.data.EventRepository;
 import app.coins.data.FavoritesRepository;
 import app.coins.data.GlobalRepository;
-import repositories.MarketDataRepository;
+import app.coins.data.MarketDataRepository;
 import app.coins.data.MarketKoinBinder;
 import app.coins.data.GarsaRioRepository;
 import app.coins.data.NewsPageLoader;
 
 import app.repository.AccountStore;
 import app.repository.CoinDataSource;
-import sources.CoinMarketSource;
 import app.repository.FavoritesSource;
 import app.repository.FearAndGreedSource;
-import app.repository.LocalSourceHolder;
 import app.repository.MarketPublisher;
 import app.repository.NewsDataSource;
-import sources.PortfolioDataSource;
 import app.repository.RemoteSourceHolder;
+import app.repository.SettingsRepository;
 
 import app.coins.ApiHolder;
 import app.coins.ApiServiceHolder;
 import app.coins.CoinDetailUseCase;
-import usecases.CoinOverviewUseCase;
 import app.coins.CoinSearchMapper;
 import app.coins.CoinSearchUseCase;
+import app.coins.CoinSearchWithCacheUseCase;
+import app.coins.DataRepository;
 import app.coins.EventsUseCase;
-import usecases.FavoritesUseCase;
 import app.coins.FearGreedUseCase;
 import app.coins.JobsService;
 import app.coins.MarketRepository;
 import app.coins.MiningStatMapper;
-import usecases.NewsRepository;
 import app.coins.PortfolioRepository;
 import app.coins.PortfolioUseCase;
 import app.coins.PremiumPlanMapper;
@@ -66,41 +63,41 @@ import app.coins.RepositoryHolder;
 
 /**
  * Holds thirty two-argument factories in one class. The variant picks which one invoke runs, and
- * each static field below is the shared instance for one variant. Every factory casts its first
- * argument to DependencyScope and its second to InjectionParams without checking, so swapping them
- * fails with a ClassCastException.
+ * each static field below is the shared instance for one variant, named after the type
+ * ModuleInitializer binds it to. Every factory casts its first argument to Scope and its second to
+ * ParametersHolder without checking, so swapping them fails with a ClassCastException.
  */
-public final class RepositoryDefinitions extends LambdaBase implements BiCallable {
-    public static final RepositoryDefinitions definition0 = new RepositoryDefinitions(0);
-    public static final RepositoryDefinitions definition1 = new RepositoryDefinitions(1);
-    public static final RepositoryDefinitions definition2 = new RepositoryDefinitions(2);
-    public static final RepositoryDefinitions definition3 = new RepositoryDefinitions(3);
-    public static final RepositoryDefinitions definition4 = new RepositoryDefinitions(4);
-    public static final RepositoryDefinitions definition5 = new RepositoryDefinitions(5);
-    public static final RepositoryDefinitions definition6 = new RepositoryDefinitions(6);
-    public static final RepositoryDefinitions definition7 = new RepositoryDefinitions(7);
-    public static final RepositoryDefinitions definition8 = new RepositoryDefinitions(8);
-    public static final RepositoryDefinitions definition9 = new RepositoryDefinitions(9);
-    public static final RepositoryDefinitions definition10 = new RepositoryDefinitions(10);
-    public static final RepositoryDefinitions definition11 = new RepositoryDefinitions(11);
-    public static final RepositoryDefinitions definition12 = new RepositoryDefinitions(12);
-    public static final RepositoryDefinitions definition13 = new RepositoryDefinitions(13);
-    public static final RepositoryDefinitions definition14 = new RepositoryDefinitions(14);
-    public static final RepositoryDefinitions definition15 = new RepositoryDefinitions(15);
-    public static final RepositoryDefinitions definition16 = new RepositoryDefinitions(16);
-    public static final RepositoryDefinitions definition17 = new RepositoryDefinitions(17);
-    public static final RepositoryDefinitions definition18 = new RepositoryDefinitions(18);
-    public static final RepositoryDefinitions definition19 = new RepositoryDefinitions(19);
-    public static final RepositoryDefinitions definition20 = new RepositoryDefinitions(20);
-    public static final RepositoryDefinitions definition21 = new RepositoryDefinitions(21);
-    public static final RepositoryDefinitions definition22 = new RepositoryDefinitions(22);
-    public static final RepositoryDefinitions definition23 = new RepositoryDefinitions(23);
-    public static final RepositoryDefinitions definition24 = new RepositoryDefinitions(24);
-    public static final RepositoryDefinitions definition25 = new RepositoryDefinitions(25);
-    public static final RepositoryDefinitions definition26 = new RepositoryDefinitions(26);
-    public static final RepositoryDefinitions definition27 = new RepositoryDefinitions(27);
-    public static final RepositoryDefinitions definition28 = new RepositoryDefinitions(28);
-    public static final RepositoryDefinitions definition29 = new RepositoryDefinitions(29);
+public final class RepositoryDefinitions extends Lambda implements Function2 {
+    public static final RepositoryDefinitions coinRepository2 = new RepositoryDefinitions(0);
+    public static final RepositoryDefinitions coinDataRepository = new RepositoryDefinitions(1);
+    public static final RepositoryDefinitions favoritesRepository = new RepositoryDefinitions(2);
+    public static final RepositoryDefinitions marketDataRepository = new RepositoryDefinitions(3);
+    public static final RepositoryDefinitions marketKoinBinder = new RepositoryDefinitions(4);
+    public static final RepositoryDefinitions chartKoinBinder = new RepositoryDefinitions(5);
+    public static final RepositoryDefinitions storeHolder = new RepositoryDefinitions(6);
+    public static final RepositoryDefinitions newsPageLoader = new RepositoryDefinitions(7);
+    public static final RepositoryDefinitions globalRepository = new RepositoryDefinitions(8);
+    public static final RepositoryDefinitions resources = new RepositoryDefinitions(9);
+    public static final RepositoryDefinitions reviewManager = new RepositoryDefinitions(10);
+    public static final RepositoryDefinitions settingsHolder = new RepositoryDefinitions(11);
+    public static final RepositoryDefinitions coinSearchWithCacheUseCase = new RepositoryDefinitions(12);
+    public static final RepositoryDefinitions eventsUseCase = new RepositoryDefinitions(13);
+    public static final RepositoryDefinitions apiServiceHolder = new RepositoryDefinitions(14);
+    public static final RepositoryDefinitions jobsService = new RepositoryDefinitions(15);
+    public static final RepositoryDefinitions miningStatMapper = new RepositoryDefinitions(16);
+    public static final RepositoryDefinitions portfolioRepository = new RepositoryDefinitions(17);
+    public static final RepositoryDefinitions coinSearchMapper = new RepositoryDefinitions(18);
+    public static final RepositoryDefinitions coinDetailUseCase = new RepositoryDefinitions(19);
+    public static final RepositoryDefinitions portfolioUseCase = new RepositoryDefinitions(20);
+    public static final RepositoryDefinitions coinSearchUseCase = new RepositoryDefinitions(21);
+    public static final RepositoryDefinitions marketRepository = new RepositoryDefinitions(22);
+    public static final RepositoryDefinitions apiHolder = new RepositoryDefinitions(23);
+    public static final RepositoryDefinitions premiumPlanMapper = new RepositoryDefinitions(24);
+    public static final RepositoryDefinitions repositoryHolder = new RepositoryDefinitions(25);
+    public static final RepositoryDefinitions coinRepository = new RepositoryDefinitions(26);
+    public static final RepositoryDefinitions priceFormatter = new RepositoryDefinitions(27);
+    public static final RepositoryDefinitions dataRepository = new RepositoryDefinitions(28);
+    public static final RepositoryDefinitions fearGreedUseCase = new RepositoryDefinitions(29);
     /**
      * Set once at construction. Only 0 to 28 have their own case; every other value, negative ones
      * included, runs the default factory.
@@ -115,221 +112,222 @@ public final class RepositoryDefinitions extends LambdaBase implements BiCallabl
         this.variant = i;
     }
 
-    @Override // functions.BiCallable
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                DependencyScope single = (DependencyScope) obj;
-                InjectionParams it = (InjectionParams) obj2;
-                NullChecks.checkParam(single, "$this$single");
-                NullChecks.checkParam(it, "it");
-                // Case 0 builds CoinRepository2 from CoinMarketSource, and case 1 builds
-                // CoinRepository from CoinDataSource. They are distinct classes, and cases 12, 19
-                // and 26 ask for CoinRepository, not CoinRepository2.
-                CoinMarketSource coinMarketSource = (CoinMarketSource) single.get(null, ReflectionHelper.kClassOf(CoinMarketSource.class), null);
-                Resources resources = (Resources) single.get(null, ReflectionHelper.kClassOf(Resources.class), null);
+                Scope single = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Case 0 builds CoinRepository2 from the CoinRepositoryImpl
+                // source, and case 1 builds CoinRepository from CoinDataSource. They are distinct
+                // classes, and cases 12, 19 and 26 ask for CoinRepository, not CoinRepository2.
+                app.repository.CoinRepository2 coinMarketSource = (app.repository.CoinRepository2) single.get(Reflection.getOrCreateKotlinClass(app.repository.CoinRepository2.class), null, null);
+                Resources resources = (Resources) single.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null);
                 return new CoinRepository2(coinMarketSource, resources);
             case 1:
-                DependencyScope single2 = (DependencyScope) obj;
-                InjectionParams it2 = (InjectionParams) obj2;
-                NullChecks.checkParam(single2, "$this$single");
-                NullChecks.checkParam(it2, "it");
-                return new CoinRepository((CoinDataSource) single2.get(null, ReflectionHelper.kClassOf(CoinDataSource.class), null), (Resources) single2.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single2 = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single2, "$this$single");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return new CoinRepository((CoinDataSource) single2.get(Reflection.getOrCreateKotlinClass(CoinDataSource.class), null, null), (Resources) single2.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 2:
-                DependencyScope single3 = (DependencyScope) obj;
-                InjectionParams it3 = (InjectionParams) obj2;
-                NullChecks.checkParam(single3, "$this$single");
-                NullChecks.checkParam(it3, "it");
-                return new FavoritesRepository((FavoritesSource) single3.get(null, ReflectionHelper.kClassOf(FavoritesSource.class), null), (Resources) single3.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single3 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single3, "$this$single");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return new FavoritesRepository((FavoritesSource) single3.get(Reflection.getOrCreateKotlinClass(FavoritesSource.class), null, null), (Resources) single3.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 3:
-                DependencyScope single4 = (DependencyScope) obj;
-                InjectionParams it4 = (InjectionParams) obj2;
-                NullChecks.checkParam(single4, "$this$single");
-                NullChecks.checkParam(it4, "it");
-                return new MarketDataRepository((PortfolioDataSource) single4.get(null, ReflectionHelper.kClassOf(PortfolioDataSource.class), null), (MarketPublisher) single4.get(null, ReflectionHelper.kClassOf(MarketPublisher.class), null), (Resources) single4.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single4 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single4, "$this$single");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return new MarketDataRepository((app.repository.MarketDataRepository) single4.get(Reflection.getOrCreateKotlinClass(app.repository.MarketDataRepository.class), null, null), (MarketPublisher) single4.get(Reflection.getOrCreateKotlinClass(MarketPublisher.class), null, null), (Resources) single4.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 4:
-                DependencyScope single5 = (DependencyScope) obj;
-                InjectionParams it5 = (InjectionParams) obj2;
-                NullChecks.checkParam(single5, "$this$single");
-                NullChecks.checkParam(it5, "it");
-                return new MarketKoinBinder((LocalSourceHolder) single5.get(null, ReflectionHelper.kClassOf(LocalSourceHolder.class), null), (AccountStore) single5.get(null, ReflectionHelper.kClassOf(AccountStore.class), null));
+                Scope single5 = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single5, "$this$single");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                return new MarketKoinBinder((SettingsRepository) single5.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (AccountStore) single5.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null));
             case 5:
-                DependencyScope single6 = (DependencyScope) obj;
-                InjectionParams it6 = (InjectionParams) obj2;
-                NullChecks.checkParam(single6, "$this$single");
-                NullChecks.checkParam(it6, "it");
-                return new ChartKoinBinder((RemoteSourceHolder) single6.get(null, ReflectionHelper.kClassOf(RemoteSourceHolder.class), null));
+                Scope single6 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single6, "$this$single");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return new ChartKoinBinder((RemoteSourceHolder) single6.get(Reflection.getOrCreateKotlinClass(RemoteSourceHolder.class), null, null));
             case 6:
-                DependencyScope single7 = (DependencyScope) obj;
-                InjectionParams it7 = (InjectionParams) obj2;
-                NullChecks.checkParam(single7, "$this$single");
-                NullChecks.checkParam(it7, "it");
-                return new AccountRepository((AccountStore) single7.get(null, ReflectionHelper.kClassOf(AccountStore.class), null));
+                Scope single7 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single7, "$this$single");
+                Intrinsics.checkNotNullParameter(it7, "it");
+                return new StoreHolder((AccountStore) single7.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null));
             case 7:
-                DependencyScope single8 = (DependencyScope) obj;
-                InjectionParams it8 = (InjectionParams) obj2;
-                NullChecks.checkParam(single8, "$this$single");
-                NullChecks.checkParam(it8, "it");
-                return new NewsPageLoader((NewsDataSource) single8.get(null, ReflectionHelper.kClassOf(NewsDataSource.class), null), (Resources) single8.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single8 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single8, "$this$single");
+                Intrinsics.checkNotNullParameter(it8, "it");
+                return new NewsPageLoader((NewsDataSource) single8.get(Reflection.getOrCreateKotlinClass(NewsDataSource.class), null, null), (Resources) single8.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 8:
-                DependencyScope single9 = (DependencyScope) obj;
-                InjectionParams it9 = (InjectionParams) obj2;
-                NullChecks.checkParam(single9, "$this$single");
-                NullChecks.checkParam(it9, "it");
-                return new GlobalRepository((FearAndGreedSource) single9.get(null, ReflectionHelper.kClassOf(FearAndGreedSource.class), null), (Resources) single9.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single9 = (Scope) obj;
+                ParametersHolder it9 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single9, "$this$single");
+                Intrinsics.checkNotNullParameter(it9, "it");
+                return new GlobalRepository((FearAndGreedSource) single9.get(Reflection.getOrCreateKotlinClass(FearAndGreedSource.class), null, null), (Resources) single9.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 9:
-                DependencyScope single10 = (DependencyScope) obj;
-                InjectionParams it10 = (InjectionParams) obj2;
-                NullChecks.checkParam(single10, "$this$single");
-                NullChecks.checkParam(it10, "it");
-                // Resources come from the Context that AndroidContexts obtains from the scope.
+                Scope single10 = (Scope) obj;
+                ParametersHolder it10 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single10, "$this$single");
+                Intrinsics.checkNotNullParameter(it10, "it");
+                // Resources come from the Context that androidContext obtains from the scope.
                 // Cases 0 to 3, 7, 8 and 24 request Resources by class, so they depend on a
                 // definition like this one being resolvable.
-                Context context = AndroidContexts.contextOf(single10);
+                Context context = ModuleExtKt.androidContext(single10);
                 Resources resources2 = context.getResources();
                 return resources2;
             case 10:
-                DependencyScope single11 = (DependencyScope) obj;
-                InjectionParams it11 = (InjectionParams) obj2;
-                NullChecks.checkParam(single11, "$this$single");
-                NullChecks.checkParam(it11, "it");
-                Context ctx = AndroidContexts.contextOf(single11);
+                Scope single11 = (Scope) obj;
+                ParametersHolder it11 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single11, "$this$single");
+                Intrinsics.checkNotNullParameter(it11, "it");
+                Context ctx = ModuleExtKt.androidContext(single11);
                 // No cast is applied, so the type of this definition is whatever
-                // ApiFetcher.createApi returns.
-                return ApiFetcher.createApi(ctx);
+                // ReviewManagerFactory.create returns: the Play in-app review manager.
+                return ReviewManagerFactory.create(ctx);
             case 11:
-                DependencyScope single12 = (DependencyScope) obj;
-                InjectionParams it12 = (InjectionParams) obj2;
-                NullChecks.checkParam(single12, "$this$single");
-                NullChecks.checkParam(it12, "it");
-                return new SettingsHolder((CoinCache) single12.get(null, ReflectionHelper.kClassOf(CoinCache.class), null));
+                Scope single12 = (Scope) obj;
+                ParametersHolder it12 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single12, "$this$single");
+                Intrinsics.checkNotNullParameter(it12, "it");
+                return new SettingsHolder((CoinCache) single12.get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null));
             case 12:
-                DependencyScope single13 = (DependencyScope) obj;
-                InjectionParams it13 = (InjectionParams) obj2;
-                NullChecks.checkParam(single13, "$this$single");
-                NullChecks.checkParam(it13, "it");
+                Scope single13 = (Scope) obj;
+                ParametersHolder it13 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single13, "$this$single");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 // Needs CoinRepository, the class built in case 1, not CoinRepository2 from case
                 // 0.
-                return new PriceFormatter((CoinDao) single13.get(null, ReflectionHelper.kClassOf(CoinDao.class), null), (CoinRepository) single13.get(null, ReflectionHelper.kClassOf(CoinRepository.class), null));
+                return new CoinSearchWithCacheUseCase((CoinRepository2) single13.get(Reflection.getOrCreateKotlinClass(CoinRepository2.class), null, null), (CoinRepository) single13.get(Reflection.getOrCreateKotlinClass(CoinRepository.class), null, null));
             case 13:
-                DependencyScope single14 = (DependencyScope) obj;
-                InjectionParams it14 = (InjectionParams) obj2;
-                NullChecks.checkParam(single14, "$this$single");
-                NullChecks.checkParam(it14, "it");
-                return new EventsUseCase((EventRepository) single14.get(null, ReflectionHelper.kClassOf(EventRepository.class), null));
+                Scope single14 = (Scope) obj;
+                ParametersHolder it14 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single14, "$this$single");
+                Intrinsics.checkNotNullParameter(it14, "it");
+                return new EventsUseCase((EventRepository) single14.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null));
             case 14:
-                DependencyScope single15 = (DependencyScope) obj;
-                InjectionParams it15 = (InjectionParams) obj2;
-                NullChecks.checkParam(single15, "$this$single");
-                NullChecks.checkParam(it15, "it");
-                return new ApiServiceHolder((ApiRepository) single15.get(null, ReflectionHelper.kClassOf(ApiRepository.class), null));
+                Scope single15 = (Scope) obj;
+                ParametersHolder it15 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single15, "$this$single");
+                Intrinsics.checkNotNullParameter(it15, "it");
+                return new ApiServiceHolder((UserPreferences) single15.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null));
             case 15:
-                DependencyScope single16 = (DependencyScope) obj;
-                InjectionParams it16 = (InjectionParams) obj2;
-                NullChecks.checkParam(single16, "$this$single");
-                NullChecks.checkParam(it16, "it");
-                return new JobsService((CryptoJobRepository) single16.get(null, ReflectionHelper.kClassOf(CryptoJobRepository.class), null));
+                Scope single16 = (Scope) obj;
+                ParametersHolder it16 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single16, "$this$single");
+                Intrinsics.checkNotNullParameter(it16, "it");
+                return new JobsService((CryptoJobRepository) single16.get(Reflection.getOrCreateKotlinClass(CryptoJobRepository.class), null, null));
             case 16:
-                DependencyScope single17 = (DependencyScope) obj;
-                InjectionParams it17 = (InjectionParams) obj2;
-                NullChecks.checkParam(single17, "$this$single");
-                NullChecks.checkParam(it17, "it");
-                return new MiningStatMapper((GarsaRioRepository) single17.get(null, ReflectionHelper.kClassOf(GarsaRioRepository.class), null));
+                Scope single17 = (Scope) obj;
+                ParametersHolder it17 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single17, "$this$single");
+                Intrinsics.checkNotNullParameter(it17, "it");
+                return new MiningStatMapper((GarsaRioRepository) single17.get(Reflection.getOrCreateKotlinClass(GarsaRioRepository.class), null, null));
             case 17:
-                DependencyScope single18 = (DependencyScope) obj;
-                InjectionParams it18 = (InjectionParams) obj2;
-                NullChecks.checkParam(single18, "$this$single");
-                NullChecks.checkParam(it18, "it");
-                return new PortfolioRepository((CoinApi) single18.get(null, ReflectionHelper.kClassOf(CoinApi.class), null), (CoinDao) single18.get(null, ReflectionHelper.kClassOf(CoinDao.class), null));
+                Scope single18 = (Scope) obj;
+                ParametersHolder it18 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single18, "$this$single");
+                Intrinsics.checkNotNullParameter(it18, "it");
+                return new PortfolioRepository((PortfolioDataSource) single18.get(Reflection.getOrCreateKotlinClass(PortfolioDataSource.class), null, null), (CoinRepository2) single18.get(Reflection.getOrCreateKotlinClass(CoinRepository2.class), null, null));
             case 18:
-                DependencyScope single19 = (DependencyScope) obj;
-                InjectionParams it19 = (InjectionParams) obj2;
-                NullChecks.checkParam(single19, "$this$single");
-                NullChecks.checkParam(it19, "it");
-                return new CoinSearchMapper((CoinDao) single19.get(null, ReflectionHelper.kClassOf(CoinDao.class), null));
+                Scope single19 = (Scope) obj;
+                ParametersHolder it19 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single19, "$this$single");
+                Intrinsics.checkNotNullParameter(it19, "it");
+                return new CoinSearchMapper((CoinRepository2) single19.get(Reflection.getOrCreateKotlinClass(CoinRepository2.class), null, null));
             case 19:
-                DependencyScope single20 = (DependencyScope) obj;
-                InjectionParams it20 = (InjectionParams) obj2;
-                NullChecks.checkParam(single20, "$this$single");
-                NullChecks.checkParam(it20, "it");
+                Scope single20 = (Scope) obj;
+                ParametersHolder it20 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single20, "$this$single");
+                Intrinsics.checkNotNullParameter(it20, "it");
                 // Same CoinRepository dependency as case 12.
-                return new CoinDetailUseCase((CoinRepository) single20.get(null, ReflectionHelper.kClassOf(CoinRepository.class), null));
+                return new CoinDetailUseCase((CoinRepository) single20.get(Reflection.getOrCreateKotlinClass(CoinRepository.class), null, null));
             case 20:
-                DependencyScope single21 = (DependencyScope) obj;
-                InjectionParams it21 = (InjectionParams) obj2;
-                NullChecks.checkParam(single21, "$this$single");
-                NullChecks.checkParam(it21, "it");
-                return new PortfolioUseCase((CoinApi) single21.get(null, ReflectionHelper.kClassOf(CoinApi.class), null), (PortfolioDao) single21.get(null, ReflectionHelper.kClassOf(PortfolioDao.class), null));
+                Scope single21 = (Scope) obj;
+                ParametersHolder it21 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single21, "$this$single");
+                Intrinsics.checkNotNullParameter(it21, "it");
+                return new PortfolioUseCase((PortfolioDataSource) single21.get(Reflection.getOrCreateKotlinClass(PortfolioDataSource.class), null, null), (PortfolioDao) single21.get(Reflection.getOrCreateKotlinClass(PortfolioDao.class), null, null));
             case 21:
-                DependencyScope single22 = (DependencyScope) obj;
-                InjectionParams it22 = (InjectionParams) obj2;
-                NullChecks.checkParam(single22, "$this$single");
-                NullChecks.checkParam(it22, "it");
-                return new CoinSearchUseCase((CoinDao) single22.get(null, ReflectionHelper.kClassOf(CoinDao.class), null));
+                Scope single22 = (Scope) obj;
+                ParametersHolder it22 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single22, "$this$single");
+                Intrinsics.checkNotNullParameter(it22, "it");
+                return new CoinSearchUseCase((CoinRepository2) single22.get(Reflection.getOrCreateKotlinClass(CoinRepository2.class), null, null));
             case 22:
-                DependencyScope single23 = (DependencyScope) obj;
-                InjectionParams it23 = (InjectionParams) obj2;
-                NullChecks.checkParam(single23, "$this$single");
-                NullChecks.checkParam(it23, "it");
+                Scope single23 = (Scope) obj;
+                ParametersHolder it23 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single23, "$this$single");
+                Intrinsics.checkNotNullParameter(it23, "it");
                 // MarketDataRepository is the class case 3 builds, so resolving this also pulls in
-                // PortfolioDataSource, MarketPublisher and Resources.
-                return new MarketRepository((MarketDataRepository) single23.get(null, ReflectionHelper.kClassOf(MarketDataRepository.class), null), (DerivativeExchangeRepository) single23.get(null, ReflectionHelper.kClassOf(DerivativeExchangeRepository.class), null), (CategoriesRepository) single23.get(null, ReflectionHelper.kClassOf(CategoriesRepository.class), null));
+                // app.repository.MarketDataRepository, MarketPublisher and Resources.
+                return new MarketRepository((MarketDataRepository) single23.get(Reflection.getOrCreateKotlinClass(MarketDataRepository.class), null, null), (DerivativeExchangeRepository) single23.get(Reflection.getOrCreateKotlinClass(DerivativeExchangeRepository.class), null, null), (CategoriesRepository) single23.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
             case 23:
-                DependencyScope single24 = (DependencyScope) obj;
-                InjectionParams it24 = (InjectionParams) obj2;
-                NullChecks.checkParam(single24, "$this$single");
-                NullChecks.checkParam(it24, "it");
+                Scope single24 = (Scope) obj;
+                ParametersHolder it24 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single24, "$this$single");
+                Intrinsics.checkNotNullParameter(it24, "it");
                 // Depends on the MarketKoinBinder from case 4, which in turn needs
-                // LocalSourceHolder and AccountStore.
-                return new ApiHolder((MarketKoinBinder) single24.get(null, ReflectionHelper.kClassOf(MarketKoinBinder.class), null));
+                // SettingsRepository and AccountStore.
+                return new ApiHolder((MarketKoinBinder) single24.get(Reflection.getOrCreateKotlinClass(MarketKoinBinder.class), null, null));
             case 24:
-                DependencyScope single25 = (DependencyScope) obj;
-                InjectionParams it25 = (InjectionParams) obj2;
-                NullChecks.checkParam(single25, "$this$single");
-                NullChecks.checkParam(it25, "it");
-                return new PremiumPlanMapper((PurchaseRepository) single25.get(null, ReflectionHelper.kClassOf(PurchaseRepository.class), null), (Resources) single25.get(null, ReflectionHelper.kClassOf(Resources.class), null));
+                Scope single25 = (Scope) obj;
+                ParametersHolder it25 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single25, "$this$single");
+                Intrinsics.checkNotNullParameter(it25, "it");
+                return new PremiumPlanMapper((PurchaseRepository) single25.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null), (Resources) single25.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
             case 25:
-                DependencyScope single26 = (DependencyScope) obj;
-                InjectionParams it26 = (InjectionParams) obj2;
-                NullChecks.checkParam(single26, "$this$single");
-                NullChecks.checkParam(it26, "it");
-                // AccountRepository and ChartKoinBinder are the classes cases 6 and 5 build.
-                // EventRepository is not built by any case in this class.
-                return new RepositoryHolder((AccountRepository) single26.get(null, ReflectionHelper.kClassOf(AccountRepository.class), null), (ChartKoinBinder) single26.get(null, ReflectionHelper.kClassOf(ChartKoinBinder.class), null), (EventRepository) single26.get(null, ReflectionHelper.kClassOf(EventRepository.class), null));
+                Scope single26 = (Scope) obj;
+                ParametersHolder it26 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single26, "$this$single");
+                Intrinsics.checkNotNullParameter(it26, "it");
+                // StoreHolder and ChartKoinBinder are the classes cases 6 and 5 build.
+                // EventRepository is not built by any case in this class (ServiceDefinitions2 case
+                // 23 builds it). The arguments follow RepositoryHolder's constructor order.
+                return new RepositoryHolder((StoreHolder) single26.get(Reflection.getOrCreateKotlinClass(StoreHolder.class), null, null), (EventRepository) single26.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null), (ChartKoinBinder) single26.get(Reflection.getOrCreateKotlinClass(ChartKoinBinder.class), null, null));
             case 26:
-                DependencyScope single27 = (DependencyScope) obj;
-                InjectionParams it27 = (InjectionParams) obj2;
-                NullChecks.checkParam(single27, "$this$single");
-                NullChecks.checkParam(it27, "it");
+                Scope single27 = (Scope) obj;
+                ParametersHolder it27 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single27, "$this$single");
+                Intrinsics.checkNotNullParameter(it27, "it");
                 // Widest dependency list here. FavoritesRepository comes from case 2, and
                 // CoinRepository from case 1.
-                return new CoinOverviewUseCase((CoinDao) single27.get(null, ReflectionHelper.kClassOf(CoinDao.class), null), (CoinRepository) single27.get(null, ReflectionHelper.kClassOf(CoinRepository.class), null), (FavoritesRepository) single27.get(null, ReflectionHelper.kClassOf(FavoritesRepository.class), null), (EventRepository) single27.get(null, ReflectionHelper.kClassOf(EventRepository.class), null));
+                return new app.coins.CoinRepository((CoinRepository2) single27.get(Reflection.getOrCreateKotlinClass(CoinRepository2.class), null, null), (CoinRepository) single27.get(Reflection.getOrCreateKotlinClass(CoinRepository.class), null, null), (FavoritesRepository) single27.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null), (EventRepository) single27.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null));
             case 27:
-                DependencyScope module = (DependencyScope) obj;
-                InjectionParams it28 = (InjectionParams) obj2;
-                NullChecks.checkParam(module, "$this$single");
-                NullChecks.checkParam(it28, "it");
+                Scope module = (Scope) obj;
+                ParametersHolder it28 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(module, "$this$single");
+                Intrinsics.checkNotNullParameter(it28, "it");
                 // FavoritesRepository is the class case 2 builds, from FavoritesSource and
                 // Resources.
-                return new FavoritesUseCase((CoinDao) module.get(null, ReflectionHelper.kClassOf(CoinDao.class), null), (FavoritesRepository) module.get(null, ReflectionHelper.kClassOf(FavoritesRepository.class), null));
+                return new PriceFormatter((CoinRepository2) module.get(Reflection.getOrCreateKotlinClass(CoinRepository2.class), null, null), (FavoritesRepository) module.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null));
             case 28:
-                DependencyScope scope = (DependencyScope) obj;
-                InjectionParams it29 = (InjectionParams) obj2;
-                NullChecks.checkParam(scope, "$this$single");
-                NullChecks.checkParam(it29, "it");
+                Scope scope = (Scope) obj;
+                ParametersHolder it29 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(it29, "it");
                 // NewsPageLoader is the class case 7 builds, so this chain ends at NewsDataSource
                 // and Resources.
-                return new NewsRepository((NewsPageLoader) scope.get(null, ReflectionHelper.kClassOf(NewsPageLoader.class), null));
+                return new DataRepository((NewsPageLoader) scope.get(Reflection.getOrCreateKotlinClass(NewsPageLoader.class), null, null));
             // Runs for variant 29 and for any other value not listed above. A new definition needs
             // its own case ahead of this one, or it will silently build a FearGreedUseCase.
             default:
-                DependencyScope single28 = (DependencyScope) obj;
-                InjectionParams it30 = (InjectionParams) obj2;
-                NullChecks.checkParam(single28, "$this$single");
-                NullChecks.checkParam(it30, "it");
+                Scope single28 = (Scope) obj;
+                ParametersHolder it30 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(single28, "$this$single");
+                Intrinsics.checkNotNullParameter(it30, "it");
                 // GlobalRepository is the class case 8 builds, from FearAndGreedSource and
                 // Resources.
-                return new FearGreedUseCase((GlobalRepository) single28.get(null, ReflectionHelper.kClassOf(GlobalRepository.class), null));
+                return new FearGreedUseCase((GlobalRepository) single28.get(Reflection.getOrCreateKotlinClass(GlobalRepository.class), null, null));
         }
     }
 }

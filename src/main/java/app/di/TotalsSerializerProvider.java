@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TotalsSerializerProvider {
 
    /**
     * Always returns the shared singleton.
     */
-   public zg.b_2 serializer() {
+   public KSerializer serializer() {
       return TotalsInCurrencySerializer.INSTANCE;
    }
 }

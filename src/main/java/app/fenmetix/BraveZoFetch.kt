@@ -1,34 +1,48 @@
 package app.fenmetix
 
-import app.di.NoCoin
+import com.branelix.data.NoCoin
 import app.di.Resource
-import logging.Logger
-import results.ErrorResult
-import results.Success
-import yb.c_2
+import timber.log.Timber
+import com.branelix.data.ErrorResult
+import com.branelix.data.Success
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun FenmeTixViewModel.fetchEvents(coinKey: String) {
     when (val result = favorites.loadEvents(coinKey)) {
         is Success -> {
             val evn = result.data
-            Logger.d("Got events: $evn")
-            pricesData.f(Resource.data(evn))
+            Timber.d("Got events: $evn")
+            pricesData.postValue(Resource.success(evn))
         }
         is ErrorResult -> {
             // A missing coin is reported and then shown as an empty list, not as an error.
-            when (val exception = result.exception) {
+            when (val exception = result.failure) {
                 is NoCoin -> {
                     // The failure is reported with the coin key, while the log below also records
                     // it.
-                    c_2.a().b(Exception("EventCoinNotFound: $coinKey"))
-                    Logger.w("EventCoinNotFound for $coinKey")
-                    pricesData.f(Resource.data(emptyList<Any>()))
+                    FirebaseCrashlytics.getInstance().recordException(Exception("EventCoinNotFound: $coinKey"))
+                    Timber.w("EventCoinNotFound for $coinKey")
+                    pricesData.postValue(Resource.success(emptyList<Any>()))
                 }
                 else -> {
-                    Logger.d("Failure getting coin ${coin.id} events: $exception")
-                    pricesData.f(Resource.error(exception.message))
+                    Timber.d("Failure getting coin ${coin.id} events: $exception")
+                    pricesData.postValue(Resource.error(exception.message))
                 }
             }
         }
     }
+}
+
+/**
+ * The block that FenmeTixEventsFragment launches: runs [fetchEvents] for [coinKey]. The last
+ * constructor argument is the completion slot of a suspend lambda; callers pass null.
+ */
+class BraveZoFetch(
+    private val viewModel: FenmeTixViewModel,
+    private val coinKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchEvents(coinKey)
 }

@@ -2,9 +2,12 @@ package app.fenmetix
 
 import app.di.Resource
 import com.branelix.data.Failure
-import logging.Logger
-import results.ErrorResult
-import results.Success
+import timber.log.Timber
+import com.branelix.data.ErrorResult
+import com.branelix.data.Success
+import com.branelix.ui.ExchangeData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetch details for the current Coin
@@ -19,17 +22,28 @@ suspend fun FenmeTixViewModel.fetchCoinDetail() {
 
             val sorted = sortExchanges(cs.exchanges)
             // Replace the exchanges in the Coin details obj with the sorted list
-            cs.exchanges.clear()
-            cs.exchanges.addAll(sorted)
+            (cs.exchanges as MutableList<ExchangeData>).clear()
+            (cs.exchanges as MutableList<ExchangeData>).addAll(sorted as List<ExchangeData>)
 
-            statusData.f(Resource.data(cs))
+            statusData.postValue(Resource.success(cs))
         }
         is ErrorResult -> {
             // The cast assumes every error here is a Failure; any other exception type throws
             // ClassCastException.
-            val exception = result.exception as Failure
-            Logger.d("Failure getting coin ${coin.id}: $exception")
-            statusData.f(Resource.error(exception.message))
+            val exception = result.failure as Failure
+            Timber.d("Failure getting coin ${coin.id}: $exception")
+            statusData.postValue(Resource.error(exception.message))
         }
     }
+}
+
+/**
+ * The block that FenmeTixViewModel.loadFenmeTix launches: runs [fetchCoinDetail] on [viewModel].
+ * The second constructor argument is the completion slot of a suspend lambda; callers pass null.
+ */
+class CoinDetailFetch(
+    private val viewModel: FenmeTixViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchCoinDetail()
 }

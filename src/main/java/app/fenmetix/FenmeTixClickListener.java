@@ -36,7 +36,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
       case 1:
         {
           int requestId = FenmeTixActivity.REQUEST_ID;
-          activity.dataSource.getValue();
+          activity.repository.getValue();
           FenmeTixDataSource.openUrl(activity, "https://studio.example/");
           return;
         }
@@ -48,7 +48,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
           String id = viewModel.coin.getId();
           // The buttons are swapped here right away rather than waiting for a reload, so only one
           // of the pair is ever shown.
-          repository.favorites.setFavorite(id, true);
+          repository.favoritesSource.setFavorite(id, true);
 
           View favoriteBtn = (MaterialButton) activity.binding.favoriteBtn;
           favoriteBtn.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
           FenmeTixViewModel viewModel = activity.viewModel();
           CoinRepository repository = viewModel.getFavorites();
           String id = viewModel.coin.getId();
-          repository.favorites.setFavorite(id, false);
+          repository.favoritesSource.setFavorite(id, false);
 
           View favoriteBtn = (MaterialButton) activity.binding.favoriteBtn;
           favoriteBtn.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
         {
           int requestId = FenmeTixActivity.REQUEST_ID;
           FenmeTixDataSource.shareCoin(
-              (FenmeTixDataSource) activity.dataSource.getValue(),
+              (FenmeTixDataSource) activity.repository.getValue(),
               activity,
               activity.viewModel().coin);
           return;

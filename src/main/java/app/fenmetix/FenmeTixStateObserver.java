@@ -8,7 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.format.Analytics;
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import coil.Coil;
 import coil.ImageLoader;
 
@@ -18,15 +19,15 @@ import com.branelix.ui.components.StatusView;
 import com.google.android.material.button.MaterialButton;
 import com.tzegian.branelix.R;
 
-import functions.Function1;
-import helpers.AnalyticsTracker;
-import internal.Lambda;
-import request.ImageRequestBuilder;
+import kotlin.jvm.functions.Function1;
+import tracking.AnalyticsTracker;
+import kotlin.jvm.internal.Lambda;
+import coil.request.ImageRequest.Builder;
 import app.di.Resource;
-import runtime.Dispatchers;
-import stdlib.Unit;
-import support.ApiFetcher;
-import tabs.Tab;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -62,8 +63,8 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
             if (image != null) {
               ImageView icon = (ImageView) activity.binding.icon;
               ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
-              ImageRequestBuilder builder = new ImageRequestBuilder(icon.getContext());
-              builder.data = image;
+              Builder builder = new Builder(icon.getContext());
+              builder.data(image);
               builder.target(icon);
               imageLoader.enqueue(builder.build());
               View iconView = (ImageView) activity.binding.icon;
@@ -111,11 +112,10 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
               // day formatted like 05-03-2021.
               if (athDate != null) {
                 String formattedDate = DateTimeFormatter.ofPattern("dd-MM-yyyy").format(athDate);
-                Coroutines.launch(
-                    ApiFetcher.viewModelScope(viewModel),
-                    Dispatchers.IO,
-                    new BraveZoByDateFetch(viewModel, formattedDate, athDate, null),
-                    2);
+                BuildersKt.launch(
+                    ViewModelKt.getViewModelScope(viewModel),
+                    Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new BraveZoByDateFetch(viewModel, formattedDate, athDate, null));
               }
 
               View dataContainer = (NestedScrollView) activity.binding.dataContainer;
@@ -141,7 +141,7 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
               View viewPager = (ViewPager2) activity.binding.viewPager;
               viewPager.setVisibility(View.GONE);
               StatusView statusView = (StatusView) activity.binding.statusView;
-              AnalyticsTracker.showStatus(
+              AnalyticsTracker.showAnimation(
                   statusView, R.raw.animation_loading, true, false, R.string.loading);
               statusView.setSubtitle(R.string.loading_subtitle);
               statusView.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
             View viewPager = (ViewPager2) activity.binding.viewPager;
             viewPager.setVisibility(View.GONE);
             StatusView statusView = (StatusView) activity.binding.statusView;
-            AnalyticsTracker.showStatus(
+            AnalyticsTracker.showAnimation(
                 statusView, R.raw.animation_loading, true, false, R.string.loading);
             statusView.setSubtitle(R.string.loading_subtitle);
             statusView.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
           Tab tab = (Tab) o;
           SwipeRefreshLayout swipeRefreshLayout =
               (SwipeRefreshLayout) activity.binding.swipeRefreshLayout;
-          int position = tab.position;
+          int position = tab.getPosition();
           // Pull-to-refresh is only enabled on the first and third tabs.
           swipeRefreshLayout.setEnabled(position == 0 || position == 2);
           return unit;

@@ -3,15 +3,15 @@ package app.fenmetix;
 import com.branelix.ui.fenmetix.FenmeTixActivity;
 import com.tzegian.branelix.R;
 
-import fetch.CoinFetcher;
-import refresh.RefreshListener;
-import tabs.Tab;
-import tabs.TabConfigurationStrategy;
+import app.portfolio3.CoinPortfolioViewModel;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
 
 /**
  * Reloads the coin screen on pull-to-refresh and sets the title of each tab from its position.
  */
-public final class FenmeTixTabHost implements RefreshListener, TabConfigurationStrategy {
+public final class FenmeTixTabHost implements OnRefreshListener, TabConfigurationStrategy {
 
   public final FenmeTixActivity activity;
 
@@ -24,13 +24,13 @@ public final class FenmeTixTabHost implements RefreshListener, TabConfigurationS
    * every tab's data together.
    */
   @Override
-  public final void refresh() {
+  public final void onRefresh() {
     int requestId = FenmeTixActivity.REQUEST_ID;
     FenmeTixActivity activity = this.activity;
     activity.viewModel().loadFenmeTix();
     FenmeTixViewModel viewModel = activity.viewModel();
-    viewModel.loadChart(viewModel.chartPeriod);
-    ((CoinFetcher) activity.fetcher.getValue()).fetchCoinInfo(activity.viewModel().coin);
+    viewModel.setPeriodDays(viewModel.chartPeriod);
+    ((CoinPortfolioViewModel) activity.fetcher.getValue()).loadPortfolio(activity.viewModel().coin);
   }
 
   /**

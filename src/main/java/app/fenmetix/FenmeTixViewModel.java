@@ -8,30 +8,30 @@ import billing.DataSourceFactory;
 import com.branelix.data.Coin;
 import com.branelix.ui.PriceChartData;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import state.UiState;
+import app.di.Resource;
 import app.coins.CoinRepository;
 import sort.ExchangeSortComparator;
 
-import app.di.Resource;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.AppKoin;
-import runtime.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import support.ApiFetcher;
-import async.Coroutines;
-import lazy.Lazies;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /** The Kotlin {@code FenmeTixViewModel : ViewModel(), KoinComponent} port. */
 public final class FenmeTixViewModel extends ViewModel implements KoinComponent {
@@ -63,7 +63,7 @@ public final class FenmeTixViewModel extends ViewModel implements KoinComponent 
 
     // The repository is made once on first use, guarded for access from several threads.
     this.favoritesRepo =
-        Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this, 21));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this, 21));
   }
 
   // The mask bits reset the matching flags to their default of false.
@@ -98,21 +98,21 @@ public final class FenmeTixViewModel extends ViewModel implements KoinComponent 
     int noFlags = Resource.NO_FLAGS;
     // The loading state is posted before the fetch starts, so observers always see loading before
     // a result.
-    this.statusData.setValue(UiState.loading());
-    Coroutines.launch(
-        ApiFetcher.viewModelScope(this),
-        Dispatchers.IO,
-        new CoinDetailFetch(this, null), 2);
+    this.statusData.setValue(Resource.loading());
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this),
+        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        new CoinDetailFetch(this, null));
   }
 
-  public final void loadChart(int periodDays) {
+  public final void setPeriodDays(int periodDays) {
 
     // The period is stored before the fetch so a later refresh asks for the same period.
     this.chartPeriod = periodDays;
-    Coroutines.launch(
-        ApiFetcher.viewModelScope(this),
-        Dispatchers.IO,
-        new CoinChartFetch(this, periodDays, null), 2);
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this),
+        Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        new CoinChartFetch(this, periodDays, null));
   }
 
   public final CoinRepository getFavorites() {
@@ -141,6 +141,6 @@ public final class FenmeTixViewModel extends ViewModel implements KoinComponent 
   @Override
   public final Koin getKoin() {
 
-    return AppKoin.koin();
+    return GlobalContext.INSTANCE.get();
   }
 }

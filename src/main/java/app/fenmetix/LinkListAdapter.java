@@ -2,28 +2,25 @@ package app.fenmetix;
 
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.parcel.ShimmerAdapterFactory;
 
-import helpers.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import com.google.android.material.button.MaterialButton;
 import com.tzegian.branelix.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import itembinding.ListItemLinkBinding;
+import com.tzegian.branelix.databinding.ListItemLinkBinding;
 
-import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import text.TextExtensions;
-
-import runtime.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
 public final class LinkListAdapter extends ListAdapter {
 
@@ -49,20 +46,20 @@ public final class LinkListAdapter extends ListAdapter {
       text =
           host != null && host.length() != 0
               ? uri.getHost()
-              : TextExtensions.plus("https://", link);
+              : "https://".concat(link);
     } else {
-      text = TextExtensions.plus("https://", link);
+      text = "https://".concat(link);
     }
     button.setText(text);
   }
 
   @Override
-  public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
         AnalyticsTracker.inflate(parent, "parent", R.layout.list_item_link, parent, false);
     // The item layout must contain R.id.button. If it is missing this throws a
     // NullPointerException naming the resource, rather than failing later on bind.
-    MaterialButton button = (MaterialButton) AppKoin.findOptionalView(view, R.id.button);
+    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
     if (button == null) {
       String resourceName = view.getResources().getResourceName(R.id.button);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

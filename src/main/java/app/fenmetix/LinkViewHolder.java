@@ -6,11 +6,11 @@ import app.ui.clicks.ClickDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import itembinding.ListItemLinkBinding;
+import com.tzegian.branelix.databinding.ListItemLinkBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Every link row has the same item type, 0.
@@ -28,7 +28,7 @@ public final class LinkViewHolder extends ViewHolder {
 
   public LinkViewHolder(
       LinkListAdapter adapter, ListItemLinkBinding binding, Function1 listener) {
-    super((LinearLayout) binding.root);
+    super((LinearLayout) binding.getRoot());
 
     this.adapter = adapter;
     this.binding = binding;

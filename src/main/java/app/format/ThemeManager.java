@@ -38,6 +38,10 @@ public final class ThemeManager {
         return false;
     }
 
+    public final boolean isDarkThemeActive() {
+        return !isLightThemeActive();
+    }
+
     /**
      * dark maps to 2 and light to 1. system maps to -1, meaning follow the system. Any unknown
      * value falls back to dark.

@@ -7,11 +7,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.branelix.ui.main.MainActivity;
 
-import c0.c_2;
-import c0.g_2;
-import hg.Intrinsics;
-import o0.m2_2;
-import o0.z0_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Posted work whose action code picks what happens. Codes 0 and 1 both refresh the upgrade buttons
@@ -50,19 +51,18 @@ public final class DelayedActionRunnable implements Runnable {
             }
             default: {
                 View view = (View) target;
-                // If showKeyboard is set and z0_2.h returns a controller, that controller handles
-                // the request and the InputMethodManager path is skipped.
+                // If showKeyboard is set and the view has a window insets controller, that
+                // controller shows the keyboard and the InputMethodManager path is skipped.
                 if (showKeyboard) {
-                    m2_2 controller = z0_2.h(view);
+                    WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(view);
                     if (controller != null) {
-                        controller.a.u();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
                 Context context = view.getContext();
-                Object lock = g_2.a;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                c_2.b(context, InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(context, InputMethodManager.class).showSoftInput(view, 1);
                 return;
             }
         }

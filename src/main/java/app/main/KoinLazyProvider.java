@@ -11,10 +11,10 @@ import app.format.Analytics;
 import app.format.ThemeManager;
 import app.parcel.FenmeTixDataSource;
 import billing.PurchaseRepository;
-import di.KoinComponent;
-import gg.Function0;
-import hg.Lambda;
-import hg.Reflection;
+import org.koin.core.component.KoinComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A lazy initializer that resolves one dependency from the component's Koin container. The index
@@ -42,67 +42,67 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
         // callers wrap this in a lazy to resolve it once.
         switch (this.index) {
             case 0:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(CoinCache.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null);
             case 1:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 2:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 3:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(MiningStatMapper.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MiningStatMapper.class), null, null);
             case 4:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ThemeManager.class), null, null);
             case 5:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null);
             case 6:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 7:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 8:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ThemeManager.class), null, null);
             case 9:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 10:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 11:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(CoinCache.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null);
             case 12:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 13:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(CoinCache.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null);
             case 14:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 15:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null);
             case 16:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 17:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 18:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(CoinSearchUseCase.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoinSearchUseCase.class), null, null);
             case 19:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Resources.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Resources.class), null, null);
             case 20:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 21:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 22:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 23:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 24:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FearGreedUseCase.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FearGreedUseCase.class), null, null);
             case 25:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 26:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(CoinCache.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null);
             case 27:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 28:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             // Any index outside 0 to 28, negatives included, resolves Analytics instead of raising
             // an error.
             default:
-                return this.scope.getKoin().a.d.a(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         }
     }
 }

@@ -25,6 +25,6 @@ public final class MainActivityContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so pollUpgradeStatus continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.pollUpgradeStatus(this.activity, this);
+        return this.activity.pollUpgradeStatus(this);
     }
 }

@@ -8,8 +8,8 @@ import com.branelix.ui.main.MainActivity;
 import com.google.android.material.button.MaterialButton;
 import com.tzegian.branelix.R;
 
-import hg.Intrinsics;
-import k.FragmentPortfolioAddNewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import com.tzegian.branelix.databinding.ActivityMainBinding;
 
 /**
  * Shared by several menu buttons. The action code fixed at construction picks the behaviour, and
@@ -35,7 +35,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ((CoinCache) activity.getViewModel().settings.getValue()).preferences.edit().putBoolean("has_clicked_rating_button", true).apply();
                 // The rating click is saved to preferences before the binding check, so it stays
                 // recorded even when the binding is missing and the call throws.
-                FragmentPortfolioAddNewBinding binding = activity.binding;
+                ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
                     MaterialButton starBtn = (MaterialButton) binding.starBtn;
                     Intrinsics.checkNotNullExpressionValue(starBtn, "starBtn");

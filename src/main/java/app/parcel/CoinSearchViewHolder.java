@@ -2,15 +2,15 @@ package app.parcel;
 
 import android.widget.LinearLayout;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.NewsItemBinding;
 
-import app.ui.diff.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CoinSearchViewHolder extends s1_2 {
+public final class CoinSearchViewHolder extends ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

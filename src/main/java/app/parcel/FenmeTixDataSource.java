@@ -1,5 +1,6 @@
 package app.parcel;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -13,22 +14,31 @@ import androidx.fragment.app.FragmentManager;
 import app.data.widget.PortfolioTxHistory;
 import app.di.TransactionType;
 import app.dialogs.MessageDialogFragment;
-import app.ext.AndroidContexts;
-import app.logging.Logger2;
+import app.format.Analytics;
 import app.portfolio.details.TxDetailsFragment;
-import app.text.MessageBuilder;
+
+import extensions.AndroidContexts;
+
+import util.StringUtils;
 
 import com.branelix.data.Coin;
-import com.branelix.ui.addtransaction.AddTransactionActivity;
-import com.branelix.ui.fenmetix.FenmeTixActivity;
-import com.branelix.ui.glossary.GlossaryActivity;
 import com.branelix.ui.main.MainActivity;
-import com.branelix.ui.upgrade.UpgradeActivity;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.tzegian.branelix.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class FenmeTixDataSource {
+    // Screens of other areas, named by class name until their classes are in the build.
+    static final String ADD_TRANSACTION_ACTIVITY = "com.branelix.ui.addtransaction.AddTransactionActivity";
+    static final String FENMETIX_ACTIVITY = "com.branelix.ui.fenmetix.FenmeTixActivity";
+    static final String GLOSSARY_ACTIVITY = "com.branelix.ui.glossary.GlossaryActivity";
+    static final String UPGRADE_ACTIVITY = "com.branelix.ui.upgrade.UpgradeActivity";
+
     /**
      * Opens the calendar's insert screen prefilled with the title and description. A null context
      * does nothing. If no calendar app is installed, a toast is shown and the error is logged.
@@ -43,7 +53,7 @@ public final class FenmeTixDataSource {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 AndroidContexts.showToast(context, R.string.error_calendar);
-                Logger2.logger.logError(e, "Could not open calendar.");
+                Timber.e(e, "Could not open calendar.");
             }
         }
     }
@@ -60,7 +70,7 @@ public final class FenmeTixDataSource {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             AndroidContexts.showToast(context, R.string.contact_support_desc);
-            Logger2.logger.logError(e, "Subscription Page Error");
+            Timber.e(e, "Subscription Page Error");
         }
     }
 
@@ -74,16 +84,16 @@ public final class FenmeTixDataSource {
                 try {
                     new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(str));
                 } catch (ActivityNotFoundException e) {
-                    Logger2.logger.logWarning(e, "Could not load url: ".concat(str));
+                    Timber.w(e, "Could not load url: ".concat(str));
                     AndroidContexts.showToast(context, R.string.error_open_website_cannot_open);
                 } catch (SecurityException e10) {
-                    Logger2.logger.logWarning(e10, "Could not load url: ".concat(str));
+                    Timber.w(e10, "Could not load url: ".concat(str));
                     openUri(context, str);
                 }
             }
             return;
         }
-        Logger2.logger.logMessage(MessageBuilder.build("Could not load url: ", str));
+        Timber.d(StringUtils.concat("Could not load url: ", str, ""));
         AndroidContexts.showToast(context, R.string.error_open_website_cannot_open);
     }
 
@@ -107,7 +117,7 @@ public final class FenmeTixDataSource {
                 context.startActivity(Intent.createChooser(intent,
                         context.getString(R.string.support_email_intent_title)));
             } catch (ActivityNotFoundException e) {
-                Logger2.logger.logMessage("Email client not found: " + e);
+                Timber.d("Email client not found: " + e);
                 AndroidContexts.showToast(context, R.string.error_support_cannot_send_email);
             }
         }
@@ -130,10 +140,10 @@ public final class FenmeTixDataSource {
         // 603979776 is 0x24000000, which is FLAG_ACTIVITY_SINGLE_TOP (0x20000000) plus
         // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing editor is brought to the front and the
         // activities above it are finished. The coin may be null; the transaction may not.
-        context.startActivity(new Intent(context, AddTransactionActivity.class).addFlags(603979776).putExtra("coin", coin).putExtra("transaction", portfolioTxHistory));
+        context.startActivity(new Intent().setClassName(context, ADD_TRANSACTION_ACTIVITY).addFlags(603979776).putExtra("coin", coin).putExtra("transaction", portfolioTxHistory));
     }
 
-    public static void openNewTransactionEditor$default(FenmeTixDataSource fenmeTixDataSource, Context context, Coin coin) {
+    public static void openNewTransactionEditor(FenmeTixDataSource fenmeTixDataSource, Context context, Coin coin) {
         // A blank BUY transaction with empty strings and zero amounts opens the editor for a new
         // entry.
         PortfolioTxHistory portfolioTxHistory = new PortfolioTxHistory("", 0L, 0L, 0, 0, 0.0, 0.0, TransactionType.BUY, 0.0, "", "");
@@ -145,11 +155,11 @@ public final class FenmeTixDataSource {
         Intrinsics.checkNotNullParameter(coin, "coin");
         // The coin is required. The launch uses the same single-top and clear-top flags as the
         // editor.
-        context.startActivity(new Intent(context, FenmeTixActivity.class).addFlags(603979776).putExtra("coin", coin));
+        context.startActivity(new Intent().setClassName(context, FENMETIX_ACTIVITY).addFlags(603979776).putExtra("coin", coin));
     }
 
     public static void openGlossary(Context context) {
-        context.startActivity(new Intent(context, GlossaryActivity.class).addFlags(603979776));
+        context.startActivity(new Intent().setClassName(context, GLOSSARY_ACTIVITY).addFlags(603979776));
     }
 
     public static void openPlayStore(Context context) {
@@ -162,11 +172,11 @@ public final class FenmeTixDataSource {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             AndroidContexts.showToast(context, R.string.error_play_store);
-            Logger2.logger.logError(e, "Google Play not installed");
+            Timber.e(e, "Google Play not installed");
         }
     }
 
-    public static void openMain$default(FenmeTixDataSource fenmeTixDataSource, Context context) {
+    public static void openMain(FenmeTixDataSource fenmeTixDataSource, Context context) {
         fenmeTixDataSource.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // The url extra is put explicitly as null.
@@ -200,6 +210,36 @@ public final class FenmeTixDataSource {
     }
 
     public static void openUpgrade(Context context) {
-        context.startActivity(new Intent(context, UpgradeActivity.class).addFlags(603979776));
+        context.startActivity(new Intent().setClassName(context, UPGRADE_ACTIVITY).addFlags(603979776));
+    }
+
+    /** Opens a link (news item, event source, the header's social pages) in a Custom Tab. */
+    public final void openLink(Context context, String url) {
+        openWebsite(context, url);
+    }
+
+    /**
+     * Asks whether the user likes the app: yes opens the Play Store, no opens a feedback mail,
+     * later only records the answer.
+     */
+    public final void showReviewDialog(Activity activity, Analytics analytics) {
+        analytics.logEvent("REVIEW_PROMPT");
+        new MaterialAlertDialogBuilder(activity)
+                .setTitle(R.string.review_prompt_title)
+                .setMessage(R.string.review_prompt_message)
+                .setPositiveButton(R.string.review_prompt_positive, new PromptClickListener(analytics, this, activity, 1))
+                .setNegativeButton(R.string.review_prompt_negative, new PromptClickListener(analytics, this, activity, 0))
+                .setNeutralButton(R.string.review_prompt_neutral, new NeutralClickListener(analytics))
+                .show();
+    }
+
+    /**
+     * Starts Google Play's in-app review; when it can't be shown the Play Store page opens
+     * instead.
+     */
+    public final void requestReview(Activity activity, Analytics analytics) {
+        ReviewManager reviewManager = ReviewManagerFactory.create(activity);
+        reviewManager.requestReviewFlow()
+                .addOnCompleteListener(new ReviewCompleteListener(analytics, reviewManager, activity, this));
     }
 }

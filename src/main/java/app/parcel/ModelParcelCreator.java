@@ -1,10 +1,5 @@
 package app.parcel;
 
-import android.accounts.Account;
-import android.app.PendingIntent;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,45 +21,48 @@ import com.branelix.ui.UIPortfolio;
 import com.branelix.ui.UIPortfolioStats;
 import com.branelix.ui.UIPortfolioTx;
 import com.branelix.ui.UIWidgetPortfolio;
-import com.facebook.ads.internal.util.parcelable.WrappedParcelable;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
 
 import app.data.widget.PortfolioTxHistory;
-import g9.a_2;
-import g9.e_2;
-import h9.b_2;
-import hg.h_2;
-import j9.n_2;
-import j9.o_2;
-import j9.u_2;
-import j9.v_2;
-import k8.l_2;
-import z2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ModelParcelCreator implements Parcelable.Creator {
+/**
+ * The Parcelable creator of the app's models; kind picks the model. Cases 17 and up (ad, sign-in,
+ * telemetry and chart parcels that the optimiser merged in) were library code and are dropped.
+ */
+public final class ModelParcelCreator<T> implements Parcelable.Creator<T> {
     private final int kind;
 
     public ModelParcelCreator(int kind) {
         this.kind = kind;
     }
+
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) createModel(parcel);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int n) {
+        return (T[]) newModelArray(n);
+    }
+
+    public final Object createModel(Parcel parcel) {
         int type = this.kind;
         switch (type) {
             case 0:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AnalogyAndPotentialValueData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             }
             case 1:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 boolean flag = parcel.readInt() != 0;
                 String s1 = parcel.readString();
                 String s2 = parcel.readString();
@@ -140,7 +138,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 2:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Coin coin1 = parcel.readInt() == 0 ? null : Coin.CREATOR.createFromParcel(parcel);
                 Coin coin2 = parcel.readInt() != 0 ? Coin.CREATOR.createFromParcel(parcel) : null;
                 double d1 = parcel.readDouble();
@@ -160,12 +158,12 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 3:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CompoundingCalculatorResults(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
             case 4:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s1 = parcel.readString();
                 String s2 = parcel.readString();
                 Double d1 = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
@@ -174,12 +172,12 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 5:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ImpermanentLossResult(parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readString());
             }
             case 6:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int size = parcel.readInt();
                 ArrayList coins = new ArrayList(size);
                 for (int i = 0; i != size; i++) {
@@ -189,17 +187,17 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 7:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NewSingleCoin(Coin.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? true : false);
             }
             case 8:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PremiumPlan(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
             case 9:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 double d1 = parcel.readDouble();
                 double d2 = parcel.readDouble();
                 double d3 = parcel.readDouble();
@@ -215,7 +213,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 10:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s1 = parcel.readString();
                 double d1 = parcel.readDouble();
                 double d2 = parcel.readDouble();
@@ -235,7 +233,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 11:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s1 = parcel.readString();
                 String s2 = parcel.readString();
                 LinkedHashMap<String, Float> values = null;
@@ -250,7 +248,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 12:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s1 = parcel.readString();
                 String s2 = parcel.readString();
                 String s3 = parcel.readString();
@@ -263,7 +261,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 13:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String s1 = parcel.readString();
                 double d1 = parcel.readDouble();
                 double d2 = parcel.readDouble();
@@ -284,7 +282,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 14:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 UICoinPortfolio portfolio1 = UICoinPortfolio.CREATOR.createFromParcel(parcel);
                 UICoinPortfolio portfolio2 = UICoinPortfolio.CREATOR.createFromParcel(parcel);
                 double d1 = parcel.readDouble();
@@ -299,445 +297,24 @@ public final class ModelParcelCreator implements Parcelable.Creator {
             }
             case 15:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new UIPortfolioTx(PortfolioTxHistory.CREATOR.createFromParcel(parcel), Coin.CREATOR.createFromParcel(parcel));
             }
             case 16:
+            default:
             {
-                h_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new UIWidgetPortfolio(parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
-            }
-            case 17:
-            {
-                return new WrappedParcelable(parcel);
-            }
-            case 18:
-            {
-                l_2 value = new l_2();
-                value.a = 0.0f;
-                value.b = null;
-                value.c = 0.0f;
-                value.c = parcel.readFloat();
-                value.a = parcel.readFloat();
-                if (parcel.readInt() == 1) {
-                    value.b = parcel.readParcelable(Object.class.getClassLoader());
-                }
-                return value;
-            }
-            case 20:
-            {
-                int end = f_2.d0(parcel);
-                int version = 0;
-                long time = 0L;
-                String s1 = null;
-                String s2 = null;
-                String s3 = null;
-                String s4 = null;
-                Uri uri = null;
-                String s5 = null;
-                String s6 = null;
-                ArrayList<Scope> scopes = null;
-                String s7 = null;
-                String s8 = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 12: {
-                            s8 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 11: {
-                            s7 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 10: {
-                            int size = f_2.X(parcel, header);
-                            int dataPosition = parcel.dataPosition();
-                            if (size == 0) {
-                                scopes = null;
-                                continue;
-                            }
-                            scopes = parcel.createTypedArrayList(Scope.CREATOR);
-                            parcel.setDataPosition(dataPosition + size);
-                            continue;
-                        }
-                        case 9: {
-                            s6 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 8: {
-                            time = f_2.W(parcel, header);
-                            continue;
-                        }
-                        case 7: {
-                            s5 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 6: {
-                            uri = (Uri) f_2.q(parcel, header, Uri.CREATOR);
-                            continue;
-                        }
-                        case 5: {
-                            s4 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 4: {
-                            s3 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 3: {
-                            s2 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 2: {
-                            s1 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 1: {
-                            version = f_2.V(parcel, header);
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new GoogleSignInAccount(version, s1, s2, s3, s4, uri, s5, time, s6, scopes, s7, s8);
-            }
-            case 21:
-            {
-                int end = f_2.d0(parcel);
-                Intent intent = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if ((char) header != '\u0001') {
-                        f_2.a0(parcel, header);
-                    }
-                    else {
-                        intent = (Intent) f_2.q(parcel, header, Intent.CREATOR);
-                    }
-                }
-                f_2.z(parcel, end);
-                return new a_2(intent);
-            }
-            case 22:
-            {
-                return new e_2(parcel.readStrongBinder());
-            }
-            case 23:
-            {
-                int end = f_2.d0(parcel);
-                int version = 0;
-                String s1 = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 2: {
-                            s1 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 1: {
-                            version = f_2.V(parcel, header);
-                            continue;
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new Scope(version, s1);
-            }
-            case 24:
-            {
-                int end = f_2.d0(parcel);
-                b_2 result = null;
-                PendingIntent pendingIntent = null;
-                int n1 = 0;
-                int n2 = 0;
-                String s1 = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 1000: {
-                            n1 = f_2.V(parcel, header);
-                            continue;
-                        }
-                        case 4: {
-                            result = (b_2) f_2.q(parcel, header, b_2.CREATOR);
-                            continue;
-                        }
-                        case 3: {
-                            pendingIntent = (PendingIntent) f_2.q(parcel, header, PendingIntent.CREATOR);
-                            continue;
-                        }
-                        case 2: {
-                            s1 = f_2.s(parcel, header);
-                            continue;
-                        }
-                        case 1: {
-                            n2 = f_2.V(parcel, header);
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new Status(n1, n2, s1, pendingIntent, result);
-            }
-            case 25:
-            {
-                int end = f_2.d0(parcel);
-                int version = 0;
-                ArrayList<j9.l_2> records = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 2: {
-                            int size = f_2.X(parcel, header);
-                            int dataPosition = parcel.dataPosition();
-                            if (size == 0) {
-                                records = null;
-                                continue;
-                            }
-                            records = parcel.createTypedArrayList(j9.l_2.CREATOR);
-                            parcel.setDataPosition(dataPosition + size);
-                            continue;
-                        }
-                        case 1: {
-                            version = f_2.V(parcel, header);
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new o_2(records, version);
-            }
-            case 26: {
-                int end = f_2.d0(parcel);
-                long l1 = 0L;
-                long l2 = 0L;
-                int n1 = 0;
-                int n2 = 0;
-                int n3 = 0;
-                int n4 = 0;
-                String s1 = null;
-                String s2 = null;
-                int n5 = -1;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 9:
-                            n5 = f_2.V(parcel, header);
-                            continue;
-                        case 8:
-                            n4 = f_2.V(parcel, header);
-                            continue;
-                        case 7:
-                            s2 = f_2.s(parcel, header);
-                            continue;
-                        case 6:
-                            s1 = f_2.s(parcel, header);
-                            continue;
-                        case 5:
-                            l2 = f_2.W(parcel, header);
-                            continue;
-                        case 4:
-                            l1 = f_2.W(parcel, header);
-                            continue;
-                        case 3:
-                            n3 = f_2.V(parcel, header);
-                            continue;
-                        case 2:
-                            n2 = f_2.V(parcel, header);
-                            continue;
-                        case 1:
-                            n1 = f_2.V(parcel, header);
-                            continue;
-                    }
-                }
-                f_2.z(parcel, end);
-                return new j9.l_2(n1, n2, n3, l1, l2, s1, s2, n4, n5);
-            }
-            case 27: {
-                int end = f_2.d0(parcel);
-                int n1 = 0;
-                Account account = null;
-                int n2 = 0;
-                GoogleSignInAccount signInAccount = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 4: {
-                            signInAccount = (GoogleSignInAccount) f_2.q(parcel, header, GoogleSignInAccount.CREATOR);
-                            continue;
-                        }
-                        case 3: {
-                            n2 = f_2.V(parcel, header);
-                            continue;
-                        }
-                        case 2: {
-                            account = (Account) f_2.q(parcel, header, Account.CREATOR);
-                            continue;
-                        }
-                        case 1: {
-                            n1 = f_2.V(parcel, header);
-                            continue;
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new u_2(n1, account, n2, signInAccount);
-            }
-            case 28: {
-                int end = f_2.d0(parcel);
-                IBinder binder = null;
-                b_2 result = null;
-                int n1 = 0;
-                boolean flag1 = false;
-                boolean flag2 = false;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 5: {
-                            flag2 = f_2.T(parcel, header);
-                            continue;
-                        }
-                        case 4: {
-                            flag1 = f_2.T(parcel, header);
-                            continue;
-                        }
-                        case 3: {
-                            result = (b_2) f_2.q(parcel, header, b_2.CREATOR);
-                            continue;
-                        }
-                        case 2: {
-                            binder = f_2.U(parcel, header);
-                            continue;
-                        }
-                        case 1: {
-                            n1 = f_2.V(parcel, header);
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new v_2(n1, binder, result, flag1, flag2);
-            }
-            default: {
-                int end = f_2.d0(parcel);
-                int n1 = 0;
-                boolean flag1 = false;
-                boolean flag2 = false;
-                int n2 = 0;
-                int n3 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        default: {
-                            f_2.a0(parcel, header);
-                            continue;
-                        }
-                        case 5: {
-                            n3 = f_2.V(parcel, header);
-                            continue;
-                        }
-                        case 4: {
-                            n2 = f_2.V(parcel, header);
-                            continue;
-                        }
-                        case 3: {
-                            flag2 = f_2.T(parcel, header);
-                            continue;
-                        }
-                        case 2: {
-                            flag1 = f_2.T(parcel, header);
-                            continue;
-                        }
-                        case 1: {
-                            n1 = f_2.V(parcel, header);
-                            continue;
-                        }
-                    }
-                }
-                f_2.z(parcel, end);
-                return new n_2(n1, flag1, flag2, n2, n3);
             }
         }
     }
-    
-    @Override
-    public final Object[] newArray(final int n) {
+
+    public final Object[] newModelArray(final int n) {
         final int n2 = this.kind;
         Object[] array = null;
         switch (n2) {
+            case 16:
             default: {
-                array = new n_2[n];
-                break;
-            }
-            case 28: {
-                array = new v_2[n];
-                break;
-            }
-            case 27: {
-                array = new u_2[n];
-                break;
-            }
-            case 26: {
-                array = new j9.l_2[n];
-                break;
-            }
-            case 25: {
-                array = new o_2[n];
-                break;
-            }
-            case 24: {
-                array = new Status[n];
-                break;
-            }
-            case 23: {
-                array = new Scope[n];
-                break;
-            }
-            case 22: {
-                array = new e_2[n];
-                break;
-            }
-            case 21: {
-                array = new a_2[n];
-                break;
-            }
-            case 20: {
-                array = new GoogleSignInAccount[n];
-                break;
-            }
-            case 18: {
-                array = new l_2[n];
-                break;
-            }
-            case 17: {
-                array = new WrappedParcelable[n];
-                break;
-            }
-            case 16: {
                 array = new UIWidgetPortfolio[n];
                 break;
             }

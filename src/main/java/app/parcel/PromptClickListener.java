@@ -43,7 +43,7 @@ public final class PromptClickListener implements DialogInterface.OnClickListene
                 analytics.logEvent("REVIEW_PROMPT_NEGATIVE");
                 // Negative answer opens feedback with the support body text. The 4 goes to the
                 // defaulted overload as given.
-                FenmeTixDataSource.sendFeedback$default(host,
+                FenmeTixDataSource.sendSupportEmailWithDefaults$default(host,
                         activity,
                         activity.getString(R.string.support_feedback_body),
                         4);

@@ -1,36 +1,27 @@
 package app.parcel;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.format.Analytics;
 
-import i4.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ib.a_2;
-
-import ib.b_2;
-
-import ib.c_2;
-
-import hg.Intrinsics;
+import timber.log.Timber;
 
 public final class ReviewCompleteListener implements OnCompleteListener {
     public final Analytics analytics;
-    public final c_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final Activity activity;
     public final FenmeTixDataSource host;
 
     public ReviewCompleteListener(
             Analytics analytics,
-            c_2 reviewManager,
+            ReviewManager reviewManager,
             Activity activity,
             FenmeTixDataSource host) {
         this.analytics = analytics;
@@ -41,11 +32,10 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // Every captured value is null-checked before any work, even the host, which this method
-        // never uses.
+        // Every captured value is null-checked before any work.
         Analytics analytics = this.analytics;
         Intrinsics.checkNotNullParameter(analytics, "$analytics");
-        c_2 reviewManager = this.reviewManager;
+        ReviewManager reviewManager = this.reviewManager;
         Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -55,28 +45,15 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         // instead.
         if (task.isSuccessful()) {
             analytics.logEvent("ALTERNATIVE_REVIEW_PROMPT");
-            // Assumes the result is a b_2, otherwise this cast throws ClassCastException.
-            b_2 reviewInfo = (b_2) (a_2) task.getResult();
-            // When flag b is set, no dialog activity is started and the completed task is
-            // discarded.
-            if (reviewInfo.b) {
-                Tasks.forResult(null);
-                return;
-            }
-            Intent intent = new Intent(activity, (Class<?>) PlayCoreDialogWrapperActivity.class);
-            intent.putExtra("confirmation_intent", reviewInfo.a);
-            // Copies the activity's system UI visibility so the wrapper activity can match it.
-            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            // The receiver delivers the outcome through reviewManager.b, which is cast to Handler,
-            // into the completion source.
-            intent.putExtra("result_receiver", new w_2((Handler) reviewManager.b, taskCompletionSource, 1));
-            activity.startActivity(intent);
-            taskCompletionSource.getTask();
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            // Google Play shows its review dialog over the activity; if it can't, the Play Store
+            // page opens instead.
+            ReviewFailureListener failureListener = new ReviewFailureListener(this.host, activity);
+            reviewManager.launchReviewFlow(activity, reviewInfo).addOnFailureListener(failureListener).addOnCanceledListener(failureListener);
             return;
         }
         // On failure the exception is logged and the user is sent to the Play Store instead.
-        vi.c_2.a.d(task.getException());
+        Timber.d(task.getException());
         FenmeTixDataSource.openPlayStore(activity);
     }
 }

@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Failure and cancellation both end with the same Play Store fallback; only failure also logs the
  * exception.
@@ -28,7 +30,7 @@ public final class ReviewFailureListener implements OnFailureListener, OnCancele
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(exc, "it");
-        vi.c_2.a.d(exc);
+        Timber.d(exc);
         FenmeTixDataSource.openPlayStore(activity);
     }
 

@@ -6,14 +6,16 @@ import com.branelix.ui.UIEvent;
 
 import java.util.Iterator;
 
-import app.ui.diff.v_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
-import z9.k5_2;
+import app.ui.diff.ItemDiffCallback;
 
-import hg.Intrinsics;
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item comparisons for several lists; {@code mode} selects which fields are compared. */
-public final class ShimmerAdapterFactory extends v_2 {
+public final class ShimmerAdapterFactory extends ItemCallback {
 
     /**
      * Fixed at construction. The modes that branch are 0 and 10 for coins, 7 and 15 for
@@ -23,6 +25,16 @@ public final class ShimmerAdapterFactory extends v_2 {
 
     public ShimmerAdapterFactory(int i) {
         this.mode = i;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object old, Object current) {
+        return ItemDiffCallback.areItemsTheSame(this, old, current);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object old, Object current) {
+        return ItemDiffCallback.areContentsTheSame(this, old, current);
     }
 
     /**
@@ -35,7 +47,7 @@ public final class ShimmerAdapterFactory extends v_2 {
                 // Every comparison runs when the array is built, so all getters on both coins are
                 // called even after an early mismatch. The loop then returns false at the first
                 // false. Mode 0 skips symbol and rank and compares supply and all-time-low fields.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Intrinsics.areEqual(old.getId(), current.getId()), Intrinsics.areEqual(old.getName(), current.getName()), Intrinsics.b(old.getAth(), current.getAth()), Intrinsics.b(old.getCurrentPrice(), current.getCurrentPrice()), Intrinsics.b(old.getMarketCap(), current.getMarketCap()), Intrinsics.b(old.getMaxSupply(), current.getMaxSupply()), Intrinsics.areEqual(old.getImage(), current.getImage()), Intrinsics.b(old.getTotalSupply(), current.getTotalSupply()), Intrinsics.b(old.getCirculatingSupply(), current.getCirculatingSupply()), Intrinsics.b(old.getAth(), current.getAth()), Intrinsics.areEqual(old.getAthDate(), current.getAthDate()), Intrinsics.b(old.getAtl(), current.getAtl()), Intrinsics.areEqual(old.getAtlDate(), current.getAtlDate())})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(old.getId(), current.getId()), Intrinsics.areEqual(old.getName(), current.getName()), Intrinsics.areEqual(old.getAth(), current.getAth()), Intrinsics.areEqual(old.getCurrentPrice(), current.getCurrentPrice()), Intrinsics.areEqual(old.getMarketCap(), current.getMarketCap()), Intrinsics.areEqual(old.getMaxSupply(), current.getMaxSupply()), Intrinsics.areEqual(old.getImage(), current.getImage()), Intrinsics.areEqual(old.getTotalSupply(), current.getTotalSupply()), Intrinsics.areEqual(old.getCirculatingSupply(), current.getCirculatingSupply()), Intrinsics.areEqual(old.getAth(), current.getAth()), Intrinsics.areEqual(old.getAthDate(), current.getAthDate()), Intrinsics.areEqual(old.getAtl(), current.getAtl()), Intrinsics.areEqual(old.getAtlDate(), current.getAtlDate())})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -46,7 +58,7 @@ public final class ShimmerAdapterFactory extends v_2 {
             case 10: {
                 // Mode 10 compares symbol, rank, the 24h and 7d price changes and volume, and
                 // skips supply and all-time fields.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Intrinsics.areEqual(old.getId(), current.getId()), Intrinsics.areEqual(old.getName(), current.getName()), Intrinsics.areEqual(old.getSymbol(), current.getSymbol()), Intrinsics.areEqual(old.getRank(), current.getRank()), Intrinsics.b(old.getMarketCap(), current.getMarketCap()), Intrinsics.b(old.getPriceChange24h(), current.getPriceChange24h()), Intrinsics.b(old.getPriceChange7d(), current.getPriceChange7d()), Intrinsics.b(old.getCurrentPrice(), current.getCurrentPrice()), Intrinsics.b(old.getVolume(), current.getVolume()), Intrinsics.areEqual(old.getImage(), current.getImage())})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(old.getId(), current.getId()), Intrinsics.areEqual(old.getName(), current.getName()), Intrinsics.areEqual(old.getSymbol(), current.getSymbol()), Intrinsics.areEqual(old.getRank(), current.getRank()), Intrinsics.areEqual(old.getMarketCap(), current.getMarketCap()), Intrinsics.areEqual(old.getPriceChange24h(), current.getPriceChange24h()), Intrinsics.areEqual(old.getPriceChange7d(), current.getPriceChange7d()), Intrinsics.areEqual(old.getCurrentPrice(), current.getCurrentPrice()), Intrinsics.areEqual(old.getVolume(), current.getVolume()), Intrinsics.areEqual(old.getImage(), current.getImage())})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -57,7 +69,7 @@ public final class ShimmerAdapterFactory extends v_2 {
             default: {
                 // The default branch compares all-time-high value, date and change percentage
                 // along with volume.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Intrinsics.areEqual(old.getId(), current.getId()), Intrinsics.areEqual(old.getName(), current.getName()), Intrinsics.areEqual(old.getSymbol(), current.getSymbol()), Intrinsics.areEqual(old.getRank(), current.getRank()), Intrinsics.b(old.getMarketCap(), current.getMarketCap()), Intrinsics.b(old.getAth(), current.getAth()), Intrinsics.areEqual(old.getAthDate(), current.getAthDate()), Intrinsics.b(old.getAthChangePercentage(), current.getAthChangePercentage()), Intrinsics.b(old.getVolume(), current.getVolume()), Intrinsics.areEqual(old.getImage(), current.getImage())})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(old.getId(), current.getId()), Intrinsics.areEqual(old.getName(), current.getName()), Intrinsics.areEqual(old.getSymbol(), current.getSymbol()), Intrinsics.areEqual(old.getRank(), current.getRank()), Intrinsics.areEqual(old.getMarketCap(), current.getMarketCap()), Intrinsics.areEqual(old.getAth(), current.getAth()), Intrinsics.areEqual(old.getAthDate(), current.getAthDate()), Intrinsics.areEqual(old.getAthChangePercentage(), current.getAthChangePercentage()), Intrinsics.areEqual(old.getVolume(), current.getVolume()), Intrinsics.areEqual(old.getImage(), current.getImage())})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -124,7 +136,7 @@ public final class ShimmerAdapterFactory extends v_2 {
             case 7: {
                 // Mode 7 leaves out the coin, so a change only in the coin does not make the item
                 // differ.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Boolean.valueOf(old.getHoldings() == current.getHoldings()), Boolean.valueOf(old.getWorth() == current.getWorth()), Boolean.valueOf(old.getProfitLoss() == current.getProfitLoss()), Boolean.valueOf(old.getProfitLossPercentage() == current.getProfitLossPercentage()), Boolean.valueOf(Intrinsics.areEqual(old.getName(), current.getName()))})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Boolean.valueOf(old.getHoldings() == current.getHoldings()), Boolean.valueOf(old.getWorth() == current.getWorth()), Boolean.valueOf(old.getProfitLoss() == current.getProfitLoss()), Boolean.valueOf(old.getProfitLossPercentage() == current.getProfitLossPercentage()), Boolean.valueOf(Intrinsics.areEqual(old.getName(), current.getName()))})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -134,7 +146,7 @@ public final class ShimmerAdapterFactory extends v_2 {
             }
             case 15: {
                 // Mode 15 and the default branch also compare the coin.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Boolean.valueOf(old.getHoldings() == current.getHoldings()), Boolean.valueOf(old.getWorth() == current.getWorth()), Boolean.valueOf(old.getProfitLoss() == current.getProfitLoss()), Boolean.valueOf(old.getProfitLossPercentage() == current.getProfitLossPercentage()), Boolean.valueOf(Intrinsics.areEqual(old.getName(), current.getName())), Boolean.valueOf(Intrinsics.areEqual(old.getCoin(), current.getCoin()))})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Boolean.valueOf(old.getHoldings() == current.getHoldings()), Boolean.valueOf(old.getWorth() == current.getWorth()), Boolean.valueOf(old.getProfitLoss() == current.getProfitLoss()), Boolean.valueOf(old.getProfitLossPercentage() == current.getProfitLossPercentage()), Boolean.valueOf(Intrinsics.areEqual(old.getName(), current.getName())), Boolean.valueOf(Intrinsics.areEqual(old.getCoin(), current.getCoin()))})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -143,7 +155,7 @@ public final class ShimmerAdapterFactory extends v_2 {
                 return true;
             }
             default: {
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Boolean.valueOf(old.getHoldings() == current.getHoldings()), Boolean.valueOf(old.getWorth() == current.getWorth()), Boolean.valueOf(old.getProfitLoss() == current.getProfitLoss()), Boolean.valueOf(old.getProfitLossPercentage() == current.getProfitLossPercentage()), Boolean.valueOf(Intrinsics.areEqual(old.getName(), current.getName())), Boolean.valueOf(Intrinsics.areEqual(old.getCoin(), current.getCoin()))})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Boolean.valueOf(old.getHoldings() == current.getHoldings()), Boolean.valueOf(old.getWorth() == current.getWorth()), Boolean.valueOf(old.getProfitLoss() == current.getProfitLoss()), Boolean.valueOf(old.getProfitLossPercentage() == current.getProfitLossPercentage()), Boolean.valueOf(Intrinsics.areEqual(old.getName(), current.getName())), Boolean.valueOf(Intrinsics.areEqual(old.getCoin(), current.getCoin()))})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -176,7 +188,7 @@ public final class ShimmerAdapterFactory extends v_2 {
             case 4: {
                 // Mode 4 compares the tag and event fields only. The coin name, symbol and image
                 // are ignored.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(old.getTag(), current.getTag())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getSource(), current.getEvent().getSource())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCaption(), current.getEvent().getCaption())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCoinId(), current.getEvent().getCoinId())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateEnd(), current.getEvent().getDateEnd())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateStart(), current.getEvent().getDateStart())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getImportant(), current.getEvent().getImportant())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getTags(), current.getEvent().getTags()))})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(old.getTag(), current.getTag())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getSource(), current.getEvent().getSource())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCaption(), current.getEvent().getCaption())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCoinId(), current.getEvent().getCoinId())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateEnd(), current.getEvent().getDateEnd())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateStart(), current.getEvent().getDateStart())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getImportant(), current.getEvent().getImportant())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getTags(), current.getEvent().getTags()))})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;
@@ -186,7 +198,7 @@ public final class ShimmerAdapterFactory extends v_2 {
             }
             default: {
                 // The default branch adds the coin name, symbol and image to the event comparison.
-                Iterator iterator = ((Iterable) k5_2.O(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(old.getTag(), current.getTag())), Boolean.valueOf(Intrinsics.areEqual(old.getCoinName(), current.getCoinName())), Boolean.valueOf(Intrinsics.areEqual(old.getCoinSymbol(), current.getCoinSymbol())), Boolean.valueOf(Intrinsics.areEqual(old.getCoinImage(), current.getCoinImage())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getSource(), current.getEvent().getSource())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCaption(), current.getEvent().getCaption())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCoinId(), current.getEvent().getCoinId())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateEnd(), current.getEvent().getDateEnd())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateStart(), current.getEvent().getDateStart())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getImportant(), current.getEvent().getImportant())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getTags(), current.getEvent().getTags()))})).iterator();
+                Iterator iterator = ((Iterable) ArraysKt.asList(new Boolean[]{Boolean.valueOf(Intrinsics.areEqual(old.getTag(), current.getTag())), Boolean.valueOf(Intrinsics.areEqual(old.getCoinName(), current.getCoinName())), Boolean.valueOf(Intrinsics.areEqual(old.getCoinSymbol(), current.getCoinSymbol())), Boolean.valueOf(Intrinsics.areEqual(old.getCoinImage(), current.getCoinImage())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getSource(), current.getEvent().getSource())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCaption(), current.getEvent().getCaption())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getCoinId(), current.getEvent().getCoinId())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateEnd(), current.getEvent().getDateEnd())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getDateStart(), current.getEvent().getDateStart())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getImportant(), current.getEvent().getImportant())), Boolean.valueOf(Intrinsics.areEqual(old.getEvent().getTags(), current.getEvent().getTags()))})).iterator();
                 while (iterator.hasNext()) {
                     if (!((Boolean) iterator.next()).booleanValue()) {
                         return false;

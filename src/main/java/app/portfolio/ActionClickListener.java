@@ -10,13 +10,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.ui2.ListenerRegistry;
-import app.portfolio2.ClearPortfolioCoroutine;
+import com.tzegian.branelix.databinding.FragmentPortfolioEditBinding;
+import app.portfolio2.ClearPortfolioCoroutineKt;
 import app.portfolio2.PortfolioViewModel;
-import app.portfolio2.RenamePortfolioCoroutine;
-import app.coroutines.Coroutines;
+import app.portfolio2.RenamePortfolioCoroutineKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,36 +47,36 @@ public final void onClick(View view) {
         case 0: {
             int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ListenerRegistry binding = fragment.binding;
+            FragmentPortfolioEditBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.skipListeners).setText(fragment.getString(
+            ((MaterialTextView) binding.deleteApprovalTitle).setText(fragment.getString(
                 R.string.delete_approval, fragment.portfolioName));
-            ListenerRegistry binding3 = fragment.binding;
+            FragmentPortfolioEditBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Asking to delete shows the approval panel and hides both the delete and rename
             // buttons, so only one action is open at a time.
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding3.rewardListeners;
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding3.deleteApprovalContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "deleteApprovalContainer");
             constraintLayout.setVisibility(0);
-            ListenerRegistry binding4 = fragment.binding;
+            FragmentPortfolioEditBinding binding4 = fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialButton) binding4.errorListeners)
+            ((MaterialButton) binding4.deletePortfolioBtn)
             .setVisibility(8);
-            ListenerRegistry binding5 = fragment.binding;
+            FragmentPortfolioEditBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialButton) binding5.completeListeners)
+            ((MaterialButton) binding5.renamePortfolioBtn)
             .setVisibility(8);
             
             break;
@@ -85,30 +86,30 @@ public final void onClick(View view) {
 
             int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ListenerRegistry binding2 = fragment.binding;
+            FragmentPortfolioEditBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Cancelling delete restores both action buttons and hides the approval panel, undoing
             // case 0 exactly.
-            MaterialButton deletePortfolioBtn = (MaterialButton) binding2.errorListeners;
+            MaterialButton deletePortfolioBtn = (MaterialButton) binding2.deletePortfolioBtn;
             Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn, "deletePortfolioBtn");
             deletePortfolioBtn.setVisibility(0);
-            ListenerRegistry binding3_2 = fragment.binding;
+            FragmentPortfolioEditBinding binding3_2 = fragment.binding;
             if (binding3_2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialButton renamePortfolioBtn = (MaterialButton) binding3_2.completeListeners;
+            MaterialButton renamePortfolioBtn = (MaterialButton) binding3_2.renamePortfolioBtn;
             Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn, "renamePortfolioBtn");
             renamePortfolioBtn.setVisibility(0);
-            ListenerRegistry binding4_2 = fragment.binding;
+            FragmentPortfolioEditBinding binding4_2 = fragment.binding;
             if (binding4_2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding4_2.rewardListeners).setVisibility(8);
+            ((ConstraintLayout) binding4_2.deleteApprovalContainer).setVisibility(8);
 
             break;
         }
@@ -122,7 +123,7 @@ public final void onClick(View view) {
             PortfolioViewModel viewModel = (PortfolioViewModel) fragment.viewModel.getValue();
             final String portfolioName = fragment.portfolioName;
             Intrinsics.checkNotNullParameter(portfolioName, "portfolioName");
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, new ClearPortfolioCoroutine(viewModel, portfolioName, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ClearPortfolioCoroutineKt.clearPortfolio(viewModel, portfolioName, continuation));
             fragment.dismiss();
 
             break;
@@ -131,30 +132,30 @@ public final void onClick(View view) {
         case 3: {
             int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ListenerRegistry binding3 = fragment.binding;
+            FragmentPortfolioEditBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Showing rename mirrors case 0: the rename panel appears and both action buttons are
             // hidden.
-            ConstraintLayout renameContainer = (ConstraintLayout) binding3.showListeners;
+            ConstraintLayout renameContainer = (ConstraintLayout) binding3.renameContainer;
 
             Intrinsics.checkNotNullExpressionValue(renameContainer, "renameContainer");
             renameContainer.setVisibility(0);
-            ListenerRegistry binding4 = fragment.binding;
+            FragmentPortfolioEditBinding binding4 = fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialButton) binding4.errorListeners)
+            ((MaterialButton) binding4.deletePortfolioBtn)
             .setVisibility(8);
-            ListenerRegistry binding5 = fragment.binding;
+            FragmentPortfolioEditBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialButton materialButton = (MaterialButton) binding5.completeListeners;
+            MaterialButton materialButton = (MaterialButton) binding5.renamePortfolioBtn;
             
             materialButton.setVisibility(8);
 
@@ -164,34 +165,34 @@ public final void onClick(View view) {
         case 4: {
             int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ListenerRegistry binding6 = fragment.binding;
+            FragmentPortfolioEditBinding binding6 = fragment.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Cancelling rename undoes case 3 by restoring both buttons and hiding the rename
             // panel.
-            MaterialButton deletePortfolioBtn0 = (MaterialButton) binding6.errorListeners;
+            MaterialButton deletePortfolioBtn0 = (MaterialButton) binding6.deletePortfolioBtn;
 
             Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn0, "deletePortfolioBtn");
             deletePortfolioBtn0.setVisibility(0);
 
-            ListenerRegistry binding7 = fragment.binding;
+            FragmentPortfolioEditBinding binding7 = fragment.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialButton renamePortfolioBtn0 = (MaterialButton) binding7.completeListeners;
+            MaterialButton renamePortfolioBtn0 = (MaterialButton) binding7.renamePortfolioBtn;
 
             Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn0, "renamePortfolioBtn");
             renamePortfolioBtn0.setVisibility(0);
             
-            ListenerRegistry binding8 = fragment.binding;
+            FragmentPortfolioEditBinding binding8 = fragment.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding8.showListeners).setVisibility(8);
+            ((ConstraintLayout) binding8.renameContainer).setVisibility(8);
 
             break;
         }
@@ -199,12 +200,12 @@ public final void onClick(View view) {
         default: {
             int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ListenerRegistry fragmentEditPortfolioBinding = fragment.binding;
+            FragmentPortfolioEditBinding fragmentEditPortfolioBinding = fragment.binding;
             if (fragmentEditPortfolioBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextInputEditText textInputEditText = (TextInputEditText) fragmentEditPortfolioBinding.loadListeners;
+            TextInputEditText textInputEditText = (TextInputEditText) fragmentEditPortfolioBinding.rename;
             Editable text = textInputEditText.getText();
 
             // A null Editable is treated like empty text.
@@ -223,7 +224,7 @@ public final void onClick(View view) {
                 Intrinsics.checkNotNullParameter(oldName, "oldName");
                 // The rename is launched in the view model scope so dismissing the sheet right
                 // after does not cancel it.
-                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.background, new RenamePortfolioCoroutine(viewModel2, oldName, newName, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RenamePortfolioCoroutineKt.renamePortfolio(viewModel2, oldName, newName, continuation));
                 fragment.dismiss();
             }
 

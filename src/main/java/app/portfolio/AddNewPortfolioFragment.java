@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
@@ -14,32 +16,29 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentPortfolioAddNewBinding;
 
 import app.portfolio2.PortfolioViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.views.FragmentPortfolioAddNewBinding;
+import app.dispatch2.UiActionLambda;
+import app.dispatch2.ViewModelStoreProvider;
 
-import app.common.AppKoin;
-
-import app.callbacks.FunctionWrapper;
-import app.callbacks.ViewModelStoreProvider;
-
-import app.util.Lazies;
-
-import app.extensions.AndroidContexts;
-import app.holders.MapFactory;
-import app.listeners.ButtonClickListener;
+import extensions.AndroidContexts;
+import owners.OwnerLambda;
+import app.clicks.ClickHandler;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.bravezo.ExtrasProducer;
-import app.bravezo.FactoryProducer;
-import app.bravezo.StoreProducer;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 /**
  * Bottom sheet for creating a portfolio; it shares PortfolioViewModel with the fragment that
@@ -54,20 +53,20 @@ public final class AddNewPortfolioFragment extends BottomSheetDialogFragment imp
     public AddNewPortfolioFragment() {
         // The owner is resolved lazily and without locking because it is only read on the main
         // thread after the fragment is attached.
-        ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(19, this);
-        Lazy owner = Lazies.create(LazyThreadSafetyMode.NONE, new MapFactory(ownerProducer, 15));
+        ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(14, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 15));
         // The view model is created on first access, not here; touching viewModel before
         // attachment would fail to find its owner.
-        this.viewModel = com.bumptech.glide.c_2.u(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
-            new StoreProducer(owner, 14),
-            new FactoryProducer(owner, 14),
-            new ExtrasProducer(this, owner, 14)
+            new ViewModelStoreLambda(owner, 14),
+            new ViewModelExtrasLambda(owner, 14),
+            new ViewModelFactoryLambda(this, owner, 14)
         );
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false because the fragment manager adds the
         // returned root itself.
@@ -76,22 +75,22 @@ public final class AddNewPortfolioFragment extends BottomSheetDialogFragment imp
         int i = R.id.addNewBtn;
         // Each required child is looked up in turn; the first one missing stops the chain and its
         // id names the exception.
-        MaterialButton addNewBtn = (MaterialButton) AppKoin.findChildViewById(view, R.id.addNewBtn);
+        MaterialButton addNewBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.addNewBtn);
         if (addNewBtn != null) {
             i = R.id.dragHandler;
             BottomSheetDragHandleView dragHandler =
-                (BottomSheetDragHandleView) AppKoin.findChildViewById(view, R.id.dragHandler);
+                (BottomSheetDragHandleView) ViewBindings.findChildViewById(view, R.id.dragHandler);
             if (dragHandler != null) {
                 i = R.id.name;
-                TextInputEditText name = (TextInputEditText) AppKoin.findChildViewById(view, R.id.name);
+                TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     i = R.id.nameLayout;
-                    TextInputLayout nameLayout = (TextInputLayout) AppKoin.findChildViewById(view, R.id.nameLayout);
+                    TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.nameLayout);
                     if (nameLayout != null) {
                         // The root layout is passed to the binding twice, once as root and once as
                         // the container field.
                         ConstraintLayout root = (ConstraintLayout) view;
-                        MaterialTextView title = (MaterialTextView) AppKoin.findChildViewById(view, R.id.title);
+                        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             this.binding = new FragmentPortfolioAddNewBinding(root, addNewBtn, dragHandler, name,
                                 nameLayout, root, title);
@@ -127,7 +126,7 @@ public final class AddNewPortfolioFragment extends BottomSheetDialogFragment imp
         // A text watcher on the name field lets the fragment react to each edit, for example to
         // enable or validate input before adding.
         AndroidContexts.addTextChangedListener(textInputEditText,
-            new FunctionWrapper(14, this)
+            new UiActionLambda(14, this)
         );
 
         FragmentPortfolioAddNewBinding binding2 = this.binding;
@@ -136,12 +135,12 @@ public final class AddNewPortfolioFragment extends BottomSheetDialogFragment imp
             throw null;
         }
 
-        ((MaterialButton) binding2.addNewBtn).setOnClickListener(new ButtonClickListener(9, this));
+        ((MaterialButton) binding2.addNewBtn).setOnClickListener(new ClickHandler(9, this));
 
     }
 
     @Override
     public Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

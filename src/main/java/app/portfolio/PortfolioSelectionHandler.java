@@ -33,7 +33,7 @@ public final void handleSelection(String it) {
             int defaultIndex = ManagePortfoliosFragment.DEFAULT_INDEX;
             // The choice is written to preferences first and then to the view model, so it
             // survives a restart as well as updating the current screen.
-            managePortfoliosFragment.getViewModel().getPreferences().saveSelectedPortfolio(it);
+            managePortfoliosFragment.getViewModel().getRepository().setPortfolioSelected(it);
             managePortfoliosFragment.getViewModel().saveName(it);
             managePortfoliosFragment.dismiss();
 
@@ -44,7 +44,7 @@ public final void handleSelection(String it) {
 
             Intrinsics.checkNotNullParameter(it, "it");
             int defaultIndex = ManagePortfoliosFragment.DEFAULT_INDEX;
-            FenmeTixDataSource dataSource = (FenmeTixDataSource) managePortfoliosFragment.store.getValue();
+            FenmeTixDataSource dataSource = (FenmeTixDataSource) managePortfoliosFragment.navigator.getValue();
             // The edit sheet goes on the parent's child manager because this sheet is dismissed
             // right after and could not host it.
             FragmentManager childFragmentManager = managePortfoliosFragment.requireParentFragment().getChildFragmentManager();

@@ -1,20 +1,21 @@
 package app.portfolio2
 
-import e3.UiState
+import app.coins.data.PortfolioRepository
+import app.di.Resource
 import kotlinx.coroutines.delay
 
 suspend fun clearPortfolio(
     viewModel: PortfolioViewModel,
     portfolioName: String,
 ) {
-    viewModel.lazyCoins.value.repository.deletePortfolio(portfolioName)
-    viewModel.loadingStatus.value = UiState.loading()
+    (viewModel.lazyCoins.value.remoteSource as PortfolioRepository).deletePortfolio(portfolioName)
+    viewModel.loadingStatus.postValue(Resource.loading())
     delay(500)
     // Only the deleted portfolio's current-name reference is cleared, so deleting another
     // portfolio keeps the current selection.
-    if (viewModel.repository.currentPortfolioName == portfolioName) {
-        viewModel.repository.currentPortfolioName = ""
+    if (viewModel.repository.value.portfolioSelected == portfolioName) {
+        viewModel.repository.value.portfolioSelected = ""
     }
     viewModel.selectedPortfolio = null
-    viewModel.publishPortfolioName()
+    PortfolioViewModel.publishPortfolioName(viewModel)
 }

@@ -10,7 +10,8 @@ import com.branelix.ui.home.portfolio.PortfolioFragment;
 
 import app.parcel.FenmeTixDataSource;
 import app.portfolio.ManagePortfoliosFragment;
-import resource.DependencyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class covers three buttons; the action number picked at construction decides which
@@ -28,28 +29,27 @@ public final class PortfolioActionListener implements View.OnClickListener {
         // action 2.
         switch (i) {
             case 0:
-                hg.h_2.h(fragment, "this$0");
-                FenmeTixDataSource dataSource = fragment.getDataSource();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FenmeTixDataSource dataSource = fragment.getPortfolioStore();
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                hg.h_2.g(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 dataSource.getClass();
                 ManagePortfoliosFragment dialog = new ManagePortfoliosFragment();
                 // The dialog goes on the child fragment manager, so it is tied to this fragment's
                 // lifecycle rather than the activity's.
-                dialog.h0(childFragmentManager, "ManagePortfoliosFragment");
+                dialog.show(childFragmentManager, "ManagePortfoliosFragment");
                 return;
             case 1:
-                hg.h_2.h(fragment, "this$0");
-                FenmeTixDataSource dataSource2 = fragment.getDataSource();
-                Context context = fragment.W();
-                Coin.Companion.getClass();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FenmeTixDataSource dataSource2 = fragment.getPortfolioStore();
+                Context context = fragment.requireContext();
                 // A new transaction always starts on the default coin; the user picks another coin
                 // later in that flow.
-                FenmeTixDataSource.addTransaction(dataSource2, context, DependencyHolder.defaultCoin());
+                FenmeTixDataSource.openNewTransactionEditor(dataSource2, context, new Coin());
                 return;
             default:
-                hg.h_2.h(fragment, "this$0");
-                PortfolioViewModel.publishPortfolioName(fragment.getViewModel());
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                PortfolioViewModel.publishPortfolioName(fragment.getPortfolioViewModel());
                 return;
         }
     }

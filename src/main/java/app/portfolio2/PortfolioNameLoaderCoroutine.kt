@@ -2,5 +2,5 @@ package app.portfolio2
 
 suspend fun loadPortfolioNames(viewModel: PortfolioViewModel) {
     // Replaces the whole name list with the latest fetched names.
-    viewModel.portfolioLiveData.value = viewModel.lazyCoins.value.getPortfolioNames()
+    viewModel.portfolioLiveData.postValue(viewModel.lazyCoins.value.getPortfolioNames())
 }

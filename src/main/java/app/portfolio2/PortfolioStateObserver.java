@@ -12,9 +12,8 @@ import app.format.NumberFormats;
 import app.parcel.FenmeTixDataSource;
 import app.portfolio.ManagePortfoliosFragment;
 import app.di.Resource;
-import status.AnalyticsTracker;
-import app.ui2.FragmentCoinListBinding;
-import util.AndroidContexts;
+import tracking.AnalyticsTracker;
+import extensions.AndroidContexts;
 import app.data.widget.PortfolioTxHistory;
 
 import com.branelix.data.Coin;
@@ -26,17 +25,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentPortfolioBinding;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class serves several of the fragment's streams. Kind 0 reloads on a unit event,
  * kind 1 edits a transaction, and kinds 2 and 3 handle name results. Any other kind renders the
  * portfolio load state.
  */
-public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
+public final class PortfolioStateObserver extends Lambda implements Function1 {
 
     // Selects which of the fragment's observers this instance acts as.
     public final int kind;
@@ -57,32 +59,32 @@ public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
         switch (kind) {
             case 2: {
                 PortfolioFragment fragment = this.fragment;
-                FenmeTixDataSource fenmeTixDataSource = fragment.getDataSource();
+                FenmeTixDataSource fenmeTixDataSource = fragment.getPortfolioStore();
                 FragmentManager it2 = fragment.getChildFragmentManager();
-                hg.h_2.g(it2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(it2, "getChildFragmentManager(...)");
                 fenmeTixDataSource.getClass();
                 ManagePortfoliosFragment dialog = new ManagePortfoliosFragment();
-                dialog.h0(it2, "ManagePortfoliosFragment");
+                dialog.show(it2, "ManagePortfoliosFragment");
                 break;
             }
             default:
                 if (it == null) {
-                    AndroidContexts.showToast(fragment.U(), R.string.updating_portfolio_failed);
+                    AndroidContexts.showToast(fragment.requireContext(), R.string.updating_portfolio_failed);
                 } else {
-                    UIPortfolio selectedPortfolio = fragment.getViewModel().selectedPortfolio;
+                    UIPortfolio selectedPortfolio = fragment.getPortfolioViewModel().selectedPortfolio;
                     if (selectedPortfolio != null) {
                         // The cached selected portfolio is updated in place so a later reload
                         // publishes the new name, not the stale one.
                         selectedPortfolio.setName(it);
                     }
-                    FragmentCoinListBinding fragmentCoinListBinding = fragment.binding;
-                    if (fragmentCoinListBinding == null) {
+                    FragmentPortfolioBinding fragmentPortfolioBinding = fragment.binding;
+                    if (fragmentPortfolioBinding == null) {
                         // The binding is null outside the view lifecycle, and reaching this point
                         // then throws instead of writing to a view that is gone.
-                        hg.h_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) fragmentCoinListBinding.portfolioName).setText(it);
+                    ((MaterialTextView) fragmentPortfolioBinding.portfolioName).setText(it);
                 }
                 break;
         }
@@ -90,27 +92,27 @@ public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = kind;
         PortfolioFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 Unit it = (Unit) obj;
-                PortfolioViewModel.publishPortfolioName(fragment.getViewModel());
+                PortfolioViewModel.publishPortfolioName(fragment.getPortfolioViewModel());
                 return unit;
             case 1:
                 PortfolioTxHistory history = (PortfolioTxHistory) obj;
                 PortfolioFragment fragment3 = fragment;
-                FenmeTixDataSource dataSource = fragment3.getDataSource();
-                Context context = fragment3.W();
-                UIPortfolioTx selectedTx = fragment3.getViewModel().selectedTransaction;
+                FenmeTixDataSource dataSource = fragment3.getPortfolioStore();
+                Context context = fragment3.requireContext();
+                UIPortfolioTx selectedTx = fragment3.getPortfolioViewModel().selectedTransaction;
                 // With no selected transaction the coin is null, and editTransaction receives it
                 // as null.
                 Coin coin = selectedTx == null ? null : selectedTx.getCoin();
                 // The history must be non-null; a null value fails here before the edit starts.
-                hg.h_2.e(history);
+                Intrinsics.checkNotNull(history);
                 dataSource.getClass();
-                FenmeTixDataSource.editTransaction(context, coin, history);
+                FenmeTixDataSource.openTransactionEditor(context, coin, history);
                 return unit;
             case 2:
                 String it3 = (String) obj;
@@ -127,132 +129,132 @@ public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
                 // changes nothing on screen.
                 int ordinal = data.status.ordinal();
                 if (ordinal == 0) {
-                    FragmentCoinListBinding fragmentCoinListBinding = fragment1.binding;
-                    if (fragmentCoinListBinding == null) {
-                        hg.h_2.n("binding");
+                    FragmentPortfolioBinding fragmentPortfolioBinding = fragment1.binding;
+                    if (fragmentPortfolioBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) fragmentCoinListBinding.swiperefresh).setRefreshing(false);
-                    FragmentCoinListBinding fragmentCoinListBinding2 = fragment1.binding;
-                    if (fragmentCoinListBinding2 == null) {
-                        hg.h_2.n("binding");
+                    ((SwipeRefreshLayout) fragmentPortfolioBinding.swiperefresh).setRefreshing(false);
+                    FragmentPortfolioBinding fragmentPortfolioBinding2 = fragment1.binding;
+                    if (fragmentPortfolioBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialButton addTxBtn = (MaterialButton) fragmentCoinListBinding2.addTxBtn;
-                    hg.h_2.g(addTxBtn, "addTxBtn");
+                    MaterialButton addTxBtn = (MaterialButton) fragmentPortfolioBinding2.addTxBtn;
+                    Intrinsics.checkNotNullExpressionValue(addTxBtn, "addTxBtn");
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE. Both are used throughout
                     // this method.
                     addTxBtn.setVisibility(8);
-                    FragmentCoinListBinding fragmentCoinListBinding3 = fragment1.binding;
-                    if (fragmentCoinListBinding3 == null) {
-                        hg.h_2.n("binding");
+                    FragmentPortfolioBinding fragmentPortfolioBinding3 = fragment1.binding;
+                    if (fragmentPortfolioBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((StatusView) fragmentCoinListBinding3.statusView).hide();
-                    FragmentCoinListBinding fragmentCoinListBinding4 = fragment1.binding;
-                    if (fragmentCoinListBinding4 == null) {
-                        hg.h_2.n("binding");
+                    ((StatusView) fragmentPortfolioBinding3.status).hide();
+                    FragmentPortfolioBinding fragmentPortfolioBinding4 = fragment1.binding;
+                    if (fragmentPortfolioBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialButton retryButton = (MaterialButton) fragmentCoinListBinding4.retryButton;
-                    hg.h_2.g(retryButton, "retryButton");
+                    MaterialButton retryButton = (MaterialButton) fragmentPortfolioBinding4.retryButton;
+                    Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                     retryButton.setVisibility(8);
-                    FragmentCoinListBinding fragmentCoinListBinding5 = fragment1.binding;
-                    if (fragmentCoinListBinding5 == null) {
-                        hg.h_2.n("binding");
+                    FragmentPortfolioBinding fragmentPortfolioBinding5 = fragment1.binding;
+                    if (fragmentPortfolioBinding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) fragmentCoinListBinding5.swiperefresh;
-                    hg.h_2.g(swiperefresh, "swiperefresh");
+                    SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) fragmentPortfolioBinding5.swiperefresh;
+                    Intrinsics.checkNotNullExpressionValue(swiperefresh, "swiperefresh");
                     swiperefresh.setVisibility(0);
                     Object portfolioData = data.data;
                     // Success with no data means an empty portfolio. The pager, tabs and divider
                     // are hidden, the totals show "-", and the add-transaction button is offered
                     // instead.
                     if (portfolioData == null) {
-                        FragmentCoinListBinding fragmentCoinListBinding6 = fragment1.binding;
-                        if (fragmentCoinListBinding6 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding6 = fragment1.binding;
+                        if (fragmentPortfolioBinding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton2 = (MaterialButton) fragmentCoinListBinding6.retryButton;
-                        hg.h_2.g(retryButton2, "retryButton");
+                        MaterialButton retryButton2 = (MaterialButton) fragmentPortfolioBinding6.retryButton;
+                        Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
                         retryButton2.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding7 = fragment1.binding;
-                        if (fragmentCoinListBinding7 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding7 = fragment1.binding;
+                        if (fragmentPortfolioBinding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 viewPager = (ViewPager2) fragmentCoinListBinding7.viewPager;
-                        hg.h_2.g(viewPager, "viewPager");
+                        ViewPager2 viewPager = (ViewPager2) fragmentPortfolioBinding7.viewPager;
+                        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                         viewPager.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding8 = fragment1.binding;
-                        if (fragmentCoinListBinding8 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding8 = fragment1.binding;
+                        if (fragmentPortfolioBinding8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View divider = fragmentCoinListBinding8.divider;
-                        hg.h_2.g(divider, "divider");
+                        View divider = fragmentPortfolioBinding8.divider;
+                        Intrinsics.checkNotNullExpressionValue(divider, "divider");
                         divider.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding9 = fragment1.binding;
-                        if (fragmentCoinListBinding9 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding9 = fragment1.binding;
+                        if (fragmentPortfolioBinding9 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TabLayout selectorTabs = (TabLayout) fragmentCoinListBinding9.selectorTabs;
-                        hg.h_2.g(selectorTabs, "selectorTabs");
+                        TabLayout selectorTabs = (TabLayout) fragmentPortfolioBinding9.selectorTabs;
+                        Intrinsics.checkNotNullExpressionValue(selectorTabs, "selectorTabs");
                         selectorTabs.setVisibility(8);
-                        MaterialTextView materialTextView = (MaterialTextView) fragmentCoinListBinding6.portfolioName;
-                        UIPortfolio uIPortfolio = fragment1.getViewModel().selectedPortfolio;
+                        MaterialTextView materialTextView = (MaterialTextView) fragmentPortfolioBinding6.portfolioName;
+                        UIPortfolio uIPortfolio = fragment1.getPortfolioViewModel().selectedPortfolio;
                         // The name comes from the cached selected portfolio because there is no
                         // loaded data; it is blank if none is selected.
                         materialTextView.setText(uIPortfolio == null ? null : uIPortfolio.getName());
-                        ((MaterialTextView) fragmentCoinListBinding6.profitLoss).setText("-");
-                        ((MaterialTextView) fragmentCoinListBinding6.totalChange24h).setText("-");
-                        ((MaterialTextView) fragmentCoinListBinding6.totalWorth).setText("-");
-                        StatusView statusView = (StatusView) fragmentCoinListBinding6.statusView;
-                        AnalyticsTracker.showState(statusView, R.raw.animation_empty, false, false, R.string.empty_portfolio);
-                        statusView.setSubtitleRes(R.string.empty_portfolio_desc_alt);
+                        ((MaterialTextView) fragmentPortfolioBinding6.totalProfitLoss).setText("-");
+                        ((MaterialTextView) fragmentPortfolioBinding6.totalChange24h).setText("-");
+                        ((MaterialTextView) fragmentPortfolioBinding6.totalCurrentBalance).setText("-");
+                        StatusView statusView = (StatusView) fragmentPortfolioBinding6.status;
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_empty, false, false, R.string.empty_portfolio);
+                        statusView.setSubtitle(R.string.empty_portfolio_desc_alt);
                         statusView.setVisibility(0);
-                        MaterialButton addTxBtn2 = (MaterialButton) fragmentCoinListBinding6.addTxBtn;
-                        hg.h_2.g(addTxBtn2, "addTxBtn");
+                        MaterialButton addTxBtn2 = (MaterialButton) fragmentPortfolioBinding6.addTxBtn;
+                        Intrinsics.checkNotNullExpressionValue(addTxBtn2, "addTxBtn");
                         addTxBtn2.setVisibility(0);
                     } else {
-                        FragmentCoinListBinding fragmentCoinListBinding16 = fragment1.binding;
-                        if (fragmentCoinListBinding16 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding16 = fragment1.binding;
+                        if (fragmentPortfolioBinding16 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TabLayout selectorTabs2 = (TabLayout) fragmentCoinListBinding16.selectorTabs;
-                        hg.h_2.g(selectorTabs2, "selectorTabs");
+                        TabLayout selectorTabs2 = (TabLayout) fragmentPortfolioBinding16.selectorTabs;
+                        Intrinsics.checkNotNullExpressionValue(selectorTabs2, "selectorTabs");
                         selectorTabs2.setVisibility(0);
-                        FragmentCoinListBinding fragmentCoinListBinding17 = fragment1.binding;
-                        if (fragmentCoinListBinding17 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding17 = fragment1.binding;
+                        if (fragmentPortfolioBinding17 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View divider2 = fragmentCoinListBinding17.divider;
-                        hg.h_2.g(divider2, "divider");
+                        View divider2 = fragmentPortfolioBinding17.divider;
+                        Intrinsics.checkNotNullExpressionValue(divider2, "divider");
                         divider2.setVisibility(0);
-                        FragmentCoinListBinding fragmentCoinListBinding18 = fragment1.binding;
-                        if (fragmentCoinListBinding18 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding18 = fragment1.binding;
+                        if (fragmentPortfolioBinding18 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 viewPager2 = (ViewPager2) fragmentCoinListBinding18.viewPager;
-                        hg.h_2.g(viewPager2, "viewPager");
+                        ViewPager2 viewPager2 = (ViewPager2) fragmentPortfolioBinding18.viewPager;
+                        Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                         viewPager2.setVisibility(0);
                         UIPortfolio portfolio = (UIPortfolio) portfolioData;
-                        FragmentCoinListBinding fragmentCoinListBinding19 = fragment1.binding;
-                        if (fragmentCoinListBinding19 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding19 = fragment1.binding;
+                        if (fragmentPortfolioBinding19 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialTextView) fragmentCoinListBinding19.portfolioName).setText(portfolio.getName());
-                        MaterialTextView totalWorth = (MaterialTextView) fragmentCoinListBinding19.totalWorth;
+                        ((MaterialTextView) fragmentPortfolioBinding19.portfolioName).setText(portfolio.getName());
+                        MaterialTextView totalWorth = (MaterialTextView) fragmentPortfolioBinding19.totalCurrentBalance;
                         totalWorth.setText(NumberFormats.formatCurrency(Double.valueOf(portfolio.getTotalWorth()), false, null, 6));
-                        MaterialTextView totalChange24h = (MaterialTextView) fragmentCoinListBinding19.totalChange24h;
-                        hg.h_2.g(totalChange24h, "totalChange24h");
+                        MaterialTextView totalChange24h = (MaterialTextView) fragmentPortfolioBinding19.totalChange24h;
+                        Intrinsics.checkNotNullExpressionValue(totalChange24h, "totalChange24h");
                         // A change of exactly zero counts as a gain, so it gets the "+" sign and
                         // the positive colour.
                         boolean z2 = portfolio.getChange24hPercentage() >= 0.0d;
@@ -266,7 +268,7 @@ public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
                                 : portfolio.getTotalProfitLoss() < 0.0d
                                 ? "-".concat(NumberFormats.formatCurrency(Double.valueOf(Math.abs(portfolio.getTotalProfitLoss())), false, null, 6))
                                 : "0";
-                        MaterialTextView profitLoss = (MaterialTextView) fragmentCoinListBinding19.profitLoss;
+                        MaterialTextView profitLoss = (MaterialTextView) fragmentPortfolioBinding19.totalProfitLoss;
                         profitLoss.setText(profitLossText + " ("
                                 + NumberFormats.formatPercentage(Double.valueOf(portfolio.getTotalProfitLossPercentage()), 2, 4) + ")");
                         // The colour follows the percentage, not the absolute amount, and zero
@@ -274,30 +276,30 @@ public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
                         AndroidContexts.setChangeColor(profitLoss, portfolio.getTotalProfitLossPercentage() >= 0.0d);
                     }
                 } else if (ordinal == 1) {
-                    FragmentCoinListBinding fragmentCoinListBinding23 = fragment1.binding;
-                    if (fragmentCoinListBinding23 == null) {
-                        hg.h_2.n("binding");
+                    FragmentPortfolioBinding fragmentPortfolioBinding23 = fragment1.binding;
+                    if (fragmentPortfolioBinding23 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) fragmentCoinListBinding23.swiperefresh).setRefreshing(false);
-                    FragmentCoinListBinding fragmentCoinListBinding24 = fragment1.binding;
-                    if (fragmentCoinListBinding24 == null) {
-                        hg.h_2.n("binding");
+                    ((SwipeRefreshLayout) fragmentPortfolioBinding23.swiperefresh).setRefreshing(false);
+                    FragmentPortfolioBinding fragmentPortfolioBinding24 = fragment1.binding;
+                    if (fragmentPortfolioBinding24 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SwipeRefreshLayout swiperefresh2 = (SwipeRefreshLayout) fragmentCoinListBinding24.swiperefresh;
-                    hg.h_2.g(swiperefresh2, "swiperefresh");
+                    SwipeRefreshLayout swiperefresh2 = (SwipeRefreshLayout) fragmentPortfolioBinding24.swiperefresh;
+                    Intrinsics.checkNotNullExpressionValue(swiperefresh2, "swiperefresh");
                     // On error the list is hidden so the retry button and the status view replace
                     // it.
                     swiperefresh2.setVisibility(8);
-                    MaterialButton retryButton3 = (MaterialButton) fragmentCoinListBinding24.retryButton;
-                    hg.h_2.g(retryButton3, "retryButton");
+                    MaterialButton retryButton3 = (MaterialButton) fragmentPortfolioBinding24.retryButton;
+                    Intrinsics.checkNotNullExpressionValue(retryButton3, "retryButton");
                     retryButton3.setVisibility(0);
                     // Action 2 makes the retry button reload the selected portfolio.
                     retryButton3.setOnClickListener(new PortfolioActionListener(fragment1, 2));
 
-                    StatusView statusView2 = (StatusView) fragmentCoinListBinding24.statusView;
-                    AnalyticsTracker.showState(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
+                    StatusView statusView2 = (StatusView) fragmentPortfolioBinding24.status;
+                    AnalyticsTracker.showAnimation(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
                     String str = data.message;
                     statusView2.setMessage(str);
                     statusView2.showActionButton();
@@ -306,46 +308,46 @@ public final class PortfolioStateObserver extends hg.i_2 implements Function1 {
                     statusView2.setOnActionClickListener(new ClickDispatcher(fragment1, 19, str));
                     statusView2.setVisibility(0);
                 } else if (ordinal == 2) {
-                    FragmentCoinListBinding fragmentCoinListBinding27 = fragment1.binding;
-                    if (fragmentCoinListBinding27 == null) {
-                        hg.h_2.n("binding");
+                    FragmentPortfolioBinding fragmentPortfolioBinding27 = fragment1.binding;
+                    if (fragmentPortfolioBinding27 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Reading the field c as the refreshing flag, a pull-to-refresh reload keeps
                     // the current list visible and only clears the status view. A first load
                     // replaces the screen with the full loading state.
-                    if (((SwipeRefreshLayout) fragmentCoinListBinding27.swiperefresh).c) {
-                        StatusView statusView3 = (StatusView) fragmentCoinListBinding27.statusView;
+                    if (((SwipeRefreshLayout) fragmentPortfolioBinding27.swiperefresh).isRefreshing()) {
+                        StatusView statusView3 = (StatusView) fragmentPortfolioBinding27.status;
                         statusView3.stopAnimation();
                         statusView3.hide();
                     } else {
-                        MaterialButton addTxBtn3 = (MaterialButton) fragmentCoinListBinding27.addTxBtn;
-                        hg.h_2.g(addTxBtn3, "addTxBtn");
+                        MaterialButton addTxBtn3 = (MaterialButton) fragmentPortfolioBinding27.addTxBtn;
+                        Intrinsics.checkNotNullExpressionValue(addTxBtn3, "addTxBtn");
                         addTxBtn3.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding28 = fragment1.binding;
-                        if (fragmentCoinListBinding28 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding28 = fragment1.binding;
+                        if (fragmentPortfolioBinding28 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        SwipeRefreshLayout swiperefresh3 = (SwipeRefreshLayout) fragmentCoinListBinding28.swiperefresh;
-                        hg.h_2.g(swiperefresh3, "swiperefresh");
+                        SwipeRefreshLayout swiperefresh3 = (SwipeRefreshLayout) fragmentPortfolioBinding28.swiperefresh;
+                        Intrinsics.checkNotNullExpressionValue(swiperefresh3, "swiperefresh");
                         swiperefresh3.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding29 = fragment1.binding;
-                        if (fragmentCoinListBinding29 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding29 = fragment1.binding;
+                        if (fragmentPortfolioBinding29 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton4 = (MaterialButton) fragmentCoinListBinding29.retryButton;
-                        hg.h_2.g(retryButton4, "retryButton");
+                        MaterialButton retryButton4 = (MaterialButton) fragmentPortfolioBinding29.retryButton;
+                        Intrinsics.checkNotNullExpressionValue(retryButton4, "retryButton");
                         retryButton4.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding30 = fragment1.binding;
-                        if (fragmentCoinListBinding30 == null) {
-                            hg.h_2.n("binding");
+                        FragmentPortfolioBinding fragmentPortfolioBinding30 = fragment1.binding;
+                        if (fragmentPortfolioBinding30 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView statusView4 = (StatusView) fragmentCoinListBinding30.statusView;
-                        AnalyticsTracker.showState(statusView4, R.raw.animation_loading, true, false, R.string.loading);
-                        statusView4.setSubtitleRes(R.string.loading_subtitle);
+                        StatusView statusView4 = (StatusView) fragmentPortfolioBinding30.status;
+                        AnalyticsTracker.showAnimation(statusView4, R.raw.animation_loading, true, false, R.string.loading);
+                        statusView4.setSubtitle(R.string.loading_subtitle);
                         statusView4.setVisibility(0);
                     }
                 }

@@ -2,22 +2,31 @@ package app.portfolio2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.cache.CoinCache;
+import app.coins.PortfolioRepository;
+import app.di.Resource;
+import app.ui.derivatives.PortfolioLazyFactory;
 
 import com.branelix.ui.UIPortfolio;
 import com.branelix.ui.UIPortfolioTx;
 
-import data.CoinCache;
-import inject.PortfolioLazyFactory;
-import state.UiState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import qg.z_2;
 
-import z9.k5_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class PortfolioViewModel extends ViewModel implements di.a_2 {
-    public final uf.d_2 lazyCoins;
-    public final uf.d_2 repository;
+public final class PortfolioViewModel extends ViewModel implements KoinComponent {
+    public final Lazy<PortfolioRepository> lazyCoins;
+    public final Lazy<CoinCache> repository;
     public final MutableLiveData loadingStatus;
 
     public final MutableLiveData portfolioLiveData;
@@ -43,23 +52,23 @@ public final class PortfolioViewModel extends ViewModel implements di.a_2 {
 
     // Marks the state as loading and reloads the portfolio in the background.
     public final void saveName(String str) {
-        loadingStatus.f(UiState.loading());
+        loadingStatus.postValue(Resource.loading());
         // The coroutine is scoped to this view model, so it is cancelled when the view model is
         // cleared.
-        o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new LoadPortfolioCoroutine(this, str, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadPortfolioCoroutineKt.loadPortfolio(this, str, continuation));
     }
     public UIPortfolioTx selectedTransaction;
     public UIPortfolio selectedPortfolio;
     @Override
-    public final ci.a_2 getKoin() {
-        return z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
     public PortfolioViewModel() {
-        uf.e_2 mode = uf.e_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The two lazy values are built under synchronisation, so each is created once even if
         // first read from different threads.
-        lazyCoins = k5_2.K(mode, new PortfolioLazyFactory(this, 12));
-        repository = k5_2.K(mode, new PortfolioLazyFactory(this, 13));
+        lazyCoins = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 12));
+        repository = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 13));
         loadingStatus = new MutableLiveData();
         portfolioLiveData = new MutableLiveData();
         transactionsLiveData = new MutableLiveData();

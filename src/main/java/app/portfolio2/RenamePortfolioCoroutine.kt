@@ -1,7 +1,7 @@
 package app.portfolio2
 
-import e3.ErrorResult
-import e3.Success
+import com.branelix.data.ErrorResult
+import com.branelix.data.Success
 import timber.log.Timber
 
 suspend fun renamePortfolio(
@@ -13,14 +13,14 @@ suspend fun renamePortfolio(
 
     if (result is Success) {
         // The stored current name follows the rename only when the renamed portfolio was current.
-        if (viewModel.repository.currentPortfolioName == oldName) {
-            viewModel.repository.currentPortfolioName = newName
+        if (viewModel.repository.value.portfolioSelected == oldName) {
+            viewModel.repository.value.portfolioSelected = newName
         }
-        viewModel.transactionsLiveData.value = newName
+        viewModel.transactionsLiveData.postValue(newName)
     }
     if (result is ErrorResult) {
-        Timber.error("Renaming portfolio failed ${result.failure}")
+        Timber.e("Renaming portfolio failed ${result.failure}")
         // Null here signals a failed rename, whereas success publishes the new name.
-        viewModel.transactionsLiveData.value = null
+        viewModel.transactionsLiveData.postValue(null)
     }
 }

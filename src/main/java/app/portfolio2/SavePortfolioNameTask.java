@@ -1,37 +1,39 @@
 package app.portfolio2;
 
-import cache.CoinCacheWriter;
-import coins.PortfolioRepository;
-import database.PortfolioDao;
-import local.LocalPortfolioDataSource;
+import app.coins.PortfolioRepository;
 import app.data.widget.PortfolioHistory;
+import app.repository.RepositoryPair;
 
+import dao.PortfolioHistoryDao;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import z9.k5_2;
-
 /**
  * A coroutine body that records a name change with the current time and then republishes the name.
  */
-public final class SavePortfolioNameTask extends ag.h_2 implements Function2 {
+public final class SavePortfolioNameTask extends SuspendLambda implements Function2 {
 
     public final PortfolioViewModel viewModel;
     public final String name;
     @Override
-    public final Object f(Object obj, Object obj2) {
-        SavePortfolioNameTask savePortfolioNameTask = (SavePortfolioNameTask) a((CoroutineScope) obj, (yf.e_2) obj2);
-        uf.p_2 unit = uf.p_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        SavePortfolioNameTask savePortfolioNameTask = (SavePortfolioNameTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The framework-supplied arguments are replaced by a fresh task that is resumed with unit.
-        savePortfolioNameTask.i(unit);
+        savePortfolioNameTask.invokeSuspend(unit);
         return unit;
     }
 
 
     @Override
-    public final Object i(Object obj) {
-        k5_2.g0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PortfolioViewModel this$0 = viewModel;
         PortfolioRepository repository = (PortfolioRepository) this$0.lazyCoins.getValue();
         String name;
@@ -39,23 +41,23 @@ public final class SavePortfolioNameTask extends ag.h_2 implements Function2 {
         // was created.
         PortfolioHistory history = new PortfolioHistory(System.currentTimeMillis(), name = this.name);
         repository.getClass();
-        PortfolioDao dao = ((LocalPortfolioDataSource) repository.localSource).dao;
+        RepositoryPair database = ((app.coins.data.PortfolioRepository) repository.getRemoteSource()).getDatabase();
+        PortfolioHistoryDao dao = database.statsSource;
         dao.getClass();
         // The history row is written before the name is published, so observers only see a name
         // that is already stored.
-        new CoinCacheWriter(dao.database).write(history);
-        // Setting the live data value this way is only allowed on the main thread, so the
-        // dispatcher running this task must be the main one.
-        this$0.nameLiveData.f(name);
-        return uf.p_2.a;
+        dao.insert(history);
+        // The task runs on a background dispatcher, so the name is posted to the main thread.
+        this$0.nameLiveData.postValue(name);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final yf.e_2 a(Object obj, yf.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavePortfolioNameTask(viewModel, name, continuation);
     }
 
-    public SavePortfolioNameTask(PortfolioViewModel portfolioViewModel, String str, yf.e_2 continuation) {
+    public SavePortfolioNameTask(PortfolioViewModel portfolioViewModel, String str, Continuation continuation) {
         super(2, continuation);
         viewModel = portfolioViewModel;
         name = str;

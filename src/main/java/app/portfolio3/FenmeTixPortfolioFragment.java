@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.ui.components.StatusView;
@@ -22,8 +22,8 @@ import com.tzegian.branelix.R;
 
 import app.fenmetix.FenmeTixViewModel;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import observers.LambdaObserver;
 
@@ -33,7 +33,7 @@ import tracking.AnalyticsTracker;
 
 import app.ui2.FeatureSetting;
 
-import lazyutils.Lazies;
+import kotlin.LazyKt;
 
 import app.addtx.FragmentOwnerProvider;
 
@@ -42,22 +42,22 @@ import app.ui.KoinServiceProvider;
 import app.format.Analytics;
 import app.format.ScreenName;
 
-import kotlinbase.ApiConfigKey;
-import kotlinbase.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.clicks.ClickHandler;
 
 import app.portfolio.ui.PortfolioListAdapter;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * Coin stats tab listing the user's portfolios for one coin. Views are bound in G, data is
  * observed and loaded in Q, and the screen is reported in M.
  */
-public final class FenmeTixPortfolioFragment extends y_2 implements KoinComponent {
+public final class FenmeTixPortfolioFragment extends Fragment implements KoinComponent {
 
    /**
     * Read by the update handler and view holder but never used for any decision.
@@ -71,17 +71,17 @@ public final class FenmeTixPortfolioFragment extends y_2 implements KoinComponen
    public FeatureSetting binding;
    public PortfolioListAdapter adapter;
 
-   public final k1_2 coinViewModel = com.bumptech.glide.c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(FenmeTixViewModel.class), new j1_2(22, this), new FragmentOwnerProvider(this, 10), new j1_2(23, this));
-   public final k1_2 portfolioViewModel = com.bumptech.glide.c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(ChartFragment.class), new j1_2(24, this), new FragmentOwnerProvider(this, 11), new j1_2(25, this));
-   public final ApiConfigKey portfolioLazy;
-   public final ApiConfigKey screenTracker;
+   public final ViewModelLazy coinViewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class), new j1_2(22, this), new FragmentOwnerProvider(this, 10), new j1_2(23, this));
+   public final ViewModelLazy portfolioViewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(ChartFragment.class), new j1_2(24, this), new FragmentOwnerProvider(this, 11), new j1_2(25, this));
+   public final Lazy portfolioLazy;
+   public final Lazy screenTracker;
 
    public FenmeTixPortfolioFragment() {
       // Both dependencies are created once, on first getValue, and the first creation is guarded
       // across threads.
-      LazyMode mode = LazyMode.SYNCHRONIZED;
-      this.portfolioLazy = Lazies.lazy(mode, new KoinServiceProvider(this, 4));
-      this.screenTracker = Lazies.lazy(mode, new KoinServiceProvider(this, 5));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+      this.portfolioLazy = LazyKt.lazy(mode, new KoinServiceProvider(this, 4));
+      this.screenTracker = LazyKt.lazy(mode, new KoinServiceProvider(this, 5));
    }
 
    @Override
@@ -200,9 +200,9 @@ public final class FenmeTixPortfolioFragment extends y_2 implements KoinComponen
       // is attached.
       if (viewBinding != null) {
          ((MaterialButton)viewBinding.addTxBtn).setOnClickListener(new ClickHandler(2, this));
-         k1_2 portfolioModel = this.portfolioViewModel;
-         i0_2 portfolios = ((ChartFragment)portfolioModel.getValue()).portfolios;
-         i1_2 owner = this.w();
+         ViewModelLazy portfolioModel = this.portfolioViewModel;
+         MutableLiveData portfolios = ((ChartFragment)portfolioModel.getValue()).portfolios;
+         LifecycleOwner owner = this.w();
          // Index 0 makes the handler render portfolio updates.
          PortfolioUpdateHandler handler = new PortfolioUpdateHandler(this, 0);
          portfolios.d(owner, new LambdaObserver(15, handler));

@@ -12,16 +12,16 @@ import com.branelix.ui.UICoinAllPortfolios;
 import com.branelix.ui.UICoinPortfolio;
 import com.branelix.ui.coinportfolio.CoinPortfolioActivity;
 import com.branelix.ui.components.StatusView;
-import com.google.android.gms.internal.ads.e51;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.Resource;
 
@@ -31,10 +31,10 @@ import app.ui2.FeatureSetting;
 
 import app.parcel.FenmeTixDataSource;
 
-import kotlinbase.ApiConfigKey;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.ui.diff.ChatLinkAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.fenmetix.FenmeTixViewModel;
 
@@ -45,7 +45,7 @@ import viewutils.AndroidContexts;
 /**
  * Index 0 renders portfolio data updates; any other index opens the tapped portfolio.
  */
-public final class PortfolioUpdateHandler extends LambdaBase implements BackEventConsumer {
+public final class PortfolioUpdateHandler extends Lambda implements Function1 {
 
    public final int index;
    public final FenmeTixPortfolioFragment fragment;
@@ -72,7 +72,7 @@ public final class PortfolioUpdateHandler extends LambdaBase implements BackEven
             int ordinal = resource.status.ordinal();
             if (ordinal != 0) {
                if (ordinal != 2) {
-                  throw new e51();
+                  throw new NoWhenBranchMatchedException();
                }
 
                // Binding is re-read and checked before every use; if the view was never created
@@ -134,9 +134,9 @@ public final class PortfolioUpdateHandler extends LambdaBase implements BackEven
                   }
 
                   TextView totalWorth = (MaterialTextView)worthBinding.totalWorth;
-                  ApiConfigKey preferences = NumberFormats.preferences;
+                  Lazy preferences = NumberFormats.preferences$delegate;
                   UICoinAllPortfolios portfolios = (UICoinAllPortfolios)data;
-                  totalWorth.setText(NumberFormats.formatDecimalWithDefaults(Double.valueOf(portfolios.getTotalWorth()), false, null, 6));
+                  totalWorth.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolios.getTotalWorth()), false, null, 6));
                   FeatureSetting holdingsBinding = fragment.binding;
                   if (holdingsBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +154,7 @@ public final class PortfolioUpdateHandler extends LambdaBase implements BackEven
                      throw null;
                   }
 
-                  String avgBuy = NumberFormats.formatDecimalWithDefaults(portfolios.getAvgBuy(), false, null, 6);
+                  String avgBuy = NumberFormats.formatDecimal$default(portfolios.getAvgBuy(), false, null, 6);
                   avgBuyBinding.totalAvgBuy.setText(avgBuy);
                   FeatureSetting avgSellBinding = fragment.binding;
                   if (avgSellBinding == null) {
@@ -162,14 +162,14 @@ public final class PortfolioUpdateHandler extends LambdaBase implements BackEven
                      throw null;
                   }
 
-                  String avgSell = NumberFormats.formatDecimalWithDefaults(portfolios.getAvgSell(), false, null, 6);
+                  String avgSell = NumberFormats.formatDecimal$default(portfolios.getAvgSell(), false, null, 6);
                   avgSellBinding.totalAvgSell.setText(avgSell);
                   // The sign is written explicitly: 12.5 gives "+" before the formatted value,
                   // -12.5 gives "-" before the formatted 12.5, and exactly 0.0 or NaN gives "0".
                   String profitLoss = portfolios.getTotalProfitLoss() > 0.0
-                        ? "+".concat(NumberFormats.formatDecimalWithDefaults(Double.valueOf(portfolios.getTotalProfitLoss()), false, null, 6))
+                        ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(portfolios.getTotalProfitLoss()), false, null, 6))
                         : portfolios.getTotalProfitLoss() < 0.0
-                        ? "-".concat(NumberFormats.formatDecimalWithDefaults(Double.valueOf(Math.abs(portfolios.getTotalProfitLoss())), false, null, 6))
+                        ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolios.getTotalProfitLoss())), false, null, 6))
                         : "0";
                   double totalProfitLossPercentage = portfolios.getTotalProfitLossPercentage();
                   FeatureSetting profitLossBinding = fragment.binding;
@@ -178,7 +178,7 @@ public final class PortfolioUpdateHandler extends LambdaBase implements BackEven
                      throw null;
                   }
 
-                  String profitLossText = ik0.l(profitLoss, " (", NumberFormats.formatPercentDigits(totalProfitLossPercentage, 2, 4), ")");
+                  String profitLossText = ik0.l(profitLoss, " (", NumberFormats.formatPercent$default(totalProfitLossPercentage, 2, 4), ")");
                   profitLossBinding.totalProfitLoss.setText(profitLossText);
                   FeatureSetting colorBinding = fragment.binding;
                   if (colorBinding == null) {
@@ -193,7 +193,7 @@ public final class PortfolioUpdateHandler extends LambdaBase implements BackEven
                   AndroidContexts.setPositiveColor(totalProfitLoss, totalProfitLossPercentage >= 0.0);
                   // The adapter is assigned in the fragment after this observer is registered;
                   // reaching here before that throws the uninitialized "adapter" error.
-                  ChatLinkAdapter listAdapter = fragment.adapter;
+                  ListAdapter listAdapter = fragment.adapter;
                   if (listAdapter == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("adapter");
                      throw null;

@@ -2,19 +2,19 @@ package app.portfolio3;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.SessionBuilder;
 
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.portfolio.ui.PortfolioListAdapter;
 
 import app.ui.clicks.ClickDispatcher;
 
-public final class PortfolioViewHolder extends LayoutBehavior {
+public final class PortfolioViewHolder extends ViewHolder {
 
    /**
     * Mirrors the fragment's constant; this class never reads it.
@@ -23,13 +23,13 @@ public final class PortfolioViewHolder extends LayoutBehavior {
 
    public final PortfolioListAdapter adapter;
    public final SessionBuilder binding;
-   public final BackEventConsumer listener;
+   public final Function1 listener;
 
    /**
     * Only the listener is checked; a null binding fails earlier when its root card is passed up as
     * the item view.
     */
-   public PortfolioViewHolder(PortfolioListAdapter adapter, SessionBuilder binding, BackEventConsumer listener) {
+   public PortfolioViewHolder(PortfolioListAdapter adapter, SessionBuilder binding, Function1 listener) {
       // The root card is both the holder's item view and the click target set below.
       super((MaterialCardView)binding.generator);
       Intrinsics.checkNotNullParameter(listener, "listener");

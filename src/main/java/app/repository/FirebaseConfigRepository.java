@@ -6,7 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * Holds a remote config and a local coin cache, both fixed at construction.
  */
-public final class FirebaseConfigRepository implements ConfigSource {
+public final class FirebaseConfigRepository implements AccountStore {
 
     public final FirebaseRemoteConfig remoteSource;
 

@@ -10,7 +10,7 @@ import com.branelix.data.Failure
 import com.branelix.data.GlobalMarketData
 import timber.log.Timber
 
-internal class MarketDataRepository(
+class MarketDataRepository(
     private val api: CoinGeckoApi,
     private val paprikaApi: MarketApi
 ) {

@@ -2,18 +2,18 @@ package app.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.n4_2;
+import com.tzegian.branelix.databinding.ListItemCategoryBinding;
 
-import y1.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class BindingHolder extends s1_2 {
+public final class BindingHolder extends ViewHolder {
 
-   public final n4_2 binding;
+   public final ListItemCategoryBinding binding;
 
 
-   public BindingHolder(n4_2 var1) {
+   public BindingHolder(ListItemCategoryBinding var1) {
       // The binding root must be a ConstraintLayout, or this cast throws.
-      super((ConstraintLayout)var1.a);
+      super((ConstraintLayout)var1.getRoot());
       this.binding = var1;
    }
 }

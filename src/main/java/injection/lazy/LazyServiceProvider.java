@@ -9,18 +9,18 @@ import app.parcel.FenmeTixDataSource;
 
 import billing.PurchaseRepository;
 
-import di.AndroidContexts;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves one dependency from the Koin instance reached through componentCallbacks. serviceIndex
  * chooses which one, and the lookup happens on each invoke.
  */
-public final class LazyServiceProvider extends LambdaBase implements RetryAction {
+public final class LazyServiceProvider extends Lambda implements Function0 {
     public final int serviceIndex;
     public final ComponentCallbacks componentCallbacks;
 
@@ -37,15 +37,15 @@ public final class LazyServiceProvider extends LambdaBase implements RetryAction
         // Analytics rather than failing.
         switch (this.serviceIndex) {
             case 0:
-                return AndroidContexts.getKoin(componentCallbacks).get(null, ReflectionHelper.kotlinClass(ThemeManager.class), null);
+                return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ThemeManager.class), null, null);
             case 1:
-                return AndroidContexts.getKoin(componentCallbacks).get(null, ReflectionHelper.kotlinClass(FenmeTixDataSource.class), null);
+                return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 2:
-                return AndroidContexts.getKoin(componentCallbacks).get(null, ReflectionHelper.kotlinClass(PurchaseRepository.class), null);
+                return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null);
             case 3:
-                return AndroidContexts.getKoin(componentCallbacks).get(null, ReflectionHelper.kotlinClass(ThemeManager.class), null);
+                return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ThemeManager.class), null, null);
             default:
-                return AndroidContexts.getKoin(componentCallbacks).get(null, ReflectionHelper.kotlinClass(Analytics.class), null);
+                return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         }
     }
 }

@@ -2,20 +2,20 @@ package ui.portfolio;
 
 import android.widget.LinearLayout;
 
-import gc.FragmentManagePortfoliosBinding;
+import com.tzegian.branelix.databinding.ListItemCoinHoldingsAllocationBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class PortfolioViewHolder extends ViewHolder {
     public final PortfolioAdapter adapter;
-    public final FragmentManagePortfoliosBinding binding;
+    public final ListItemCoinHoldingsAllocationBinding binding;
 
     /**
      * The binding's root must be a LinearLayout. The adapter is kept so rows can read its
      * totalValue when binding.
      */
-    public PortfolioViewHolder(PortfolioAdapter portfolioAdapter, FragmentManagePortfoliosBinding fragmentManagePortfoliosBinding) {
-        super((LinearLayout) fragmentManagePortfoliosBinding.root);
+    public PortfolioViewHolder(PortfolioAdapter portfolioAdapter, ListItemCoinHoldingsAllocationBinding fragmentManagePortfoliosBinding) {
+        super((LinearLayout) fragmentManagePortfoliosBinding.getRoot());
         this.adapter = portfolioAdapter;
         this.binding = fragmentManagePortfoliosBinding;
     }

@@ -1,17 +1,17 @@
 package ui.portfolio;
 
-import app.di.Status;
+import app.di.ResourceStatus;
 
 public abstract class SwitchMapHolder {
     // Maps enum ordinals to switch case labels.
-    public static final int[] $SwitchMap$i5$Status;
+    public static final int[] resourceStatusOrdinals;
 
     static {
-        int[] is = new int[Status.values().length];
+        int[] is = new int[ResourceStatus.values().length];
         try {
             // Only the first Status constant maps to case 1; all others stay 0.
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$i5$Status = is;
+        resourceStatusOrdinals = is;
     }
 }

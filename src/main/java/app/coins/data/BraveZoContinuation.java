@@ -1,6 +1,9 @@
 package app.coins.data;
 
-public final class BraveZoContinuation extends ag.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BraveZoContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public hg.q_2 L$2;
@@ -8,13 +11,13 @@ public final class BraveZoContinuation extends ag.c_2 {
     public int label;
     public final EventRepository this$0;
 
-    public BraveZoContinuation(EventRepository eventRepository, yf.e_2 continuation) {
+    public BraveZoContinuation(EventRepository eventRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = eventRepository;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters getBraveZo with a null first argument; the string and other values travel

@@ -5,12 +5,12 @@ import arrow.core.Either
 import com.branelix.data.Category
 import com.branelix.data.Failure
 import app.repository.CategoriesLocalSource
-import datasource.CategoryHistoryRepository
+import app.repository.CategoriesRepository as CategoryHistoryRepository
 import kotlinx.coroutines.delay
-import logging.Logger2
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
-import app.di.EmptyResult
-import util.toLocalDateTime
+import com.branelix.data.EmptyResult
+import app.format.DateTimeFormats
 import java.time.LocalDateTime
 
 /**
@@ -26,13 +26,13 @@ class CategoriesRepository(
      * a successful db read never triggers a network call.
      */
     suspend fun fetchCategories() : Either<Failure, List<Category>> {
-        val logger = Logger2
+        val logger = Timber
 
-        logger.debug("Non-forced update. Trying db first.")
+        logger.d("Non-forced update. Trying db first.")
 
         var op = loadCategoriesFromDb()
         if (op is Either.Left) {
-            logger.debug("No data in db for categories")
+            logger.d("No data in db for categories")
             op = fetchCategoriesFromRemote()
         }
 
@@ -48,7 +48,7 @@ class CategoriesRepository(
     private suspend fun fetchCategoriesFromRemote() : Either<Failure, List<Category>> {
         val op = remoteSource.getCategories()
         if (op is Either.Left) {
-            Logger2.error("Error on fetching categories: ${op.value}")
+            Timber.e("Error on fetching categories: ${op.value}")
             // The returned message is discarded; the Left itself is what reaches the caller.
             op.value.createMessage(resources)
         }
@@ -57,20 +57,20 @@ class CategoriesRepository(
             // An empty remote list is returned as Right but never saved, so the next call hits the
             // remote again.
             if (op.value.isNotEmpty()) {
-                Logger2.debug("Save categories data in db")
-                localSource.save(op.value)
+                Timber.d("Save categories data in db")
+                localSource.publish(op.value)
             } else {
-                Logger2.debug("No data to save in db!")
+                Timber.d("No data to save in db!")
             }
         }
         return op
     }
 
     private suspend fun loadCategoriesFromDb() : Either<Failure, List<Category>> {
-        val cats = localSource.load()
+        val cats = localSource.presenter.getAll()
         val filtered = cats.filter { item ->
             //check if item is not older than 1 hour
-            val createdAt = item.createdAt.toLocalDateTime()
+            val createdAt = DateTimeFormats.toLocalDateTime(item.createdAt)
             // Keeps only rows created within the last hour, e.g. a row from 10:15 survives until
             // 11:15.
             createdAt.plusHours(1).isAfter(LocalDateTime.now())
@@ -80,7 +80,7 @@ class CategoriesRepository(
             Category(
                 it.id,
                 it.name, it.content, it.topCoins, it.marketCap,
-                it.marketCapChange24h, it.volume24h
+                it.marketCapChange, it.volume
             )
         }
 

@@ -1,8 +1,11 @@
 package app.coins.data;
 
 import app.repository.RemoteSourceHolder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class ChartKoinBinder implements di.a_2 {
+public final class ChartKoinBinder implements KoinComponent {
     /**
      * The binding is only stored; getKoin does not depend on it.
      */
@@ -13,7 +16,7 @@ public final class ChartKoinBinder implements di.a_2 {
     public final RemoteSourceHolder binding;
 
     @Override
-    public final ci.a_2 getKoin() {
-        return qg.z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

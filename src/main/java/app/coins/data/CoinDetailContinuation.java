@@ -1,19 +1,22 @@
 package app.coins.data;
 
-public final class CoinDetailContinuation extends ag.c_2 {
-    public CoinMarketDao L$0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoinDetailContinuation extends ContinuationImpl {
+    public PortfolioRepository L$0;
     public String L$1;
     public Object result;
     public int label;
-    public final CoinMarketDao this$0;
+    public final PortfolioRepository this$0;
 
-    public CoinDetailContinuation(CoinMarketDao marketDao, yf.e_2 continuation) {
+    public CoinDetailContinuation(PortfolioRepository marketDao, Continuation continuation) {
         super(continuation);
         this.this$0 = marketDao;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters refreshPortfolioCoins with null arguments; this object carries result, the

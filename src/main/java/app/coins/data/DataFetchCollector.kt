@@ -1,6 +1,7 @@
 package app.coins.data
 
 import arrow.core.Either
+import coins.CoinRepository2
 import com.branelix.data.Coin
 import com.branelix.data.Failure
 import kotlin.jvm.internal.Ref.ObjectRef

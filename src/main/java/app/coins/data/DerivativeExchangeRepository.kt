@@ -11,11 +11,11 @@ import com.branelix.data.Failure
 import app.repository.DerivativesRepository
 import app.repository.LocalExchangeStore
 
-import app.format.toLocalDateTime
+import app.format.DateTimeFormats
 
-import app.di.EmptyResult
+import com.branelix.data.EmptyResult
 
-import app.logging.Logger
+import timber.log.Timber
 
 import java.time.LocalDateTime
 
@@ -35,11 +35,11 @@ class DerivativeExchangeRepository(
     suspend fun fetchDerivativeExchanges(): Either<Failure, List<DerivativeExchange>> {
         var result: Either<Failure, List<DerivativeExchange>>
 
-        Logger.debug("Non-forced update. Trying db first.")
-        var db = localSource.dao.getAll()
+        Timber.d("Non-forced update. Trying db first.")
+        var db = localSource.presenter.getAll()
 
         // we are ignoring the old cache, if cache is older than 2 hours call to api to get new data
-        db = db.filter { it.createdAt.toLocalDateTime().plusHours(2).isAfter(LocalDateTime.now()) }
+        db = db.filter { DateTimeFormats.toLocalDateTime(it.createdAt).plusHours(2).isAfter(LocalDateTime.now()) }
 
         val derivativeExchanges = db.map { DerivativeExchange(it.name, it.image, it.id, it.openInterest, it.tradeVolume, it.perpetualPairs, it.futurePairs) }
         // An empty cache is turned into a Left so the remote branch below runs.
@@ -47,21 +47,21 @@ class DerivativeExchangeRepository(
 
         if (result is Either.Left) {
             result = either {
-                Logger.debug("No data in db for derivative exchanges")
+                Timber.d("No data in db for derivative exchanges")
                 remoteSource.getDerivatives()
                     .onLeft {
-                        Logger.error("Error on fetching derivative exchanges: $it")
+                        Timber.e("Error on fetching derivative exchanges: $it")
                         // The message is built for its side effect only; the Left passed to bind
                         // is the original failure.
                         it.createMessage(resources)
                     }
                     .onRight {
                         if (it.isNotEmpty()) {
-                            Logger.debug("Save derivative exchanges data in db")
+                            Timber.d("Save derivative exchanges data in db")
                             // Only non-empty remote results are stored, so an empty reply leaves
                             // the cache untouched and the next call asks the remote again.
-                            localSource.save(it)
-                        } else Logger.debug("No data to save in db!")
+                            localSource.publish(it)
+                        } else Timber.d("No data to save in db!")
                     }
                     .bind()
             }
@@ -71,7 +71,7 @@ class DerivativeExchangeRepository(
             // Runs for both cached and remote results, so every successful call waits at least 300
             // ms.
             delay(300)
-            Logger.debug("Got derivative exchanges from db")
+            Timber.d("Got derivative exchanges from db")
         }
         return result
     }

@@ -1,6 +1,9 @@
 package app.coins.data;
 
-public final class DerivativeFetchState extends ag.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DerivativeFetchState extends ContinuationImpl {
     public Object L$0;
     public f3.a_2 L$1;
     public f3.a_2 L$2;
@@ -8,13 +11,13 @@ public final class DerivativeFetchState extends ag.c_2 {
     public int label;
     public final DerivativeExchangeRepository this$0;
 
-    public DerivativeFetchState(DerivativeExchangeRepository exchangeRepository, yf.e_2 continuation) {
+    public DerivativeFetchState(DerivativeExchangeRepository exchangeRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = exchangeRepository;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Raises the high bit of label before handing this object back to
         // fetchDerivativeExchanges, which receives only this state.

@@ -1,6 +1,9 @@
 package app.coins.data;
 
-public final class EventCoinsContinuation extends ag.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EventCoinsContinuation extends ContinuationImpl {
     public EventRepository L$0;
     public f3.a_2 L$1;
     public f3.a_2 L$2;
@@ -8,13 +11,13 @@ public final class EventCoinsContinuation extends ag.c_2 {
     public int label;
     public final EventRepository this$0;
 
-    public EventCoinsContinuation(EventRepository eventRepository, yf.e_2 continuation) {
+    public EventCoinsContinuation(EventRepository eventRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = eventRepository;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Raises the high bit of label, then re-enters getEventCoins with this object, which holds

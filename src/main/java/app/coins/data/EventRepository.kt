@@ -1,20 +1,20 @@
 package app.coins.data
 
 import android.content.res.Resources
-import app.common.Cleanup
-import app.common.ErrorResult
-import app.common.Result
-import app.common.Success
-import app.di.AppKoin
-import app.di.CacheExpired
-import app.di.CacheMiss
-import app.di.NoCoin
-import app.log.Logger2
+import arrow.core.Either
+import arrow.core.Either.Left
+import arrow.core.Either.Right
+import arrow.core.raise.either
+import com.branelix.data.CacheExpired
+import com.branelix.data.CacheMiss
+import com.branelix.data.NoCoin
+import com.branelix.data.Event
 import com.branelix.data.EventCoin
+import com.branelix.data.EventTag
 import com.branelix.data.Failure
+import timber.log.Timber
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.CancellationException
 
 /**
  * Serves event coins and tags from the cache while it is fresh, and otherwise fetches them
@@ -24,124 +24,102 @@ class EventRepository(
     private val api: app.repository.EventRepository,
     private val resources: Resources
 ) {
-    suspend fun getEventCoins(): Result {
-        Logger2.log.debug("Non-forced update. Trying cache first.")
+    suspend fun getEventCoins(): Either<Failure, List<EventCoin>> {
+        Timber.d("Non-forced update. Trying cache first.")
 
         //cached
-        val cachedEventCoins = api.store.getEventCoins()
+        val cachedEventCoins = api.store.eventCoins
 
         val firstResult =
-            if (cachedEventCoins != null) Success(cachedEventCoins) else run {
-                Logger2.log.debug("[CACHE] Event Coins: Cache Miss")
-                ErrorResult(CacheMiss)
+            if (cachedEventCoins != null) Right(cachedEventCoins) else run {
+                Timber.d("[CACHE] Event Coins: Cache Miss")
+                Left(CacheMiss)
             }
 
         // An expired entry counts as a failure, so that stale data triggers a remote fetch instead
         // of being returned.
-        val result = if (firstResult is Success) {
+        val result = if (firstResult is Right) {
             val entry = firstResult.value
             if (entry.isExpired) {
-                Logger2.log.debug("[CACHE] Event Coins: Cache Expired")
-                ErrorResult(CacheExpired)
+                Timber.d("[CACHE] Event Coins: Cache Expired")
+                Left(CacheExpired)
             } else {
-                Logger2.log.debug("[CACHE] Got Event Coins: {${entry.data}}")
-                Success(entry.data)
+                Timber.d("[CACHE] Got Event Coins: {${entry.data}}")
+                Right(entry.data)
             }
         } else {
-            firstResult
+            firstResult as Left<CacheMiss>
         }
 
         // Only a fresh cache hit returns early. A cache miss and an expired entry both fall
         // through to the remote fetch.
-        if (result is Success) return result
+        if (result is Right) return result
 
         //remote
-        val c = Cleanup()
-        // Every exit from this block calls c.finish(), whether it returns normally, is cancelled,
-        // or throws.
-        try {
-            val r = api.getEventCoins()
+        return either {
+            val r = api.fetchEventCoins()
 
-            if (r is ErrorResult) {
-                val failure = r.error as Failure
-                Logger2.log.error("Error on fetching event coins: $failure")
+            if (r is Left) {
+                val failure = r.value as Failure
+                Timber.e("Error on fetching event coins: $failure")
                 failure.createMessage(resources)
             }
 
             // Only successful responses are cached, so an error result never replaces the stored
             // entry.
-            if (r is Success) {
-                api.cacheEventCoins(r.value)
+            if (r is Right) {
+                api.storeEventCoins(r.value)
             }
 
-            val eventCoins = c.finishWith(r)
-            c.finish()
-            return Success(eventCoins)
-
-        } catch (t: CancellationException) {
-            c.finish()
-            return ErrorResult(com.bumptech.glide.d_2.u(t, c))
-        } catch (t: Throwable) {
-            c.finish()
-            AppKoin.reportError(t)
-            throw t
+            val eventCoins = r.bind()
+            eventCoins
         }
     }
 
-    suspend fun getEventTags(): Result {
-        Logger2.log.debug("Non-forced update. Trying cache first.")
+    suspend fun getEventTags(): Either<Failure, List<EventTag>> {
+        Timber.d("Non-forced update. Trying cache first.")
 
         //cached
-        val cachedEventTags = api.store.getEventTags()
+        val cachedEventTags = api.store.eventTags
 
         val firstResult =
-            if (cachedEventTags != null) Success(cachedEventTags) else run {
-                Logger2.log.debug("[CACHE] Event Tags: Cache Miss")
-                ErrorResult(CacheMiss)
+            if (cachedEventTags != null) Right(cachedEventTags) else run {
+                Timber.d("[CACHE] Event Tags: Cache Miss")
+                Left(CacheMiss)
             }
 
-        val result = if (firstResult is Success) {
+        val result = if (firstResult is Right) {
             val entry = firstResult.value
             if (entry.isExpired) {
-                Logger2.log.debug("[CACHE] Event Tags: Cache Expired")
-                ErrorResult(CacheExpired)
+                Timber.d("[CACHE] Event Tags: Cache Expired")
+                Left(CacheExpired)
             } else {
-                Logger2.log.debug("[CACHE] Got Event Tags: {${entry.data}}")
-                Success(entry.data)
+                Timber.d("[CACHE] Got Event Tags: {${entry.data}}")
+                Right(entry.data)
             }
         } else {
-            firstResult
+            firstResult as Left<CacheMiss>
         }
 
-        if (result is Success) return result
+        if (result is Right) return result
 
         //remote
-        val c = Cleanup()
         // The remote path works the same way as in getEventCoins, using the tag endpoints.
-        try {
-            val r = api.getEventTags()
+        return either {
+            val r = api.fetchEventTags()
 
-            if (r is ErrorResult) {
-                val failure = r.error as Failure
-                Logger2.log.error("Error on fetching event tags: $failure")
+            if (r is Left) {
+                val failure = r.value as Failure
+                Timber.e("Error on fetching event tags: $failure")
                 failure.createMessage(resources)
             }
 
-            if (r is Success) {
-                api.cacheEventTags(r.value)
+            if (r is Right) {
+                api.storeEventTags(r.value)
             }
 
-            val eventTags = c.finishWith(r)
-            c.finish()
-            return Success(eventTags)
-
-        } catch (t: CancellationException) {
-            c.finish()
-            return ErrorResult(com.bumptech.glide.d_2.u(t, c))
-        } catch (t: Throwable) {
-            c.finish()
-            AppKoin.reportError(t)
-            throw t
+            val eventTags = r.bind()
+            eventTags
         }
     }
 
@@ -149,11 +127,11 @@ class EventRepository(
      * Yields NoCoin when the event coin list cannot be loaded or when no entry matches the mapped
      * name, ignoring case.
      */
-    suspend fun getBraveZo(coinName: String): Result {
+    suspend fun getBraveZo(coinName: String): Either<Failure, Pair<EventCoin, List<Event>>> {
         var eventCoin: EventCoin? = null
 
         val result = getEventCoins()
-        if (result is Success) {
+        if (result is Right) {
             val eventCoins = result.value
 
             val formattedName = formatCoinName(coinName)
@@ -167,28 +145,28 @@ class EventRepository(
             DateTimeFormatter.ofPattern("yyyy-MM-dd").format(dayBefore)
 
         val coin = eventCoin
-        val coinsWithEvents = if (coin == null) ErrorResult(NoCoin)
+        val coinsWithEvents = if (coin == null) Left(NoCoin)
         else {
-            when (val r = api.getEventsByQuery(formattedDate, coin.id)) {
-                is Success -> Success(CoinDaysKey(coin, r.value))
-                else -> r
+            when (val r = api.fetchEventsByQuery(formattedDate, coin.id)) {
+                is Right -> Right(Pair(coin, r.value))
+                is Left -> r
             }
         }
 
         return coinsWithEvents
     }
 
-    suspend fun getWidgetEvents(): Result {
+    suspend fun getWidgetEvents(): Either<Failure, List<Event>> {
         // The widget only ever requests the first page of today's events.
         val page = 1
         val formattedDate =
             DateTimeFormatter.ofPattern("yyyy-MM-dd")
                 .format(ZonedDateTime.now())
 
-        val r = api.getEventCoinsPage(page, formattedDate)
-        if (r is ErrorResult) {
-            val failure = r.error as Failure
-            Logger2.log.error("Error on fetching events for widget: $failure")
+        val r = api.fetchEventCoinsPage(page, formattedDate)
+        if (r is Left) {
+            val failure = r.value as Failure
+            Timber.e("Error on fetching events for widget: $failure")
             failure.createMessage(resources)
         }
 
@@ -201,18 +179,18 @@ class EventRepository(
      * events, page 3 is fetched, comes back empty, and the recursion stops.
      */
     suspend fun collectEvents(
-        eventCoins: MutableList<EventCoin>, page: Int, formattedDate: String
-    ): Result {
-        val r = api.getEventCoinsPage(page, formattedDate)
+        eventCoins: MutableList<Event>, page: Int, formattedDate: String
+    ): Either<Failure, List<Event>> {
+        val r = api.fetchEventCoinsPage(page, formattedDate)
 
-        if (r is ErrorResult) {
-            val failure = r.error as Failure
-            Logger2.log.error("Error on fetching events: $failure")
+        if (r is Left) {
+            val failure = r.value as Failure
+            Timber.e("Error on fetching events: $failure")
             failure.createMessage(resources)
             return r
         }
 
-        val rEventCoins = (r as Success).value
+        val rEventCoins = (r as Right).value
         eventCoins += rEventCoins
 
         // A full page of 100 means more pages may follow
@@ -220,7 +198,7 @@ class EventRepository(
             collectEvents(eventCoins, page.inc(), formattedDate)
         }
 
-        return Success(eventCoins)
+        return Right(eventCoins)
     }
 
     // Maps a coin name to the name it has in the event coin list

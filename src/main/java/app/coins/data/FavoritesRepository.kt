@@ -3,16 +3,15 @@ package app.coins.data
 import android.content.res.Resources
 import arrow.core.Either
 import arrow.core.getOrElse
-import cache.CacheEntry
+import app.cache.CacheEntry
 import com.branelix.data.Coin
 import com.branelix.data.Failure
 import app.repository.FavoriteCoinsRepositoryImpl
 import app.repository.FavoritesSource
 import app.data.widget.WidgetFavoritesHistory
-import logging.Logger2
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import app.di.CacheStatus
-import storage.CoinCacheWriter
 import app.format.NumberFormats
 import java.util.LinkedHashSet
 
@@ -21,7 +20,7 @@ import java.util.LinkedHashSet
  * to get localized message when error occurs.
  */
 class FavoritesRepository(
-    private val favoritesSource : FavoritesSource,
+    val favoritesSource : FavoritesSource,
     private val resources : Resources
 ) : KoinComponent {
     suspend fun getFavoriteCoins() : Either<Failure, List<Coin>> {
@@ -40,9 +39,9 @@ class FavoritesRepository(
             "$acc,$item"
         }
 
-        val logger = Logger2
+        val logger = Timber
 
-        logger.debug("Non-forced update. Trying favorites cache first.")
+        logger.d("Non-forced update. Trying favorites cache first.")
 
         val favoritesCache = repository.getCachedFavoriteCoins()
         // A Right from the favorites cache is returned without checking it against the current id
@@ -51,9 +50,9 @@ class FavoritesRepository(
             return favoritesCache
         }
 
-        logger.debug("Trying coins list cache first.")
+        logger.d("Trying coins list cache first.")
 
-        val coinsResult = repository.cache.getCoins()
+        val coinsResult = repository.cache.getCachedCoins()
         val coins = if (coinsResult is Either.Right) {
             coinsResult.value
         } else {
@@ -74,7 +73,7 @@ class FavoritesRepository(
     }
 
     private suspend fun fetchFavoriteCoins(favoriteIds: String) : Either<Failure, List<Coin>> {
-        val currency = NumberFormats.getSelectedCurrencyCode()
+        val currency = NumberFormats.selectedCurrencyCode()
         val repository = favoritesSource as FavoriteCoinsRepositoryImpl
 
         val op = repository.fetchFavoriteCoinsDetailed(
@@ -82,7 +81,7 @@ class FavoritesRepository(
             currency
         )
         if (op is Either.Left) {
-            Logger2.error("Error on fetching favorite coins: ${op.value}")
+            Timber.e("Error on fetching favorite coins: ${op.value}")
             op.value.createMessage(resources)
         }
 
@@ -92,7 +91,7 @@ class FavoritesRepository(
             val cachedFavorites = CacheEntry<List<Coin>>(
                 CacheStatus.VALID, op.value
             )
-            repository.cache.setFavoriteCoins(cachedFavorites)
+            repository.cache.favoriteCoins = cachedFavorites
         }
 
         return op
@@ -107,7 +106,7 @@ class FavoritesRepository(
             return Either.Right(arrayListOf<Coin>())
         }
 
-        val currency = NumberFormats.getSelectedCurrencyCode()
+        val currency = NumberFormats.selectedCurrencyCode()
 
         val op = repository.fetchFavoriteCoinsDetailed(
             favoritesStr,
@@ -117,7 +116,7 @@ class FavoritesRepository(
         // previous rows.
         if (op is Either.Right) {
             repository.favoritesMapper.deleteAll()
-            CoinCacheWriter(repository.favoritesMapper).write(op.value.map {
+            repository.favoritesMapper.insertAll(op.value.map {
                 WidgetFavoritesHistory(
                     it.id, it.symbol, it.name, it.image, it.imageSmall, it.currentPrice,
                     it.priceChange24h, it.rank, it.marketCap
@@ -148,7 +147,7 @@ class FavoritesRepository(
                 })
             }
 
-            repository.cache.setFavoriteCoins(
+            repository.cache.favoriteCoins = (
                 CacheEntry(CacheStatus.VALID, cache)
             )
 

@@ -1,7 +1,7 @@
 package app.coins.data
 
 import android.content.res.Resources
-import app.logging.Logger
+import timber.log.Timber
 import app.repository.GlobalDataSource
 import arrow.core.Either
 import arrow.core.right
@@ -20,7 +20,7 @@ class GarsaRioRepository(private val source: GlobalDataSource, private val resou
 		var result = source.getGlobalData()
 
 		if (result is Either.Left) {
-			Logger.error("Error on fetching crypto jobs: ${result.value}")
+			Timber.e("Error on fetching crypto jobs: ${result.value}")
 			result.value.createMessage(resources)
 		}
 

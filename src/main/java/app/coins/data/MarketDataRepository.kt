@@ -1,10 +1,10 @@
 package app.coins.data
 
 import android.content.res.Resources
-import app.di.EmptyResult
+import com.branelix.data.EmptyResult
 import app.format.DateTimeFormats
-import app.logging.Logger
-import app.repository.MarketDataDatabase
+import timber.log.Timber
+import app.repository.MarketPublisher as MarketDataDatabase
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.raise.either
@@ -21,16 +21,16 @@ import java.time.LocalDateTime
  * MarketDataDatabase between calls.
  */
 class MarketDataRepository(
-	private val api: app.repository.MarketDataRepository,
+	val api: app.repository.MarketDataRepository,
 	private val database: MarketDataDatabase,
 	private val resources: Resources
 ) : KoinComponent
 {
 	suspend fun fetchGlobalMarketData(): Either<Failure, GlobalMarketData>
 	{
-		Logger.info("Non-forced update. Trying db first.")
+		Timber.i("Non-forced update. Trying db first.")
 
-		var globalMarketDataHistory = database.getGlobalHistory()
+		var globalMarketDataHistory = database.coinPresenter.getGlobalHistory()
 
 		var result: Either<Failure, GlobalMarketData> = if (globalMarketDataHistory != null) {
 			// A stored row stays valid for ten minutes after createdAt; e.g. saved at 12:00, it is
@@ -49,7 +49,7 @@ class MarketDataRepository(
 			else {
 				// Stale rows are removed before refetching, so an API failure leaves no global
 				// data in the db.
-				database.globalHistoryDao.deleteAll()
+				database.coinPresenter.deleteAll()
 				EmptyResult.left()
 			}
 		}
@@ -58,17 +58,17 @@ class MarketDataRepository(
 		if (result is Either.Right) {
 			// Returns from the db are delayed by 300 ms, as are fresh API results below.
 			delay(300)
-			Logger.info("Got global market data from db")
+			Timber.i("Got global market data from db")
 			return result
 		}
 
 		// Reached on a missing or expired row; bind() short-circuits with the API failure.
 		result = either {
-			Logger.info("No data in db for global market data")
+			Timber.i("No data in db for global market data")
 			val fetched = api.fetchGlobalMarketData()
 
 			if (fetched is Either.Left) {
-				Logger.error("Error on fetching global market data: ${fetched.value}")
+				Timber.e("Error on fetching global market data: ${fetched.value}")
 				// The message string is computed but discarded; only the log line has an effect.
 				fetched.value.createMessage(resources)
 			}
@@ -76,8 +76,8 @@ class MarketDataRepository(
 			if (fetched is Either.Right) {
 				val data = fetched.value
 
-				Logger.info("Save global market data data in db")
-				database.save(data)
+				Timber.i("Save global market data data in db")
+				database.publishGlobal(data)
 			}
 
 			fetched.bind()
@@ -85,7 +85,7 @@ class MarketDataRepository(
 
 		if (result is Either.Right) {
 			delay(300)
-			Logger.info("Got global market data from db")
+			Timber.i("Got global market data from db")
 		}
 
 		return result
@@ -93,9 +93,9 @@ class MarketDataRepository(
 
 	suspend fun fetchTrendingCoins(): Either<Failure, List<Coin>>
 	{
-		Logger.info("Non-forced update. Trying db first.")
+		Timber.i("Non-forced update. Trying db first.")
 
-		val trendingCoins = database.getTrendingCoins()
+		val trendingCoins = database.presenter.getAll()
 		// Each trending row is valid for six hours after its own createdAt; only rows still inside
 		// that window are served.
 		val timedValid = trendingCoins.filter {
@@ -112,16 +112,16 @@ class MarketDataRepository(
 
 		if (result is Either.Right) {
 			delay(300)
-			Logger.info("Got trending coins from db")
+			Timber.i("Got trending coins from db")
 			return result
 		}
 
 		result = either {
-			Logger.info("No data in db for trending coins")
+			Timber.i("No data in db for trending coins")
 			val fetched = api.fetchTrendingCoins()
 
 			if (fetched is Either.Left) {
-				Logger.error("Error on fetching trending coins: ${fetched.value}")
+				Timber.e("Error on fetching trending coins: ${fetched.value}")
 				fetched.value.createMessage(resources)
 			}
 
@@ -130,10 +130,10 @@ class MarketDataRepository(
 
 				// An empty API result is still returned as success but never saved.
 				if (data.isNotEmpty()) {
-					Logger.info("Save trending coins data in db")
-					database.saveTrending(data)
+					Timber.i("Save trending coins data in db")
+					database.publishCoins(data)
 				}
-				else Logger.info("No data to save in db!")
+				else Timber.i("No data to save in db!")
 			}
 
 			fetched.bind()
@@ -141,7 +141,7 @@ class MarketDataRepository(
 
 		if (result is Either.Right) {
 			delay(300)
-			Logger.info("Got trending coins from db")
+			Timber.i("Got trending coins from db")
 		}
 
 		return result

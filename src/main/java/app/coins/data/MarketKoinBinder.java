@@ -1,22 +1,25 @@
 package app.coins.data;
 
 import app.repository.AccountStore;
-import app.repository.LocalSourceHolder;
+import app.repository.SettingsRepository;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class MarketKoinBinder implements di.a_2 {
+public final class MarketKoinBinder implements KoinComponent {
     /**
      * Both fields are only stored as given; getKoin does not read either of them.
      */
-    public MarketKoinBinder(LocalSourceHolder binding, AccountStore scope) {
+    public MarketKoinBinder(SettingsRepository binding, AccountStore scope) {
         this.binding = binding;
         this.scope = scope;
     }
 
-    public final LocalSourceHolder binding;
+    public final SettingsRepository binding;
     public final AccountStore scope;
 
     @Override
-    public final ci.a_2 getKoin() {
-        return qg.z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,6 +1,7 @@
 package app.coins.data
 
 import arrow.core.Either
+import coins.CoinRepository2
 import com.branelix.data.Coin
 import com.branelix.data.Failure
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -20,7 +21,7 @@ class TrendingCoinsCollector(
 		val result = repository.loadCoinsWithMarketData()
 		if (result is Either.Right) {
 			val data = result.value
-			repository.saveCoins(data)
+			repository.source.cacheCoins(data)
 			coinsRef.element = data
 		}
 

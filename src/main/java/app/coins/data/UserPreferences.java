@@ -1,22 +1,25 @@
 package app.coins.data;
 
 import app.repository.AccountStore;
-import app.repository.StorageHolder;
+import app.repository.UserPreferencesSource;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class UserPreferences implements di.a_2 {
+public final class UserPreferences implements KoinComponent {
     /**
      * Both fields are only stored; getKoin returns the same value regardless of them.
      */
-    public UserPreferences(StorageHolder binding, AccountStore scope) {
+    public UserPreferences(UserPreferencesSource binding, AccountStore scope) {
         this.binding = binding;
         this.scope = scope;
     }
 
-    public final StorageHolder binding;
+    public final UserPreferencesSource binding;
     public final AccountStore scope;
 
     @Override
-    public final ci.a_2 getKoin() {
-        return qg.z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

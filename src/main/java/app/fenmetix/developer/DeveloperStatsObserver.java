@@ -7,31 +7,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.ui.FenmeTix;
 import com.branelix.ui.components.DataValueRowView;
-import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.BaseListAdapter;
+import app.fenmetix.LinkListAdapter;
 import app.di.Resource;
 import app.di.ResourceStatus;
-import app.ui2.ListenerRegistry;
-import format.StringUtils;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabDeveloperBinding;
 import app.parcel.FenmeTixDataSource;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by index. Index 0 opens a repository link from a list
  * row. Any other index renders a coin-stats resource into the fragment's views.
  */
-public final class DeveloperStatsObserver extends LambdaBase implements BackEventConsumer {
+public final class DeveloperStatsObserver extends Lambda implements Function1 {
     public final int index;
     public final DeveloperTabFragment fragment;
 
@@ -48,7 +46,7 @@ public final class DeveloperStatsObserver extends LambdaBase implements BackEven
                 // Opens the link of a repository row
                 String it = (String)p0;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((FenmeTixDataSource) this.fragment.helper.getValue()).openUri(this.fragment.W(), it);
+                ((FenmeTixDataSource) this.fragment.helper.getValue()).openUri(this.fragment.requireContext(), it);
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +55,7 @@ public final class DeveloperStatsObserver extends LambdaBase implements BackEven
                 // the repository list as they already were.
                 if (resource.status == ResourceStatus.SUCCESS) {
                     FenmeTix stats = (FenmeTix) resource.data;
-                    ListenerRegistry binding = this.fragment.binding;
+                    FragmentCoinStatsTabDeveloperBinding binding = this.fragment.binding;
                     // binding is assigned only after every required view is found. Reaching this
                     // point without it is treated as an error, not skipped.
                     if (binding == null) {
@@ -72,40 +70,40 @@ public final class DeveloperStatsObserver extends LambdaBase implements BackEven
                     // When stats is null, every row is still bound and receives null values. The
                     // last argument is 6 for rows with no explanation action and 2 for rows that
                     // have one.
-                    DataValueRowView.bindValue(developerScore, stats != null ? stats.getDeveloperScore() : null, false, null, 6);
+                    DataValueRowView.showValueDefault(developerScore, stats != null ? stats.getDeveloperScore() : null, false, null, 6);
                     DataValueRowView commits = (DataValueRowView) binding.commits;
                     Intrinsics.checkNotNullExpressionValue(commits, "commits");
                     // ExplanationAction indices 0 to 4 must match the order in showExplanation:
                     // commits, contributors, forks, stars, issues. Renumbering one side without
                     // the other opens the wrong dialog.
-                    DataValueRowView.bindValue(commits, stats != null ? stats.getCommitCount4Weeks() : null, false,
+                    DataValueRowView.showValueDefault(commits, stats != null ? stats.getCommitCount4Weeks() : null, false,
                             new ExplanationAction(this.fragment, 0), 2);
                     DataValueRowView contributors = (DataValueRowView) binding.contributors;
                     Intrinsics.checkNotNullExpressionValue(contributors, "contributors");
-                    DataValueRowView.bindValue(contributors, stats != null ? stats.getContributors() : null, false,
+                    DataValueRowView.showValueDefault(contributors, stats != null ? stats.getContributors() : null, false,
                             new ExplanationAction(this.fragment, 1), 2);
                     DataValueRowView forks = (DataValueRowView) binding.forks;
                     Intrinsics.checkNotNullExpressionValue(forks, "forks");
-                    DataValueRowView.bindValue(forks, stats != null ? stats.getForks() : null, false,
+                    DataValueRowView.showValueDefault(forks, stats != null ? stats.getForks() : null, false,
                             new ExplanationAction(this.fragment, 2), 2);
                     DataValueRowView stars = (DataValueRowView) binding.stars;
                     Intrinsics.checkNotNullExpressionValue(stars, "stars");
-                    DataValueRowView.bindValue(stars, stats != null ? stats.getStars() : null, false,
+                    DataValueRowView.showValueDefault(stars, stats != null ? stats.getStars() : null, false,
                             new ExplanationAction(this.fragment, 3), 2);
                     DataValueRowView subscribers = (DataValueRowView) binding.subscribers;
                     Intrinsics.checkNotNullExpressionValue(subscribers, "subscribers");
-                    DataValueRowView.bindValue(subscribers, stats != null ? stats.getSubscribers() : null, false, null, 6);
+                    DataValueRowView.showValueDefault(subscribers, stats != null ? stats.getSubscribers() : null, false, null, 6);
                     DataValueRowView issues = (DataValueRowView) binding.issues;
                     Intrinsics.checkNotNullExpressionValue(issues, "issues");
                     // Closed and total issue counts share one row, with " / " between them. The
                     // closed-percentage line after it shows "-" when stats or its percentage value
                     // is null.
-                    DataValueRowView.bindValue(issues,
-                            StringUtils.join(stats != null ? stats.getClosedIssues() : null, " / ",
-                            stats != null ? stats.getTotalIssues() : null), false, new ExplanationAction(this.fragment, 4), 2);
+                    DataValueRowView.showValueDefault(issues,
+                            (stats != null ? stats.getClosedIssues() : null) + " / "
+                            + (stats != null ? stats.getTotalIssues() : null), false, new ExplanationAction(this.fragment, 4), 2);
                     ((MaterialTextView) binding.percentageClosedIssuesValue)
                             .setText((stats != null ? stats.getPercentageClosedIssuesValue() : null) != null
-                            ? ik0.k(stats.getPercentageClosedIssuesValue(), "%") : "-");
+                            ? stats.getPercentageClosedIssuesValue() + "%" : "-");
                     // The repository header and list are made visible only when there is at least
                     // one repo. If the list is null or empty, neither their visibility nor the
                     // adapter's list changes here.
@@ -117,7 +115,7 @@ public final class DeveloperStatsObserver extends LambdaBase implements BackEven
                         Intrinsics.checkNotNullExpressionValue(repositoriesRecycler, "repositoriesRecycler");
                         repositoriesRecycler.setVisibility(View.VISIBLE);
                         // adapter is assigned in Q before this observer is registered there.
-                        BaseListAdapter adapter = this.fragment.adapter;
+                        LinkListAdapter adapter = this.fragment.adapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

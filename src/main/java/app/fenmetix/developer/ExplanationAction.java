@@ -1,23 +1,23 @@
 package app.fenmetix.developer;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.tzegian.branelix.R;
 
-import functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.parcel.FenmeTixDataSource;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * This is a zero-argument callback that shows the explanation dialog for one stats row. The index
  * selects the row: 0 commits, 1 contributors, 2 forks, 3 stars, and any other value issues.
  */
-public final class ExplanationAction extends LambdaBase implements RetryAction {
+public final class ExplanationAction extends Lambda implements Function0 {
     public final int index;
     public final DeveloperTabFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ExplanationAction extends LambdaBase implements RetryAction {
             // DeveloperTabFragment.showInfoDialog.
             case 0: {
                 FenmeTixDataSource helper = (FenmeTixDataSource) this.fragment.helper.getValue();
-                s0_2 fragmentManager = this.fragment.o();
+                FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 helper.showMessageDialog(fragmentManager, R.string.commits_title, R.string.commits_explanation);
                 return;

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -24,10 +24,10 @@ import app.fenmetix.FenmeTixViewModel;
 
 import billing.DataSourceFactory;
 
-import hg.h_2;
-import hg.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import k.g1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import callbacks.StateCallback;
 
@@ -47,12 +47,12 @@ import app.format.ScreenName;
 import app.ui2.MetricsCollector;
 
 // Coin stats tab that lists the exchanges of a coin.
-public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
+public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 {
     public MetricsCollector binding;
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final k1_2 viewModel = com.bumptech.glide.c_2.u(this, r_2.a(FenmeTixViewModel.class), new j1_2(16, this), new FragmentOwnerProvider(this, 7), new j1_2(17, this));
+    public final ViewModelLazy viewModel = com.bumptech.glide.c_2.u(this, Reflection.a(FenmeTixViewModel.class), new j1_2(16, this), new FragmentOwnerProvider(this, 7), new j1_2(17, this));
 
     public final uf.d_2 analytics = k5_2.K(
             uf.e_2.SYNCHRONIZED,
@@ -65,7 +65,7 @@ public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
      */
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
-        h_2.h(inflater, "inflater");
+        Intrinsics.h(inflater, "inflater");
         View root = inflater.inflate(
                 com.tzegian.branelix.R.layout.fragment_coin_stats_tab_exchanges,
                 container, false
@@ -110,7 +110,7 @@ public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
                                         exchangesRecycler, loading, priceTitle,
                                         coordinatorLayout, volumeTitle, 0
                                 );
-                                h_2.g(coordinatorLayout, "root");
+                                Intrinsics.g(coordinatorLayout, "root");
                                 return coordinatorLayout;
                             }
                             // Unlike the views before it, volumeTitle's id is set only after its
@@ -143,7 +143,7 @@ public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
      */
     @Override
     public final void Q(View view, Bundle bundle) {
-        h_2.h(view, "view");
+        Intrinsics.h(view, "view");
 
         ListAdapter adapter = new ListAdapter(0);
         MetricsCollector binding = this.binding;
@@ -155,18 +155,18 @@ public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
                 MetricsCollector binding3 = this.binding;
                 if (binding3 != null) {
                     ((MaterialTextView) binding3.sessionTask).setOnClickListener(new FilterClickListener(this, adapter, 1));
-                    i0_2 statusData = getViewModel().statusData;
-                    i1_2 owner = w();
+                    MutableLiveData statusData = getViewModel().statusData;
+                    LifecycleOwner owner = w();
                     StateCallback observer = new StateCallback(this, 6, adapter);
                     // Each status change reaches StateCallback mode 6 along with the same adapter.
                     statusData.d(owner, new LambdaObserver(12, observer));
                     return;
                 }
             }
-            h_2.n("binding");
+            Intrinsics.n("binding");
             throw null;
         }
-        h_2.n("binding");
+        Intrinsics.n("binding");
         throw null;
     }
 
@@ -181,13 +181,13 @@ public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
     public final void updateSortIndicators(CoinSortOption sortOption) {
         MetricsCollector binding = this.binding;
         if (binding != null) {
-            g1_2 priceTitle = (MaterialTextView) binding.timerTask;
-            h_2.g(priceTitle, "priceTitle");
+            AppCompatTextView priceTitle = (MaterialTextView) binding.timerTask;
+            Intrinsics.g(priceTitle, "priceTitle");
             priceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             MetricsCollector binding2 = this.binding;
             if (binding2 != null) {
-                g1_2 volumeTitle = (MaterialTextView) binding2.sessionTask;
-                h_2.g(volumeTitle, "volumeTitle");
+                AppCompatTextView volumeTitle = (MaterialTextView) binding2.sessionTask;
+                Intrinsics.g(volumeTitle, "volumeTitle");
                 volumeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 // This depends on CoinSortOption declaration order: 0 is price ascending, 1 price
                 // descending, 2 volume ascending, and any later ordinal volume descending.
@@ -197,46 +197,46 @@ public final class FenmeTixExchangesFragment extends y_2 implements di.a_2 {
                         MetricsCollector binding3 = this.binding;
                         if (binding3 != null) {
                             MaterialTextView priceView = (MaterialTextView) binding3.timerTask;
-                            h_2.g(priceView, "priceTitle");
+                            Intrinsics.g(priceView, "priceTitle");
                             AndroidContexts.showAscendingIcon(priceView);
                             return;
                         }
-                        h_2.n("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     case 1:
                         MetricsCollector binding4 = this.binding;
                         if (binding4 != null) {
                             MaterialTextView priceView2 = (MaterialTextView) binding4.timerTask;
-                            h_2.g(priceView2, "priceTitle");
+                            Intrinsics.g(priceView2, "priceTitle");
                             AndroidContexts.showDescendingIcon(priceView2);
                             return;
                         }
-                        h_2.n("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     case 2:
                         MetricsCollector binding5 = this.binding;
                         if (binding5 != null) {
                             MaterialTextView volumeView = (MaterialTextView) binding5.sessionTask;
-                            h_2.g(volumeView, "volumeTitle");
+                            Intrinsics.g(volumeView, "volumeTitle");
                             AndroidContexts.showAscendingIcon(volumeView);
                             return;
                         }
-                        h_2.n("binding");
+                        Intrinsics.n("binding");
                         throw null;
                     default:
                         MetricsCollector binding6 = this.binding;
                         if (binding6 != null) {
                             MaterialTextView volumeView2 = (MaterialTextView) binding6.sessionTask;
-                            h_2.g(volumeView2, "volumeTitle");
+                            Intrinsics.g(volumeView2, "volumeTitle");
                             AndroidContexts.showDescendingIcon(volumeView2);
                             return;
                         }
-                        h_2.n("binding");
+                        Intrinsics.n("binding");
                         throw null;
                 }
             }
         }
-        h_2.n("binding");
+        Intrinsics.n("binding");
         throw null;
     }
 

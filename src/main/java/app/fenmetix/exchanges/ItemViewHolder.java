@@ -2,9 +2,9 @@ package app.fenmetix.exchanges;
 
 import app.ui2.ExchangeItemBinding;
 
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemViewHolder extends LayoutBehavior {
+public final class ItemViewHolder extends ViewHolder {
     public final ExchangeItemBinding binding;
 
     /**

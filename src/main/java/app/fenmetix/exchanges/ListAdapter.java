@@ -14,8 +14,8 @@ import app.parcel.ShimmerAdapterFactory;
 import app.ui.ChipViewHolder;
 import app.ui.derivatives.BindingViewHolder;
 
-import app.ui.diff.ChatLinkAdapter;
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui2.ExchangeItemBinding;
 import app.ui2.MetricsCollector;
@@ -33,14 +33,14 @@ import com.tzegian.branelix.R;
 
 import app.exchanges.ExchangeViewHolder;
 
-import config.ApiConfigKey;
+import kotlin.Lazy;
 
-import imaging.ImageLoader;
-import imaging.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
 
-import lookup.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
-import request.ImageRequest;
+import coil.request.ImageRequest.Builder;
 
 import text.MessageBuilder;
 
@@ -54,7 +54,7 @@ import views.FragmentPortfolioAddNewBinding;
  * One adapter class serves five kinds of list, fixed by viewType at construction. Every row in one
  * instance uses the same layout and holder type.
  */
-public final class ListAdapter extends ChatLinkAdapter {
+public final class ListAdapter extends ListAdapter {
     public final int viewType;
 
     public ListAdapter(int viewType) {
@@ -65,7 +65,7 @@ public final class ListAdapter extends ChatLinkAdapter {
     }
 
     @Override
-    public final LayoutBehavior onCreateViewHolder(RecyclerView recyclerView, int itemType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int itemType) {
         // This switches on viewType, not itemType, so itemType has no effect on which row is
         // built.
         switch (this.viewType) {
@@ -74,16 +74,16 @@ public final class ListAdapter extends ChatLinkAdapter {
                 // The id is updated before each lookup. On failure, the exception names the first
                 // child that is absent.
                 int coinExchangeMissingId = R.id.name;
-                MaterialTextView coinNameView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.name);
+                MaterialTextView coinNameView = (MaterialTextView) ViewBindings.findChildViewById(coinExchangeView, R.id.name);
                 if (coinNameView != null) {
                     coinExchangeMissingId = R.id.pair;
-                    MaterialTextView pairView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.pair);
+                    MaterialTextView pairView = (MaterialTextView) ViewBindings.findChildViewById(coinExchangeView, R.id.pair);
                     if (pairView != null) {
                         coinExchangeMissingId = R.id.price;
-                        MaterialTextView priceView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.price);
+                        MaterialTextView priceView = (MaterialTextView) ViewBindings.findChildViewById(coinExchangeView, R.id.price);
                         if (priceView != null) {
                             coinExchangeMissingId = R.id.volume;
-                            MaterialTextView coinVolumeView = (MaterialTextView) AppKoin.findChildViewById(coinExchangeView, R.id.volume);
+                            MaterialTextView coinVolumeView = (MaterialTextView) ViewBindings.findChildViewById(coinExchangeView, R.id.volume);
                             if (coinVolumeView != null) {
                                 // The text views are passed in a fixed order. onBindViewHolder
                                 // writes the pair to subtitleText, the price to valueText and the
@@ -99,7 +99,7 @@ public final class ListAdapter extends ChatLinkAdapter {
             case 1:
                 View categoryView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin_category, recyclerView, false);
                 // The category row needs only the chip.
-                Chip chip = (Chip) AppKoin.findChildViewById(categoryView, R.id.category);
+                Chip chip = (Chip) ViewBindings.findChildViewById(categoryView, R.id.category);
                 if (chip != null) {
                     return new ChipViewHolder(new ListItemCategoryBinding((ConstraintLayout) categoryView, chip, 0));
                 }
@@ -109,22 +109,22 @@ public final class ListAdapter extends ChatLinkAdapter {
                 // Lookup order: futurePairs, icon, name, openInterest, perpetualPairs, volume. The
                 // first one missing is the one reported.
                 int derivativeMissingId = R.id.futurePairs;
-                MaterialTextView futurePairsView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.futurePairs);
+                MaterialTextView futurePairsView = (MaterialTextView) ViewBindings.findChildViewById(derivativeView, R.id.futurePairs);
                 if (futurePairsView != null) {
                     derivativeMissingId = R.id.icon;
-                    ImageView iconView = (ImageView) AppKoin.findChildViewById(derivativeView, R.id.icon);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(derivativeView, R.id.icon);
                     if (iconView != null) {
                         derivativeMissingId = R.id.name;
-                        MaterialTextView derivativeNameView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.name);
+                        MaterialTextView derivativeNameView = (MaterialTextView) ViewBindings.findChildViewById(derivativeView, R.id.name);
                         if (derivativeNameView != null) {
                             derivativeMissingId = R.id.openInterest;
-                            MaterialTextView openInterestView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.openInterest);
+                            MaterialTextView openInterestView = (MaterialTextView) ViewBindings.findChildViewById(derivativeView, R.id.openInterest);
                             if (openInterestView != null) {
                                 derivativeMissingId = R.id.perpetualPairs;
-                                MaterialTextView perpetualPairsView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.perpetualPairs);
+                                MaterialTextView perpetualPairsView = (MaterialTextView) ViewBindings.findChildViewById(derivativeView, R.id.perpetualPairs);
                                 if (perpetualPairsView != null) {
                                     derivativeMissingId = R.id.volume;
-                                    MaterialTextView derivativeVolumeView = (MaterialTextView) AppKoin.findChildViewById(derivativeView, R.id.volume);
+                                    MaterialTextView derivativeVolumeView = (MaterialTextView) ViewBindings.findChildViewById(derivativeView, R.id.volume);
                                     if (derivativeVolumeView != null) {
                                         // The argument order must match the fields read in
                                         // onBindViewHolder: icon, nameText, openInterestText,
@@ -140,16 +140,16 @@ public final class ListAdapter extends ChatLinkAdapter {
             case 3:
                 View exchangeView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_exchange, recyclerView, false);
                 int exchangeMissingId = R.id.name;
-                MaterialTextView exchangeNameView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.name);
+                MaterialTextView exchangeNameView = (MaterialTextView) ViewBindings.findChildViewById(exchangeView, R.id.name);
                 if (exchangeNameView != null) {
                     exchangeMissingId = R.id.rank;
-                    MaterialTextView rankView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.rank);
+                    MaterialTextView rankView = (MaterialTextView) ViewBindings.findChildViewById(exchangeView, R.id.rank);
                     if (rankView != null) {
                         exchangeMissingId = R.id.sessionsPerMonth;
-                        MaterialTextView sessionsView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.sessionsPerMonth);
+                        MaterialTextView sessionsView = (MaterialTextView) ViewBindings.findChildViewById(exchangeView, R.id.sessionsPerMonth);
                         if (sessionsView != null) {
                             exchangeMissingId = R.id.volume;
-                            MaterialTextView exchangeVolumeView = (MaterialTextView) AppKoin.findChildViewById(exchangeView, R.id.volume);
+                            MaterialTextView exchangeVolumeView = (MaterialTextView) ViewBindings.findChildViewById(exchangeView, R.id.volume);
                             if (exchangeVolumeView != null) {
                                 // This reuses ExchangeItemBinding, so the rank lands in
                                 // subtitleText and sessions per month in valueText.
@@ -164,25 +164,25 @@ public final class ListAdapter extends ChatLinkAdapter {
             default:
                 View miningView = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_mining_stat, recyclerView, false);
                 int miningMissingId = R.id.algorithm;
-                MaterialTextView algorithmView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.algorithm);
+                MaterialTextView algorithmView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.algorithm);
                 if (algorithmView != null) {
                     miningMissingId = R.id.difficulty;
-                    MaterialTextView difficultyView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.difficulty);
+                    MaterialTextView difficultyView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.difficulty);
                     if (difficultyView != null) {
                         miningMissingId = R.id.hashrate;
-                        MaterialTextView hashrateView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.hashrate);
+                        MaterialTextView hashrateView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.hashrate);
                         if (hashrateView != null) {
                             miningMissingId = R.id.name;
-                            MaterialTextView miningNameView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.name);
+                            MaterialTextView miningNameView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.name);
                             if (miningNameView != null) {
                                 miningMissingId = R.id.reward;
-                                MaterialTextView rewardView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.reward);
+                                MaterialTextView rewardView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.reward);
                                 if (rewardView != null) {
                                     miningMissingId = R.id.rewardInUSD;
-                                    MaterialTextView rewardInUsdView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.rewardInUSD);
+                                    MaterialTextView rewardInUsdView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.rewardInUSD);
                                     if (rewardInUsdView != null) {
                                         miningMissingId = R.id.rewardPerBlock;
-                                        MaterialTextView rewardPerBlockView = (MaterialTextView) AppKoin.findChildViewById(miningView, R.id.rewardPerBlock);
+                                        MaterialTextView rewardPerBlockView = (MaterialTextView) ViewBindings.findChildViewById(miningView, R.id.rewardPerBlock);
                                         if (rewardPerBlockView != null) {
                                             // The full name is needed because another
                                             // BindingViewHolder is already imported.
@@ -199,7 +199,7 @@ public final class ListAdapter extends ChatLinkAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(LayoutBehavior layoutBehavior, int position) {
+    public final void onBindViewHolder(ViewHolder layoutBehavior, int position) {
         // Declared outside the switch because case 3 assigns it inside its null check.
         ExchangeQuote usdQuote;
         // Two digits are used for H/s, KH/s and MH/s. GH/s and above always use one.
@@ -214,9 +214,9 @@ public final class ListAdapter extends ChatLinkAdapter {
                 ExchangeItemBinding exchangeItemBinding = itemViewHolder.binding;
                 exchangeItemBinding.nameText.setText(exchangeData.getName());
                 exchangeItemBinding.subtitleText.setText(exchangeData.getPair());
-                ApiConfigKey apiConfigKey = NumberFormats.preferences;
+                Lazy apiConfigKey = NumberFormats.preferences$delegate;
                 exchangeItemBinding.volumeText.setText(MessageBuilder.join("$", NumberFormats.formatCompact(exchangeData.getVolume(), false)));
-                exchangeItemBinding.valueText.setText("$".concat(NumberFormats.formatPrice(exchangeData.getPrice(), false, null, 4)));
+                exchangeItemBinding.valueText.setText("$".concat(NumberFormats.formatDecimal$default(exchangeData.getPrice(), false, null, 4)));
                 return;
             case 1:
                 ChipViewHolder chipViewHolder = (ChipViewHolder) layoutBehavior;
@@ -234,8 +234,8 @@ public final class ListAdapter extends ChatLinkAdapter {
                 // that have an image URL.
                 if (image != null) {
                     ImageView imageView = (ImageView) fragmentPortfolioAddNewBinding.icon;
-                    ImageRequestBuilder loader = ImageLoader.of(imageView.getContext());
-                    ImageRequest imageRequest = new ImageRequest(imageView.getContext());
+                    ImageLoader loader = Coil.of(imageView.getContext());
+                    Builder imageRequest = new Builder(imageView.getContext());
                     imageRequest.data = image;
                     imageRequest.target(imageView);
                     loader.enqueue(imageRequest.build());
@@ -244,7 +244,7 @@ public final class ListAdapter extends ChatLinkAdapter {
                 }
                 ((MaterialTextView) fragmentPortfolioAddNewBinding.nameText).setText(derivativeExchange.getName());
                 MaterialTextView tradeVolumeView = (MaterialTextView) fragmentPortfolioAddNewBinding.volumeText;
-                ApiConfigKey derivativeConfigKey = NumberFormats.preferences;
+                Lazy derivativeConfigKey = NumberFormats.preferences$delegate;
                 tradeVolumeView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getTradeVolume(), false));
                 MaterialTextView openInterestView = (MaterialTextView) fragmentPortfolioAddNewBinding.openInterestText;
                 openInterestView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getOpenInterest(), false));
@@ -261,7 +261,7 @@ public final class ListAdapter extends ChatLinkAdapter {
                 ExchangeItemBinding exchangeRowBinding = exchangeViewHolder.binding;
                 exchangeRowBinding.subtitleText.setText(String.valueOf(exchange.getAdjustedRank()));
                 exchangeRowBinding.nameText.setText(exchange.getName());
-                ApiConfigKey exchangeConfigKey = NumberFormats.preferences;
+                Lazy exchangeConfigKey = NumberFormats.preferences$delegate;
                 exchangeRowBinding.valueText.setText(NumberFormats.formatCompact(exchange.getSessionsPerMonth(), false));
                 ExchangeQuotes quotes = exchange.getQuotes();
                 // A missing quotes object and a missing USD quote both end with usdQuote as null,
@@ -291,10 +291,10 @@ public final class ListAdapter extends ChatLinkAdapter {
                 }
                 ((MaterialTextView) metricsCollector.rewardPerBlockText).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
                 MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.rewardText;
-                ApiConfigKey miningConfigKey = NumberFormats.preferences;
+                Lazy miningConfigKey = NumberFormats.preferences$delegate;
                 // The daily reward appears in parentheses, followed by its unit.
-                rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatPrice(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
-                ((MaterialTextView) metricsCollector.rewardInUsdText).setText(NumberFormats.formatPrice(miningStat.getRewardPerDayInUSD(), false, null, 6));
+                rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatDecimal$default(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
+                ((MaterialTextView) metricsCollector.rewardInUsdText).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
                 return;
         }
     }

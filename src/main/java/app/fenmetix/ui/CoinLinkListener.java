@@ -6,7 +6,7 @@ import android.view.View;
 import com.branelix.ui.FenmeTix;
 import com.tzegian.branelix.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.FenmeTixDataSource;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.branelix.ui.FenmeTix;
 import com.branelix.ui.components.DataValueRowView;
-import com.google.android.gms.internal.ads.StringConcat;
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,32 +17,32 @@ import app.di.ResourceStatus;
 
 import app.parcel.FenmeTixDataSource;
 
-import app.ui.diff.ChatLinkAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import app.ui2.FenmeTixCommunityBinding;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabCommunityBinding;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import core.ApiConfigKey;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import collections.Lazies;
+import kotlin.collections.ArraysKt;
 
-import util.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
  * Callback shared by two uses. Type 0 receives a URL string and opens it. Any other type receives
  * a Resource<FenmeTix> and fills the community screen from it.
  */
-public final class FenmeTixCallback extends LambdaBase implements BackEventConsumer {
+public final class FenmeTixCallback extends Lambda implements Function1 {
     public final int type;
     public final FenmeTixCommunityFragment fragment;
 
@@ -71,10 +70,10 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
             default:
                 // Only SUCCESS is handled, and other statuses return without touching any view.
                 // data may still be null on success, and every row below then binds null.
-                Resource<FenmeTix> resource = (Resource) obj;
+                Resource resource = (Resource) obj;
                 if (resource.status == ResourceStatus.SUCCESS) {
                     FenmeTix fenmeTix = (FenmeTix) resource.data;
-                    FenmeTixCommunityBinding bind = fragment.binding;
+                    FragmentCoinStatsTabCommunityBinding bind = fragment.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -87,28 +86,28 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     DataValueRowView communityScore = bind.communityScore;
                     Intrinsics.checkNotNullExpressionValue(communityScore, "communityScore");
                     // the last argument is the mask of parameters left at their defaults
-                    DataValueRowView.bindValue$default(communityScore, fenmeTix != null ? fenmeTix.getCommunityScore() : null, false, null, 6);
+                    DataValueRowView.showValueDefault(communityScore, fenmeTix != null ? fenmeTix.getCommunityScore() : null, false, null, 6);
                     DataValueRowView publicInterestScore = bind.publicInterestScore;
                     Intrinsics.checkNotNullExpressionValue(publicInterestScore, "publicInterestScore");
-                    DataValueRowView.bindValue$default(publicInterestScore, fenmeTix != null ? fenmeTix.getPublicInterestScore() : null, false, null, 6);
+                    DataValueRowView.showValueDefault(publicInterestScore, fenmeTix != null ? fenmeTix.getPublicInterestScore() : null, false, null, 6);
                     DataValueRowView alexaRank = bind.alexaRank;
                     Intrinsics.checkNotNullExpressionValue(alexaRank, "alexaRank");
                     // The mask marks parameter i as defaulted through bit i. With 6, bits 1 and 2
                     // are set, so the false and null passed on the other rows are ignored. With 2,
                     // only the flag is defaulted and the provider argument is kept.
-                    DataValueRowView.bindValue$default(alexaRank, fenmeTix != null ? fenmeTix.getAlexaRank() : null, false, new ViewModelStoreProvider(12, fragment), 2);
+                    DataValueRowView.showValueDefault(alexaRank, fenmeTix != null ? fenmeTix.getAlexaRank() : null, false, new ViewModelStoreProvider(12, fragment), 2);
                     // Both sentiment percentages must be present and not NaN. If either fails, the
                     // slider, icons and labels keep their current visibility.
                     if ((fenmeTix != null ? fenmeTix.getSentimentUpPercentage() : null) != null && fenmeTix.getSentimentDownPercentage() != null && !Double.isNaN(fenmeTix.getSentimentUpPercentage().doubleValue()) && !Double.isNaN(fenmeTix.getSentimentDownPercentage().doubleValue())) {
-                        ApiConfigKey configKey = NumberFormats.configKey;
+                        Lazy configKey = NumberFormats.preferences$delegate;
                         // Each percentage is formatted with zero fraction digits and parsed back
                         // to an int, so the labels and the slider show whole numbers. parseInt
                         // throws NumberFormatException if the formatted text is not a plain
                         // integer.
-                        int upPercent = Integer.parseInt(NumberFormats.formatDecimal(fenmeTix.getSentimentUpPercentage(), false, 0));
-                        int downPercent = Integer.parseInt(NumberFormats.formatDecimal(fenmeTix.getSentimentDownPercentage(), false, 0));
-                        bind.upPercentage.setText(upPercent + "%");
-                        bind.downPercentage.setText(downPercent + "%");
+                        int upPercent = Integer.parseInt(NumberFormats.formatDecimal(fenmeTix.getSentimentUpPercentage(), false, Integer.valueOf(0)));
+                        int downPercent = Integer.parseInt(NumberFormats.formatDecimal(fenmeTix.getSentimentDownPercentage(), false, Integer.valueOf(0)));
+                        bind.happyValue.setText(upPercent + "%");
+                        bind.sadValue.setText(downPercent + "%");
                         RangeSlider rangeSlider = bind.sentimentSlider;
                         // The range is fixed to 0..100 before setValues, because RangeSlider
                         // requires every value to lie within valueFrom..valueTo. Only the up
@@ -116,7 +115,7 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                         // text.
                         rangeSlider.setValueFrom(0.0f);
                         rangeSlider.setValueTo(100.0f);
-                        rangeSlider.setValues(Lazies.toList(new Float[]{AndroidContexts.toSliderValue(upPercent)}));
+                        rangeSlider.setValues(ArraysKt.toList(new Float[]{AndroidContexts.toSliderValue(upPercent)}));
                         rangeSlider.setVisibility(0);
                         View sentimentTitle = bind.sentimentTitle;
                         Intrinsics.checkNotNullExpressionValue(sentimentTitle, "sentimentTitle");
@@ -124,17 +123,17 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                         View happy = bind.happy;
                         Intrinsics.checkNotNullExpressionValue(happy, "happy");
                         happy.setVisibility(0);
-                        MaterialTextView upPercentage = bind.upPercentage;
+                        MaterialTextView upPercentage = bind.happyValue;
                         upPercentage.setVisibility(0);
                         View sad = bind.sad;
                         Intrinsics.checkNotNullExpressionValue(sad, "sad");
                         sad.setVisibility(0);
-                        MaterialTextView downPercentage = bind.downPercentage;
+                        MaterialTextView downPercentage = bind.sadValue;
                         downPercentage.setVisibility(0);
                     }
                     // The binding is read again and checked before each section, and throws if it
                     // is not yet initialized.
-                    FenmeTixCommunityBinding bind2 = fragment.binding;
+                    FragmentCoinStatsTabCommunityBinding bind2 = fragment.binding;
                     if (bind2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -144,11 +143,11 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                         if (twitterName != null) {
                             // Type 3 makes the listener format the name through the Twitter URL
                             // template.
-                            bind2.twitterButton.setOnClickListener(new SocialLinkListener(fragment, twitterName, 3));
+                            bind2.twitterBtn.setOnClickListener(new SocialLinkListener(fragment, twitterName, 3));
                             View twitterTitle = bind2.twitterTitle;
                             Intrinsics.checkNotNullExpressionValue(twitterTitle, "twitterTitle");
                             twitterTitle.setVisibility(0);
-                            bind2.twitterButton.setVisibility(0);
+                            bind2.twitterBtn.setVisibility(0);
                         }
                     }
                     Number twitterFollowers = fenmeTix != null ? fenmeTix.getTwitterFollowers() : null;
@@ -159,8 +158,8 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                         // form and the compact form in parentheses are built from that value.
                         int intValue = twitterFollowers.intValue();
                         Intrinsics.checkNotNullExpressionValue(twitterFollowersView, "twitterFollowers");
-                        ApiConfigKey configKey = NumberFormats.configKey;
-                        DataValueRowView.bindValue$default(twitterFollowersView, StringConcat.concat(NumberFormats.formatInteger(intValue), " (", NumberFormats.formatCompact((double) intValue, false), ")"), false, null, 6);
+                        Lazy configKey = NumberFormats.preferences$delegate;
+                        DataValueRowView.showValueDefault(twitterFollowersView, (NumberFormats.formatInteger(intValue) + " (" + NumberFormats.formatCompact((double) intValue, false) + ")"), false, null, 6);
                         twitterBound = unit;
                     } else {
                         twitterBound = null;
@@ -169,17 +168,17 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     // count.
                     if (twitterBound == null) {
                         Intrinsics.checkNotNullExpressionValue(twitterFollowersView, "twitterFollowers");
-                        DataValueRowView.bindValue$default(twitterFollowersView, null, false, null, 6);
+                        DataValueRowView.showValueDefault(twitterFollowersView, null, false, null, 6);
                     }
                     if (fenmeTix != null) {
                         String facebookName = fenmeTix.getFacebookName();
                         if (facebookName != null) {
                             // Any type above 3 selects the Facebook template in the listener.
-                            bind2.facebookButton.setOnClickListener(new SocialLinkListener(fragment, facebookName, 4));
+                            bind2.facebookBtn.setOnClickListener(new SocialLinkListener(fragment, facebookName, 4));
                             View facebookTitle = bind2.facebookTitle;
                             Intrinsics.checkNotNullExpressionValue(facebookTitle, "facebookTitle");
                             facebookTitle.setVisibility(0);
-                            bind2.facebookButton.setVisibility(0);
+                            bind2.facebookBtn.setVisibility(0);
                         }
                     }
                     Number facebookLikes = fenmeTix != null ? fenmeTix.getFacebookLikes() : null;
@@ -188,24 +187,24 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     if (facebookLikes != null) {
                         int intValue2 = facebookLikes.intValue();
                         Intrinsics.checkNotNullExpressionValue(facebookFollowersView, "facebookFollowers");
-                        ApiConfigKey configKey = NumberFormats.configKey;
-                        DataValueRowView.bindValue$default(facebookFollowersView, StringConcat.concat(NumberFormats.formatInteger(intValue2), " (", NumberFormats.formatCompact((double) intValue2, false), ")"), false, null, 6);
+                        Lazy configKey = NumberFormats.preferences$delegate;
+                        DataValueRowView.showValueDefault(facebookFollowersView, (NumberFormats.formatInteger(intValue2) + " (" + NumberFormats.formatCompact((double) intValue2, false) + ")"), false, null, 6);
                         facebookBound = unit;
                     } else {
                         facebookBound = null;
                     }
                     if (facebookBound == null) {
                         Intrinsics.checkNotNullExpressionValue(facebookFollowersView, "facebookFollowers");
-                        DataValueRowView.bindValue$default(facebookFollowersView, null, false, null, 6);
+                        DataValueRowView.showValueDefault(facebookFollowersView, null, false, null, 6);
                     }
                     if ((fenmeTix != null ? fenmeTix.getSubreddit() : null) != null) {
                         // The listener reads getSubreddit() again at click time from the same
                         // fenmeTix object.
-                        bind2.redditButton.setOnClickListener(new CoinLinkListener(fragment, fenmeTix, 0));
+                        bind2.redditBtn.setOnClickListener(new CoinLinkListener(fragment, fenmeTix, 0));
                         View redditTitle = bind2.redditTitle;
                         Intrinsics.checkNotNullExpressionValue(redditTitle, "redditTitle");
                         redditTitle.setVisibility(0);
-                        bind2.redditButton.setVisibility(0);
+                        bind2.redditBtn.setVisibility(0);
                     }
                     Number redditSubs = fenmeTix != null ? fenmeTix.getRedditSubs() : null;
                     DataValueRowView redditMembersView = bind2.redditMembers;
@@ -213,28 +212,28 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     if (redditSubs != null) {
                         int intValue3 = redditSubs.intValue();
                         Intrinsics.checkNotNullExpressionValue(redditMembersView, "redditMembers");
-                        ApiConfigKey configKey = NumberFormats.configKey;
-                        DataValueRowView.bindValue$default(redditMembersView, StringConcat.concat(NumberFormats.formatInteger(intValue3), " (", NumberFormats.formatCompact((double) intValue3, false), ")"), false, null, 6);
+                        Lazy configKey = NumberFormats.preferences$delegate;
+                        DataValueRowView.showValueDefault(redditMembersView, (NumberFormats.formatInteger(intValue3) + " (" + NumberFormats.formatCompact((double) intValue3, false) + ")"), false, null, 6);
                         redditBound = unit;
                     } else {
                         redditBound = null;
                     }
                     if (redditBound == null) {
                         Intrinsics.checkNotNullExpressionValue(redditMembersView, "redditMembers");
-                        DataValueRowView.bindValue$default(redditMembersView, null, false, null, 6);
+                        DataValueRowView.showValueDefault(redditMembersView, null, false, null, 6);
                     }
                     DataValueRowView redditAvgPostsView = bind2.redditAvgPosts;
                     Intrinsics.checkNotNullExpressionValue(redditAvgPostsView, "redditAvgPosts");
-                    DataValueRowView.bindValue$default(redditAvgPostsView, fenmeTix != null ? fenmeTix.getRedditAveragePosts48h() : null, false, null, 6);
+                    DataValueRowView.showValueDefault(redditAvgPostsView, fenmeTix != null ? fenmeTix.getRedditAveragePosts48h() : null, false, null, 6);
                     DataValueRowView redditAvgCommentsView = bind2.redditAvgComments;
                     Intrinsics.checkNotNullExpressionValue(redditAvgCommentsView, "redditAvgComments");
-                    DataValueRowView.bindValue$default(redditAvgCommentsView, fenmeTix != null ? fenmeTix.getRedditAverageComments48h() : null, false, null, 6);
+                    DataValueRowView.showValueDefault(redditAvgCommentsView, fenmeTix != null ? fenmeTix.getRedditAverageComments48h() : null, false, null, 6);
                     if ((fenmeTix != null ? fenmeTix.getTelegramChannel() : null) != null) {
-                        bind2.telegramButton.setOnClickListener(new CoinLinkListener(fragment, fenmeTix, 1));
+                        bind2.telegramBtn.setOnClickListener(new CoinLinkListener(fragment, fenmeTix, 1));
                         View telegramTitle = bind2.telegramTitle;
                         Intrinsics.checkNotNullExpressionValue(telegramTitle, "telegramTitle");
                         telegramTitle.setVisibility(0);
-                        bind2.telegramButton.setVisibility(0);
+                        bind2.telegramBtn.setVisibility(0);
                     }
                     Number telegramChannelUsers = fenmeTix != null ? fenmeTix.getTelegramChannelUsers() : null;
                     DataValueRowView telegramMembersView = bind2.telegramMembers;
@@ -242,17 +241,17 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     if (telegramChannelUsers != null) {
                         int intValue4 = telegramChannelUsers.intValue();
                         Intrinsics.checkNotNullExpressionValue(telegramMembersView, "telegramMembers");
-                        ApiConfigKey configKey = NumberFormats.configKey;
-                        DataValueRowView.bindValue$default(telegramMembersView, StringConcat.concat(NumberFormats.formatInteger(intValue4), " (", NumberFormats.formatCompact((double) intValue4, false), ")"), false, null, 6);
+                        Lazy configKey = NumberFormats.preferences$delegate;
+                        DataValueRowView.showValueDefault(telegramMembersView, (NumberFormats.formatInteger(intValue4) + " (" + NumberFormats.formatCompact((double) intValue4, false) + ")"), false, null, 6);
                         telegramBound = unit;
                     } else {
                         telegramBound = null;
                     }
                     if (telegramBound == null) {
                         Intrinsics.checkNotNullExpressionValue(telegramMembersView, "telegramMembers");
-                        DataValueRowView.bindValue$default(telegramMembersView, null, false, null, 6);
+                        DataValueRowView.showValueDefault(telegramMembersView, null, false, null, 6);
                     }
-                    FenmeTixCommunityBinding bind3 = fragment.binding;
+                    FragmentCoinStatsTabCommunityBinding bind3 = fragment.binding;
                     if (bind3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -260,7 +259,7 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     // links without a dedicated button end up in the generic list
                     ArrayList arrayList = new ArrayList();
                     View mediumTitle = bind3.mediumTitle;
-                    View mediumButton = bind3.mediumButton;
+                    View mediumButton = bind3.mediumBtn;
                     // Chats are matched by case-sensitive substring. A link containing "discord"
                     // goes to the Discord button, one containing "medium" goes to the Medium
                     // button, and anything else goes to the generic list. Discord is tested first,
@@ -272,11 +271,11 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                                 if (StringsKt.contains(link3, "discord", false)) {
                                     // Each match replaces the previous listener, so with several
                                     // Discord links the last one wins.
-                                    bind3.discordButton.setOnClickListener(new SocialLinkListener(fragment, link3, 0));
+                                    bind3.discordBtn.setOnClickListener(new SocialLinkListener(fragment, link3, 0));
                                     View discordTitle = bind3.discordTitle;
                                     Intrinsics.checkNotNullExpressionValue(discordTitle, "discordTitle");
                                     discordTitle.setVisibility(0);
-                                    bind3.discordButton.setVisibility(0);
+                                    bind3.discordBtn.setVisibility(0);
                                 } else if (StringsKt.contains(link3, "medium", false)) {
                                     mediumButton.setOnClickListener(new SocialLinkListener(fragment, link3, 1));
                                     Intrinsics.checkNotNullExpressionValue(mediumTitle, "mediumTitle");
@@ -319,7 +318,7 @@ public final class FenmeTixCallback extends LambdaBase implements BackEventConsu
                     // An empty list leaves the adapter and the others section untouched. The
                     // adapter must be initialized, or this throws.
                     if (!arrayList.isEmpty()) {
-                        ChatLinkAdapter chatLinkAdapter = fragment.adapter;
+                        ListAdapter chatLinkAdapter = fragment.adapter;
                         if (chatLinkAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;

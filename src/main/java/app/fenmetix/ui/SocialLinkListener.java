@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tzegian.branelix.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.parcel.FenmeTixDataSource;
 

@@ -1,16 +1,16 @@
 package app.portfolio.details
 
 import app.coins.PortfolioRepository
-import app.data.source.PortfolioRemote
 import app.data.widget.PortfolioTxHistory
-import ec.k1_2
+import kotlinx.coroutines.delay
 
 internal suspend fun TxDetailsViewModel.deleteFavorite(transaction: PortfolioTxHistory) {
     val coinRepository = lazyService.value as PortfolioRepository
-    (coinRepository.remoteSource as PortfolioRemote).localSource.portfolioDao.delete(
+    (coinRepository.remoteSource as app.coins.data.PortfolioRepository).database.marketSource.delete(
         transaction
     )
-    // priceStream is signalled only after the DAO delete call returns and k1_2.h(200L) completes.
-    k1_2.h(200L)
-    priceStream.f(Unit)
+    // priceStream is signalled only after the DAO delete call returns and delay(200L) completes.
+    delay(200L)
+    // The delete runs on a background dispatcher, so the signal is posted to the main thread.
+    priceStream.postValue(Unit)
 }

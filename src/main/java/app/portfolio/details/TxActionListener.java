@@ -2,8 +2,8 @@ package app.portfolio.details;
 
 import android.view.View;
 
-import async.Coroutines;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.data.widget.PortfolioTxHistory;
@@ -37,22 +37,22 @@ public final class TxActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 requestCode = TxDetailsFragment.requestCode;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TxDetailsViewModel txDetailsViewModel = (TxDetailsViewModel) fragment.viewModel.getValue();
-                Intrinsics.h(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 // The delete runs in the view model's scope, so it keeps going after the sheet is
                 // dismissed on the next line.
-                Coroutines.launch(ViewModelKt.viewModelScope(txDetailsViewModel), Dispatchers.b, new TransactionDeleteCoroutine(txDetailsViewModel, transaction, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(txDetailsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> DeleteFavoriteBlockKt.deleteFavorite(txDetailsViewModel, transaction, continuation));
                 fragment.dismiss();
                 return;
             default:
                 requestCode = TxDetailsFragment.requestCode;
-                Intrinsics.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TxDetailsViewModel txDetailsViewModel2 = (TxDetailsViewModel) fragment.viewModel.getValue();
-                Intrinsics.h(transaction, "transaction");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
                 // Any action other than 0 lands here. The details fragment passes 1 for the edit
                 // button.
-                txDetailsViewModel2.transactionStore.send(transaction);
+                txDetailsViewModel2.transactionStore.setValue(transaction);
                 fragment.dismiss();
                 return;
         }

@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.addtx.FragmentOwnerProvider;
 import app.data.widget.PortfolioTxHistory;
@@ -17,16 +20,16 @@ import app.format.Analytics;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.format.ScreenName;
-import app.ui2.FragmentCoinListBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentPortfolioTxDetailsBinding;
 
 import org.koin.core.Koin;
 
-import coins.LazyInitializer;
+import coins.KoinDependencyProvider;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +40,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.time.ZonedDateTime;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import common.AppKoin;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import analytics.AnalyticsTracker;
+import org.koin.core.context.GlobalContext;
+
+import tracking.AnalyticsTracker;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,7 +59,7 @@ import kotlin.LazyKt;
  * is created, or the sheet dismisses itself.
  */
 public final class TxDetailsFragment extends BottomSheetDialogFragment implements KoinComponent {
-    public FragmentCoinListBinding binding;
+    public FragmentPortfolioTxDetailsBinding binding;
     public final ViewModelLazy viewModel;
     public PortfolioTxHistory transaction;
     public final Lazy screenTracker;
@@ -65,70 +71,70 @@ public final class TxDetailsFragment extends BottomSheetDialogFragment implement
     }
 
     public TxDetailsFragment() {
-        this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(TxDetailsViewModel.class), new ImpermanentLossViewModelSupplier(6,this), new FragmentOwnerProvider(this,24),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TxDetailsViewModel.class), new ImpermanentLossViewModelSupplier(6,this), new FragmentOwnerProvider(this,24),
                 new ImpermanentLossViewModelSupplier(7,this));
-        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this,2));
+        this.screenTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this,2));
         // Starts empty, so the quantity shows only its sign and number until a symbol is set.
         this.currencySymbol = "";
         // Launched from the constructor, so it runs in the fragment's lifecycle scope rather than
         // the view's.
-        Coroutines.launch(Coroutines.lifecycleScope(this), null, new ParcelableEntry(this,null),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RestoreStateBlockKt.restoreState(this, continuation));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view;
-        Intrinsics.h(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         view = layoutInflater.inflate(R.layout.fragment_portfolio_tx_details, viewGroup, false);
         // The id is tracked in i so the failure message below can name the first view missing from
         // the layout.
         int i = R.id.date;
-        MaterialTextView mTVDate = (MaterialTextView) AppKoin.findChildViewById(view, i);
+        MaterialTextView mTVDate = (MaterialTextView) ViewBindings.findChildViewById(view, i);
         if (mTVDate != null) {
             i = R.id.deleteBtn;
-            MaterialButton mBtnDelete = (MaterialButton) AppKoin.findChildViewById(view, i);
+            MaterialButton mBtnDelete = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (mBtnDelete != null) {
                 i = R.id.dividerBelowSentOrReceived;
-                View mViDivider1 = AppKoin.findChildViewById(view, i);
+                View mViDivider1 = ViewBindings.findChildViewById(view, i);
                 if (mViDivider1 != null) {
                     i = R.id.dragHandler;
-                    BottomSheetDragHandleView mDragHandle = (BottomSheetDragHandleView) AppKoin.findChildViewById(view, i);
+                    BottomSheetDragHandleView mDragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(view, i);
                     if (mDragHandle != null) {
                         i = R.id.editBtn;
-                        MaterialButton mBtnEdit = (MaterialButton) AppKoin.findChildViewById(view, i);
+                        MaterialButton mBtnEdit = (MaterialButton) ViewBindings.findChildViewById(view, i);
                         if (mBtnEdit != null) {
                             i = R.id.fees;
-                            MaterialTextView mTVFees = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                            MaterialTextView mTVFees = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (mTVFees != null) {
                                 i = R.id.notes;
-                                MaterialTextView mTVNotes = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                MaterialTextView mTVNotes = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                 if (mTVNotes != null) {
                                     i = R.id.price;
-                                    MaterialTextView mTVPrice = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                    MaterialTextView mTVPrice = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                     if (mTVPrice != null) {
                                         i = R.id.quantity;
-                                        MaterialTextView mTVQuantity = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                        MaterialTextView mTVQuantity = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                         if (mTVQuantity != null) {
                                             // The root doubles as the rootView argument of the
                                             // binding, which is why it is passed twice.
                                             ConstraintLayout mRoot = (ConstraintLayout) view;
                                             i = R.id.spentOrReceived;
-                                            MaterialTextView mTVSpentOrReceived = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                            MaterialTextView mTVSpentOrReceived = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                             if (mTVSpentOrReceived != null) {
                                                 i = R.id.spentOrReceivedContainer;
-                                                ConstraintLayout mSpentOrReceivedContainer = (ConstraintLayout) AppKoin.findChildViewById(view, i);
+                                                ConstraintLayout mSpentOrReceivedContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (mSpentOrReceivedContainer != null) {
                                                     i = R.id.spentOrReceivedTitle;
-                                                    MaterialTextView mTVSpentOrReceivedTitle = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                                    MaterialTextView mTVSpentOrReceivedTitle = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                     if (mTVSpentOrReceivedTitle != null) {
                                                         i = R.id.title;
-                                                        MaterialTextView mTVTitle = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                                        MaterialTextView mTVTitle = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                         if (mTVTitle != null) {
                                                             i = R.id.type;
-                                                            MaterialTextView mTVType = (MaterialTextView) AppKoin.findChildViewById(view, i);
+                                                            MaterialTextView mTVType = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                             if (mTVType != null) {
-                                                                this.binding = new FragmentCoinListBinding(mRoot,mTVDate,mBtnDelete,mViDivider1,mDragHandle,mBtnEdit,mTVFees,mTVNotes,mTVPrice,mTVQuantity,mRoot,mTVSpentOrReceived,mSpentOrReceivedContainer,mTVSpentOrReceivedTitle,mTVTitle,mTVType);
-                                                                Intrinsics.g(mRoot, "root");
+                                                                this.binding = new FragmentPortfolioTxDetailsBinding(mRoot,mTVDate,mBtnDelete,mViDivider1,mDragHandle,mBtnEdit,mTVFees,mTVNotes,mTVPrice,mTVQuantity,mRoot,mTVSpentOrReceived,mSpentOrReceivedContainer,mTVSpentOrReceivedTitle,mTVTitle,mTVType);
+                                                                Intrinsics.checkNotNullExpressionValue(mRoot, "root");
                                                                 return mRoot;
                                                             }
                                                         }
@@ -152,23 +158,23 @@ public final class TxDetailsFragment extends BottomSheetDialogFragment implement
     @Override
     public final void onResume() {
         // Marks the super-call contract as met for the base fragment.
-        called = true;
+        super.onResume();
         AnalyticsTracker.trackScreen(TxDetailsFragment.class, (Analytics) this.screenTracker.getValue(), ScreenName.PORTFOLIO_TX_DETAILS);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PortfolioTxHistory transaction = this.transaction;
         // With no transaction there is nothing to show. The sheet is dismissed instead of
         // rendering empty fields.
         if (transaction == null) {
-            dismissInternal(false,false,true);
+            dismissAllowingStateLoss();
             return;
         }
 
         ((MaterialButton) this.binding.deleteBtn).setOnClickListener(new TxActionListener(this, transaction, 0));
-        FragmentCoinListBinding currentBinding = this.binding;
+        FragmentPortfolioTxDetailsBinding currentBinding = this.binding;
         ((MaterialButton) currentBinding.editBtn).setOnClickListener(new TxActionListener(this, transaction, 1));
         // The sign and colour depend only on direction. For example, an incoming 0.5 with symbol
         // "BTC" shows "+0.5 BTC".
@@ -190,56 +196,56 @@ public final class TxDetailsFragment extends BottomSheetDialogFragment implement
             case 0:
                 ((MaterialTextView) this.binding.type).setText(getString(R.string.buy));
                 ((MaterialTextView) this.binding.spentOrReceivedTitle).setText(getString(R.string.total_spent));
-                Lazy numberFormatter = NumberFormats.formatter;
-                ((MaterialTextView) this.binding.spentOrReceived).setText(NumberFormats.formatNumber(Double.valueOf(d * transaction.price), false, null, 6));
+                Lazy numberFormatter = NumberFormats.numberFormat$delegate;
+                ((MaterialTextView) this.binding.spentOrReceived).setText(NumberFormats.formatDecimal$default(Double.valueOf(d * transaction.price), false, null, 6));
                 break;
             case 1:
                 ((MaterialTextView) this.binding.type).setText(getString(R.string.sell));
                 ((MaterialTextView) this.binding.spentOrReceivedTitle).setText(getString(R.string.total_received));
-                numberFormatter = NumberFormats.formatter;
-                ((MaterialTextView) this.binding.spentOrReceived).setText(NumberFormats.formatNumber(Double.valueOf(d * transaction.price), false, null, 6));
+                numberFormatter = NumberFormats.numberFormat$delegate;
+                ((MaterialTextView) this.binding.spentOrReceived).setText(NumberFormats.formatDecimal$default(Double.valueOf(d * transaction.price), false, null, 6));
                 break;
             case 2:
                 ((MaterialTextView) this.binding.type).setText(getString(R.string.transfer_in));
                 View container = (ConstraintLayout) this.binding.spentOrReceivedContainer;
-                Intrinsics.g(container, "spentOrReceivedContainer");
+                Intrinsics.checkNotNullExpressionValue(container, "spentOrReceivedContainer");
                 // 8 is View.GONE, so the hidden block frees its space.
                 container.setVisibility(8);
                 View divider = this.binding.dividerBelowSentOrReceived;
-                Intrinsics.g(divider, "dividerBelowSentOrReceived");
+                Intrinsics.checkNotNullExpressionValue(divider, "dividerBelowSentOrReceived");
                 divider.setVisibility(8);
                 break;
             case 3:
                 ((MaterialTextView) this.binding.type).setText(getString(R.string.transfer_out));
                 container = (ConstraintLayout) this.binding.spentOrReceivedContainer;
-                Intrinsics.g(container, "spentOrReceivedContainer");
+                Intrinsics.checkNotNullExpressionValue(container, "spentOrReceivedContainer");
                 container.setVisibility(8);
                 divider = this.binding.dividerBelowSentOrReceived;
-                Intrinsics.g(divider, "dividerBelowSentOrReceived");
+                Intrinsics.checkNotNullExpressionValue(divider, "dividerBelowSentOrReceived");
                 divider.setVisibility(8);
                 break;
         }
-        Lazy numberFormatter = NumberFormats.formatter;
-        ((MaterialTextView) this.binding.price).setText(NumberFormats.formatNumber(Double.valueOf(transaction.price), false, null, 6));
-        Lazy dateFormatter = DateTimeFormats.formatter;
+        Lazy numberFormatter = NumberFormats.numberFormat$delegate;
+        ((MaterialTextView) this.binding.price).setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price), false, null, 6));
+        Lazy dateFormatter = DateTimeFormats.format24Hour$delegate;
         String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
         Context context = requireContext();
         // Only the hour and minute are stored. Today's date carries them so that formatTime can
         // apply the device's 12- or 24-hour style. The date part comes from dateInMillis.
         ZonedDateTime withMinute = ZonedDateTime.now().withHour(transaction.hour).withMinute(transaction.minute);
-        Intrinsics.g(withMinute, "withMinute(...)");
+        Intrinsics.checkNotNullExpressionValue(withMinute, "withMinute(...)");
         ((MaterialTextView) this.binding.date).setText(formatEpochDate + " " + DateTimeFormats.formatTime(context, withMinute));
         // An exact zero shows a "no fees" label instead of a formatted 0.
         if (transaction.fees == 0.0) {
             ((MaterialTextView) this.binding.fees).setText(getString(R.string.no_fees));
         } else {
-            ((MaterialTextView) this.binding.fees).setText(NumberFormats.formatNumber(Double.valueOf(transaction.fees), false, null, 6));
+            ((MaterialTextView) this.binding.fees).setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.fees), false, null, 6));
         }
         ((MaterialTextView) this.binding.notes).setText(transaction.notes);
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -3,13 +3,13 @@ package app.portfolio.details;
 import androidx.lifecycle.ViewModel;
 
 import org.koin.core.component.KoinComponent;
-import data.OnBackInvokedCallbackImpl;
+import app.di.OnBackInvokedCallbackImpl;
 
 import org.koin.core.Koin;
 
-import coins.LazyInitializer;
+import coins.KoinDependencyProvider;
 
-import common.AppKoin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -29,13 +29,13 @@ public final class TxDetailsViewModel extends ViewModel implements KoinComponent
     public final OnBackInvokedCallbackImpl transactionStore;
 
     public TxDetailsViewModel() {
-        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyInitializer(this,3));
+        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new KoinDependencyProvider(this,3));
         this.priceStream = new OnBackInvokedCallbackImpl();
         this.transactionStore = new OnBackInvokedCallbackImpl();
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

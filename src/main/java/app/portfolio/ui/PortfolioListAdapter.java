@@ -3,45 +3,43 @@ package app.portfolio.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.branelix.ui.UICoinPortfolio;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.ListItemCoinPortfolioBinding;
+import com.tzegian.branelix.databinding.ListItemCoinPortfolioTransactionBinding;
+import com.tzegian.branelix.databinding.ListItemPortfolioSettingsBinding;
 
-import app.views.AndroidContexts;
+import extensions.AndroidContexts;
 
 import app.data.widget.PortfolioTxHistory;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.parcel.ShimmerAdapterFactory;
-import app.ui2.MetricsCollector;
-import app.ui2.PortfolioCardBinding;
-
-import app.transactions.PortfolioTransactionViewHolder;
-
-import app.cards.FragmentManagePortfoliosBinding;
+import app.ui.coinportfolio.CoinPortfolioItemHolder;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.portfolios.PortfolioViewHolder;
-
-import app.platform.AppKoin;
+import app.portfolio3.PortfolioViewHolder;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.tracking.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.Lazy;
 
@@ -95,7 +93,7 @@ public final class PortfolioListAdapter extends ListAdapter {
                 Object settingsItem = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(settingsItem, "getItem(...)");
                 String portfolioText = (String) settingsItem;
-                FragmentManagePortfoliosBinding fragmentManagePortfoliosBinding = settingsViewHolder.binding;
+                ListItemPortfolioSettingsBinding fragmentManagePortfoliosBinding = settingsViewHolder.binding;
                 MaterialButton portfolioSettingsBtn = (MaterialButton) fragmentManagePortfoliosBinding.portfolioSettingsBtn;
                 Intrinsics.checkNotNullExpressionValue(portfolioSettingsBtn, "portfolioSettingsBtn");
                 // Views are recycled, so every visibility and stroke width is set on both
@@ -118,12 +116,12 @@ public final class PortfolioListAdapter extends ListAdapter {
                 ((MaterialCardView) fragmentManagePortfoliosBinding.card).setStrokeWidth(0);
                 return;
             case 1:
-                PortfolioTransactionViewHolder transactionViewHolder = (PortfolioTransactionViewHolder) holder;
+                CoinPortfolioItemHolder transactionViewHolder = (CoinPortfolioItemHolder) holder;
                 Object transactionItem = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(transactionItem, "getItem(...)");
                 PortfolioTxHistory transaction = (PortfolioTxHistory) transactionItem;
                 Context context = transactionViewHolder.itemView.getContext();
-                MetricsCollector metricsCollector = transactionViewHolder.binding;
+                ListItemCoinPortfolioTransactionBinding metricsCollector = transactionViewHolder.binding;
                 MaterialTextView materialTextView = (MaterialTextView) metricsCollector.type;
                 // Branching is on ordinal, so this order is tied to the enum declaration order: 0
                 // buy, 1 sell, 2 transfer in, 3 transfer out. Reordering the enum silently swaps
@@ -131,15 +129,15 @@ public final class PortfolioListAdapter extends ListAdapter {
                 int ordinal = transaction.type.ordinal();
                 int typeText;
                 if (ordinal == 0) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(d_2.h(context, R.drawable.ic_add));
+                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_add));
                     ((MaterialTextView) metricsCollector.worth).setVisibility(0);
                     typeText = R.string.buy;
                 } else if (ordinal == 1) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(d_2.h(context, R.drawable.ic_remove));
+                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_remove));
                     ((MaterialTextView) metricsCollector.worth).setVisibility(0);
                     typeText = R.string.sell;
                 } else if (ordinal == 2) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(d_2.h(context, R.drawable.ic_forward));
+                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_forward));
                     MaterialTextView worth = (MaterialTextView) metricsCollector.worth;
                     Intrinsics.checkNotNullExpressionValue(worth, "worth");
                     // Transfers hide the worth field. Buy and sell must set it back to visible
@@ -147,13 +145,13 @@ public final class PortfolioListAdapter extends ListAdapter {
                     worth.setVisibility(8);
                     typeText = R.string.transfer_in;
                 } else if (ordinal == 3) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(d_2.h(context, R.drawable.ic_back));
+                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_back));
                     MaterialTextView worth2 = (MaterialTextView) metricsCollector.worth;
                     Intrinsics.checkNotNullExpressionValue(worth2, "worth");
                     worth2.setVisibility(8);
                     typeText = R.string.transfer_out;
                 } else {
-                    throw new NoWhenBranchMatchedException(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 materialTextView.setText(context.getString(typeText));
                 // The sign and color come from isIncoming, not from the ordinal. Example: quantity
@@ -163,8 +161,8 @@ public final class PortfolioListAdapter extends ListAdapter {
                     ((MaterialTextView) metricsCollector.quantity).setText("+" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
                     ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.green));
                     MaterialTextView worth3 = (MaterialTextView) metricsCollector.worth;
-                    Lazy atomicReference = NumberFormats.preferences;
-                    worth3.setText(NumberFormats.formatAmount$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
+                    Lazy atomicReference = NumberFormats.preferences$delegate;
+                    worth3.setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
                     ImageView imageView = (ImageView) metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "icon");
                     AndroidContexts.applyTint(imageView, R.color.green);
@@ -172,8 +170,8 @@ public final class PortfolioListAdapter extends ListAdapter {
                     ((MaterialTextView) metricsCollector.quantity).setText("-" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
                     ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.red));
                     MaterialTextView worth4 = (MaterialTextView) metricsCollector.worth;
-                    Lazy atomicReference2 = NumberFormats.preferences;
-                    worth4.setText(NumberFormats.formatAmount$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
+                    Lazy atomicReference2 = NumberFormats.preferences$delegate;
+                    worth4.setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
                     ImageView imageView2 = (ImageView) metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "icon");
                     AndroidContexts.applyTint(imageView2, R.color.red);
@@ -190,7 +188,7 @@ public final class PortfolioListAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(notes3, "notes");
                     notes3.setVisibility(8);
                 }
-                Lazy atomicReference3 = DateTimeFormats.format24Hour;
+                Lazy atomicReference3 = DateTimeFormats.format24Hour$delegate;
                 String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
                 // The time is rebuilt from today's date with the stored hour and minute, only for
                 // formatting the time of day. Seconds and the zone come from now. The date part is
@@ -204,22 +202,22 @@ public final class PortfolioListAdapter extends ListAdapter {
                 Object portfolioItem = getItem(position);
                 Intrinsics.checkNotNullExpressionValue(portfolioItem, "getItem(...)");
                 UICoinPortfolio portfolio = (UICoinPortfolio) portfolioItem;
-                PortfolioCardBinding portfolioCardBinding = portfolioViewHolder.binding;
+                ListItemCoinPortfolioBinding portfolioCardBinding = portfolioViewHolder.binding;
                 ((MaterialTextView) portfolioCardBinding.portfolioName).setText(portfolio.getName());
                 MaterialTextView materialTextView2 = (MaterialTextView) portfolioCardBinding.totalWorth;
-                Lazy atomicReference4 = NumberFormats.preferences;
-                materialTextView2.setText(NumberFormats.formatAmount$default(Double.valueOf(portfolio.getWorth()), false, null, 6));
+                Lazy atomicReference4 = NumberFormats.preferences$delegate;
+                materialTextView2.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getWorth()), false, null, 6));
                 ((MaterialTextView) portfolioCardBinding.totalHoldings).setText(portfolio.getHoldings() + " " + portfolioViewHolder.adapter.selectedPortfolio);
                 // The sign is added explicitly and the amount is formatted as an absolute value.
                 // Exactly zero shows a plain "0". Example: -12.5 becomes "-" plus the formatted
                 // 12.5.
-                String concat = portfolio.getProfitLoss() > 0.0d ? "+".concat(NumberFormats.formatAmount$default(Double.valueOf(portfolio.getProfitLoss()), false, 2, 2)) : portfolio.getProfitLoss() < 0.0d ? "-".concat(NumberFormats.formatAmount$default(Double.valueOf(Math.abs(portfolio.getProfitLoss())), false, 2, 2)) : "0";
+                String concat = portfolio.getProfitLoss() > 0.0d ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getProfitLoss()), false, 2, 2)) : portfolio.getProfitLoss() < 0.0d ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getProfitLoss())), false, 2, 2)) : "0";
                 double profitLossPercentage = portfolio.getProfitLossPercentage();
-                ((MaterialTextView) portfolioCardBinding.totalProfitLoss).setText(concat + " (" + NumberFormats.formatRatio(Double.valueOf(profitLossPercentage), 2, 4) + ")");
+                ((MaterialTextView) portfolioCardBinding.totalProfitLoss).setText(concat + " (" + NumberFormats.formatPercent$default(Double.valueOf(profitLossPercentage), 2, 4) + ")");
                 MaterialTextView totalProfitLoss = (MaterialTextView) portfolioCardBinding.totalProfitLoss;
                 Intrinsics.checkNotNullExpressionValue(totalProfitLoss, "totalProfitLoss");
                 // Zero counts as a gain. The selected state and the green tint both use >= 0.
-                AndroidContexts.setSelectedState(totalProfitLoss, profitLossPercentage >= 0.0d);
+                AndroidContexts.applyTrendColor(totalProfitLoss, profitLossPercentage >= 0.0d);
                 if (profitLossPercentage >= 0.0d) {
                     ImageView portfolioIcon = (ImageView) portfolioCardBinding.portfolioIcon;
                     Intrinsics.checkNotNullExpressionValue(portfolioIcon, "portfolioIcon");
@@ -235,43 +233,43 @@ public final class PortfolioListAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                FragmentManagePortfoliosBinding inflate = FragmentManagePortfoliosBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ListItemPortfolioSettingsBinding inflate = ListItemPortfolioSettingsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new PortfolioSettingsViewHolder(this, inflate, this.listener);
             case 1:
                 View inflateItem = AnalyticsTracker.inflate(viewGroup, "parent", R.layout.list_item_coin_portfolio_transaction, viewGroup, false);
                 // id is updated before each lookup so that the thrown message names the first view
                 // the layout lacks.
                 int id = R.id.date;
-                MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildView(inflateItem, id);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflateItem, id);
                 if (materialTextView != null) {
                     id = R.id.divider;
-                    View findChildView = AppKoin.findChildView(inflateItem, id);
+                    View findChildView = ViewBindings.findChildViewById(inflateItem, id);
                     if (findChildView != null) {
                         id = R.id.icon;
-                        ImageView imageView = (ImageView) AppKoin.findChildView(inflateItem, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflateItem, id);
                         if (imageView != null) {
                             id = R.id.notes;
-                            MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildView(inflateItem, id);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem, id);
                             if (materialTextView2 != null) {
                                 id = R.id.quantity;
-                                MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildView(inflateItem, id);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem, id);
                                 if (materialTextView3 != null) {
                                     id = R.id.type;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildView(inflateItem, id);
+                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem, id);
                                     if (materialTextView4 != null) {
                                         id = R.id.worth;
-                                        MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildView(inflateItem, id);
+                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem, id);
                                         if (materialTextView5 != null) {
                                             // The inflated root is assumed to be a LinearLayout. A
                                             // layout with a different root throws
                                             // ClassCastException.
                                             LinearLayout root = (LinearLayout) inflateItem;
-                                            MetricsCollector metricsCollector = new MetricsCollector(root, materialTextView, findChildView, imageView, materialTextView2, materialTextView3, materialTextView4, materialTextView5);
-                                            return new PortfolioTransactionViewHolder(this, metricsCollector, this.listener);
+                                            ListItemCoinPortfolioTransactionBinding metricsCollector = new ListItemCoinPortfolioTransactionBinding(root, materialTextView, findChildView, imageView, materialTextView2, materialTextView3, materialTextView4, materialTextView5);
+                                            return new CoinPortfolioItemHolder(this, metricsCollector, this.listener);
                                         }
                                     }
                                 }
@@ -283,41 +281,41 @@ public final class PortfolioListAdapter extends ListAdapter {
             default:
                 View inflateItem2 = AnalyticsTracker.inflate(viewGroup, "parent", R.layout.list_item_coin_portfolio, viewGroup, false);
                 int id2 = R.id.dataContainer;
-                ConstraintLayout constraintLayout = (ConstraintLayout) AppKoin.findChildView(inflateItem2, id2);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflateItem2, id2);
                 if (constraintLayout != null) {
                     id2 = R.id.leftColumnContainer;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) AppKoin.findChildView(inflateItem2, id2);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflateItem2, id2);
                     if (constraintLayout2 != null) {
                         id2 = R.id.portfolioIcon;
-                        ImageView imageView2 = (ImageView) AppKoin.findChildView(inflateItem2, id2);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflateItem2, id2);
                         if (imageView2 != null) {
                             id2 = R.id.portfolioName;
-                            MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildView(inflateItem2, id2);
+                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem2, id2);
                             if (materialTextView6 != null) {
                                 id2 = R.id.rightColumnContainer;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) AppKoin.findChildView(inflateItem2, id2);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflateItem2, id2);
                                 if (constraintLayout3 != null) {
                                     id2 = R.id.totalHoldings;
-                                    MaterialTextView materialTextView7 = (MaterialTextView) AppKoin.findChildView(inflateItem2, id2);
+                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem2, id2);
                                     if (materialTextView7 != null) {
                                         id2 = R.id.totalHoldingsContainer;
-                                        LinearLayout linearLayout = (LinearLayout) AppKoin.findChildView(inflateItem2, id2);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflateItem2, id2);
                                         if (linearLayout != null) {
                                             id2 = R.id.totalProfitLoss;
-                                            MaterialTextView materialTextView8 = (MaterialTextView) AppKoin.findChildView(inflateItem2, id2);
+                                            MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem2, id2);
                                             if (materialTextView8 != null) {
                                                 id2 = R.id.totalProfitLossTitle;
-                                                MaterialTextView materialTextView9 = (MaterialTextView) AppKoin.findChildView(inflateItem2, id2);
+                                                MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem2, id2);
                                                 if (materialTextView9 != null) {
                                                     id2 = R.id.totalWorth;
-                                                    MaterialTextView materialTextView10 = (MaterialTextView) AppKoin.findChildView(inflateItem2, id2);
+                                                    MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(inflateItem2, id2);
                                                     if (materialTextView10 != null) {
                                                         id2 = R.id.totalWorthContainer;
-                                                        LinearLayout linearLayout2 = (LinearLayout) AppKoin.findChildView(inflateItem2, id2);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflateItem2, id2);
                                                         if (linearLayout2 != null) {
                                                             // The card layout root must be a MaterialCardView.
                                                             MaterialCardView root2 = (MaterialCardView) inflateItem2;
-                                                            PortfolioCardBinding portfolioCardBinding = new PortfolioCardBinding();
+                                                            ListItemCoinPortfolioBinding portfolioCardBinding = new ListItemCoinPortfolioBinding();
                                                             portfolioCardBinding.root = root2;
                                                             portfolioCardBinding.dataContainer = constraintLayout;
                                                             portfolioCardBinding.leftColumnContainer = constraintLayout2;

@@ -2,7 +2,7 @@ package app.portfolio.ui;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.cards.FragmentManagePortfoliosBinding;
+import com.tzegian.branelix.databinding.ListItemPortfolioSettingsBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PortfolioSettingsViewHolder extends ViewHolder {
 
     public final PortfolioListAdapter adapter;
-    public final FragmentManagePortfoliosBinding binding;
+    public final ListItemPortfolioSettingsBinding binding;
     public final Function1 listener;
 
     public static final int VIEW_TYPE_SETTINGS = 0;
 
     public PortfolioSettingsViewHolder(
         PortfolioListAdapter adapter,
-        FragmentManagePortfoliosBinding binding,
+        ListItemPortfolioSettingsBinding binding,
         Function1 listener
     ) {
         super((MaterialCardView) binding.card);

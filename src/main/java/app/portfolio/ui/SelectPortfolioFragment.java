@@ -6,38 +6,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentPortfolioSelectPortfolioBinding;
 
 import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.observers.ObserverWrapper;
+import coin.jobs.FunctionObserver;
 
 import kotlinx.coroutines.BuildersKt;
-
-import app.bindings.NewsItemBinding;
-
-import app.platform.AppKoin;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.actions.IndexedAction;
+import app.dispatch2.UiActionLambda;
 
 import app.addtransaction.AddTransactionViewModel;
-import app.addtransaction.PortfolioValueEmitter;
+import app.addtransaction.PortfolioValueEmitterKt;
 
 import app.addtx.FragmentOwnerProvider;
 
@@ -48,20 +48,20 @@ import androidx.lifecycle.ViewModelKt;
  * its owner through the provider passed here, rather than having its own view model.
  */
 public final class SelectPortfolioFragment extends BottomSheetDialogFragment implements KoinComponent {
-    public final ViewModelLazy viewModel = c_2.u(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this,
-        Reflection.of(AddTransactionViewModel.class),
+        Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class),
         new j1_2(3, this),
         new FragmentOwnerProvider(this, 1),
         new j1_2(4, this)
     );
 
-    public NewsItemBinding binding;
+    public FragmentPortfolioSelectPortfolioBinding binding;
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_FLAGS = 0;
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflateItem = inflater.inflate(
             R.layout.fragment_portfolio_select_portfolio,
@@ -69,12 +69,12 @@ public final class SelectPortfolioFragment extends BottomSheetDialogFragment imp
             false
         );
         int id = R.id.dragHandler;
-        BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) AppKoin.findChildView(
+        BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) ViewBindings.findChildViewById(
                 inflateItem, id
         );
         if (bottomSheetDragHandleView != null) {
             id = R.id.portfolioRecycler;
-            RecyclerView recyclerView = (RecyclerView) AppKoin.findChildView(
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(
                 inflateItem,
                 id
             );
@@ -83,9 +83,9 @@ public final class SelectPortfolioFragment extends BottomSheetDialogFragment imp
                 // hold both the root and a container slot.
                 LinearLayout root = (LinearLayout) inflateItem;
                 // A missing title is reported by setting id to R.id.title after this check fails.
-                MaterialTextView title = (MaterialTextView) AppKoin.findChildView(inflateItem, R.id.title);
+                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(inflateItem, R.id.title);
                 if (title != null) {
-                    binding = new NewsItemBinding(root, bottomSheetDragHandleView, recyclerView, root, title, 5);
+                    binding = new FragmentPortfolioSelectPortfolioBinding(root, bottomSheetDragHandleView, recyclerView, root, title);
                     Intrinsics.checkNotNullExpressionValue((Object) root, "root");
                     return root;
                 }
@@ -105,19 +105,19 @@ public final class SelectPortfolioFragment extends BottomSheetDialogFragment imp
         // constructor throws.
         PortfolioListAdapter adapter = new PortfolioListAdapter(
             ((AddTransactionViewModel) viewModel.getValue()).noteText,
-            new IndexedAction(8, this),
+            new UiActionLambda(8, this),
             0
         );
-        NewsItemBinding newsItemBinding = binding;
-        // binding is set only by createContentView. Reaching here without it throws an
+        FragmentPortfolioSelectPortfolioBinding newsItemBinding = binding;
+        // binding is set only by onCreateView. Reaching here without it throws an
         // uninitialized-property error.
         if (newsItemBinding != null) {
-            ((RecyclerView) newsItemBinding.recyclerView).setAdapter(adapter);
-            ((AddTransactionViewModel) viewModel.getValue()).quantityLive.d(getViewLifecycleOwner(), new ObserverWrapper(4, new IndexedAction(7, adapter)));
+            ((RecyclerView) newsItemBinding.portfolioRecycler).setAdapter(adapter);
+            ((AddTransactionViewModel) viewModel.getValue()).portfolioList.observe(getViewLifecycleOwner(), new FunctionObserver(4, new UiActionLambda(7, adapter)));
             AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) viewModel.getValue();
             // Starts the emitter in the view model scope, so it outlives this sheet's view until
             // the view model is cleared.
-            BuildersKt.launch(ViewModelKt.viewModelScope(addTransactionViewModel), Dispatchers.b, new PortfolioValueEmitter(addTransactionViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addTransactionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PortfolioValueEmitterKt.emitPortfolioValue(scope, addTransactionViewModel, continuation));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,6 +126,6 @@ public final class SelectPortfolioFragment extends BottomSheetDialogFragment imp
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -5,14 +5,12 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.MaterialDatePicker.Builder;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.tzegian.branelix.R;
 
 import app.addtx.DateSelectionListener;
 import app.di.TransactionType;
-import app.ext.AndroidContexts;
+import extensions.AndroidContexts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,14 +90,14 @@ public final class FormClickListener implements View.OnClickListener {
                 // here at once, and the view model observer repeats the same update when the type
                 // changes.
                 if (currentType == transferIn) {
-                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.t(R.string.transfer_out));
-                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.W().getColor(R.color.red));
+                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.getString(R.string.transfer_out));
+                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.requireContext().getColor(R.color.red));
                     addTransferFragment.getViewModel().setTransactionType(transferOut);
                     return;
                 }
                 if (addTransferFragment.getViewModel().transactionType == transferOut) {
-                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.t(R.string.transfer_in));
-                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.W().getColor(R.color.green));
+                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.getString(R.string.transfer_in));
+                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.requireContext().getColor(R.color.green));
                     addTransferFragment.getViewModel().setTransactionType(transferIn);
                     return;
                 }
@@ -111,22 +109,21 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 // Only raises an event; the portfolio choice comes back through portfolioNameData,
                 // which updates the button text.
-                addTransferFragment.getViewModel().selectPortfolioEvent.f(Unit.INSTANCE);
+                addTransferFragment.getViewModel().selectPortfolioEvent.postValue(Unit.INSTANCE);
                 return;
             case 3:
                 int defaultIdDate = AddTransferFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 // The picker opens on the date already held in the view model, so reopening it
                 // keeps the earlier choice.
-                Builder builder = new Builder(new SingleDateSelector());
-                builder.d = addTransferFragment.t(R.string.select_date);
-                builder.c = 0;
-                builder.e = addTransferFragment.getViewModel().selectedDate;
-                MaterialDatePicker datePicker = builder.a();
-                datePicker.h0(addTransferFragment.o(), "DATE_PICKER");
+                MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
+                        .setTitleText(addTransferFragment.getString(R.string.select_date))
+                        .setSelection(addTransferFragment.getViewModel().dateMillis)
+                        .build();
+                datePicker.show(addTransferFragment.getParentFragmentManager(), "DATE_PICKER");
                 // The listener is attached after the dialog is shown; the selection is handled by
                 // FormFieldCallback kind 0, which goes on to the time picker.
-                datePicker.m0.add(new DateSelectionListener(2, new FormFieldCallback(addTransferFragment, 0)));
+                datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(2, new FormFieldCallback(addTransferFragment, 0)));
                 return;
             default:
                 int defaultIdSave = AddTransferFragment.DEFAULT_ID;

@@ -1,15 +1,12 @@
 package app.transactions.ui;
 
-import android.os.Bundle;
-
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.tzegian.branelix.R;
 
 import app.addtransaction.AddTransactionViewModel;
 import app.addtx.DialogClickListener;
 import app.di.TransactionType;
-import app.ext.AndroidContexts;
+import extensions.AndroidContexts;
 import app.format.DateTimeFormats;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.time.ZonedDateTime;
 
@@ -51,20 +49,20 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // A non-null parse result counts as valid and clears the error; empty or
                 // non-numeric text shows the invalid amount message.
-                if (og.i_2.s0(str) != null) {
+                if (StringsKt.toDoubleOrNull(str) != null) {
                     addTransferFragment.binding.quantityLayout.setError((CharSequence) null);
                     return;
                 } else {
-                    addTransferFragment.binding.quantityLayout.setError(addTransferFragment.s().getString(R.string.invalid_amount));
+                    addTransferFragment.binding.quantityLayout.setError(addTransferFragment.getResources().getString(R.string.invalid_amount));
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
-                if (og.i_2.s0(str) != null) {
+                if (StringsKt.toDoubleOrNull(str) != null) {
                     addTransferFragment.binding.feesLayout.setError((CharSequence) null);
                     return;
                 } else {
-                    addTransferFragment.binding.feesLayout.setError(addTransferFragment.s().getString(R.string.invalid_amount));
+                    addTransferFragment.binding.feesLayout.setError(addTransferFragment.getResources().getString(R.string.invalid_amount));
                     return;
                 }
         }
@@ -82,55 +80,43 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 // A date later than the current moment is refused with a warning and the form is
                 // left unchanged, so no time picker opens.
                 if (System.currentTimeMillis() < selection.longValue()) {
-                    AndroidContexts.showMessage(addTransferFragment.U(), R.string.return_calculator_warn_date);
+                    AndroidContexts.showMessage(addTransferFragment.requireView(), R.string.return_calculator_warn_date);
                 } else {
-                    Lazy dateFormat = DateTimeFormats.format24Hour;
+                    Lazy dateFormat = DateTimeFormats.format24Hour$delegate;
                     String date = DateTimeFormats.formatEpochDate(selection.longValue());
                     ZonedDateTime now = ZonedDateTime.now();
                     int defaultId = AddTransferFragment.DEFAULT_ID;
                     // The date is stored before the time picker opens, and hour and minute default
                     // to now, so a closed time picker still leaves a complete date and time.
-                    addTransferFragment.getViewModel().selectedDate = selection.longValue();
+                    addTransferFragment.getViewModel().dateMillis = selection.longValue();
                     int hour = now.getHour();
                     int minute = now.getMinute();
                     AddTransactionViewModel viewModel = addTransferFragment.getViewModel();
-                    viewModel.selectedHour = hour;
-                    viewModel.selectedMinute = minute;
-                    TimeModel timeModel = new TimeModel();
-                    String title = addTransferFragment.t(R.string.select_time);
-                    // Sets the AM/PM half from the 24-hour value; 12 and later map to 1, for
-                    // example 15 gives 1.
-                    timeModel.g = now.getHour() >= 12 ? 1 : 0;
-                    timeModel.d = now.getHour();
-                    timeModel.e(now.getMinute());
-                    MaterialTimePicker timePicker = new MaterialTimePicker();
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                    // Zero resource ids mean no resource override; the title passes as text only
-                    // when it is present.
-                    bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                    if (title != null) {
-                        bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", title);
-                    }
-                    bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                    bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                    bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                    timePicker.a0(bundle);
-                    timePicker.h0(addTransferFragment.o(), "TIME_PICKER");
+                    viewModel.startHour = hour;
+                    viewModel.startMinute = minute;
+                    String title = addTransferFragment.getString(R.string.select_time);
+                    // The picker starts at the current hour and minute (12-hour clock, the
+                    // builder's default); only the title is given as text, no resource overrides.
+                    MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
+                            .setHour(now.getHour())
+                            .setMinute(now.getMinute())
+                            .setTitleText(title)
+                            .build();
+                    timePicker.show(addTransferFragment.getParentFragmentManager(), "TIME_PICKER");
                     // The formatted date is handed to the listener, which later joins it with the
                     // chosen time.
-                    timePicker.m0.add(new DialogClickListener(addTransferFragment, timePicker, date, 2));
+                    timePicker.addOnPositiveButtonClickListener(new DialogClickListener(addTransferFragment, timePicker, date, 2));
                 }
                 return unit;
             case 1:
                 TransactionType transactionType = (TransactionType) obj;
                 // Types other than the two transfer directions leave the button as it is.
                 if (transactionType == TransactionType.TRANSFER_IN) {
-                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.t(R.string.transfer_in));
-                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.W().getColor(R.color.green));
+                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.getString(R.string.transfer_in));
+                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.requireContext().getColor(R.color.green));
                 } else if (transactionType == TransactionType.TRANSFER_OUT) {
-                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.t(R.string.transfer_out));
-                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.W().getColor(R.color.red));
+                    addTransferFragment.binding.transferTypeBtn.setText(addTransferFragment.getString(R.string.transfer_out));
+                    addTransferFragment.binding.transferTypeBtn.setTextColor(addTransferFragment.requireContext().getColor(R.color.red));
                 }
                 return unit;
             case 2:

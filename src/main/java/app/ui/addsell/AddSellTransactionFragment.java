@@ -10,11 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapters.ObserverAdapter;
+import coin.jobs.FunctionObserver;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.addtransaction.AddTransactionViewModel;
 import app.addtx.FragmentOwnerProvider;
@@ -23,7 +26,6 @@ import app.format.Analytics;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.format.ScreenName;
-import app.ui2.AddTxBuyBinding;
 
 import billing.DataSourceFactory;
 
@@ -33,10 +35,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.FragmentAddTxSellBinding;
 
 import kotlin.LazyKt;
 
-import core.AppKoin;
 
 import java.time.ZonedDateTime;
 
@@ -47,10 +49,11 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import util.StringUtils;
 
-import views.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
  * Screen for entering or editing a sell transaction. It shares AddTransactionViewModel through the
@@ -58,87 +61,87 @@ import views.AndroidContexts;
  */
 public final class AddSellTransactionFragment extends Fragment implements KoinComponent {
    public static final int DEFAULT_FLAG = 0;
-   public AddTxBuyBinding binding;
+   public FragmentAddTxSellBinding binding;
    public boolean initialized;
-   public final ViewModelLazy viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class), new j1_2(5, this), new FragmentOwnerProvider(this, 2), new j1_2(6, this));
+   public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddTransactionViewModel.class), new j1_2(5, this), new FragmentOwnerProvider(this, 2), new j1_2(6, this));
    /**
     * Created once on first access, with synchronized initialization.
     */
    public final Lazy analyticsScreen = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DataSourceFactory(this, 9));
 
    @Override
-   public final View G(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_add_tx_sell, container, false);
       int id = R.id.dateTimeBtn;
-      MaterialButton dateTimeBtn = (MaterialButton)AppKoin.findChildViewById(view, id);
+      MaterialButton dateTimeBtn = (MaterialButton)ViewBindings.findChildViewById(view, id);
       if (dateTimeBtn != null) {
          id = R.id.fees;
-         TextInputEditText fees = (TextInputEditText)AppKoin.findChildViewById(view, id);
+         TextInputEditText fees = (TextInputEditText)ViewBindings.findChildViewById(view, id);
          if (fees != null) {
             id = R.id.feesContainer;
-            ConstraintLayout feesContainer = (ConstraintLayout)AppKoin.findChildViewById(view, id);
+            ConstraintLayout feesContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (feesContainer != null) {
                id = R.id.feesLayout;
-               TextInputLayout feesLayout = (TextInputLayout)AppKoin.findChildViewById(view, id);
+               TextInputLayout feesLayout = (TextInputLayout)ViewBindings.findChildViewById(view, id);
                if (feesLayout != null) {
                   id = R.id.feesTitle;
-                  MaterialTextView feesTitle = (MaterialTextView)AppKoin.findChildViewById(view, id);
+                  MaterialTextView feesTitle = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                   if (feesTitle != null) {
                      id = R.id.notes;
-                     TextInputEditText notes = (TextInputEditText)AppKoin.findChildViewById(view, id);
+                     TextInputEditText notes = (TextInputEditText)ViewBindings.findChildViewById(view, id);
                      if (notes != null) {
                         id = R.id.notesContainer;
-                        ConstraintLayout notesContainer = (ConstraintLayout)AppKoin.findChildViewById(view, id);
+                        ConstraintLayout notesContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                         if (notesContainer != null) {
                            id = R.id.notesLayout;
-                           TextInputLayout notesLayout = (TextInputLayout)AppKoin.findChildViewById(view, id);
+                           TextInputLayout notesLayout = (TextInputLayout)ViewBindings.findChildViewById(view, id);
                            if (notesLayout != null) {
                               id = R.id.notesTitle;
-                              if ((MaterialTextView)AppKoin.findChildViewById(view, id) != null) {
+                              if ((MaterialTextView)ViewBindings.findChildViewById(view, id) != null) {
                                  id = R.id.optionalDataBtn;
-                                 MaterialButton optionalDataBtn = (MaterialButton)AppKoin.findChildViewById(view, id);
+                                 MaterialButton optionalDataBtn = (MaterialButton)ViewBindings.findChildViewById(view, id);
                                  if (optionalDataBtn != null) {
                                     id = R.id.optionalDivider;
-                                    View optionalDivider = AppKoin.findChildViewById(view, id);
+                                    View optionalDivider = ViewBindings.findChildViewById(view, id);
                                     if (optionalDivider != null) {
                                        id = R.id.price;
-                                       TextInputEditText price = (TextInputEditText)AppKoin.findChildViewById(view, id);
+                                       TextInputEditText price = (TextInputEditText)ViewBindings.findChildViewById(view, id);
                                        if (price != null) {
                                           id = R.id.priceLayout;
-                                          TextInputLayout priceLayout = (TextInputLayout)AppKoin.findChildViewById(view, id);
+                                          TextInputLayout priceLayout = (TextInputLayout)ViewBindings.findChildViewById(view, id);
                                           if (priceLayout != null) {
                                              id = R.id.priceTitle;
-                                             if ((MaterialTextView)AppKoin.findChildViewById(view, id) != null) {
+                                             if ((MaterialTextView)ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.quantity;
-                                                TextInputEditText quantity = (TextInputEditText)AppKoin.findChildViewById(view, id);
+                                                TextInputEditText quantity = (TextInputEditText)ViewBindings.findChildViewById(view, id);
                                                 if (quantity != null) {
                                                    id = R.id.quantityLayout;
-                                                   TextInputLayout quantityLayout = (TextInputLayout)AppKoin.findChildViewById(view, id);
+                                                   TextInputLayout quantityLayout = (TextInputLayout)ViewBindings.findChildViewById(view, id);
                                                    if (quantityLayout != null) {
                                                       id = R.id.quantityTitle;
-                                                      if ((MaterialTextView)AppKoin.findChildViewById(view, id) != null) {
+                                                      if ((MaterialTextView)ViewBindings.findChildViewById(view, id) != null) {
                                                          id = R.id.received;
-                                                         TextInputEditText received = (TextInputEditText)AppKoin.findChildViewById(view, id);
+                                                         TextInputEditText received = (TextInputEditText)ViewBindings.findChildViewById(view, id);
                                                          if (received != null) {
                                                             id = R.id.receivedLayout;
-                                                            TextInputLayout receivedLayout = (TextInputLayout)AppKoin.findChildViewById(view, id);
+                                                            TextInputLayout receivedLayout = (TextInputLayout)ViewBindings.findChildViewById(view, id);
                                                             if (receivedLayout != null) {
                                                                id = R.id.receivedTitle;
-                                                               if ((MaterialTextView)AppKoin.findChildViewById(view, id) != null) {
+                                                               if ((MaterialTextView)ViewBindings.findChildViewById(view, id) != null) {
                                                                   // The inflated view is cast to ConstraintLayout, so
                                                                   // the layout's top element has to be a
                                                                   // ConstraintLayout.
                                                                   ConstraintLayout root = (ConstraintLayout)view;
                                                                   id = R.id.saveTxBtn;
-                                                                  MaterialButton saveTxBtn = (MaterialButton)AppKoin.findChildViewById(view, id);
+                                                                  MaterialButton saveTxBtn = (MaterialButton)ViewBindings.findChildViewById(view, id);
                                                                   if (saveTxBtn != null) {
                                                                      id = R.id.selectPortfolioBtn;
-                                                                     MaterialButton selectPortfolioBtn = (MaterialButton)AppKoin.findChildViewById(view, id);
+                                                                     MaterialButton selectPortfolioBtn = (MaterialButton)ViewBindings.findChildViewById(view, id);
                                                                      if (selectPortfolioBtn != null) {
                                                                         // The root ConstraintLayout is passed twice, once as
                                                                         // the binding root and once as the root view field.
-                                                                        this.binding = new AddTxBuyBinding(root, dateTimeBtn, fees, feesContainer, feesLayout, feesTitle, notes, notesContainer, notesLayout, optionalDataBtn, optionalDivider, price, priceLayout, quantity, quantityLayout, received, receivedLayout, root, saveTxBtn, selectPortfolioBtn);
+                                                                        this.binding = new FragmentAddTxSellBinding(root, dateTimeBtn, fees, feesContainer, feesLayout, feesTitle, notes, notesContainer, notesLayout, optionalDataBtn, optionalDivider, price, priceLayout, quantity, quantityLayout, received, receivedLayout, root, saveTxBtn, selectPortfolioBtn);
                                                                         Intrinsics.checkNotNullExpressionValue(root, "root");
                                                                         return root;
                                                                      }
@@ -171,16 +174,16 @@ public final class AddSellTransactionFragment extends Fragment implements KoinCo
    }
 
    @Override
-   public final void M() {
+   public final void onResume() {
       // Marks that the superclass call ran before the screen view is tracked.
-      D = true;
+      super.onResume();
       AnalyticsTracker.trackScreen(AddSellTransactionFragment.class, (Analytics)this.analyticsScreen.getValue(), ScreenName.ADD_SELL_TRANSACTION);
    }
 
    @Override
-   public final void Q(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
-      AddTxBuyBinding binding = this.binding;
+      FragmentAddTxSellBinding binding = this.binding;
       if (binding != null) {
          ((TextInputLayout)binding.priceLayout).setPrefixText(NumberFormats.currencySymbol());
          binding = this.binding;
@@ -196,12 +199,12 @@ public final class AddSellTransactionFragment extends Fragment implements KoinCo
                   Coin coin = this.getViewModel().coin;
                   // With no coin on the view model, the quantity prefix is set to null.
                   quantityLayout.setPrefixText(coin != null ? coin.getSymbolUppercase() : null);
-                  if (this.getViewModel().args.isNew()) {
+                  if (this.getViewModel().transaction.isEmpty()) {
                      // New transaction: current date and time, one unit at the coin's current price
                      String date = DateTimeFormats.formatEpochDate(System.currentTimeMillis());
                      binding = this.binding;
                      if (binding != null) {
-                        String dateTime = StringUtils.join(date, " - ", DateTimeFormats.currentTime(this.W()));
+                        String dateTime = StringUtils.join(date, " - ", DateTimeFormats.currentTime(this.requireContext()));
                         binding.dateTimeBtn.setText(dateTime);
                         binding = this.binding;
                         if (binding != null) {
@@ -227,9 +230,9 @@ public final class AddSellTransactionFragment extends Fragment implements KoinCo
                   } else {
                      // Editing an existing transaction: fill in its stored values
                      AddTransactionViewModel viewModel = this.getViewModel();
-                     PortfolioTxHistory transaction = viewModel.args;
+                     PortfolioTxHistory transaction = viewModel.transaction;
                      String date = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
-                     Context context = this.W();
+                     Context context = this.requireContext();
                      // Only hour and minute are stored, so today's date carries the time for
                      // formatting. The date shown comes from dateInMillis above.
                      ZonedDateTime time = ZonedDateTime.now().withHour(transaction.hour).withMinute(transaction.minute);
@@ -263,10 +266,10 @@ public final class AddSellTransactionFragment extends Fragment implements KoinCo
                                        binding.notes.setText(transaction.notes);
                                        binding = this.binding;
                                        if (binding != null) {
-                                          ((MaterialButton)binding.saveTxBtn).setText(this.t(R.string.update_transaction));
+                                          ((MaterialButton)binding.saveTxBtn).setText(this.getString(R.string.update_transaction));
                                           binding = this.binding;
                                           if (binding != null) {
-                                             ((MaterialButton)binding.saveTxBtn).setIcon(com.bumptech.glide.d_2.h(this.W(), R.drawable.ic_edit));
+                                             ((MaterialButton)binding.saveTxBtn).setIcon(AppCompatResources.getDrawable(this.requireContext(), R.drawable.ic_edit));
                                           }
                                        }
                                     }
@@ -305,7 +308,7 @@ public final class AddSellTransactionFragment extends Fragment implements KoinCo
                   AndroidContexts.addTextChangedListener(fees, new PickerCallback(this, 5));
                   // Notes changes are observed with the view lifecycle owner, so updates stop when
                   // the view is destroyed.
-                  this.getViewModel().notesLive.d(this.w(), new ObserverAdapter(5, new PickerCallback(this, 1)));
+                  this.getViewModel().notesLive.observe(this.getViewLifecycleOwner(), new FunctionObserver(5, new PickerCallback(this, 1)));
                   binding = this.binding;
                   if (binding != null) {
                      ((MaterialButton)binding.selectPortfolioBtn).setOnClickListener(new ButtonClickListener(this, 0));
@@ -342,6 +345,6 @@ public final class AddSellTransactionFragment extends Fragment implements KoinCo
 
    @Override
    public final Koin getKoin() {
-      return AppKoin.getKoinInstance();
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -36,7 +36,7 @@ public final class CoinPortfolioClickListener implements View.OnClickListener {
             default:
                 int i3 = CoinPortfolioActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FenmeTixDataSource.openAddTransaction((FenmeTixDataSource) this$0.fenmeTixDataSource.getValue(), this$0, this$0.getViewModel().coin);
+                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) this$0.fenmeTixDataSource.getValue(), this$0, this$0.getViewModel().coin);
                 return;
         }
     }

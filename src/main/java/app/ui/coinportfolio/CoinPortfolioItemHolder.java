@@ -2,7 +2,7 @@ package app.ui.coinportfolio;
 
 import app.portfolio.ui.PortfolioListAdapter;
 import app.ui.clicks.ClickDispatcher;
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemCoinPortfolioTransactionBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class CoinPortfolioItemHolder extends ViewHolder {
     public static final int INITIAL_STATE = 0;
-    public final PortfolioListAdapter binding;
-    public final MetricsCollector itemBinding;
+    public final PortfolioListAdapter adapter;
+    public final ListItemCoinPortfolioTransactionBinding binding;
     public final Function1 listener;
 
-    public CoinPortfolioItemHolder(PortfolioListAdapter portfolioListAdapter, MetricsCollector metricsCollector, Function1 listener) {
-        super(metricsCollector.getRootLayout());
+    public CoinPortfolioItemHolder(PortfolioListAdapter portfolioListAdapter, ListItemCoinPortfolioTransactionBinding metricsCollector, Function1 listener) {
+        super(metricsCollector.getRoot());
         // The listener must be non-null. The root layout is read for the superclass before this
         // check runs.
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.binding = portfolioListAdapter;
-        this.itemBinding = metricsCollector;
+        this.adapter = portfolioListAdapter;
+        this.binding = metricsCollector;
         this.listener = listener;
-        metricsCollector.getRootLayout().setOnClickListener(new ClickDispatcher(this, 3, portfolioListAdapter));
+        metricsCollector.getRoot().setOnClickListener(new ClickDispatcher(this, 3, portfolioListAdapter));
     }
 }

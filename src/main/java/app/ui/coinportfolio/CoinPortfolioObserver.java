@@ -8,17 +8,16 @@ import app.data.widget.PortfolioTxHistory;
 import app.di.Resource;
 import app.format.NumberFormats;
 import app.parcel.FenmeTixDataSource;
-import app.tracking.AnalyticsTracker;
-import app.ui2.PortfolioBinding;
-import app.views.AndroidContexts;
+import tracking.AnalyticsTracker;
+import extensions.AndroidContexts;
 
 import com.branelix.ui.UICoinPortfolio;
 import com.branelix.ui.coinportfolio.CoinPortfolioActivity;
 import com.branelix.ui.components.StatusView;
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.ActivityCoinActivityCoinPortfolioBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -57,14 +56,14 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                 int i2 = CoinPortfolioActivity.DEFAULT_STATE;
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) this$0.fenmeTixDataSource.getValue();
                 // The manager must be non-null; the check throws before the details are shown.
-                FragmentManager r = this$0.t.r();
+                FragmentManager r = this$0.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(r, "getSupportFragmentManager(...)");
-                fenmeTixDataSource.showTransactionDetails(r, item, this$0.getViewModel().coin.getSymbolUppercase());
+                FenmeTixDataSource.showTransactionDetails(r, item, this$0.getViewModel().coin.getSymbolUppercase());
                 break;
             default:
                 PortfolioTxHistory portfolioTxHistory2 = portfolioTxHistory;
                 int i3 = CoinPortfolioActivity.DEFAULT_STATE;
-                ((FenmeTixDataSource) this$0.fenmeTixDataSource.getValue()).openTransaction(this$0, this$0.getViewModel().coin, portfolioTxHistory2);
+                FenmeTixDataSource.openTransactionEditor(this$0, this$0.getViewModel().coin, portfolioTxHistory2);
                 break;
         }
     }
@@ -96,7 +95,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     }
                     // The binding is assigned during activity setup. An emission that arrives
                     // earlier throws here instead of touching views.
-                    PortfolioBinding portfolioBinding = this$0.binding;
+                    ActivityCoinPortfolioBinding portfolioBinding = this$0.binding;
                     if (portfolioBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -106,7 +105,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     // While loading, the data and the empty-state button are hidden so old figures
                     // never show under the spinner.
                     dataContainer.setVisibility(8);
-                    PortfolioBinding portfolioBinding2 = this$0.binding;
+                    ActivityCoinPortfolioBinding portfolioBinding2 = this$0.binding;
                     if (portfolioBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -114,17 +113,17 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     View addTxOnEmptyBtn = portfolioBinding2.addTxOnEmptyBtn;
                     Intrinsics.checkNotNullExpressionValue(addTxOnEmptyBtn, "addTxOnEmptyBtn");
                     addTxOnEmptyBtn.setVisibility(8);
-                    PortfolioBinding portfolioBinding3 = this$0.binding;
+                    ActivityCoinPortfolioBinding portfolioBinding3 = this$0.binding;
                     if (portfolioBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     StatusView statusView = portfolioBinding3.statusView;
-                    AnalyticsTracker.showStatus(statusView, R.raw.animation_loading, true, false, R.string.loading);
+                    AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                     statusView.setSubtitle(R.string.loading_subtitle);
                     statusView.setVisibility(0);
                 } else {
-                    PortfolioBinding portfolioBinding4 = this$0.binding;
+                    ActivityCoinPortfolioBinding portfolioBinding4 = this$0.binding;
                     if (portfolioBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -132,7 +131,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     // On a result the status view is hidden first, and the add button is cleared.
                     // Only the empty case below shows either of them again.
                     portfolioBinding4.statusView.hide();
-                    PortfolioBinding portfolioBinding5 = this$0.binding;
+                    ActivityCoinPortfolioBinding portfolioBinding5 = this$0.binding;
                     if (portfolioBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -144,7 +143,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     // Null data means an empty portfolio. The numbers stay hidden and the empty
                     // message and add-transaction button are shown instead.
                     if (uICoinPortfolio == null) {
-                        PortfolioBinding portfolioBinding6 = this$0.binding;
+                        ActivityCoinPortfolioBinding portfolioBinding6 = this$0.binding;
                         if (portfolioBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -153,22 +152,22 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
                         dataContainer2.setVisibility(8);
                         StatusView statusView2 = portfolioBinding6.statusView;
-                        AnalyticsTracker.showStatus(statusView2, R.raw.animation_empty, false, false, R.string.empty_portfolio);
+                        AnalyticsTracker.showAnimation(statusView2, R.raw.animation_empty, false, false, R.string.empty_portfolio);
                         statusView2.setSubtitle(R.string.empty_portfolio_desc);
                         statusView2.setVisibility(0);
                         View addTxOnEmptyBtn3 = portfolioBinding6.addTxOnEmptyBtn;
                         Intrinsics.checkNotNullExpressionValue(addTxOnEmptyBtn3, "addTxOnEmptyBtn");
                         addTxOnEmptyBtn3.setVisibility(0);
                     } else {
-                        PortfolioBinding portfolioBinding7 = this$0.binding;
+                        ActivityCoinPortfolioBinding portfolioBinding7 = this$0.binding;
                         if (portfolioBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Lazy formatterLazy = NumberFormats.formatterLazy;
-                        String c = NumberFormats.formatCurrency(uICoinPortfolio.getWorth(), false, null, 6);
+                        Lazy formatterLazy = NumberFormats.numberFormat$delegate;
+                        String c = NumberFormats.formatDecimal$default(uICoinPortfolio.getWorth(), false, null, 6);
                         portfolioBinding7.worth.setText(c);
-                        PortfolioBinding portfolioBinding8 = this$0.binding;
+                        ActivityCoinPortfolioBinding portfolioBinding8 = this$0.binding;
                         if (portfolioBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -176,33 +175,33 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         // Holdings are concatenated as-is rather than through NumberFormats. For
                         // example, holdings 1.5 with symbol BTC give "1.5 BTC".
                         portfolioBinding8.holdings.setText(uICoinPortfolio.getHoldings() + " " + this$0.getViewModel().coin.getSymbolUppercase());
-                        PortfolioBinding portfolioBinding9 = this$0.binding;
+                        ActivityCoinPortfolioBinding portfolioBinding9 = this$0.binding;
                         if (portfolioBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        portfolioBinding9.avgBuy.setText(NumberFormats.formatCurrency(uICoinPortfolio.getAvgBuy(), false, null, 6));
-                        PortfolioBinding portfolioBinding10 = this$0.binding;
+                        portfolioBinding9.avgBuy.setText(NumberFormats.formatDecimal$default(uICoinPortfolio.getAvgBuy(), false, null, 6));
+                        ActivityCoinPortfolioBinding portfolioBinding10 = this$0.binding;
                         if (portfolioBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        portfolioBinding10.avgSell.setText(NumberFormats.formatCurrency(uICoinPortfolio.getAvgSell(), false, null, 6));
+                        portfolioBinding10.avgSell.setText(NumberFormats.formatDecimal$default(uICoinPortfolio.getAvgSell(), false, null, 6));
                         // The sign is written by hand and the magnitude is formatted from the
                         // absolute value, so it always leads. For example, -12.5 becomes "-" plus
                         // the formatted 12.5. Exactly zero, and NaN (both comparisons false), show
                         // "0".
-                        String k = uICoinPortfolio.getProfitLoss() > 0.0d ? "+".concat(NumberFormats.formatCurrency(Double.valueOf(uICoinPortfolio.getProfitLoss()), false, Integer.valueOf(2), 2)) : uICoinPortfolio.getProfitLoss() < 0.0d ? "-".concat(NumberFormats.formatCurrency(Double.valueOf(Math.abs(uICoinPortfolio.getProfitLoss())), false, Integer.valueOf(2), 2)) : "0";
+                        String k = uICoinPortfolio.getProfitLoss() > 0.0d ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(uICoinPortfolio.getProfitLoss()), false, Integer.valueOf(2), 2)) : uICoinPortfolio.getProfitLoss() < 0.0d ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(uICoinPortfolio.getProfitLoss())), false, Integer.valueOf(2), 2)) : "0";
                         // The percentage feeds both the label and the colour tint below.
                         double profitLossPercentage = uICoinPortfolio.getProfitLossPercentage();
-                        PortfolioBinding portfolioBinding11 = this$0.binding;
+                        ActivityCoinPortfolioBinding portfolioBinding11 = this$0.binding;
                         if (portfolioBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String l = ik0.l(k, " (", NumberFormats.formatPercent(profitLossPercentage, 2, 4), ")");
+                        String l = k + " (" + NumberFormats.formatPercent$default(profitLossPercentage, 2, 4) + ")";
                         portfolioBinding11.totalProfitLoss.setText(l);
-                        PortfolioBinding portfolioBinding12 = this$0.binding;
+                        ActivityCoinPortfolioBinding portfolioBinding12 = this$0.binding;
                         if (portfolioBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -211,7 +210,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(totalProfitLoss, "totalProfitLoss");
                         // The tint follows the percentage, not the amount, and zero is tinted like
                         // a gain.
-                        AndroidContexts.tintByTrend(totalProfitLoss, profitLossPercentage >= 0.0d);
+                        AndroidContexts.applyTrendColor(totalProfitLoss, profitLossPercentage >= 0.0d);
                         ListAdapter portfolioListAdapter = this$0.adapter;
                         if (portfolioListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -219,21 +218,21 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         }
                         // The extra n(null) call runs only when the counts differ. An unchanged
                         // count goes straight to n with the new list.
-                        if (portfolioListAdapter.a() != uICoinPortfolio.getTxs().size()) {
+                        if (portfolioListAdapter.getItemCount() != uICoinPortfolio.getTxs().size()) {
                             ListAdapter portfolioListAdapter2 = this$0.adapter;
                             if (portfolioListAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            portfolioListAdapter2.n(null);
+                            portfolioListAdapter2.submitList(null);
                         }
                         ListAdapter portfolioListAdapter3 = this$0.adapter;
                         if (portfolioListAdapter3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        portfolioListAdapter3.n(uICoinPortfolio.getTxs());
-                        PortfolioBinding portfolioBinding13 = this$0.binding;
+                        portfolioListAdapter3.submitList(uICoinPortfolio.getTxs());
+                        ActivityCoinPortfolioBinding portfolioBinding13 = this$0.binding;
                         if (portfolioBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -13,23 +13,18 @@ import com.branelix.ui.UIEvent;
 import com.branelix.ui.UIMiningStat;
 import com.branelix.ui.UIPortfolioTx;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.widget.PortfolioTxHistory;
 import app.parcel.ShimmerAdapterFactory;
 
-import java.util.List;
-
-import z9.k5_2;
+import kotlin.collections.ArraysKt;
 
 /**
- * Compares entries of the two lists held in state by position. How a pair is compared depends on
- * the mode of the delegate configured on the host.
+ * The item comparisons of ShimmerAdapterFactory (the lists' DiffUtil.ItemCallback): how a pair is
+ * compared depends on the factory's mode.
  */
-public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
-    public final DiffState state;
-
-    public ItemDiffCallback(DiffState diffState) {
-        this.state = diffState;
+public final class ItemDiffCallback {
+    private ItemDiffCallback() {
     }
 
     /**
@@ -37,22 +32,15 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
      * mode fixes the element type, and both lists must hold that type or the cast throws
      * ClassCastException.
      */
-    @Override
-    public final boolean d(int i, int i2) {
+    public static boolean areItemsTheSame(ShimmerAdapterFactory shimmerAdapterFactory, Object value, Object value2) {
         boolean n8;
-        DiffState state = this.state;
-        Object value = ((List) state.oldList).get(i);
-        Object value2 = ((List) state.newList).get(i2);
         if (value == null || value2 == null) {
             n8 = value == null && value2 == null;
         } else {
-            // The host must be a DiffHost whose delegate is a ShimmerAdapterFactory. Any other
-            // DiffDelegate makes this cast throw.
-            ShimmerAdapterFactory shimmerAdapterFactory = (ShimmerAdapterFactory) (DiffDelegate) ((DiffHost) state.host).config.delegate;
             int n9 = shimmerAdapterFactory.mode;
             // Several modes share an element type: 0, 10 and 11 are Coin; 1, 3, 6 and 16 are
             // String; 4 and 8 are UIEvent; 7, 15 and 17 are UICoinPortfolio. Keep this mapping the
-            // same as in c, which switches on the same mode.
+            // same as in areContentsTheSame, which switches on the same mode.
             switch (n9) {
                 case 0:
                     Coin coin = (Coin) value;
@@ -63,7 +51,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                     n8 = shimmerAdapterFactory.areLabelsEqual((String) value, (String) value2);
                     break;
                 case 2:
-                    n8 = h_2.c((PortfolioTxHistory) value, (PortfolioTxHistory) value2);
+                    n8 = Intrinsics.areEqual((PortfolioTxHistory) value, (PortfolioTxHistory) value2);
                     break;
                 case 3:
                     n8 = shimmerAdapterFactory.areLabelsEqual((String) value, (String) value2);
@@ -75,15 +63,15 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                     // Both branches make the same call, so modes 4 and 8 compare identically here.
                     switch (n9) {
                         case 4:
-                            n8 = h_2.c(uIEvent, uIEvent2);
+                            n8 = Intrinsics.areEqual(uIEvent, uIEvent2);
                             break;
                         default:
-                            n8 = h_2.c(uIEvent, uIEvent2);
+                            n8 = Intrinsics.areEqual(uIEvent, uIEvent2);
                             break;
                     }
                     break;
                 case 5:
-                    n8 = h_2.c((ExchangeData) value, (ExchangeData) value2);
+                    n8 = Intrinsics.areEqual((ExchangeData) value, (ExchangeData) value2);
                     break;
                 case 6:
                     n8 = shimmerAdapterFactory.areLabelsEqual((String) value, (String) value2);
@@ -96,7 +84,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                     n8 = shimmerAdapterFactory.isSamePortfolio(uICoinPortfolio, uICoinPortfolio2);
                     break;
                 case 9:
-                    n8 = h_2.c((Category) value, (Category) value2);
+                    n8 = Intrinsics.areEqual((Category) value, (Category) value2);
                     break;
                 case 10:
                     Coin coin3 = (Coin) value;
@@ -109,30 +97,30 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                     n8 = shimmerAdapterFactory.isSameCoin(coin5, coin6);
                     break;
                 case 12:
-                    n8 = h_2.c((DerivativeExchange) value, (DerivativeExchange) value2);
+                    n8 = Intrinsics.areEqual((DerivativeExchange) value, (DerivativeExchange) value2);
                     break;
                 case 13:
-                    n8 = h_2.c((Exchange) value, (Exchange) value2);
+                    n8 = Intrinsics.areEqual((Exchange) value, (Exchange) value2);
                     break;
                 case 14:
-                    n8 = h_2.c((News) value, (News) value2);
+                    n8 = Intrinsics.areEqual((News) value, (News) value2);
                     break;
                 case 16:
                     n8 = shimmerAdapterFactory.areLabelsEqual((String) value, (String) value2);
                     break;
                 case 18:
-                    n8 = h_2.c((UIPortfolioTx) value, (UIPortfolioTx) value2);
+                    n8 = Intrinsics.areEqual((UIPortfolioTx) value, (UIPortfolioTx) value2);
                     break;
                 case 19:
-                    n8 = h_2.c((UICryptoJob) value, (UICryptoJob) value2);
+                    n8 = Intrinsics.areEqual((UICryptoJob) value, (UICryptoJob) value2);
                     break;
                 case 20:
-                    n8 = h_2.c((UIMiningStat) value, (UIMiningStat) value2);
+                    n8 = Intrinsics.areEqual((UIMiningStat) value, (UIMiningStat) value2);
                     break;
                 // Every mode outside 0 to 20, negatives included, lands here and is treated as
                 // PremiumPlan.
                 default:
-                    n8 = h_2.c((PremiumPlan) value, (PremiumPlan) value2);
+                    n8 = Intrinsics.areEqual((PremiumPlan) value, (PremiumPlan) value2);
                     break;
             }
         }
@@ -140,11 +128,10 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
     }
 
     /**
-     * Null handling differs from d. Two nulls return true, but a single null throws AssertionError
+     * Null handling differs from areItemsTheSame. Two nulls return true, but a single null throws AssertionError
      * instead of returning false.
      */
-    @Override
-    public final boolean c(int i, int i2) {
+    public static boolean areContentsTheSame(ShimmerAdapterFactory shimmerAdapterFactory, Object value, Object value2) {
         boolean n;
         boolean n16;
         boolean n17;
@@ -156,17 +143,12 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
         boolean n23;
         boolean n24;
         boolean n25;
-        DiffState state = this.state;
-        Object value = ((List) state.oldList).get(i);
-        Object value2 = ((List) state.newList).get(i2);
         if (value == null || value2 == null) {
             if (value == null && value2 == null) {
                 return true;
             }
             throw new AssertionError();
         }
-        // Same cast chain as in d, with the same requirement on the host's delegate.
-        ShimmerAdapterFactory shimmerAdapterFactory = (ShimmerAdapterFactory) (DiffDelegate) ((DiffHost) state.host).config.delegate;
         // Field-by-field cases: the items match only when every comparison holds.
         switch (shimmerAdapterFactory.mode) {
             case 0:
@@ -182,7 +164,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 // earlier one already failed. The loop only stops reading at the first false. All
                 // eleven fields count, so a change to notes or to the saved timestamp alone makes
                 // the contents differ.
-                Iterable asList = (Iterable) k5_2.O(new Boolean[]{h_2.c(portfolioTxHistory.id, portfolioTxHistory2.id), Boolean.valueOf(portfolioTxHistory.price == portfolioTxHistory2.price), Boolean.valueOf(portfolioTxHistory.quantity == portfolioTxHistory2.quantity), h_2.c(portfolioTxHistory.portfolioName, portfolioTxHistory2.portfolioName), Boolean.valueOf(portfolioTxHistory.dateInMillis == portfolioTxHistory2.dateInMillis), Boolean.valueOf(portfolioTxHistory.fees == portfolioTxHistory2.fees), Boolean.valueOf(portfolioTxHistory.hour == portfolioTxHistory2.hour), Boolean.valueOf(portfolioTxHistory.minute == portfolioTxHistory2.minute), h_2.c(portfolioTxHistory.notes, portfolioTxHistory2.notes), Boolean.valueOf(portfolioTxHistory.timestampSaved == portfolioTxHistory2.timestampSaved), Boolean.valueOf(portfolioTxHistory.type == portfolioTxHistory2.type)});
+                Iterable asList = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(portfolioTxHistory.id, portfolioTxHistory2.id), Boolean.valueOf(portfolioTxHistory.price == portfolioTxHistory2.price), Boolean.valueOf(portfolioTxHistory.quantity == portfolioTxHistory2.quantity), Intrinsics.areEqual(portfolioTxHistory.portfolioName, portfolioTxHistory2.portfolioName), Boolean.valueOf(portfolioTxHistory.dateInMillis == portfolioTxHistory2.dateInMillis), Boolean.valueOf(portfolioTxHistory.fees == portfolioTxHistory2.fees), Boolean.valueOf(portfolioTxHistory.hour == portfolioTxHistory2.hour), Boolean.valueOf(portfolioTxHistory.minute == portfolioTxHistory2.minute), Intrinsics.areEqual(portfolioTxHistory.notes, portfolioTxHistory2.notes), Boolean.valueOf(portfolioTxHistory.timestampSaved == portfolioTxHistory2.timestampSaved), Boolean.valueOf(portfolioTxHistory.type == portfolioTxHistory2.type)});
                 n25 = true;
                 for (Object item : asList) {
                     if (!((Boolean) item)) {
@@ -202,7 +184,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 ExchangeData exchangeData2 = (ExchangeData) value2;
                 // Price and volume go through a different helper than name and pair. Keep each
                 // field on the helper it uses now when adding fields.
-                Iterable asList2 = (Iterable) k5_2.O(new Boolean[]{h_2.c(exchangeData.getName(), exchangeData2.getName()), h_2.c(exchangeData.getPair(), exchangeData2.getPair()), h_2.b(exchangeData.getPrice(), exchangeData2.getPrice()), h_2.b(exchangeData.getVolume(), exchangeData2.getVolume())});
+                Iterable asList2 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(exchangeData.getName(), exchangeData2.getName()), Intrinsics.areEqual(exchangeData.getPair(), exchangeData2.getPair()), Intrinsics.areEqual(exchangeData.getPrice(), exchangeData2.getPrice()), Intrinsics.areEqual(exchangeData.getVolume(), exchangeData2.getVolume())});
                 n24 = true;
                 for (Object item : asList2) {
                     if (!((Boolean) item)) {
@@ -223,7 +205,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
             case 9:
                 Category category = (Category) value;
                 Category category2 = (Category) value2;
-                Iterable asList3 = (Iterable) k5_2.O(new Boolean[]{h_2.c(category.getName(), category2.getName()), h_2.c(category.getId(), category2.getId()), h_2.b(category.getMarketCap(), category2.getMarketCap()), h_2.b(category.getMarketCapChange(), category2.getMarketCapChange()), h_2.b(category.getVolume(), category2.getVolume()), h_2.c(category.getTopCoins(), category2.getTopCoins())});
+                Iterable asList3 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(category.getName(), category2.getName()), Intrinsics.areEqual(category.getId(), category2.getId()), Intrinsics.areEqual(category.getMarketCap(), category2.getMarketCap()), Intrinsics.areEqual(category.getMarketCapChange(), category2.getMarketCapChange()), Intrinsics.areEqual(category.getVolume(), category2.getVolume()), Intrinsics.areEqual(category.getTopCoins(), category2.getTopCoins())});
                 n23 = true;
                 for (Object item : asList3) {
                     if (!((Boolean) item)) {
@@ -241,7 +223,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
             case 12:
                 DerivativeExchange derivativeExchange = (DerivativeExchange) value;
                 DerivativeExchange derivativeExchange2 = (DerivativeExchange) value2;
-                Iterable asList4 = (Iterable) k5_2.O(new Boolean[]{h_2.c(derivativeExchange.getName(), derivativeExchange2.getName()), h_2.c(derivativeExchange.getId(), derivativeExchange2.getId()), h_2.b(derivativeExchange.getTradeVolume(), derivativeExchange2.getTradeVolume()), h_2.b(derivativeExchange.getOpenInterest(), derivativeExchange2.getOpenInterest()), h_2.c(derivativeExchange.getFuturePairs(), derivativeExchange2.getFuturePairs()), h_2.c(derivativeExchange.getPerpetualPairs(), derivativeExchange2.getPerpetualPairs()), h_2.c(derivativeExchange.getImage(), derivativeExchange2.getImage())});
+                Iterable asList4 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(derivativeExchange.getName(), derivativeExchange2.getName()), Intrinsics.areEqual(derivativeExchange.getId(), derivativeExchange2.getId()), Intrinsics.areEqual(derivativeExchange.getTradeVolume(), derivativeExchange2.getTradeVolume()), Intrinsics.areEqual(derivativeExchange.getOpenInterest(), derivativeExchange2.getOpenInterest()), Intrinsics.areEqual(derivativeExchange.getFuturePairs(), derivativeExchange2.getFuturePairs()), Intrinsics.areEqual(derivativeExchange.getPerpetualPairs(), derivativeExchange2.getPerpetualPairs()), Intrinsics.areEqual(derivativeExchange.getImage(), derivativeExchange2.getImage())});
                 n22 = true;
                 for (Object item : asList4) {
                     if (!((Boolean) item)) {
@@ -255,7 +237,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 Exchange exchange2 = (Exchange) value2;
                 // Both ranks and the monthly session count take part, so a rank shift alone counts
                 // as changed content.
-                Iterable asList5 = (Iterable) k5_2.O(new Boolean[]{h_2.c(exchange.getName(), exchange2.getName()), h_2.c(exchange.getId(), exchange2.getId()), h_2.c(exchange.getAdjustedRank(), exchange2.getAdjustedRank()), h_2.c(exchange.getReportedRank(), exchange2.getReportedRank()), h_2.b(exchange.getSessionsPerMonth(), exchange2.getSessionsPerMonth())});
+                Iterable asList5 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(exchange.getName(), exchange2.getName()), Intrinsics.areEqual(exchange.getId(), exchange2.getId()), Intrinsics.areEqual(exchange.getAdjustedRank(), exchange2.getAdjustedRank()), Intrinsics.areEqual(exchange.getReportedRank(), exchange2.getReportedRank()), Intrinsics.areEqual(exchange.getSessionsPerMonth(), exchange2.getSessionsPerMonth())});
                 n21 = true;
                 for (Object item : asList5) {
                     if (!((Boolean) item)) {
@@ -267,7 +249,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
             case 14:
                 News news = (News) value;
                 News news2 = (News) value2;
-                Iterable asList6 = (Iterable) k5_2.O(new Boolean[]{h_2.c(news.id, news2.id), h_2.c(news.title, news2.title), h_2.c(news.url, news2.url), h_2.c(news.imageUrl, news2.imageUrl), h_2.c(news.source, news2.source)});
+                Iterable asList6 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(news.id, news2.id), Intrinsics.areEqual(news.title, news2.title), Intrinsics.areEqual(news.url, news2.url), Intrinsics.areEqual(news.imageUrl, news2.imageUrl), Intrinsics.areEqual(news.source, news2.source)});
                 n20 = true;
                 for (Object item : asList6) {
                     if (!((Boolean) item)) {
@@ -291,7 +273,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 // This checks the coin plus the same eleven transaction fields as mode 2, reached
                 // through getTx(). Keep both lists in step. If getTx() returns null, the field
                 // reads throw NullPointerException.
-                Iterable asList7 = (Iterable) k5_2.O(new Boolean[]{h_2.c(uIPortfolioTx.getCoin(), uIPortfolioTx2.getCoin()), h_2.c(uIPortfolioTx.getTx().id, uIPortfolioTx2.getTx().id), Boolean.valueOf(uIPortfolioTx.getTx().price == uIPortfolioTx2.getTx().price), Boolean.valueOf(uIPortfolioTx.getTx().quantity == uIPortfolioTx2.getTx().quantity), h_2.c(uIPortfolioTx.getTx().portfolioName, uIPortfolioTx2.getTx().portfolioName), Boolean.valueOf(uIPortfolioTx.getTx().dateInMillis == uIPortfolioTx2.getTx().dateInMillis), Boolean.valueOf(uIPortfolioTx.getTx().fees == uIPortfolioTx2.getTx().fees), Boolean.valueOf(uIPortfolioTx.getTx().hour == uIPortfolioTx2.getTx().hour), Boolean.valueOf(uIPortfolioTx.getTx().minute == uIPortfolioTx2.getTx().minute), h_2.c(uIPortfolioTx.getTx().notes, uIPortfolioTx2.getTx().notes), Boolean.valueOf(uIPortfolioTx.getTx().timestampSaved == uIPortfolioTx2.getTx().timestampSaved), Boolean.valueOf(uIPortfolioTx.getTx().type == uIPortfolioTx2.getTx().type)});
+                Iterable asList7 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(uIPortfolioTx.getCoin(), uIPortfolioTx2.getCoin()), Intrinsics.areEqual(uIPortfolioTx.getTx().id, uIPortfolioTx2.getTx().id), Boolean.valueOf(uIPortfolioTx.getTx().price == uIPortfolioTx2.getTx().price), Boolean.valueOf(uIPortfolioTx.getTx().quantity == uIPortfolioTx2.getTx().quantity), Intrinsics.areEqual(uIPortfolioTx.getTx().portfolioName, uIPortfolioTx2.getTx().portfolioName), Boolean.valueOf(uIPortfolioTx.getTx().dateInMillis == uIPortfolioTx2.getTx().dateInMillis), Boolean.valueOf(uIPortfolioTx.getTx().fees == uIPortfolioTx2.getTx().fees), Boolean.valueOf(uIPortfolioTx.getTx().hour == uIPortfolioTx2.getTx().hour), Boolean.valueOf(uIPortfolioTx.getTx().minute == uIPortfolioTx2.getTx().minute), Intrinsics.areEqual(uIPortfolioTx.getTx().notes, uIPortfolioTx2.getTx().notes), Boolean.valueOf(uIPortfolioTx.getTx().timestampSaved == uIPortfolioTx2.getTx().timestampSaved), Boolean.valueOf(uIPortfolioTx.getTx().type == uIPortfolioTx2.getTx().type)});
                 n19 = true;
                 for (Object item : asList7) {
                     if (!((Boolean) item)) {
@@ -304,7 +286,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 UICryptoJob uICryptoJob = (UICryptoJob) value;
                 UICryptoJob uICryptoJob2 = (UICryptoJob) value2;
                 // All eleven job fields count, including the salary bounds and the publish time.
-                Iterable asList8 = (Iterable) k5_2.O(new Boolean[]{h_2.c(uICryptoJob.getId(), uICryptoJob2.getId()), h_2.c(uICryptoJob.getJobTitle(), uICryptoJob2.getJobTitle()), h_2.c(uICryptoJob.getJobLocation(), uICryptoJob2.getJobLocation()), h_2.c(uICryptoJob.getTags(), uICryptoJob2.getTags()), h_2.c(uICryptoJob.getCompanyName(), uICryptoJob2.getCompanyName()), h_2.c(uICryptoJob.getEmploymentType(), uICryptoJob2.getEmploymentType()), h_2.c(uICryptoJob.getPublishedAt(), uICryptoJob2.getPublishedAt()), h_2.c(uICryptoJob.getCanonicalURL(), uICryptoJob2.getCanonicalURL()), h_2.c(uICryptoJob.getCurrency(), uICryptoJob2.getCurrency()), h_2.c(uICryptoJob.getMaxValue(), uICryptoJob2.getMaxValue()), h_2.c(uICryptoJob.getMinValue(), uICryptoJob2.getMinValue())});
+                Iterable asList8 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(uICryptoJob.getId(), uICryptoJob2.getId()), Intrinsics.areEqual(uICryptoJob.getJobTitle(), uICryptoJob2.getJobTitle()), Intrinsics.areEqual(uICryptoJob.getJobLocation(), uICryptoJob2.getJobLocation()), Intrinsics.areEqual(uICryptoJob.getTags(), uICryptoJob2.getTags()), Intrinsics.areEqual(uICryptoJob.getCompanyName(), uICryptoJob2.getCompanyName()), Intrinsics.areEqual(uICryptoJob.getEmploymentType(), uICryptoJob2.getEmploymentType()), Intrinsics.areEqual(uICryptoJob.getPublishedAt(), uICryptoJob2.getPublishedAt()), Intrinsics.areEqual(uICryptoJob.getCanonicalURL(), uICryptoJob2.getCanonicalURL()), Intrinsics.areEqual(uICryptoJob.getCurrency(), uICryptoJob2.getCurrency()), Intrinsics.areEqual(uICryptoJob.getMaxValue(), uICryptoJob2.getMaxValue()), Intrinsics.areEqual(uICryptoJob.getMinValue(), uICryptoJob2.getMinValue())});
                 n18 = true;
                 for (Object item : asList8) {
                     if (!((Boolean) item)) {
@@ -318,7 +300,7 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 UIMiningStat uIMiningStat2 = (UIMiningStat) value2;
                 // Nine fields count, mixing both helpers; the reward and hashrate figures use the
                 // second one.
-                Iterable asList9 = (Iterable) k5_2.O(new Boolean[]{h_2.c(uIMiningStat.getId(), uIMiningStat2.getId()), h_2.c(uIMiningStat.getName(), uIMiningStat2.getName()), h_2.b(uIMiningStat.getRewardPerDay(), uIMiningStat2.getRewardPerDay()), h_2.b(uIMiningStat.getRewardPerDayInUSD(), uIMiningStat2.getRewardPerDayInUSD()), h_2.c(uIMiningStat.getRewardBlock(), uIMiningStat2.getRewardBlock()), h_2.c(uIMiningStat.getRewardUnit(), uIMiningStat2.getRewardUnit()), h_2.b(uIMiningStat.getHashrate(), uIMiningStat2.getHashrate()), h_2.c(uIMiningStat.getAlgorithm(), uIMiningStat2.getAlgorithm()), h_2.c(uIMiningStat.getDifficulty(), uIMiningStat2.getDifficulty())});
+                Iterable asList9 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(uIMiningStat.getId(), uIMiningStat2.getId()), Intrinsics.areEqual(uIMiningStat.getName(), uIMiningStat2.getName()), Intrinsics.areEqual(uIMiningStat.getRewardPerDay(), uIMiningStat2.getRewardPerDay()), Intrinsics.areEqual(uIMiningStat.getRewardPerDayInUSD(), uIMiningStat2.getRewardPerDayInUSD()), Intrinsics.areEqual(uIMiningStat.getRewardBlock(), uIMiningStat2.getRewardBlock()), Intrinsics.areEqual(uIMiningStat.getRewardUnit(), uIMiningStat2.getRewardUnit()), Intrinsics.areEqual(uIMiningStat.getHashrate(), uIMiningStat2.getHashrate()), Intrinsics.areEqual(uIMiningStat.getAlgorithm(), uIMiningStat2.getAlgorithm()), Intrinsics.areEqual(uIMiningStat.getDifficulty(), uIMiningStat2.getDifficulty())});
                 n17 = true;
                 for (Object item : asList9) {
                     if (!((Boolean) item)) {
@@ -327,14 +309,14 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                     }
                 }
                 return n17;
-            // Like the default in d, this catches every mode outside 0 to 20, so both methods
+            // Like the default in areItemsTheSame, this catches every mode outside 0 to 20, so both methods
             // treat unknown modes as PremiumPlan.
             default:
                 PremiumPlan premiumPlan = (PremiumPlan) value;
                 PremiumPlan premiumPlan2 = (PremiumPlan) value2;
                 // Six fields are checked. The best-offer flag is compared with ==, and a change of
                 // offer token alone counts as new content.
-                Iterable asList10 = (Iterable) k5_2.O(new Boolean[]{h_2.c(premiumPlan.getTitle(), premiumPlan2.getTitle()), h_2.c(premiumPlan.getPrice(), premiumPlan2.getPrice()), h_2.c(premiumPlan.getPricePerMonth(), premiumPlan2.getPricePerMonth()), Boolean.valueOf(premiumPlan.isBestOffer() == premiumPlan2.isBestOffer()), h_2.c(premiumPlan.getDiscountPrice(), premiumPlan2.getDiscountPrice()), h_2.c(premiumPlan.getOfferToken(), premiumPlan2.getOfferToken())});
+                Iterable asList10 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(premiumPlan.getTitle(), premiumPlan2.getTitle()), Intrinsics.areEqual(premiumPlan.getPrice(), premiumPlan2.getPrice()), Intrinsics.areEqual(premiumPlan.getPricePerMonth(), premiumPlan2.getPricePerMonth()), Boolean.valueOf(premiumPlan.isBestOffer() == premiumPlan2.isBestOffer()), Intrinsics.areEqual(premiumPlan.getDiscountPrice(), premiumPlan2.getDiscountPrice()), Intrinsics.areEqual(premiumPlan.getOfferToken(), premiumPlan2.getOfferToken())});
                 n16 = true;
                 for (Object item : asList10) {
                     if (!((Boolean) item)) {
@@ -344,36 +326,5 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
                 }
                 return n16;
         }
-    }
-
-    /**
-     * Reads straight from state; newList must be a List or the cast throws.
-     */
-    public final int newListSize() {
-        return ((List) this.state.newList).size();
-    }
-
-    /**
-     * Reads straight from state; oldList must be a List or the cast throws.
-     */
-    public final int oldListSize() {
-        return ((List) this.state.oldList).size();
-    }
-
-    /**
-     * When both items are non-null, this only reads the delegate's class and returns; it still
-     * throws NullPointerException if the delegate is null. A null on either side, even on both
-     * sides, throws AssertionError, which is stricter than c.
-     */
-    @Override
-    public final void x(int i, int i2) {
-        DiffState state = this.state;
-        Object value = ((List) state.oldList).get(i);
-        Object value2 = ((List) state.newList).get(i2);
-        if (!(value == null || value2 == null)) {
-            ((DiffDelegate) ((DiffHost) state.host).config.delegate).getClass();
-            return;
-        }
-        throw new AssertionError();
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.widget.PortfolioTxHistory;
-import app.databinding.FragmentManagePortfoliosBinding;
 import app.di.Resource;
 import app.di.ResourceStatus;
 import app.di.TransactionType;
@@ -15,6 +14,7 @@ import com.branelix.data.Coin;
 import com.branelix.ui.UIPortfolio;
 import com.branelix.ui.UIPortfolioTx;
 import com.google.android.material.textfield.TextInputLayout;
+import com.tzegian.branelix.databinding.FragmentPortfolioTransactionsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,20 +59,20 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                FragmentManagePortfoliosBinding fragmentManagePortfoliosBinding = portfolioTransactionsFragment.binding;
+                FragmentPortfolioTransactionsBinding fragmentManagePortfoliosBinding = portfolioTransactionsFragment.binding;
                 if (fragmentManagePortfoliosBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The clear icon shows for any non-empty text, even one character.
                 boolean isNotEmpty = true ^ it.isEmpty();
-                TextInputLayout textInputLayout = (TextInputLayout) fragmentManagePortfoliosBinding.inputLayout;
+                TextInputLayout textInputLayout = (TextInputLayout) fragmentManagePortfoliosBinding.searchContainer;
                 textInputLayout.setEndIconVisible(isNotEmpty);
                 ViewModelLazy viewModelLazy = portfolioTransactionsFragment.viewModel;
                 // Filtering starts at two characters. Shorter text, including empty, shows every
                 // transaction. For example, "b" lists all and "bt" filters.
                 if (!it.isEmpty() && it.length() >= 2) {
-                    cryptoListAdapter.n(null);
+                    cryptoListAdapter.submitList(null);
                     UIPortfolio uIPortfolio = ((PortfolioViewModel) viewModelLazy.getValue()).selectedPortfolio;
                     // With no selected portfolio the loop is skipped and an empty list is shown,
                     // not null.
@@ -85,21 +85,21 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                             Coin coin2;
                             String symbol;
                             // A transaction matches on coin name, coin symbol, type, quantity or notes
-                            boolean coinMatches = (uIPortfolioTx != null && (coin = uIPortfolioTx.getCoin()) != null && (name = coin.getName()) != null && StringsKt.v0(name, it, true))
-                                    || (uIPortfolioTx != null && (coin2 = uIPortfolioTx.getCoin()) != null && (symbol = coin2.getSymbol()) != null && StringsKt.v0(symbol, it, true));
+                            boolean coinMatches = (uIPortfolioTx != null && (coin = uIPortfolioTx.getCoin()) != null && (name = coin.getName()) != null && StringsKt.contains(name, it, true))
+                                    || (uIPortfolioTx != null && (coin2 = uIPortfolioTx.getCoin()) != null && (symbol = coin2.getSymbol()) != null && StringsKt.contains(symbol, it, true));
                             // The checks run in order: name, symbol, type, quantity, notes. The
                             // first hit adds the transaction.
                             if (!coinMatches) {
                                 PortfolioTxHistory tx = uIPortfolioTx != null ? uIPortfolioTx.getTx() : null;
                                 TransactionType type = tx != null ? tx.type : null;
                                 // A null type becomes the text "null" here.
-                                if (!StringsKt.v0(String.valueOf(type), it, true)) {
+                                if (!StringsKt.contains(String.valueOf(type), it, true)) {
                                     PortfolioTxHistory tx2 = uIPortfolioTx != null ? uIPortfolioTx.getTx() : null;
                                     Double quantity = tx2 != null ? tx2.quantity : null;
                                     // Quantity is matched on Double's text form. So 2.0 matches
                                     // "2." or "2.0", and 10000000.0 appears as "1.0E7", which
                                     // "100" does not match.
-                                    if (!StringsKt.v0(String.valueOf(quantity), it, true)) {
+                                    if (!StringsKt.contains(String.valueOf(quantity), it, true)) {
                                         if (uIPortfolioTx == null) {
                                             continue;
                                         }
@@ -110,7 +110,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                                         String notes = tx3.notes;
                                         // Missing notes never match. A null entry or a transaction
                                         // without data stops here.
-                                        if (notes == null || !StringsKt.v0(notes, it, true)) {
+                                        if (notes == null || !StringsKt.contains(notes, it, true)) {
                                             continue;
                                         }
                                     }
@@ -119,11 +119,11 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                             arrayList.add(uIPortfolioTx);
                         }
                     }
-                    cryptoListAdapter.n(arrayList);
+                    cryptoListAdapter.submitList(arrayList);
                 } else {
-                    cryptoListAdapter.n(null);
+                    cryptoListAdapter.submitList(null);
                     UIPortfolio uIPortfolio2 = ((PortfolioViewModel) viewModelLazy.getValue()).selectedPortfolio;
-                    cryptoListAdapter.n(uIPortfolio2 != null ? uIPortfolio2.getAllTxs() : null);
+                    cryptoListAdapter.submitList(uIPortfolio2 != null ? uIPortfolio2.getAllTxs() : null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,25 +139,25 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                         } else {
                             // A fresh result replaces the list with all transactions and drops any
                             // active search filter.
-                            cryptoListAdapter.n(uIPortfolio3.getAllTxs());
-                            FragmentManagePortfoliosBinding fragmentManagePortfoliosBinding3 = portfolioTransactionsFragment.binding;
+                            cryptoListAdapter.submitList(uIPortfolio3.getAllTxs());
+                            FragmentPortfolioTransactionsBinding fragmentManagePortfoliosBinding3 = portfolioTransactionsFragment.binding;
                             if (fragmentManagePortfoliosBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView transactionsRecycler2 = (RecyclerView) fragmentManagePortfoliosBinding3.list;
+                            RecyclerView transactionsRecycler2 = (RecyclerView) fragmentManagePortfoliosBinding3.transactionsRecycler;
                             Intrinsics.checkNotNullExpressionValue(transactionsRecycler2, "transactionsRecycler");
                             transactionsRecycler2.setVisibility(0);
                             break;
                         }
                     // Any other status hides the list.
                     default:
-                        FragmentManagePortfoliosBinding fragmentManagePortfoliosBinding2 = portfolioTransactionsFragment.binding;
+                        FragmentPortfolioTransactionsBinding fragmentManagePortfoliosBinding2 = portfolioTransactionsFragment.binding;
                         if (fragmentManagePortfoliosBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView transactionsRecycler = (RecyclerView) fragmentManagePortfoliosBinding2.list;
+                        RecyclerView transactionsRecycler = (RecyclerView) fragmentManagePortfoliosBinding2.transactionsRecycler;
                         Intrinsics.checkNotNullExpressionValue(transactionsRecycler, "transactionsRecycler");
                         transactionsRecycler.setVisibility(8);
                         break;

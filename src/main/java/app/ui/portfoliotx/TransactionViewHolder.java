@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.parcel.CryptoListAdapter;
 import app.ui.clicks.ClickDispatcher;
-import app.ui2.TransactionBinding;
+import com.tzegian.branelix.databinding.ListItemPortfolioTransactionBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class TransactionViewHolder extends ViewHolder {
     public static final int INITIAL_STATE = 0;
     public final CryptoListAdapter adapter;
-    public final TransactionBinding binding;
+    public final ListItemPortfolioTransactionBinding binding;
     public final Function1 listener;
 
-    public TransactionViewHolder(CryptoListAdapter cryptoListAdapter, TransactionBinding transactionBinding, Function1 listener) {
-        super((LinearLayout) transactionBinding.root);
+    public TransactionViewHolder(CryptoListAdapter cryptoListAdapter, ListItemPortfolioTransactionBinding transactionBinding, Function1 listener) {
+        super((LinearLayout) transactionBinding.getRoot());
         // The listener must be non-null; the check throws before any field is set.
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.adapter = cryptoListAdapter;
         this.binding = transactionBinding;
         this.listener = listener;
         // Only itemContainer takes clicks, not the whole root.
-        transactionBinding.itemContainer.setOnClickListener(new ClickDispatcher(this, 21, cryptoListAdapter));
+        transactionBinding.card.setOnClickListener(new ClickDispatcher(this, 21, cryptoListAdapter));
     }
 }

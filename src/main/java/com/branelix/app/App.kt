@@ -24,7 +24,7 @@ class App: Application() {
         Timber.plant(ErrorLogger())
 
         with(startupLazy) {
-            setNightMode(themePreferences.mode())
+            setNightMode(themePreferences.theme)
         }
     }
 

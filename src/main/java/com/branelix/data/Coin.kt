@@ -37,6 +37,10 @@ data class Coin(
     @Json(name = "last_updated") val lastUpdated: ZonedDateTime? = null,
 ) : Parcelable {
 
+    /** The empty coin (id ""), with which a new transaction starts before a coin is chosen. */
+    constructor() : this("", null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null)
+
     /**
      * Locale.ROOT keeps casing the same on every device, so a Turkish locale does not turn "i"
      * into a dotted capital.

@@ -2,6 +2,7 @@ package com.branelix.ui.components
 
 import app.parcel.CryptoListAdapter
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
@@ -12,19 +13,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listeners.DrawableTarget
 import app.ui.listeners.SearchFocusListener
 import com.tzegian.branelix.R
-import databinding.FragmentCoinStatsBinding
-import extensions.bindTextWatcher
-import extensions.gone
+import androidx.core.widget.doAfterTextChanged
+import com.tzegian.branelix.databinding.ViewCoinSearchBinding
+import extensions.hide
 import extensions.show
-import imageloader.imageLoader
-import imagerequest.ImageRequest
-import imagesize.CornerSize
-import imagesize.ShapeModel
-import imagesize.ShapeResolver
+import coil.imageLoader
+import coil.request.ImageRequest.Builder
+import coil.size.Dimension.Pixels
+import coil.size.Size
+import coil.size.SizeResolver
+import coil.size.Scale
 
 class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    private val binding: FragmentCoinStatsBinding
+    @JvmField
+    val binding: ViewCoinSearchBinding
     private lateinit var adapter: CryptoListAdapter
     private lateinit var recyclerSourceListLayoutManager: LinearLayoutManager
 
@@ -33,7 +36,7 @@ class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(conte
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_coin_search, this)
-        binding = FragmentCoinStatsBinding.bind(this)
+        binding = ViewCoinSearchBinding.bind(this)
     }
 
     /**
@@ -43,7 +46,7 @@ class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(conte
     fun initialize(
         listAdapter: CryptoListAdapter,
         onSearch: (String) -> Unit,
-        onVisibilityChanged: () -> Unit
+        onVisibilityChanged: (() -> Unit)?
     ) {
         binding.searchBox.onFocusChangeListener = SearchFocusListener(
             this,
@@ -56,9 +59,9 @@ class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         // LinearLayoutManager.
         recyclerSourceListLayoutManager = binding.recycler.layoutManager as LinearLayoutManager
         binding.recycler.visibility = View.GONE
-        binding.searchBox.bindTextWatcher { text ->
+        binding.searchBox.doAfterTextChanged { text ->
             if (!isSettingText) {
-                onSearch(text)
+                onSearch(text.toString())
             }
         }
         visibility = View.VISIBLE
@@ -73,16 +76,16 @@ class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(conte
         binding.searchBoxContainer.suffixText = suffix
         val context = context
         val imageLoader = context.imageLoader
-        val imageRequestBuilder = ImageRequest(context)
-        imageRequestBuilder.url = imageUrl
+        val imageRequestBuilder = Builder(context)
+        imageRequestBuilder.data(imageUrl)
         val size = 72
-        imageRequestBuilder.shape = ShapeResolver(ShapeModel(CornerSize(size), CornerSize(size)))
-        imageRequestBuilder.target = DrawableTarget(this)
-        imageRequestBuilder.error = null
-        imageRequestBuilder.placeholder = null
-        imageRequestBuilder.scale = 0
+        imageRequestBuilder.size(SizeResolver(Size(Pixels(size), Pixels(size))))
+        imageRequestBuilder.target(DrawableTarget(this))
+        imageRequestBuilder.error(null as Drawable?)
+        imageRequestBuilder.placeholder(null as Drawable?)
+        imageRequestBuilder.scale(Scale.FILL)
         val imageRequest = imageRequestBuilder.build()
-        imageLoader.load(imageRequest)
+        imageLoader.enqueue(imageRequest)
         binding.recycler.visibility = View.GONE
         isSettingText = false
     }
@@ -98,8 +101,8 @@ class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(conte
             }
         } else {
             // Null and empty input both clear the list and hide the recycler.
-            adapter.submitList(ArrayList())
-            binding.recycler.gone()
+            adapter.submitList(ArrayList<Any>())
+            binding.recycler.hide()
         }
     }
 
@@ -109,5 +112,9 @@ class CoinSearchView(context: Context, attrs: AttributeSet) : LinearLayout(conte
      */
     override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>?) {
         // Do nothing
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,17 +14,22 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.tzegian.branelix.R
-import databinding.DataValueRowBinding
+import com.tzegian.branelix.databinding.FragmentHomeBinding
 import app.home.HomeNavigationListener
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import settings.PreferencesManager
+import app.main.ToolCategory
 import app.main.ToolsViewModel
 
 class HomeFragment : Fragment(), KoinComponent {
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
     private val viewModel: ToolsViewModel by activityViewModels()
-    private lateinit var binding: DataValueRowBinding
+    private lateinit var binding: FragmentHomeBinding
     private lateinit var navController: NavController
 
     override fun onCreateView(
@@ -32,7 +38,7 @@ class HomeFragment : Fragment(), KoinComponent {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.fragment_home, container, false)
-        binding = DataValueRowBinding.bind(root)
+        binding = FragmentHomeBinding.bind(root)
 
         val childFragmentManagerBottomNav = childFragmentManager
         // The cast assumes R.id.container in the layout holds a NavHostFragment; anything else
@@ -98,8 +104,34 @@ class HomeFragment : Fragment(), KoinComponent {
             }
         }
 
+        // Each time the main screen has checked the billing, the home screen starts collecting.
+        viewModel.billingChecked.observe(viewLifecycleOwner) { onCoinsLoaded() }
+
         // navController is assigned in onCreateView, which runs before this.
         navController.addOnDestinationChangedListener(HomeNavigationListener(this))
+    }
+
+    fun getViewModel() = viewModel
+
+    /**
+     * Shows the selected tab's name as the toolbar title; HomeNavigationListener stores the
+     * category first.
+     */
+    fun onCategoryChanged() {
+        val title = when (viewModel.screenLive.value as ToolCategory?) {
+            ToolCategory.MARKET -> getString(R.string.market)
+            ToolCategory.PORTFOLIO -> getString(R.string.portfolio)
+            ToolCategory.EXPLORE -> getString(R.string.explore)
+            ToolCategory.NEWS -> getString(R.string.news)
+            ToolCategory.TOOLS -> getString(R.string.tools)
+            ToolCategory.EVENTS -> getString(R.string.events)
+            null -> return
+        }
+        (activity as? AppCompatActivity)?.supportActionBar?.title = title
+    }
+
+    fun onCoinsLoaded() {
+        startCollecting()
     }
 
     fun startCollecting() {

@@ -20,7 +20,7 @@ import dev.chrisbanes.insetter.applyInsetter
 import errors.RetryableFailure
 import extensions.hide
 import extensions.setSystemBarsTheme
-import functional.Either
+import arrow.core.Either
 import app.parcel.FenmeTixDataSource
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -32,6 +32,7 @@ import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import app.format.Analytics
 import app.format.ThemeManager
+import app.main.ToolsViewModel
 
 class MainActivity : AppCompatActivity(), KoinComponent {
 
@@ -48,7 +49,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
 
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
     private var hasStartedCollection = false
 
     init {
@@ -59,7 +60,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
     }
 
     // Reads the pro status; a retryable failure is checked once more after a short delay
-    private suspend fun checkPurchaseStatus() {
+    suspend fun pollUpgradeStatus() {
         val result = billingManager.getProStatus()
         if (result is Either.Right) {
             val hasPro = result.value
@@ -225,7 +226,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         if (!hasStartedCollection) {
             hasStartedCollection = true
             GlobalScope.launch {
-                checkPurchaseStatus()
+                pollUpgradeStatus()
             }
         }
     }

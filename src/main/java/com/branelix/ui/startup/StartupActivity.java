@@ -1,95 +1,80 @@
 package com.branelix.ui.startup;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.category.ActivityCreationExtrasLambda;
 import app.category.ActivityViewModelStoreLambda;
 
-import appscope.AppKoin;
-import appscope.PortfolioDataSource;
-
-import base.BaseActivity;
-
 import app.cache.CoinCache;
 
-import app.coins.RefreshCoinsLambda;
-import app.coins.RefreshEventsLambda;
+import app.coins.RefreshCoinsLambdaKt;
+import app.coins.RefreshEventsLambdaKt;
 import app.coins.RepositoryHolder;
 
-import com.branelix.ui.onboarding.OnboardingActivity;
-import com.branelix.ui.updateprompt.UpdatePromptActivity;
-
-import coroutines.Coroutines;
-
-import internal.Intrinsics;
-import internal.ReflectionHelper;
 
 import java.time.ZonedDateTime;
 
-import koin.Koin;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import koinapi.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import app.main.KoinLazyProvider;
 
 import app.parcel.FenmeTixDataSource;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.repository.AccountStore;
 import app.repository.FirebaseConfigRepository;
-
-import splash.KeepOnScreenCondition;
-import splash.SplashScreen;
-import splash.SplashScreenApi31;
 
 import startupmodel.StartupViewModel;
 
 import stores.StoreHolder;
 
-import util.Lazies;
-
 /**
  * Entry activity: counts the run, records the day of use and starts data refreshes. It then routes
  * to the update prompt, onboarding or the main screen, and finishes itself in every path.
  */
-public final class StartupActivity extends BaseActivity implements KoinComponent {
+public final class StartupActivity extends AppCompatActivity implements KoinComponent {
     public static final int RESULT_CODE = 0;
+    // Screens of other areas, named by class name until their classes are in the build.
+    static final String UPDATE_PROMPT_ACTIVITY = "com.branelix.ui.updateprompt.UpdatePromptActivity";
+    static final String ONBOARDING_ACTIVITY = "com.branelix.ui.onboarding.OnboardingActivity";
     public final ViewModelLazy viewModel;
     public final Lazy navigator;
 
     public StartupActivity() {
-        ActivityViewModelStoreLambda factoryProducer = new ActivityViewModelStoreLambda(this, 12);
-        this.viewModel = new ViewModelLazy(ReflectionHelper.getOrCreateKotlinClass(StartupViewModel.class), new ActivityViewModelStoreLambda(this, 13), factoryProducer, new ActivityCreationExtrasLambda(this, 6));
-        this.navigator = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinLazyProvider(this, 14));
+        ActivityViewModelStoreLambda factoryProducer = new ActivityViewModelStoreLambda(this, 13);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StartupViewModel.class), new ActivityViewModelStoreLambda(this, 12), factoryProducer, new ActivityCreationExtrasLambda(this, 6));
+        this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 14));
     }
 
     @Override // koinapi.KoinComponent
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SplashScreen splashScreen;
-        // API 31 and above use SplashScreenApi31; older versions use the base SplashScreen.
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new SplashScreenApi31(this);
-        } else {
-            splashScreen = new SplashScreen(this);
-        }
         // Installed before super.onCreate; the keep-on-screen condition is set only after
-        // super.onCreate returns.
-        splashScreen.install();
+        // super.onCreate returns. The splash stays until the next screen replaces this one.
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        splashScreen.setKeepOnScreenCondition(new KeepOnScreenCondition(6));
+        splashScreen.setKeepOnScreenCondition(() -> true);
         RepositoryHolder value = (RepositoryHolder) ((StartupViewModel) this.viewModel.getValue()).repositories.getValue();
         StoreHolder holder = value.dao;
         FirebaseConfigRepository firebaseConfigRepository = (FirebaseConfigRepository) ((AccountStore) holder.store);
@@ -105,7 +90,7 @@ public final class StartupActivity extends BaseActivity implements KoinComponent
         if (string == null) {
             String zonedDateTime = time.toString();
             Intrinsics.checkNotNullExpressionValue(zonedDateTime, "toString(...)");
-            CoinCache.setLastDayUsed(sharedPreferencesDataSource2, zonedDateTime);
+            CoinCache.registerDayUsed(sharedPreferencesDataSource2, zonedDateTime);
         } else {
             ZonedDateTime time2 = ZonedDateTime.parse(string);
             // Written only when the year differs or the day of year moved forward, so the first
@@ -114,20 +99,20 @@ public final class StartupActivity extends BaseActivity implements KoinComponent
             if (time.getYear() != time2.getYear() || time.getDayOfYear() > time2.getDayOfYear()) {
                 String zonedDateTime2 = time.toString();
                 Intrinsics.checkNotNullExpressionValue(zonedDateTime2, "toString(...)");
-                CoinCache.setLastDayUsed(sharedPreferencesDataSource2, zonedDateTime2);
+                CoinCache.registerDayUsed(sharedPreferencesDataSource2, zonedDateTime2);
             }
         }
-        value.remote.api.client.start();
-        PortfolioDataSource scope = PortfolioDataSource.INSTANCE;
+        value.prefs.binding.remoteSource.startConnection();
+        GlobalScope scope = GlobalScope.INSTANCE;
         // Both refreshes run on a singleton scope rather than on this activity, which finishes
         // before onCreate returns.
-        Coroutines.launch(scope, null, new RefreshCoinsLambda(value, null), 3);
-        Coroutines.launch(scope, null, new RefreshEventsLambda(value, null), 3);
+        BuildersKt.launch$default(scope, null, null, RefreshCoinsLambdaKt.refreshCoins(value), 3, null);
+        BuildersKt.launch$default(scope, null, null, RefreshEventsLambdaKt.refreshEvents(value), 3, null);
         RepositoryHolder value4 = (RepositoryHolder) ((StartupViewModel) this.viewModel.getValue()).repositories.getValue();
         StoreHolder holder3 = value4.dao;
         FirebaseConfigRepository firebaseConfigRepository3 = (FirebaseConfigRepository) ((AccountStore) holder3.store);
         int shouldShowUpdatePrompt = firebaseConfigRepository3.localSource.preferences.getInt("last_reminded_version", 0);
-        RemoteConfig remoteConfig = firebaseConfigRepository3.remoteSource;
+        FirebaseRemoteConfig remoteConfig = firebaseConfigRepository3.remoteSource;
         int versionCode = (int) remoteConfig.getLong("android_app_version_code");
         // A prompt is possible only when the remote android_app_version_code is above 36. It then
         // shows if that code has not been reminded yet, or if android_app_minimum_code is also
@@ -135,7 +120,7 @@ public final class StartupActivity extends BaseActivity implements KoinComponent
         // next start it shows only if the minimum code exceeds 36.
         if (36 < ((int) remoteConfig.getLong("android_app_version_code"))) {
             FirebaseConfigRepository firebaseConfigRepository4 = (FirebaseConfigRepository) ((AccountStore) holder3.store);
-            RemoteConfig remoteConfig2 = firebaseConfigRepository4.remoteSource;
+            FirebaseRemoteConfig remoteConfig2 = firebaseConfigRepository4.remoteSource;
             if (shouldShowUpdatePrompt < versionCode || 36 < ((int) remoteConfig2.getLong("android_app_minimum_code"))) {
                 FirebaseConfigRepository firebaseConfigRepository5 = (FirebaseConfigRepository) ((AccountStore) holder3.store);
                 int lastReminderVersion = (int) firebaseConfigRepository5.remoteSource.getLong("android_app_version_code");
@@ -144,7 +129,7 @@ public final class StartupActivity extends BaseActivity implements KoinComponent
                 firebaseConfigRepository5.localSource.preferences.edit().putInt("last_reminded_version", lastReminderVersion).apply();
                 ((FenmeTixDataSource) this.navigator.getValue()).getClass();
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                startActivity(new Intent(this, UpdatePromptActivity.class).addFlags(268468224));
+                startActivity(new Intent().setClassName(this, UPDATE_PROMPT_ACTIVITY).addFlags(268468224));
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 // Returning here skips the onboarding and main routing below.
@@ -161,7 +146,7 @@ public final class StartupActivity extends BaseActivity implements KoinComponent
             FenmeTixDataSource.openMain((FenmeTixDataSource) this.navigator.getValue(), this);
         } else {
             ((FenmeTixDataSource) this.navigator.getValue()).getClass();
-            startActivity(new Intent(this, OnboardingActivity.class).addFlags(268468224));
+            startActivity(new Intent().setClassName(this, ONBOARDING_ACTIVITY).addFlags(268468224));
         }
         // Finished in both branches so this screen does not stay on the back stack.
         finish();

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.branelix.ui.components.CoinSearchView;
 import com.branelix.ui.components.StatusView;
@@ -19,41 +19,42 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import bravezo.CreationExtrasLambda;
-import bravezo.ViewModelFactoryLambda;
-import bravezo.ViewModelStoreLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelStoreLambda;
 import app.parcel.CryptoListAdapter;
 import explore.ExploreCallback;
 import explore.ExploreViewModel;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import runtime.Intrinsics;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.KoinServiceProvider;
 
-import layouts.FragmentPortfolioAddNewBinding;
+import com.tzegian.branelix.databinding.FragmentExploreBinding;
 
-import observers.LambdaObserver;
+import coin.jobs.FunctionObserver;
 
-import appcore.AppKoin;
+import androidx.viewbinding.ViewBindings;
+
+import org.koin.core.context.GlobalContext;
 
 import tracking.AnalyticsTracker;
 
 import app.format.Analytics;
 import app.format.ScreenName;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import initializers.LazyInitializer;
+import owners.OwnerLambda;
 
-import helpers.Lazies;
+import kotlin.LazyKt;
 
-import com.bumptech.glide.c_2;
 
 /**
  * Explore screen. It wires a CoinSearchView to a CryptoListAdapter and renders the view model's
@@ -61,55 +62,55 @@ import com.bumptech.glide.c_2;
  */
 public final class ExploreFragment extends Fragment implements KoinComponent {
     public static final int STABILITY = 0;
-    public FragmentPortfolioAddNewBinding binding;
-    public final ApiConfigKey screenTracker;
-    public final ApiConfigKey searchFilter;
-    public final ViewModelLazy viewModel;
+    public FragmentExploreBinding binding;
+    public final Lazy screenTracker;
+    public final Lazy dataSource;
+    public final Lazy viewModel;
 
     public ExploreFragment() {
         // The owner lookup is deferred through a lazy and shared by store, factory and creation
         // extras.
         j1_2 ownerProducer = new j1_2(29, this);
-        ApiConfigKey lazy = Lazies.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 3));
-        this.viewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(ExploreViewModel.class), new ViewModelStoreLambda(lazy, 2), new ViewModelFactoryLambda(lazy, 2), new CreationExtrasLambda(this, lazy, 2));
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.searchFilter = Lazies.lazy(lazyMode, new KoinServiceProvider(this, 15));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), new ViewModelStoreLambda(lazy, 2), new ViewModelExtrasLambda(lazy, 2), new ViewModelFactoryLambda(this, lazy, 2));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.dataSource = LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 15));
         // Only this tracker is read, cast to Analytics in M.
-        this.screenTracker = Lazies.lazy(lazyMode, new KoinServiceProvider(this, 16));
+        this.screenTracker = LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 16));
     }
 
     @Override
     public Koin getKoin() {
         // Both KoinServiceProvider lazies resolve against this container.
-        return AppKoin.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View G(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container; the returned root has no parent.
         View inflate = inflater.inflate(R.layout.fragment_explore, container, false);
         // i2 is updated before each lookup so the exception names the first view that is absent.
         int i2 = R.id.dataContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) AppKoin.findChildView(inflate, R.id.dataContainer);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.dataContainer);
         if (constraintLayout != null) {
             // Cast happens before the remaining lookups, so a non-Coordinator root fails with
             // ClassCastException instead of the missing-view message.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
             i2 = R.id.searchContainer;
-            MaterialCardView materialCardView = (MaterialCardView) AppKoin.findChildView(inflate, R.id.searchContainer);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.searchContainer);
             if (materialCardView != null) {
                 i2 = R.id.searchView;
-                CoinSearchView coinSearchView = (CoinSearchView) AppKoin.findChildView(inflate, R.id.searchView);
+                CoinSearchView coinSearchView = (CoinSearchView) ViewBindings.findChildViewById(inflate, R.id.searchView);
                 if (coinSearchView != null) {
                     i2 = R.id.selectCryptoTitle;
-                    MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildView(inflate, R.id.selectCryptoTitle);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.selectCryptoTitle);
                     if (materialTextView != null) {
                         i2 = R.id.status;
-                        StatusView statusView = (StatusView) AppKoin.findChildView(inflate, R.id.status);
+                        StatusView statusView = (StatusView) ViewBindings.findChildViewById(inflate, R.id.status);
                         if (statusView != null) {
                             // coordinatorLayout fills two binding slots.
-                            this.binding = new FragmentPortfolioAddNewBinding(coordinatorLayout, constraintLayout, coordinatorLayout, materialCardView, coinSearchView, materialTextView, statusView);
+                            this.binding = new FragmentExploreBinding(coordinatorLayout, constraintLayout, coordinatorLayout, materialCardView, coinSearchView, materialTextView, statusView);
                             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
                             return coordinatorLayout;
                         }
@@ -121,10 +122,10 @@ public final class ExploreFragment extends Fragment implements KoinComponent {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void M() {
-        // Fragment throws SuperNotCalledException after a lifecycle callback if mCalled is still
-        // false.
-        this.mCalled = true;
+    public void onResume() {
+        // Fragment throws SuperNotCalledException after a lifecycle callback if the super call
+        // did not set mCalled.
+        super.onResume();
         AnalyticsTracker.trackScreen(ExploreFragment.class, (Analytics) this.screenTracker.getValue(), ScreenName.EXPLORE);
     }
 
@@ -140,9 +141,9 @@ public final class ExploreFragment extends Fragment implements KoinComponent {
         int initialState = CoinSearchView.INITIAL_STATE;
         searchView.initialize(cryptoListAdapter, selectionCallback, null);
         LiveData state = ((ExploreViewModel) this.viewModel.getValue()).state;
-        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so the observer is dropped with the view and added again
         // when a new view is created.
-        state.observe(viewLifecycleOwner, new LambdaObserver(18, new ExploreCallback(this, 1)));
+        state.observe(viewLifecycleOwner, new FunctionObserver(18, new ExploreCallback(this, 1)));
     }
 }

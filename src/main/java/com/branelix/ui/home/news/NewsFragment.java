@@ -12,19 +12,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tzegian.branelix.R;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import inject.AppKoin;
+import androidx.viewbinding.ViewBindings;
+
+import org.koin.core.context.GlobalContext;
 
 import app.dispatch.MultiActionHandler;
 
-import bindings.FragmentCoinStatsBinding;
+import com.tzegian.branelix.databinding.FragmentNewsBinding;
 
 import app.addtransaction.TabPagerAdapter;
 
@@ -41,25 +43,25 @@ public final class NewsFragment extends Fragment implements KoinComponent {
      * Null until G has run. onViewCreated fails with an uninitialized-property error if it is
      * still null.
      */
-    public FragmentCoinStatsBinding binding;
+    public FragmentNewsBinding binding;
 
     // Inflates the layout and binds its required views; a missing view fails with its resource name.
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_news, container, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.selectorTabs;
-        TabLayout selectorTabs = (TabLayout) AppKoin.findChildView(view, R.id.selectorTabs);
+        TabLayout selectorTabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.selectorTabs);
         if (selectorTabs != null) {
             i = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) AppKoin.findChildView(view, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 // The inflated view is itself the root CoordinatorLayout, so it goes into the
                 // binding twice.
                 CoordinatorLayout root = (CoordinatorLayout) view;
-                binding = new FragmentCoinStatsBinding(root, root, selectorTabs, viewPager);
+                binding = new FragmentNewsBinding(root, root, selectorTabs, viewPager);
                 Intrinsics.checkNotNullExpressionValue(root, "root");
                 return root;
             }
@@ -73,22 +75,22 @@ public final class NewsFragment extends Fragment implements KoinComponent {
         // Order matters: the pager gets its adapter before the tab mediator is attached to that
         // pager, and the title styler is added last.
         TabPagerAdapter adapter = new TabPagerAdapter(3, this);
-        FragmentCoinStatsBinding fragmentFenmeTixBinding = binding;
-        if (fragmentFenmeTixBinding != null) {
-            ((ViewPager2) fragmentFenmeTixBinding.viewPager).setAdapter(adapter);
-            FragmentCoinStatsBinding fragmentFenmeTixBinding2 = binding;
-            if (fragmentFenmeTixBinding2 != null) {
-                TabLayout tabLayout = (TabLayout) fragmentFenmeTixBinding2.selectorTabs;
-                if (fragmentFenmeTixBinding2 == null) {
+        FragmentNewsBinding fragmentNewsBinding = binding;
+        if (fragmentNewsBinding != null) {
+            ((ViewPager2) fragmentNewsBinding.viewPager).setAdapter(adapter);
+            FragmentNewsBinding fragmentNewsBinding2 = binding;
+            if (fragmentNewsBinding2 != null) {
+                TabLayout tabLayout = (TabLayout) fragmentNewsBinding2.selectorTabs;
+                if (fragmentNewsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager2 viewPager2 = (ViewPager2) fragmentFenmeTixBinding2.viewPager;
+                ViewPager2 viewPager2 = (ViewPager2) fragmentNewsBinding2.viewPager;
                 MultiActionHandler multiActionHandler = new MultiActionHandler(12, this);
-                new TabMediator(tabLayout, viewPager2, multiActionHandler).attach();
-                FragmentCoinStatsBinding fragmentFenmeTixBinding3 = binding;
-                if (fragmentFenmeTixBinding3 != null) {
-                    ((TabLayout) fragmentFenmeTixBinding3.selectorTabs).addOnTabSelectedListener(new TabTitleStyler());
+                new TabLayoutMediator(tabLayout, viewPager2, multiActionHandler).attach();
+                FragmentNewsBinding fragmentNewsBinding3 = binding;
+                if (fragmentNewsBinding3 != null) {
+                    ((TabLayout) fragmentNewsBinding3.selectorTabs).addOnTabSelectedListener(new TabTitleStyler());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,6 +107,6 @@ public final class NewsFragment extends Fragment implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,0 +1,61 @@
+package com.tzegian.branelix.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding of layout fragment_add_tx_transfer, written by hand: it holds the views of the layout that the code reads.
+ */
+public final class FragmentAddTxTransferBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+    public final MaterialButton dateTimeBtn;
+    public final TextInputEditText fees;
+    public final ConstraintLayout feesContainer;
+    public final TextInputLayout feesLayout;
+    public final MaterialTextView feesTitle;
+    public final TextInputEditText notes;
+    public final ConstraintLayout notesContainer;
+    public final TextInputLayout notesLayout;
+    public final MaterialTextView notesTitle;
+    public final MaterialButton optionalDataBtn;
+    public final View optionalDivider;
+    public final TextInputEditText quantity;
+    public final TextInputLayout quantityLayout;
+    public final MaterialTextView quantityTitle;
+    public final ConstraintLayout root;
+    public final MaterialButton saveTxBtn;
+    public final MaterialButton selectPortfolioBtn;
+    public final MaterialButton transferTypeBtn;
+
+    public FragmentAddTxTransferBinding(MaterialButton dateTimeBtn, TextInputEditText fees, ConstraintLayout feesContainer, TextInputLayout feesLayout, MaterialTextView feesTitle, TextInputEditText notes, ConstraintLayout notesContainer, TextInputLayout notesLayout, MaterialTextView notesTitle, MaterialButton optionalDataBtn, View optionalDivider, TextInputEditText quantity, TextInputLayout quantityLayout, MaterialTextView quantityTitle, ConstraintLayout root, MaterialButton saveTxBtn, MaterialButton selectPortfolioBtn, MaterialButton transferTypeBtn) {
+        this.rootView = root;
+        this.dateTimeBtn = dateTimeBtn;
+        this.fees = fees;
+        this.feesContainer = feesContainer;
+        this.feesLayout = feesLayout;
+        this.feesTitle = feesTitle;
+        this.notes = notes;
+        this.notesContainer = notesContainer;
+        this.notesLayout = notesLayout;
+        this.notesTitle = notesTitle;
+        this.optionalDataBtn = optionalDataBtn;
+        this.optionalDivider = optionalDivider;
+        this.quantity = quantity;
+        this.quantityLayout = quantityLayout;
+        this.quantityTitle = quantityTitle;
+        this.root = root;
+        this.saveTxBtn = saveTxBtn;
+        this.selectPortfolioBtn = selectPortfolioBtn;
+        this.transferTypeBtn = transferTypeBtn;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,39 @@
+package com.tzegian.branelix.databinding;
+
+import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * View binding of layout list_item_coin_event, written by hand: it holds the views of the layout that the code
+ * reads.
+ */
+public final class ListItemCoinEventBinding implements ViewBinding {
+    private final MaterialCardView rootView;
+    public final MaterialButton addCalendar;
+    public final MaterialTextView caption;
+    public final MaterialTextView dateDivider;
+    public final MaterialTextView dateEnd;
+    public final MaterialTextView dateStart;
+    public final ImageView importantIcon;
+    public final Chip tag;
+
+    public ListItemCoinEventBinding(MaterialCardView rootView, MaterialButton addCalendar, MaterialTextView caption, MaterialTextView dateDivider, MaterialTextView dateEnd, MaterialTextView dateStart, ImageView importantIcon, Chip tag) {
+        this.rootView = rootView;
+        this.addCalendar = addCalendar;
+        this.caption = caption;
+        this.dateDivider = dateDivider;
+        this.dateEnd = dateEnd;
+        this.dateStart = dateStart;
+        this.importantIcon = importantIcon;
+        this.tag = tag;
+    }
+
+    @Override
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+}
