@@ -16,11 +16,10 @@ import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchaseHistory
 import com.android.billingclient.api.queryPurchasesAsync
 import app.format.Analytics
-import com.branelix.data.ErrorResult
 import com.branelix.data.NotReadyError
-import com.branelix.data.Result
+import arrow.core.Either
+import com.branelix.data.Failure
 import com.branelix.data.Subscription
-import com.branelix.data.Success
 import com.branelix.ui.PurchaseUpdateState
 import com.tzegian.branelix.R
 import java.security.KeyFactory
@@ -151,14 +150,14 @@ class PurchaseRepository(context: Context) : KoinComponent {
     }
 
     /**
-     * Success(true) means a purchase passed signature verification and is acknowledged.
-     * Success(false) means the last query found none.
+     * Right(true) means a purchase passed signature verification and is acknowledged.
+     * Right(false) means the last query found none.
      */
-    fun checkSubscriptionState(): Result<Boolean> {
+    fun checkSubscriptionState(): Either<Failure, Boolean> {
         return when {
             !billingClient.isReady -> {
                 startConnection()
-                ErrorResult(NotReadyError)
+                Either.Left(NotReadyError)
             }
 
             // After a failed purchase query this reports not-ready and queries again in the
@@ -167,10 +166,10 @@ class PurchaseRepository(context: Context) : KoinComponent {
                 GlobalScope.launch {
                     queryPurchases()
                 }
-                ErrorResult(NotReadyError)
+                Either.Left(NotReadyError)
             }
 
-            else -> Success(purchase != null)
+            else -> Either.Right(purchase != null)
         }
     }
 

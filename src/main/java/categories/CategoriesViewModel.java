@@ -65,7 +65,7 @@ public final class CategoriesViewModel extends ViewModel implements di.a_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new NoWhenBranchMatchedException(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     list = CategorySorting.sortedBy(10, categories);
                 } else {

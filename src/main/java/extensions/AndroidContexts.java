@@ -1,10 +1,21 @@
 package extensions;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.ImageViewCompat;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.tzegian.branelix.R;
 
@@ -63,5 +74,53 @@ public final class AndroidContexts {
 
     public static void showToast(Context context, int messageRes) {
         Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Tints the image with the colour resource (the event rows' importance star). */
+    public static void applyTint(ImageView image, int colorRes) {
+        ImageViewCompat.setImageTintList(image, ColorStateList.valueOf(image.getContext().getColor(colorRes)));
+    }
+
+    /** A percentage as a slider value, kept within the sliders' 0..100 range. */
+    public static float toSliderValue(float percent) {
+        return Math.max(0f, Math.min(100f, percent));
+    }
+
+    /** Calls onChanged with the new text after every edit of the field. */
+    public static void addTextChangedListener(EditText field, final Function1 onChanged) {
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onChanged.invoke(String.valueOf(s));
+            }
+        });
+    }
+
+    /** Shows a short message at the bottom of the view's screen. */
+    public static void showMessage(View view, int messageRes) {
+        Snackbar.make(view, messageRes, Snackbar.LENGTH_SHORT).show();
+    }
+
+    /** Closes the soft keyboard of the activity's focused view. */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
+
+    /** The toggle of a collapsible block: its label, with the arrow up when open and down when closed. */
+    public static void setExpandedState(MaterialButton button, boolean expanded, int textRes) {
+        button.setText(textRes);
+        button.setIconResource(expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
     }
 }

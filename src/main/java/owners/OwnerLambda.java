@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner initializer that viewModels() inlines into its owner lazy: it asks the owner producer
- * for the ViewModelStoreOwner. Selector 1 is FenmeTixEventsFragment, the only caller.
+ * for the ViewModelStoreOwner. The selector names the calling fragment (1 FenmeTixEventsFragment,
+ * 2 EventsFragment, 12 NewsFragment, ...); all selectors do the same.
  */
 public final class OwnerLambda extends Lambda implements Function0 {
     public final Function0 ownerProducer;

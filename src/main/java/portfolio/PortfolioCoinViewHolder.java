@@ -19,7 +19,7 @@ public final class PortfolioCoinViewHolder extends ViewHolder {
     public static final int DEFAULT_INDEX = 0;
 
     public final ListItemPortfolioCoinBinding coinItem;
-    public final Function1 clickListener;
+    public final Function1 listener;
 
     public PortfolioCoinViewHolder(CryptoListAdapter adapter, ListItemPortfolioCoinBinding item,
                                    Function1 listener) {
@@ -29,7 +29,7 @@ public final class PortfolioCoinViewHolder extends ViewHolder {
         Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.coinItem = item;
-        this.clickListener = listener;
+        this.listener = listener;
 
         ((MaterialCardView) item.getRoot()).setOnClickListener(new ClickDispatcher(this, 20, adapter));
     }

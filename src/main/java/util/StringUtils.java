@@ -1,5 +1,14 @@
 package util;
 
+import com.branelix.data.Coin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Function;
+
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinition;
@@ -61,5 +70,44 @@ public final class StringUtils {
         SingleInstanceFactory factory = new SingleInstanceFactory(definition);
         module.indexPrimaryType(factory);
         return factory;
+    }
+
+    /**
+     * A sorted copy of a coin list (the coin list's sort orders): selectors 11-18 ascending by
+     * rank, price, market cap, volume, change from ATH, 24h, 7d and 30d change; 19-26 the same
+     * columns descending. A missing value counts as the smallest.
+     */
+    public static List sorted(int selector, List coins) {
+        Function<Coin, Comparable> column;
+        switch ((selector - 11) % 8) {
+            case 0:
+                column = Coin::getRank;
+                break;
+            case 1:
+                column = Coin::getCurrentPrice;
+                break;
+            case 2:
+                column = Coin::getMarketCap;
+                break;
+            case 3:
+                column = Coin::getVolume;
+                break;
+            case 4:
+                column = Coin::getAthChangePercentage;
+                break;
+            case 5:
+                column = Coin::getPriceChange24h;
+                break;
+            case 6:
+                column = Coin::getPriceChange7d;
+                break;
+            default:
+                column = Coin::getPriceChange30d;
+                break;
+        }
+        Comparator<Object> comparator = (a, b) -> ComparisonsKt.compareValues(column.apply((Coin) a), column.apply((Coin) b));
+        ArrayList result = new ArrayList(coins);
+        result.sort(selector >= 19 ? Collections.reverseOrder(comparator) : comparator);
+        return result;
     }
 }

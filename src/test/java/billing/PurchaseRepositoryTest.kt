@@ -3,7 +3,7 @@ package billing
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.branelix.data.ErrorResult
+import arrow.core.Either
 import com.branelix.data.NotReadyError
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,9 +29,9 @@ class PurchaseRepositoryTest {
 
         // The first check starts the connection; the store never answers, so later checks still
         // report not ready, which the app reads as not subscribed.
-        assertEquals(ErrorResult(NotReadyError), repository.checkSubscriptionState())
+        assertEquals(Either.Left(NotReadyError), repository.checkSubscriptionState())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ErrorResult(NotReadyError), repository.checkSubscriptionState())
+        assertEquals(Either.Left(NotReadyError), repository.checkSubscriptionState())
         assertFalse(repository.billingClient.isReady)
         assertEquals(BillingClient.ConnectionState.DISCONNECTED, repository.billingClient.connectionState)
     }

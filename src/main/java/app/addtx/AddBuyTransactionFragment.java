@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
-import com.tzegian.branelix.databinding.FragmentFragmentAddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentAddTxBuyBinding;
 
 import kotlin.LazyKt;
 
@@ -64,7 +64,7 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
      * Assigned only in onCreateView. Every later access checks it and throws an uninitialized-property error
      * if onCreateView has not run yet.
      */
-    public FragmentFragmentAddTxBuyBinding binding;
+    public FragmentAddTxBuyBinding binding;
     public boolean initialized;
     /**
      * Resolved on first use under synchronized lazy mode, so concurrent first reads get the same
@@ -182,7 +182,7 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                                                                                                 // The binding is stored only when every lookup has
                                                                                                 // succeeded, so a partly found layout never leaves a
                                                                                                 // half-filled binding behind.
-                                                                                                FragmentFragmentAddTxBuyBinding binding = new FragmentFragmentAddTxBuyBinding(rootView, materialButton, fieldProp, inputContainer, inputLayout, textView, fieldProp2, inputContainer2, inputLayout2, materialButton2, dividerView, fieldProp3, inputLayout3, fieldProp4, inputLayout4, rootView, materialButton3, materialButton4, fieldProp5, inputLayout5);
+                                                                                                FragmentAddTxBuyBinding binding = new FragmentAddTxBuyBinding(rootView, materialButton, fieldProp, inputContainer, inputLayout, textView, fieldProp2, inputContainer2, inputLayout2, materialButton2, dividerView, fieldProp3, inputLayout3, fieldProp4, inputLayout4, rootView, materialButton3, materialButton4, fieldProp5, inputLayout5);
                                                                                                 this.binding = binding;
                                                                                                 Intrinsics.checkNotNullExpressionValue(rootView, "root");
                                                                                                 return rootView;

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.tzegian.branelix.R;
-import com.tzegian.branelix.databinding.FragmentFragmentAddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentAddTxBuyBinding;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tzegian.branelix.R;
-import com.tzegian.branelix.databinding.FragmentFragmentAddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentAddTxBuyBinding;
 
 import extensions.AndroidContexts;
 

@@ -111,7 +111,7 @@ public final class EventsAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(imageView, "importantIcon");
                 // Importance is compared case-insensitively, so "TRUE" or "True" also give the
                 // gold tint.
-                AndroidContexts.setTintColor(imageView, StringsKt.equals(uIEvent.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
+                AndroidContexts.applyTint(imageView, StringsKt.equals(uIEvent.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
                 TextView textView = (MaterialTextView) binding.dateStart;
                 String dateStart = uIEvent.getEvent().getDateStart();
                 Lazy yyyyMMddFormat24 = DateTimeFormats.format24Hour$delegate;
@@ -189,7 +189,7 @@ public final class EventsAdapter extends ListAdapter {
                 ((MaterialTextView) coinEventBinding.caption).setText(uIEvent2.getEvent().getCaption());
                 ImageView imageView3 = (ImageView) coinEventBinding.importantIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "importantIcon");
-                AndroidContexts.setTintColor(imageView3, StringsKt.equals(uIEvent2.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
+                AndroidContexts.applyTint(imageView3, StringsKt.equals(uIEvent2.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
                 TextView textView3 = (MaterialTextView) coinEventBinding.dateStart;
                 String dateStart2 = uIEvent2.getEvent().getDateStart();
                 Lazy yyyyMMddFormat242 = DateTimeFormats.format24Hour$delegate;

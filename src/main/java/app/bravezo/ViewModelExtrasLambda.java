@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The extras producer that viewModels() inlines: the owner's default creation extras, or none when
- * the owner has no default factory. Selectors: 0 FenmeTixEventsFragment, 7
- * MarketCategoriesFragment; both do the same.
+ * the owner has no default factory. The selector names the calling fragment
+ * (0 FenmeTixEventsFragment, 1 EventsFragment, 7 MarketCategoriesFragment, 11 NewsFragment, ...); all
+ * selectors do the same.
  */
 public final class ViewModelExtrasLambda extends Lambda implements Function0 {
     public final Lazy ownerLazy;

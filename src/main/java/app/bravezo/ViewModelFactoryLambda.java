@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory producer that viewModels() inlines: the owner's default factory, or the fragment's
- * when the owner has none. Selectors: 0 FenmeTixEventsFragment, 7 MarketCategoriesFragment, 17
- * PortfolioStatsFragment; all do the same.
+ * when the owner has none. The selector names the calling fragment
+ * (0 FenmeTixEventsFragment, 1 EventsFragment, 7 MarketCategoriesFragment, 11 NewsFragment, ...); all
+ * selectors do the same.
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final Fragment fragment;

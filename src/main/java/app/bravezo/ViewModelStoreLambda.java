@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The store producer that viewModels() inlines: the ViewModelStore of the owner that ownerLazy
- * produces. Selectors: 0 FenmeTixEventsFragment, 7 MarketCategoriesFragment, 17
- * PortfolioStatsFragment; all do the same.
+ * produces. The selector names the calling fragment
+ * (0 FenmeTixEventsFragment, 1 EventsFragment, 7 MarketCategoriesFragment, 11 NewsFragment, ...); all
+ * selectors do the same.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Lazy ownerLazy;

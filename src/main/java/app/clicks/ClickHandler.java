@@ -3,19 +3,18 @@ package app.clicks;
 import app.portfolio.AddNewPortfolioFragment;
 import app.portfolio.ManagePortfoliosFragment;
 
+import android.app.Activity;
 import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 
 import app.cache.CoinCache;
 import app.fenmetix.FenmeTixViewModel;
 import app.compound.frequency.CompoundFrequencyPickerFragment;
-import app.di.CoinFactory;
 import app.format.Analytics;
 import app.format.ThemeManager;
 import app.dalvizo.DalviZoFragment;
@@ -28,10 +27,8 @@ import app.premium.PremiumPlansFragment;
 import app.premium.SubscriptionState;
 import app.ui.portfoliotx.PortfolioTransactionsFragment;
 import coin.jobs.JobCategory;
-import com.branelix.ui.about.AboutActivity;
-import com.branelix.ui.addtransaction.AddTransactionActivity;
+import com.branelix.data.Coin;
 import com.branelix.ui.components.CoinCompactStatsView;
-import com.branelix.ui.glossary.GlossaryActivity;
 import com.branelix.ui.home.events.EventsFragment;
 import com.branelix.ui.onboarding.OnboardingActivity;
 import com.branelix.ui.tools.welteno.WelteNoFragment;
@@ -42,8 +39,6 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.r_2;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,18 +48,21 @@ import events.EventsViewModel;
 
 import feargreed.FearGreedViewModel;
 
-import inputfield.PasswordFieldController;
-import inputfield.SearchFragment;
-import inputfield.SearchViewModel;
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import news.NewsFragment;
 
 import portfolio.PortfolioAssetsFragment;
 
-import util.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
- * Listener de clique que executa a ação escolhida por {@code kind} sobre {@code target}.
+ * Click listener that runs the action chosen by {@code kind} on {@code target}. Kinds 19 to 21 and
+ * the default (Material's date picker and TextInputLayout end-icon listeners that the optimiser
+ * merged in) were library code and are dropped.
  */
 public final class ClickHandler implements View.OnClickListener {
 
@@ -85,18 +83,18 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     /**
-     * Dispatches on kind. Cases 0 to 21 each expect a fixed target type. Any other kind falls
-     * through to default and is treated as a PasswordFieldController.
+     * Dispatches on kind. Cases 0 to 18 each expect a fixed target type; any other kind does
+     * nothing.
      */
     @Override
     public final void onClick(final View view) {
         switch (kind) {
             case 0:
-                AboutActivity aboutActivity = (AboutActivity) target;
-                aboutActivity.l().c();
+                ComponentActivity aboutActivity = (ComponentActivity) target; // AboutActivity
+                aboutActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                AddTransactionActivity addTransactionActivity = (AddTransactionActivity) target;
+                Activity addTransactionActivity = (Activity) target; // AddTransactionActivity
                 addTransactionActivity.finish();
                 break;
             case 2:
@@ -107,8 +105,8 @@ public final class ClickHandler implements View.OnClickListener {
                 CoinCompactStatsView.onGlossaryClick((CoinCompactStatsView) target);
                 break;
             case 4:
-                GlossaryActivity glossaryActivity = (GlossaryActivity) target;
-                glossaryActivity.l().c();
+                ComponentActivity glossaryActivity = (ComponentActivity) target; // GlossaryActivity
+                glossaryActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 5:
                 EventsFragment eventsFragment = (EventsFragment) target;
@@ -120,21 +118,21 @@ public final class ClickHandler implements View.OnClickListener {
                 // The button state is set before the chart visibility in both branches.
                 if (((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).getVisibility() != 0) {
                     MaterialButton marketCapChartBtn = globalMarketFragment.binding.marketCapChartBtn;
-                    AndroidContexts.setToggleButtonState(marketCapChartBtn, true, R.string.market_cap_by_coin);
+                    AndroidContexts.setExpandedState(marketCapChartBtn, true, R.string.market_cap_by_coin);
                     ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(0);
                 } else {
                     MaterialButton marketCapChartBtn2 = globalMarketFragment.binding.marketCapChartBtn;
-                    AndroidContexts.setToggleButtonState(marketCapChartBtn2, false, R.string.market_cap_by_coin);
+                    AndroidContexts.setExpandedState(marketCapChartBtn2, false, R.string.market_cap_by_coin);
                     ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(8);
                 }
                 break;
             case 7:
                 NewsFragment newsFragment = (NewsFragment) target;
-                newsFragment.getNewsViewModel().d(true);
+                newsFragment.getNewsViewModel().loadNews(true);
                 break;
             case 8:
                 PortfolioAssetsFragment portfolioAssetsFragment = (PortfolioAssetsFragment) target;
-                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) portfolioAssetsFragment.navigator.getValue(), portfolioAssetsFragment.requireContext(), CoinFactory.create());
+                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) portfolioAssetsFragment.navigator.getValue(), portfolioAssetsFragment.requireContext(), new Coin());
                 break;
             case 9:
                 AddNewPortfolioFragment addNewPortfolioFragment = (AddNewPortfolioFragment) target;
@@ -143,25 +141,25 @@ public final class ClickHandler implements View.OnClickListener {
                 // of only spaces is accepted.
                 String name = text != null ? text.toString() : null;
                 if (name == null || name.length() == 0) {
-                    ((TextInputLayout) addNewPortfolioFragment.binding.nameInputLayout).setError(addNewPortfolioFragment.t(R.string.invalid_name));
+                    ((TextInputLayout) addNewPortfolioFragment.binding.nameInputLayout).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
                 } else {
                     PortfolioViewModel portfolioViewModel = (PortfolioViewModel) addNewPortfolioFragment.viewModel.getValue();
-                    // The save is started first and c0() runs right after it without waiting for
+                    // The save is started first and dismiss() runs right after it without waiting for
                     // the save to finish.
-                    o9.a_2.G(z2.f_2.N(portfolioViewModel), qg.h0_2.b, new SavePortfolioNameTask(portfolioViewModel, name, null), 2);
-                    addNewPortfolioFragment.c0();
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(portfolioViewModel), Dispatchers.getIO(), null, new SavePortfolioNameTask(portfolioViewModel, name, null), 2, null);
+                    addNewPortfolioFragment.dismiss();
                 }
                 break;
             case 10:
                 ManagePortfoliosFragment managePortfoliosFragment = (ManagePortfoliosFragment) target;
                 // inicializa o navigator (lazy)
                 managePortfoliosFragment.navigator.getValue();
-                new AddNewPortfolioFragment().h0(managePortfoliosFragment.X().getChildFragmentManager(), "AddNewPortfolioFragment");
-                managePortfoliosFragment.c0();
+                new AddNewPortfolioFragment().show(managePortfoliosFragment.requireParentFragment().getChildFragmentManager(), "AddNewPortfolioFragment");
+                managePortfoliosFragment.dismiss();
                 break;
             case 11:
                 PortfolioTransactionsFragment portfolioTransactionsFragment = (PortfolioTransactionsFragment) target;
-                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) portfolioTransactionsFragment.adapterLazy.getValue(), portfolioTransactionsFragment.requireContext(), CoinFactory.create());
+                FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) portfolioTransactionsFragment.adapterLazy.getValue(), portfolioTransactionsFragment.requireContext(), new Coin());
                 break;
             case 12:
                 DalviZoFragment dalviZoFragment = (DalviZoFragment) target;
@@ -220,8 +218,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Emitted only after the set is fully rebuilt, so whatever reacts to it sees the
                 // final selection.
-                dalviZoFragment.getViewModel().loadingLiveData.f(uf.p_2.a);
-                dalviZoFragment.c0();
+                dalviZoFragment.getViewModel().loadingLiveData.setValue(Unit.INSTANCE);
+                dalviZoFragment.dismiss();
                 break;
             case 13:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) target;
@@ -231,15 +229,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // list currencies in the same order as that array. Line 217 reads the same index
                 // again.
                 String selectedCurrency = stringArray[((Spinner) onboardingActivity.binding.spinnerView).getSelectedItemPosition()];
-                currencySettings.preferences.edit().putString(currencySettings.context.getString(R.string.key_vs_currency), selectedCurrency).apply();
+                currencySettings.preferences.edit().putString(currencySettings.resources.getString(R.string.key_vs_currency), selectedCurrency).apply();
                 int checkedChipId = ((ChipGroup) onboardingActivity.binding.chipGroup).getCheckedChipId();
                 // Maps the checked chip to a theme value: optionDark gives dark, optionLight gives
                 // light, optionSystem gives system. Any other id, including -1 when no chip is
                 // checked, also gives dark.
                 String string = checkedChipId != R.id.optionDark ? checkedChipId != R.id.optionLight ? checkedChipId != R.id.optionSystem ? onboardingActivity.getString(R.string.dark_value) : onboardingActivity.getString(R.string.system_value) : onboardingActivity.getString(R.string.light_value) : onboardingActivity.getString(R.string.dark_value);
                 ThemeManager themeManager = (ThemeManager) onboardingActivity.themeManager.getValue();
-                CoinCache themeSettings = themeManager.coinCache;
-                themeSettings.preferences.edit().putString(themeSettings.context.getString(R.string.key_theme), string).apply();
+                CoinCache themeSettings = themeManager.themePreferences;
+                themeSettings.preferences.edit().putString(themeSettings.resources.getString(R.string.key_theme), string).apply();
                 ((Analytics) onboardingActivity.analytics.getValue()).resetTracking(((MaterialSwitch) onboardingActivity.binding.toggleSwitch).isChecked());
                 ((Analytics) onboardingActivity.analytics.getValue()).logSetting("Theme", string);
                 Analytics analytics = (Analytics) onboardingActivity.analytics.getValue();
@@ -256,11 +254,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // hide_stats label, and hiding sets show_stats.
                 if (((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).getVisibility() != 0) {
                     MaterialButton statsButton = welteNoFragment.binding.statsButton;
-                    AndroidContexts.setToggleButtonState(statsButton, true, R.string.hide_stats);
+                    AndroidContexts.setExpandedState(statsButton, true, R.string.hide_stats);
                     ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(0);
                 } else {
                     MaterialButton statsButton2 = welteNoFragment.binding.statsButton;
-                    AndroidContexts.setToggleButtonState(statsButton2, false, R.string.show_stats);
+                    AndroidContexts.setExpandedState(statsButton2, false, R.string.show_stats);
                     ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(8);
                 }
                 break;
@@ -270,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                 compoundCalculatorFragment.navigator.getValue();
                 FragmentManager pickerFragmentManager = compoundCalculatorFragment.getChildFragmentManager();
                 CompoundFrequencyPickerFragment compoundFrequencyPickerFragment = new CompoundFrequencyPickerFragment();
-                compoundFrequencyPickerFragment.h0(pickerFragmentManager, "CompoundFrequencyPicker");
+                compoundFrequencyPickerFragment.show(pickerFragmentManager, "CompoundFrequencyPicker");
                 break;
             case 16:
                 FearGreedIndexFragment fearGreedIndexFragment = (FearGreedIndexFragment) target;
@@ -287,66 +285,10 @@ public final class ClickHandler implements View.OnClickListener {
                 PremiumPlansFragment premiumPlansFragment = (PremiumPlansFragment) target;
                 ((Analytics) premiumPlansFragment.screen.getValue()).logEvent("UPGRADE_WITH_PLAN");
                 SubscriptionState subscriptionState = (SubscriptionState) premiumPlansFragment.viewModel.getValue();
-                // The event is logged before the selected plan is emitted, and c0() is called even
+                // The event is logged before the selected plan is emitted, and dismiss() is called even
                 // if no plan was chosen.
-                subscriptionState.upgradeEvent.f(subscriptionState.selectedPlan);
-                premiumPlansFragment.c0();
-                break;
-            case 19:
-                r_2 datePicker = (r_2) target;
-                // f1 is enabled only while the a field of i0() is non-null.
-                datePicker.f1.setEnabled(((c0_2) datePicker.i0()).a != null);
-                datePicker.d1.toggle();
-                // Flips W0 between 0 and 1. 1 becomes 0, and any other value, for example 0 or 5,
-                // becomes 1.
-                datePicker.W0 = datePicker.W0 != 1 ? 1 : 0;
-                // This runs after d1.toggle() and the W0 flip, so o0 and m0 see the new state.
-                datePicker.o0(datePicker.d1);
-                datePicker.m0();
-                break;
-            case 20:
-                SearchFragment searchFragment = (SearchFragment) target;
-                EditText editText = searchFragment.editText;
-                // With no EditText, nothing is cleared and refreshState() is not called.
-                if (editText != null) {
-                    Editable text2 = editText.getText();
-                    if (text2 != null) {
-                        // The text is cleared in place before refreshState(), so the refresh sees
-                        // the empty field.
-                        text2.clear();
-                    }
-                    searchFragment.refreshState();
-                    break;
-                }
-                break;
-            case 21:
-                ((SearchViewModel) target).handleClick();
-                break;
-            default:
-                // Reached for every kind not listed above, so a wrong kind with a
-                // non-PasswordFieldController target fails here.
-                PasswordFieldController passwordFieldController = (PasswordFieldController) target;
-                TextView textView = passwordFieldController.textView;
-                if (textView != null) {
-                    // The caret position is read before the transformation changes and is put back
-                    // afterwards, so toggling does not move the cursor. -1 means no selection and
-                    // is not restored.
-                    int selectionEnd = textView.getSelectionEnd();
-                    // Masked text becomes plain (null method). Plain or any other transformation
-                    // becomes masked.
-                    if (passwordFieldController.textView != null && (passwordFieldController.textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordFieldController.textView.setTransformationMethod(null);
-                    } else {
-                        passwordFieldController.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordFieldController.textView.setSelection(selectionEnd);
-                    }
-                    // refreshState() runs only when the TextView exists, after both the mask and
-                    // the caret are settled.
-                    passwordFieldController.refreshState();
-                    break;
-                }
+                subscriptionState.upgradeEvent.setValue(subscriptionState.selectedPlan);
+                premiumPlansFragment.dismiss();
                 break;
         }
     }

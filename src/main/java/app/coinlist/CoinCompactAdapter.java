@@ -15,14 +15,14 @@ import app.format.NumberFormats;
 import app.format.Period;
 import app.parcel.ShimmerAdapterFactory;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemCoinBinding;
 
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
 import coil.Coil;
+import coil.ImageLoader;
 
 import coil.request.ImageRequest.Builder;
 
@@ -31,7 +31,7 @@ import tracking.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
  * Compact coin row adapter. The secondary value and the change column are chosen at bind time from
@@ -48,7 +48,7 @@ public final class CoinCompactAdapter extends ListAdapter {
      * Only priceFormatter is null-checked here. Period and str are used without a check in every
      * bind, so a null in either fails on the first bind, not in this constructor.
      */
-    public CoinCompactAdapter(Period period, String str, PriceFormatter priceFormatter, CoinItemCallback onItemClick, CoinItemCallback onItemLongClick) {
+    public CoinCompactAdapter(Period period, String str, PriceFormatter priceFormatter, Function1 onItemClick, Function1 onItemLongClick) {
         super(new ShimmerAdapterFactory(10));
         Intrinsics.checkNotNullParameter(priceFormatter, "usecase");
         this.timeframe = period;
@@ -59,7 +59,7 @@ public final class CoinCompactAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(ViewHolder layoutBehavior, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder layoutBehavior, int position) {
         // The cast holds because onCreateViewHolder only ever returns a CoinViewHolder.
         CoinViewHolder coinViewHolder = (CoinViewHolder) layoutBehavior;
         Object item = getItem(position);
@@ -68,30 +68,30 @@ public final class CoinCompactAdapter extends ListAdapter {
         coinViewHolder.coin = coin;
         coinViewHolder.itemView.setOnCreateContextMenuListener(coinViewHolder);
         String image = coin.getImage();
-        MetricsCollector metricsCollector = coinViewHolder.binding;
+        ListItemCoinBinding metricsCollector = coinViewHolder.binding;
         // Optional fields are written only when present. A null image, rank or change leaves that
         // view as it was.
         if (image != null) {
-            ImageView imageView = (ImageView) metricsCollector.contextRef;
+            ImageView imageView = metricsCollector.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "icon");
-            Coil imageLoader = Coil.forContext(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             Builder requestBuilder = new Builder(imageView.getContext());
-            requestBuilder.data = image;
+            requestBuilder.data(image);
             requestBuilder.target(imageView);
             imageLoader.enqueue(requestBuilder.build());
-            ImageView iconView = (ImageView) metricsCollector.contextRef;
+            ImageView iconView = metricsCollector.icon;
             Intrinsics.checkNotNullExpressionValue(iconView, "icon");
             // 0 is View.VISIBLE. The 8 used below is View.GONE.
             iconView.setVisibility(0);
         }
         if (coin.getRank() != null) {
-            MaterialTextView rankView = (MaterialTextView) metricsCollector.executorRef;
+            MaterialTextView rankView = metricsCollector.rank;
             rankView.setText(coin.getRank().toString());
         }
-        ((MaterialTextView) metricsCollector.timerTask).setText(coin.getSymbolUppercase());
-        MaterialTextView priceView = (MaterialTextView) metricsCollector.sessionTask;
-        Lazy configKey = NumberFormats.configKey;
-        priceView.setText(NumberFormats.formatPrice(coin.getCurrentPrice(), false, null, 6));
+        metricsCollector.name.setText(coin.getSymbolUppercase());
+        MaterialTextView priceView = metricsCollector.price;
+        Lazy configKey = NumberFormats.preferences$delegate;
+        priceView.setText(NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));
         CoinCompactAdapter coinCompactAdapter = coinViewHolder.adapter;
         // The holder was built with this adapter, so this reads the key current at bind time.
         String str = coinCompactAdapter.secondaryValueKey;
@@ -106,18 +106,18 @@ public final class CoinCompactAdapter extends ListAdapter {
                     // views is visible.
                     if (athChangePercentage != null) {
                         double athChange = athChangePercentage.doubleValue();
-                        ((MaterialTextView) metricsCollector.requestSource).setText(NumberFormats.formatSignedPercent(Double.valueOf(athChange), 0, 6));
+                        metricsCollector.secondaryValueBold.setText(NumberFormats.formatPercent$default(Double.valueOf(athChange), 0, 6));
                         // Zero counts as rising, so 0.0% gets the rising colour.
                         boolean rising = athChange >= 0.0d;
-                        MaterialTextView boldValueView = (MaterialTextView) metricsCollector.requestSource;
+                        MaterialTextView boldValueView = metricsCollector.secondaryValueBold;
                         Intrinsics.checkNotNullExpressionValue(boldValueView, "secondaryValueBold");
                         AndroidContexts.applyTrendColor(boldValueView, rising);
-                        MaterialTextView secondaryValueView = (MaterialTextView) metricsCollector.secondaryView;
+                        MaterialTextView secondaryValueView = metricsCollector.secondaryValue;
                         Intrinsics.checkNotNullExpressionValue(secondaryValueView, "secondaryValue");
                         // The ATH value uses the bold view, and the plain view is hidden so only
                         // one secondary value shows.
                         secondaryValueView.setVisibility(8);
-                        MaterialTextView shownBoldValueView = (MaterialTextView) metricsCollector.requestSource;
+                        MaterialTextView shownBoldValueView = metricsCollector.secondaryValueBold;
                         Intrinsics.checkNotNullExpressionValue(shownBoldValueView, "secondaryValueBold");
                         shownBoldValueView.setVisibility(0);
                     }
@@ -126,11 +126,11 @@ public final class CoinCompactAdapter extends ListAdapter {
                 break;
             case 370669203:
                 if (str.equals("secondary_value_volume")) {
-                    ((MaterialTextView) metricsCollector.secondaryView).setText(NumberFormats.formatCompact(coin.getVolume(), true));
-                    MaterialTextView boldValueView = (MaterialTextView) metricsCollector.requestSource;
+                    metricsCollector.secondaryValue.setText(NumberFormats.formatCompact(coin.getVolume(), true));
+                    MaterialTextView boldValueView = metricsCollector.secondaryValueBold;
                     Intrinsics.checkNotNullExpressionValue(boldValueView, "secondaryValueBold");
                     boldValueView.setVisibility(8);
-                    MaterialTextView secondaryValueView = (MaterialTextView) metricsCollector.secondaryView;
+                    MaterialTextView secondaryValueView = metricsCollector.secondaryValue;
                     Intrinsics.checkNotNullExpressionValue(secondaryValueView, "secondaryValue");
                     secondaryValueView.setVisibility(0);
                     break;
@@ -138,11 +138,11 @@ public final class CoinCompactAdapter extends ListAdapter {
                 break;
             case 1600103934:
                 if (str.equals("secondary_value_mcap")) {
-                    ((MaterialTextView) metricsCollector.secondaryView).setText(NumberFormats.formatCompact(coin.getMarketCap(), true));
-                    MaterialTextView boldValueView = (MaterialTextView) metricsCollector.requestSource;
+                    metricsCollector.secondaryValue.setText(NumberFormats.formatCompact(coin.getMarketCap(), true));
+                    MaterialTextView boldValueView = metricsCollector.secondaryValueBold;
                     Intrinsics.checkNotNullExpressionValue(boldValueView, "secondaryValueBold");
                     boldValueView.setVisibility(8);
-                    MaterialTextView secondaryValueView = (MaterialTextView) metricsCollector.secondaryView;
+                    MaterialTextView secondaryValueView = metricsCollector.secondaryValue;
                     Intrinsics.checkNotNullExpressionValue(secondaryValueView, "secondaryValue");
                     secondaryValueView.setVisibility(0);
                     break;
@@ -159,9 +159,9 @@ public final class CoinCompactAdapter extends ListAdapter {
                     Number priceChange30d = coin.getPriceChange30d();
                     if (priceChange30d != null) {
                         double change = priceChange30d.doubleValue();
-                        ((MaterialTextView) metricsCollector.signalSource).setText(NumberFormats.formatSignedPercent(Double.valueOf(change), 0, 6));
+                        metricsCollector.timeframeChange.setText(NumberFormats.formatPercent$default(Double.valueOf(change), 0, 6));
                         boolean rising = change >= 0.0d;
-                        MaterialTextView changeView = (MaterialTextView) metricsCollector.signalSource;
+                        MaterialTextView changeView = metricsCollector.timeframeChange;
                         Intrinsics.checkNotNullExpressionValue(changeView, "timeframeChange");
                         AndroidContexts.applyTrendColor(changeView, rising);
                     }
@@ -170,9 +170,9 @@ public final class CoinCompactAdapter extends ListAdapter {
                 Number priceChange7d = coin.getPriceChange7d();
                 if (priceChange7d != null) {
                     double change = priceChange7d.doubleValue();
-                    ((MaterialTextView) metricsCollector.signalSource).setText(NumberFormats.formatSignedPercent(Double.valueOf(change), 0, 6));
+                    metricsCollector.timeframeChange.setText(NumberFormats.formatPercent$default(Double.valueOf(change), 0, 6));
                     boolean rising = change >= 0.0d;
-                    MaterialTextView changeView = (MaterialTextView) metricsCollector.signalSource;
+                    MaterialTextView changeView = metricsCollector.timeframeChange;
                     Intrinsics.checkNotNullExpressionValue(changeView, "timeframeChange");
                     AndroidContexts.applyTrendColor(changeView, rising);
                 }
@@ -181,9 +181,9 @@ public final class CoinCompactAdapter extends ListAdapter {
             Number priceChange24h = coin.getPriceChange24h();
             if (priceChange24h != null) {
                 double change = priceChange24h.doubleValue();
-                ((MaterialTextView) metricsCollector.signalSource).setText(NumberFormats.formatSignedPercent(Double.valueOf(change), 0, 6));
+                metricsCollector.timeframeChange.setText(NumberFormats.formatPercent$default(Double.valueOf(change), 0, 6));
                 boolean rising = change >= 0.0d;
-                MaterialTextView changeView = (MaterialTextView) metricsCollector.signalSource;
+                MaterialTextView changeView = metricsCollector.timeframeChange;
                 Intrinsics.checkNotNullExpressionValue(changeView, "timeframeChange");
                 AndroidContexts.applyTrendColor(changeView, rising);
             }
@@ -191,34 +191,34 @@ public final class CoinCompactAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View root = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_coin, recyclerView, false);
         // missingId is set to each ID just before its lookup, so the exception names the first
         // view the layout lacks.
         int missingId = R.id.icon;
-        ImageView iconView = (ImageView) ViewBindings.findView(root, R.id.icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
         if (iconView != null) {
             missingId = R.id.name;
-            MaterialTextView nameView = (MaterialTextView) ViewBindings.findView(root, R.id.name);
+            MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.name);
             if (nameView != null) {
                 missingId = R.id.price;
-                MaterialTextView priceView = (MaterialTextView) ViewBindings.findView(root, R.id.price);
+                MaterialTextView priceView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.price);
                 if (priceView != null) {
                     missingId = R.id.rank;
-                    MaterialTextView rankView = (MaterialTextView) ViewBindings.findView(root, R.id.rank);
+                    MaterialTextView rankView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.rank);
                     if (rankView != null) {
                         missingId = R.id.secondaryValue;
-                        MaterialTextView secondaryValueView = (MaterialTextView) ViewBindings.findView(root, R.id.secondaryValue);
+                        MaterialTextView secondaryValueView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.secondaryValue);
                         if (secondaryValueView != null) {
                             missingId = R.id.secondaryValueBold;
-                            MaterialTextView secondaryValueBoldView = (MaterialTextView) ViewBindings.findView(root, R.id.secondaryValueBold);
+                            MaterialTextView secondaryValueBoldView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.secondaryValueBold);
                             if (secondaryValueBoldView != null) {
                                 missingId = R.id.timeframeChange;
-                                MaterialTextView timeframeChangeView = (MaterialTextView) ViewBindings.findView(root, R.id.timeframeChange);
+                                MaterialTextView timeframeChangeView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.timeframeChange);
                                 if (timeframeChangeView != null) {
                                     // The constructor order must match: root, icon, name, price,
                                     // rank, secondaryValue, secondaryValueBold, timeframeChange.
-                                    MetricsCollector metricsCollector = new MetricsCollector((LinearLayout) root, iconView, nameView, priceView, rankView, secondaryValueView, secondaryValueBoldView, timeframeChangeView);
+                                    ListItemCoinBinding metricsCollector = new ListItemCoinBinding((LinearLayout) root, iconView, nameView, priceView, rankView, secondaryValueView, secondaryValueBoldView, timeframeChangeView);
                                     return new CoinViewHolder(this, metricsCollector, this.onItemClick);
                                 }
                             }

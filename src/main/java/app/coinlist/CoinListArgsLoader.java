@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import z9.k5_2;
+import kotlin.ResultKt;
 
 /** Reads the list options from the fragment arguments. */
 public final class CoinListArgsLoader extends SuspendLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class CoinListArgsLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        k5_2.g0(p1);
+        ResultKt.throwOnFailure(p1);
         CoinListFragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {

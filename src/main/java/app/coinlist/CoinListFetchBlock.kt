@@ -1,16 +1,27 @@
 package app.coinlist
 
-import app.coins.CoinRepository
-import app.data.source.CoinRemoteSource
+import app.coins.PriceFormatter
 import app.di.Resource
 import arrow.core.Either.Left
 import arrow.core.Either.Right
+import com.branelix.data.Coin
 import com.branelix.data.Failure
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import kotlin.coroutines.Continuation
+
+/** The coroutine that loadCoins launches: fetchCoinList for its query (a category id or null). */
+class CoinListFetchBlock(
+    private val viewModel: CoinListSettingsViewModel,
+    private val query: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchCoinList(query)
+}
 
 internal suspend fun CoinListSettingsViewModel.fetchCoinList(query: String?) {
-    val coinRepository: CoinRepository = repositoryLazy.value
-    val remoteSource = coinRepository.remoteSource as CoinRemoteSource
+    val coinRepository = repositoryLazy.value as PriceFormatter
+    val remoteSource = coinRepository.api
     // A search query loads the matching market page, otherwise the full list is loaded
     val result = if (query != null) {
         remoteSource.fetchMarketPages(arrayListOf(), 1, query)
@@ -18,22 +29,22 @@ internal suspend fun CoinListSettingsViewModel.fetchCoinList(query: String?) {
         remoteSource.loadCoinsWithMarketData()
     }
 
-    // Only Right and Left are handled; any other result leaves coins and statusLiveData
+    // Only Success and ErrorResult are handled; any other result leaves coins and statusLiveData
     // untouched.
     when (result) {
         is Right -> {
-            val data = result.data as List<Coin>
+            val data = result.value as List<Coin>
             // Clearing first replaces rather than appends, so coins holds only this fetch's data
             // when sortedCoins is published.
             coins.clear()
             coins.addAll(data)
-            Timber.a.b("Got coin list")
-            statusLiveData.f(Resource.success(sortedCoins))
+            Timber.d("Got coin list")
+            statusLiveData.postValue(Resource.success(sortedCoins))
         }
         is Left -> {
-            val failure = result.failure as Failure
-            Timber.a.c("Error on coin list $failure")
-            statusLiveData.f(Resource.error(failure.message))
+            val failure = result.value as Failure
+            Timber.e("Error on coin list $failure")
+            statusLiveData.postValue(Resource.error(failure.message))
         }
     }
 }

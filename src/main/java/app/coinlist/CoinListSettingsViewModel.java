@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cache.CoinCache;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import kotlinx.coroutines.Dispatchers;
@@ -18,10 +19,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import app.state.UiState;
-import app.text.StringUtils;
+import app.di.Resource;
+import util.StringUtils;
 import app.ui.KoinServiceProvider;
-import app.util.Lazies;
+import kotlin.LazyKt;
 
 import com.branelix.data.Coin;
 import com.tzegian.branelix.R;
@@ -47,9 +48,9 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
     public CoinListSettingsViewModel() {
         // Dependencies are resolved on first use, not when the view model is built, and
         // SYNCHRONIZED gives one instance even if threads race on first access.
-        this.repositoryLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 24));
-        this.preferencesLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 25));
-        this.timeframePrefsLazy = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 26));
+        this.repositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 24));
+        this.preferencesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 25));
+        this.timeframePrefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 26));
         this.statusLiveData = new MutableLiveData();
         this.timeframeEvents = new OnBackInvokedCallbackImpl();
         this.compactEvents = new OnBackInvokedCallbackImpl();
@@ -61,7 +62,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
 
     @Override
     public final Koin getKoin() {
-        return GlobalContext.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final CoinCache getPreferences() {
@@ -112,7 +113,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
         CoinCache preferences = getPreferences();
         preferences.preferences.edit().putBoolean(preferences.resources.getString(R.string.key_compact_coin_list), compact).apply();
         // Notifies only after apply(), so a reader reacting to compactEvents sees the new value.
-        compactEvents.f(Unit.INSTANCE);
+        compactEvents.setValue(Unit.INSTANCE);
     }
 
     public final void setSecondaryValue(String value) {
@@ -124,12 +125,12 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
             SortField.VOLUME_ASC, SortField.VOLUME_DESC,
             SortField.FROM_ATH_ASC, SortField.FROM_ATH_DESC
         };
-        if (Lazies.listOf(filters).contains(this.sortOrder)) {
+        if (CollectionsKt.listOf(filters).contains(this.sortOrder)) {
             this.sortOrder = SortField.RANK_ASC;
         }
         CoinCache preferences = getPreferences();
         preferences.preferences.edit().putString("secondary_value_coin_list", value).apply();
-        secondaryEvents.f(Unit.INSTANCE);
+        secondaryEvents.setValue(Unit.INSTANCE);
     }
 
     public final void setTimeframe(Period period) {
@@ -140,7 +141,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
             SortField.CHANGE_7D_ASC, SortField.CHANGE_7D_DESC,
             SortField.CHANGE_30D_ASC, SortField.CHANGE_30D_DESC
         };
-        if (Lazies.listOf(filters).contains(this.sortOrder)) {
+        if (CollectionsKt.listOf(filters).contains(this.sortOrder)) {
             this.sortOrder = SortField.RANK_ASC;
         }
         SettingsHolder prefs = (SettingsHolder) this.timeframePrefsLazy.getValue();
@@ -158,24 +159,24 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
             default:
                 // Only DAILY, WEEKLY and MONTHLY have a stored key. Any other Period throws before
                 // anything is written.
-                throw new NoWhenBranchMatchedException(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         CoinCache cache = prefs.preferences;
         cache.preferences.edit().putString("timeframe_used_coin_list", key).apply();
         // Notifies after both the sort reset and the write, so observers see a consistent state.
-        timeframeEvents.f(Unit.INSTANCE);
+        timeframeEvents.setValue(Unit.INSTANCE);
     }
 
     public final void loadCoins(String key) {
         // Loading is set synchronously, before the fetch is launched, so it always comes ahead of
         // whatever the IO work produces.
-        this.statusLiveData.f(UiState.loading());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new CoinListFetchBlock(this, key, null), 2);
+        this.statusLiveData.setValue(Resource.loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoinListFetchBlock(this, key, null));
     }
 
     public final void refreshCoins() {
-        this.statusLiveData.f(UiState.loading());
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new FavoriteCoinListFetchBlock(this, null), 2);
+        this.statusLiveData.setValue(Resource.loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavoriteCoinListFetchBlock(this, null));
     }
 
     /**
@@ -240,7 +241,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
                     case DAILY -> SortField.CHANGE_24H_DESC;
                     case WEEKLY -> SortField.CHANGE_7D_DESC;
                     case MONTHLY -> SortField.CHANGE_30D_DESC;
-                    default -> throw new NoWhenBranchMatchedException(0, 0);
+                    default -> throw new NoWhenBranchMatchedException();
                 };
             };
             return viewModel.sortOrder;
@@ -356,7 +357,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
             case VOLUME_DESC -> StringUtils.sorted(22, this.coins);
             case FROM_ATH_ASC -> StringUtils.sorted(15, this.coins);
             case FROM_ATH_DESC -> StringUtils.sorted(23, this.coins);
-            default -> throw new NoWhenBranchMatchedException(0, 0);
+            default -> throw new NoWhenBranchMatchedException();
         };
     }
 }

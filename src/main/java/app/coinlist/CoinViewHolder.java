@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.repository.FavoriteCoinsRepositoryImpl;
 import app.ui.clicks.ClickDispatcher;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemCoinBinding;
 
 import com.branelix.data.Coin;
 
@@ -19,18 +19,18 @@ import com.branelix.data.Coin;
  */
 public final class CoinViewHolder extends ViewHolder implements View.OnCreateContextMenuListener {
     public final CoinCompactAdapter adapter;
-    public final MetricsCollector binding;
+    public final ListItemCoinBinding binding;
     public final Function1 listener;
     public static final int NO_ID;
     public Coin coin;
 
-    public CoinViewHolder(CoinCompactAdapter adapter, MetricsCollector binding, Function1 listener) {
-        super(binding.getRootLayout());
+    public CoinViewHolder(CoinCompactAdapter adapter, ListItemCoinBinding binding, Function1 listener) {
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         this.listener = listener;
 
-        View root = binding.getRootLayout();
+        View root = binding.getRoot();
         root.setOnClickListener(new ClickDispatcher(this, 12, adapter));
     }
 

@@ -10,10 +10,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.coins.PriceFormatter;
 import app.coins.data.FavoritesRepository;
-import app.repository.FavoritesRepositoryImpl;
+import app.repository.FavoriteCoinsRepositoryImpl;
 import app.ui.clicks.ClickDispatcher;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import app.ui2.FragmentCoinListBinding;
+import com.tzegian.branelix.databinding.ListItemCoinDetailedBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,16 +26,16 @@ public final class DetailedCoinViewHolder extends ViewHolder implements View.OnC
     public static final int DEFAULT_INDEX = 0;
     public Coin coin;
     public final CoinDetailedAdapter adapter;
-    public final FragmentCoinListBinding binding;
+    public final ListItemCoinDetailedBinding binding;
     public final Function1 listener;
 
-    public DetailedCoinViewHolder(CoinDetailedAdapter coinDetailedAdapter, FragmentCoinListBinding fragmentCoinListBinding, Function1 listener) {
-        super((LinearLayout) fragmentCoinListBinding.root);
+    public DetailedCoinViewHolder(CoinDetailedAdapter coinDetailedAdapter, ListItemCoinDetailedBinding fragmentCoinListBinding, Function1 listener) {
+        super(fragmentCoinListBinding.getRoot());
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.adapter = coinDetailedAdapter;
         this.binding = fragmentCoinListBinding;
         this.listener = listener;
-        ((MaterialCardView) fragmentCoinListBinding.card).setOnClickListener(new ClickDispatcher(this, 13, coinDetailedAdapter));
+        fragmentCoinListBinding.card.setOnClickListener(new ClickDispatcher(this, 13, coinDetailedAdapter));
     }
 
     @Override // android.view.View.OnCreateContextMenuListener
@@ -55,7 +55,7 @@ public final class DetailedCoinViewHolder extends ViewHolder implements View.OnC
             favoritesRepository.getClass();
             // The cast requires favoritesSource to be a FavoritesRepositoryImpl; otherwise
             // building the menu throws ClassCastException.
-            FavoritesRepositoryImpl favoritesRepositoryImpl = (FavoritesRepositoryImpl) favoritesRepository.favoritesSource;
+            FavoriteCoinsRepositoryImpl favoritesRepositoryImpl = (FavoriteCoinsRepositoryImpl) favoritesRepository.favoritesSource;
             favoritesRepositoryImpl.getClass();
             // The title reflects the favourite state when the menu opens.
             // CoinMenuItemClickListener2 reads it back to decide the new state, so these strings

@@ -11,9 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.addtx.DialogClickListener;
 import app.di.Resource;
 import androidx.recyclerview.widget.ListAdapter;
-import app.ui.diff.PortfolioRemote;
 import tracking.AnalyticsTracker;
-import app.ui2.FragmentCoinListBinding;
+import com.tzegian.branelix.databinding.FragmentMarketCoinListBinding;
+import app.parcel.FenmeTixDataSource;
+import extensions.AndroidContexts;
 
 import com.branelix.data.Coin;
 import com.branelix.ui.components.StatusView;
@@ -60,23 +61,23 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 // A null coin throws here, before any screen is opened.
                 Intrinsics.checkNotNullParameter(coin, "it");
                 int i2 = CoinListFragment.defaultFlag;
-                fragment.getPreferences().openFenmeTix(fragment.requireContext(), coin);
+                FenmeTixDataSource.openFenmeTix(fragment.requireContext(), coin);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(coin, "it");
                 int i3 = CoinListFragment.defaultFlag;
-                fragment.getPreferences().openNewTransactionEditor(fragment.requireContext(), coin);
+                FenmeTixDataSource.openNewTransactionEditor(fragment.getPreferences(), fragment.requireContext(), coin);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(coin, "it");
                 int i4 = CoinListFragment.defaultFlag;
-                fragment.getPreferences().openFenmeTix(fragment.requireContext(), coin);
+                FenmeTixDataSource.openFenmeTix(fragment.requireContext(), coin);
                 return;
             // Reached by kind 5, and by any kind that is not 2, 3 or 4.
             default:
                 Intrinsics.checkNotNullParameter(coin, "it");
                 int i5 = CoinListFragment.defaultFlag;
-                fragment.getPreferences().openNewTransactionEditor(fragment.requireContext(), coin);
+                FenmeTixDataSource.openNewTransactionEditor(fragment.getPreferences(), fragment.requireContext(), coin);
                 return;
         }
     }
@@ -103,7 +104,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         // Request failed: hide the lists and show the error state with a retry button.
-                        FragmentCoinListBinding fragmentCoinListBinding = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding = coinListFragment.binding;
                         // Each binding read throws UninitializedPropertyAccessException when the
                         // fragment's binding is not set yet. The field is read again before every
                         // use instead of being cached.
@@ -114,7 +115,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         // Stops the pull-to-refresh spinner before its layout is hidden, so it is
                         // not still spinning when the layout reappears.
                         fragmentCoinListBinding.swiperefresh.setRefreshing(false);
-                        FragmentCoinListBinding fragmentCoinListBinding2 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding2 = coinListFragment.binding;
                         if (fragmentCoinListBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -122,7 +123,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         SwipeRefreshLayout swiperefresh = fragmentCoinListBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swiperefresh, "swiperefresh");
                         swiperefresh.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding3 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding3 = coinListFragment.binding;
                         if (fragmentCoinListBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -130,7 +131,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         RecyclerView coinsAdapter = fragmentCoinListBinding3.coinsAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsAdapter, "coinsAdapter");
                         coinsAdapter.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding4 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding4 = coinListFragment.binding;
                         if (fragmentCoinListBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -138,7 +139,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         RecyclerView coinsDetailedAdapter = fragmentCoinListBinding4.coinsDetailedAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsDetailedAdapter, "coinsDetailedAdapter");
                         coinsDetailedAdapter.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding5 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding5 = coinListFragment.binding;
                         if (fragmentCoinListBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -162,20 +163,20 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             str = coinListFragment.getString(R.string.support_email_subject_coin_list);
                         }
                         Intrinsics.checkNotNull(str);
-                        StatusView statusView = fragmentCoinListBinding5.statusView;
+                        StatusView statusView = fragmentCoinListBinding5.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         // The failure message is used twice: as the status title and as input to
                         // the action dialog.
                         String str2 = resource.message;
-                        statusView.setTitle(str2);
-                        statusView.showActions();
+                        statusView.setMessage(str2);
+                        statusView.showAction();
                         // The status view's action opens a dialog that gets the subject chosen
                         // above and the failure message.
-                        statusView.setActionListener(new DialogClickListener(coinListFragment, str, str2));
+                        statusView.setOnActionClickListener(new DialogClickListener(coinListFragment, str, str2));
                         statusView.setVisibility(0);
                     } else if (ordinal == 2) {
                         // Loading: keep the pull-to-refresh indicator if it is already active.
-                        FragmentCoinListBinding fragmentCoinListBinding6 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding6 = coinListFragment.binding;
                         if (fragmentCoinListBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -183,7 +184,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         MaterialButton retryButton2 = fragmentCoinListBinding6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
                         retryButton2.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding7 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding7 = coinListFragment.binding;
                         if (fragmentCoinListBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -192,19 +193,19 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         // A refresh started by pulling keeps the current list on screen. Only the
                         // status view is cleared, and its animation is stopped.
                         if (swipeRefreshLayout.isRefreshing()) {
-                            StatusView statusView2 = fragmentCoinListBinding7.statusView;
+                            StatusView statusView2 = fragmentCoinListBinding7.status;
                             statusView2.reset();
                             statusView2.stopAnimation();
                         } else {
                             // On a load that was not started by pulling, the list area is hidden
                             // and a looping loading animation takes its place.
                             swipeRefreshLayout.setVisibility(8);
-                            FragmentCoinListBinding fragmentCoinListBinding8 = coinListFragment.binding;
+                            FragmentMarketCoinListBinding fragmentCoinListBinding8 = coinListFragment.binding;
                             if (fragmentCoinListBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView statusView3 = fragmentCoinListBinding8.statusView;
+                            StatusView statusView3 = fragmentCoinListBinding8.status;
                             AnalyticsTracker.showAnimation(statusView3, R.raw.animation_loading, true, false, R.string.loading);
                             statusView3.setSubtitle(R.string.loading_subtitle);
                             statusView3.setVisibility(0);
@@ -212,23 +213,23 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     }
                 } else {
                     // Success: show the coins, or the empty state when there are none.
-                    FragmentCoinListBinding fragmentCoinListBinding9 = coinListFragment.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding9 = coinListFragment.binding;
                     if (fragmentCoinListBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    StatusView statusView4 = fragmentCoinListBinding9.statusView;
+                    StatusView statusView4 = fragmentCoinListBinding9.status;
                     // Clears any error or loading state left by an earlier emission before the
                     // data is shown.
                     statusView4.reset();
                     statusView4.stopAnimation();
-                    FragmentCoinListBinding fragmentCoinListBinding10 = coinListFragment.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding10 = coinListFragment.binding;
                     if (fragmentCoinListBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentCoinListBinding10.swiperefresh.setRefreshing(false);
-                    FragmentCoinListBinding fragmentCoinListBinding11 = coinListFragment.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding11 = coinListFragment.binding;
                     if (fragmentCoinListBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -238,7 +239,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     // The refresh layout is made visible again, because the failure and first-load
                     // paths hide it.
                     swiperefresh2.setVisibility(0);
-                    FragmentCoinListBinding fragmentCoinListBinding12 = coinListFragment.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding12 = coinListFragment.binding;
                     if (fragmentCoinListBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -249,7 +250,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     // Null data is treated the same as an empty list.
                     List list = (List) resource.data;
                     if (list == null || list.isEmpty()) {
-                        FragmentCoinListBinding fragmentCoinListBinding13 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding13 = coinListFragment.binding;
                         if (fragmentCoinListBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -257,7 +258,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         RecyclerView coinsAdapter2 = fragmentCoinListBinding13.coinsAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsAdapter2, "coinsAdapter");
                         coinsAdapter2.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding14 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding14 = coinListFragment.binding;
                         if (fragmentCoinListBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -267,7 +268,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         LinearLayout columnTitles = fragmentCoinListBinding14.columnTitles;
                         Intrinsics.checkNotNullExpressionValue(columnTitles, "columnTitles");
                         columnTitles.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding15 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding15 = coinListFragment.binding;
                         if (fragmentCoinListBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -275,7 +276,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         View divider = fragmentCoinListBinding15.divider;
                         Intrinsics.checkNotNullExpressionValue(divider, "divider");
                         divider.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding16 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding16 = coinListFragment.binding;
                         if (fragmentCoinListBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -283,7 +284,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         ConstraintLayout buttonsContainer = fragmentCoinListBinding16.buttonsContainer;
                         Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
                         buttonsContainer.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding17 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding17 = coinListFragment.binding;
                         if (fragmentCoinListBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -291,12 +292,12 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         RecyclerView coinsDetailedAdapter2 = fragmentCoinListBinding17.coinsDetailedAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsDetailedAdapter2, "coinsDetailedAdapter");
                         coinsDetailedAdapter2.setVisibility(8);
-                        FragmentCoinListBinding fragmentCoinListBinding18 = coinListFragment.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding18 = coinListFragment.binding;
                         if (fragmentCoinListBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView emptyStatus = fragmentCoinListBinding18.statusView;
+                        StatusView emptyStatus = fragmentCoinListBinding18.status;
                         AnalyticsTracker.showAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.no_favorite_coins);
                         emptyStatus.setSubtitle(R.string.no_favorite_coins_desc);
                         emptyStatus.setVisibility(0);
@@ -308,22 +309,22 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        chatLinkAdapter.setItems(list);
-                        PortfolioRemote portfolioRemote = coinListFragment.compactAdapter;
+                        chatLinkAdapter.submitList(list);
+                        CoinCompactAdapter portfolioRemote = coinListFragment.compactAdapter;
                         if (portfolioRemote == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        portfolioRemote.notifyDataChanged();
+                        portfolioRemote.notifyDataSetChanged();
                         Object obj2 = coinListFragment.detailedAdapter;
                         if (obj2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("detailedAdapter");
                             throw null;
                         }
-                        ((ListAdapter) obj2).setItems(list);
+                        ((ListAdapter) obj2).submitList(list);
                         // Only the list for the current layout mode is made visible.
                         if (coinListFragment.getViewModel().isCompactList()) {
-                            FragmentCoinListBinding fragmentCoinListBinding19 = coinListFragment.binding;
+                            FragmentMarketCoinListBinding fragmentCoinListBinding19 = coinListFragment.binding;
                             if (fragmentCoinListBinding19 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -331,7 +332,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             RecyclerView coinsAdapter3 = fragmentCoinListBinding19.coinsAdapter;
                             Intrinsics.checkNotNullExpressionValue(coinsAdapter3, "coinsAdapter");
                             coinsAdapter3.setVisibility(0);
-                            FragmentCoinListBinding fragmentCoinListBinding20 = coinListFragment.binding;
+                            FragmentMarketCoinListBinding fragmentCoinListBinding20 = coinListFragment.binding;
                             if (fragmentCoinListBinding20 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -339,9 +340,9 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             // A new list is shown from the top, and the sort indicator is set
                             // again to match the view model's current order.
                             fragmentCoinListBinding20.coinsAdapter.scrollToPosition(0);
-                            coinListFragment.applySortIndicator(coinListFragment.getViewModel().sortOrder);
+                            coinListFragment.showSortIndicator(coinListFragment.getViewModel().sortOrder);
                         } else {
-                            FragmentCoinListBinding fragmentCoinListBinding21 = coinListFragment.binding;
+                            FragmentMarketCoinListBinding fragmentCoinListBinding21 = coinListFragment.binding;
                             if (fragmentCoinListBinding21 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -386,17 +387,17 @@ public final class FragmentCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 int i2 = CoinListFragment.defaultFlag;
-                fragment.updateSecondaryTitle();
+                fragment.updateSecondaryValueTitle();
                 // The sort indicator is applied first and the typeface of this title is set
                 // afterwards. Whatever that call set on this title, it ends with Typeface.DEFAULT.
-                fragment.applySortIndicator(fragment.getViewModel().sortOrder);
-                FragmentCoinListBinding fragmentCoinListBinding = fragment.binding;
+                fragment.showSortIndicator(fragment.getViewModel().sortOrder);
+                FragmentMarketCoinListBinding fragmentCoinListBinding = fragment.binding;
                 if (fragmentCoinListBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentCoinListBinding.secondaryValueTitle.setTypeface(Typeface.DEFAULT);
-                CoinAdapter coinAdapter = fragment.compactAdapter;
+                CoinCompactAdapter coinAdapter = fragment.compactAdapter;
                 if (coinAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -409,10 +410,10 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                chatLinkAdapter2.setItems(fragment.getViewModel().getSortedCoins());
-                PortfolioRemote portfolioRemote = fragment.compactAdapter;
+                chatLinkAdapter2.submitList(fragment.getViewModel().getSortedCoins());
+                CoinCompactAdapter portfolioRemote = fragment.compactAdapter;
                 if (portfolioRemote != null) {
-                    portfolioRemote.notifyDataChanged();
+                    portfolioRemote.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -423,8 +424,8 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 6:
                 int i3 = CoinListFragment.defaultFlag;
                 if (fragment.getViewModel().isCompactList()) {
-                    fragment.setupCompactLayout();
-                    FragmentCoinListBinding fragmentCoinListBinding2 = fragment.binding;
+                    fragment.showCompactList();
+                    FragmentMarketCoinListBinding fragmentCoinListBinding2 = fragment.binding;
                     if (fragmentCoinListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -434,8 +435,8 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     coinsAdapter.setVisibility(0);
                     return;
                 }
-                fragment.setupDetailedLayout();
-                FragmentCoinListBinding fragmentCoinListBinding3 = fragment.binding;
+                fragment.showDetailedList();
+                FragmentMarketCoinListBinding fragmentCoinListBinding3 = fragment.binding;
                 if (fragmentCoinListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -449,15 +450,15 @@ public final class FragmentCallback extends Lambda implements Function1 {
             // refilled.
             default:
                 int i4 = CoinListFragment.defaultFlag;
-                fragment.updateTimeframeLabel();
-                fragment.applySortIndicator(fragment.getViewModel().sortOrder);
-                FragmentCoinListBinding fragmentCoinListBinding4 = fragment.binding;
+                fragment.updateTimeframeTitle();
+                fragment.showSortIndicator(fragment.getViewModel().sortOrder);
+                FragmentMarketCoinListBinding fragmentCoinListBinding4 = fragment.binding;
                 if (fragmentCoinListBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fragmentCoinListBinding4.timeframeTitle.setTypeface(Typeface.DEFAULT);
-                CoinAdapter coinAdapter3 = fragment.compactAdapter;
+                fragmentCoinListBinding4.changeTitle.setTypeface(Typeface.DEFAULT);
+                CoinCompactAdapter coinAdapter3 = fragment.compactAdapter;
                 if (coinAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -468,10 +469,10 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                chatLinkAdapter4.setItems(fragment.getViewModel().getSortedCoins());
-                PortfolioRemote portfolioRemote2 = fragment.compactAdapter;
+                chatLinkAdapter4.submitList(fragment.getViewModel().getSortedCoins());
+                CoinCompactAdapter portfolioRemote2 = fragment.compactAdapter;
                 if (portfolioRemote2 != null) {
-                    portfolioRemote2.notifyDataChanged();
+                    portfolioRemote2.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -7,14 +7,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.timeframe.TimeframePickerFragment;
 import app.ui.coinsettings.CoinListSettingsFragment;
-import app.ui2.FragmentCoinListBinding;
+import com.tzegian.branelix.databinding.FragmentMarketCoinListBinding;
 
 import com.branelix.ui.home.market.coins.CoinListFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * One listener type shared by several views; action selects the behavior: 0 timeframe picker, 1
- * list settings, 2 to 5 a sort choice with its header bolded (rank, name, price, change), 6
+ * list settings, 2 to 5 a sort choice with its header bolded (rank, secondary value, price,
+ * change), 6
  * refresh, any other value a reload.
  */
 public final class FragmentClickListener implements View.OnClickListener {
@@ -46,31 +47,31 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                fragment.selectSort(new SortAction(fragment, 0));
-                FragmentCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.headerRank).setTypeface(Typeface.DEFAULT_BOLD);
+                fragment.applySort(new StateProvider(fragment, 0));
+                FragmentMarketCoinListBinding binding = fragment.binding;
+                ((MaterialTextView) binding.rankTitle).setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 3: {
-                fragment.selectSort(new SortAction(fragment, 1));
-                FragmentCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.headerName).setTypeface(Typeface.DEFAULT_BOLD);
+                fragment.applySort(new StateProvider(fragment, 1));
+                FragmentMarketCoinListBinding binding = fragment.binding;
+                ((MaterialTextView) binding.secondaryValueTitle).setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 4: {
-                fragment.selectSort(new SortAction(fragment, 2));
-                FragmentCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.headerPrice).setTypeface(Typeface.DEFAULT_BOLD);
+                fragment.applySort(new StateProvider(fragment, 2));
+                FragmentMarketCoinListBinding binding = fragment.binding;
+                ((MaterialTextView) binding.priceTitle).setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 5: {
-                fragment.selectSort(new SortAction(fragment, 3));
-                FragmentCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.headerChange).setTypeface(Typeface.DEFAULT_BOLD);
+                fragment.applySort(new StateProvider(fragment, 3));
+                FragmentMarketCoinListBinding binding = fragment.binding;
+                ((MaterialTextView) binding.changeTitle).setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 6: {
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().refreshCoins();
                 return;
             }
             default: {

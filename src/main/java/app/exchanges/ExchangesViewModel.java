@@ -116,7 +116,7 @@ public final class ExchangesViewModel extends ViewModel implements KoinComponent
          }
          // This is unreachable while SortOrder has exactly six constants.
          default: {
-            throw new NoWhenBranchMatchedException(0, 0);
+            throw new NoWhenBranchMatchedException();
          }
       }
       return list;

@@ -3,7 +3,7 @@ package app.fenmetix;
 import com.branelix.ui.fenmetix.FenmeTixActivity;
 import com.tzegian.branelix.R;
 
-import app.portfolio3.CoinPortfolioViewModel;
+import app.portfolio3.CoinHoldingsViewModel;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import com.google.android.material.tabs.TabLayout.Tab;
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;
@@ -30,7 +30,7 @@ public final class FenmeTixTabHost implements OnRefreshListener, TabConfiguratio
     activity.viewModel().loadFenmeTix();
     FenmeTixViewModel viewModel = activity.viewModel();
     viewModel.setPeriodDays(viewModel.chartPeriod);
-    ((CoinPortfolioViewModel) activity.fetcher.getValue()).loadPortfolio(activity.viewModel().coin);
+    ((CoinHoldingsViewModel) activity.fetcher.getValue()).loadPortfolio(activity.viewModel().coin);
   }
 
   /**

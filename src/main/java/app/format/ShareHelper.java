@@ -14,9 +14,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import com.branelix.data.ErrorResult;
-import com.branelix.data.Result;
-import com.branelix.data.Success;
+import arrow.core.Either;
 import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,12 +37,12 @@ public final class ShareHelper implements KoinComponent {
 
     public static void loadBanner(FragmentActivity fragmentActivity, LinearLayout linearLayout, ISBannerSize bannerSize) {
         Object subscribed;
-        // An ErrorResult counts as not subscribed, so ads still load when the state can't be read.
+        // A Left (failure) counts as not subscribed, so ads still load when the state can't be read.
         // Any other result type throws.
-        Result subscriptionState = ((PurchaseRepository) settingsLazy.getValue()).checkSubscriptionState();
-        if (subscriptionState instanceof Success) {
-            subscribed = ((Success) subscriptionState).data;
-        } else if (subscriptionState instanceof ErrorResult) {
+        Either subscriptionState = ((PurchaseRepository) settingsLazy.getValue()).checkSubscriptionState();
+        if (subscriptionState instanceof Either.Right) {
+            subscribed = ((Either.Right) subscriptionState).getValue();
+        } else if (subscriptionState instanceof Either.Left) {
             subscribed = Boolean.FALSE;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -71,10 +69,10 @@ public final class ShareHelper implements KoinComponent {
 
     public static void loadInterstitial() {
         Object subscribed;
-        Result subscriptionState = ((PurchaseRepository) settingsLazy.getValue()).checkSubscriptionState();
-        if (subscriptionState instanceof Success) {
-            subscribed = ((Success) subscriptionState).data;
-        } else if (subscriptionState instanceof ErrorResult) {
+        Either subscriptionState = ((PurchaseRepository) settingsLazy.getValue()).checkSubscriptionState();
+        if (subscriptionState instanceof Either.Right) {
+            subscribed = ((Either.Right) subscriptionState).getValue();
+        } else if (subscriptionState instanceof Either.Left) {
             subscribed = Boolean.FALSE;
         } else {
             throw new NoWhenBranchMatchedException();

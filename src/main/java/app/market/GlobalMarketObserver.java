@@ -161,16 +161,16 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                     if (addTxBinding13 != null) {
                         DataValueRowView dataValueRowView3 = (DataValueRowView) addTxBinding13.marketCapRow;
                         Intrinsics.checkNotNullExpressionValue(dataValueRowView3, "marketCapAth");
-                        Lazy apiConfigKey = NumberFormats.preferences;
+                        Lazy apiConfigKey = NumberFormats.preferences$delegate;
                         // Mask 4 leaves only the last bindValue argument at its default.
-                        DataValueRowView.bindValue$default(dataValueRowView3, NumberFormats.formatCompact(data.getMarketCapAth(), false), true, null, 4);
+                        DataValueRowView.showValueDefault(dataValueRowView3, NumberFormats.formatCompact(data.getMarketCapAth(), false), true, null, 4);
                         AddTxBinding addTxBinding14 = this.fragment.binding;
                         if (addTxBinding14 != null) {
                             ZonedDateTime marketCapAthDate = data.getMarketCapAthDate();
                             String marketCapAthDateText;
                             // A missing date clears the text, so no earlier date survives.
                             if (marketCapAthDate != null) {
-                                Lazy dateFormatter = DateTimeFormats.formatter;
+                                Lazy dateFormatter = DateTimeFormats.format24Hour$delegate;
                                 marketCapAthDateText = DateTimeFormats.formatDate(marketCapAthDate);
                             } else {
                                 marketCapAthDateText = null;
@@ -188,14 +188,14 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                     if (addTxBinding15 != null) {
                                         DataValueRowView dataValueRowView4 = (DataValueRowView) addTxBinding15.supplyRow;
                                         Intrinsics.checkNotNullExpressionValue(dataValueRowView4, "volumeAth");
-                                        DataValueRowView.bindValue$default(dataValueRowView4, NumberFormats.formatCompact(data.getVolumeAth(), false), true, null, 4);
+                                        DataValueRowView.showValueDefault(dataValueRowView4, NumberFormats.formatCompact(data.getVolumeAth(), false), true, null, 4);
                                         AddTxBinding addTxBinding16 = this.fragment.binding;
                                         if (addTxBinding16 != null) {
                                             TextView volumeAthDateView = (MaterialTextView) addTxBinding16.footerText;
                                             ZonedDateTime volumeAthDate = data.getVolumeAthDate();
                                             String volumeAthDateText;
                                             if (volumeAthDate != null) {
-                                                Lazy volumeDateFormatter = DateTimeFormats.formatter;
+                                                Lazy volumeDateFormatter = DateTimeFormats.format24Hour$delegate;
                                                 volumeAthDateText = DateTimeFormats.formatDate(volumeAthDate);
                                             } else {
                                                 volumeAthDateText = null;
@@ -222,7 +222,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                 if (addTxBinding18 != null) {
                                     DataValueRowView dataValueRowView5 = (DataValueRowView) addTxBinding18.supplyRow;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView5, "volumeAth");
-                                    DataValueRowView.bindValue$default(dataValueRowView5, null, false, null, 6);
+                                    DataValueRowView.showValueDefault(dataValueRowView5, null, false, null, 6);
                                     AddTxBinding addTxBinding19 = this.fragment.binding;
                                     if (addTxBinding19 != null) {
                                         MaterialTextView materialTextView3 = (MaterialTextView) addTxBinding19.footerText;
@@ -284,7 +284,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                             }
                             DataValueRowView dataValueRowView = (DataValueRowView) addTxBinding2.priceRow;
                             Intrinsics.checkNotNullExpressionValue(dataValueRowView, "marketCap");
-                            DataValueRowView.bindValue$default(dataValueRowView, uIMarketData.getTotalMarketCap(), false, null, 6);
+                            DataValueRowView.showValueDefault(dataValueRowView, uIMarketData.getTotalMarketCap(), false, null, 6);
                             AddTxBinding addTxBinding3 = globalMarketFragment.binding;
                             if (addTxBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,7 +292,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                             }
                             DataValueRowView dataValueRowView2 = (DataValueRowView) addTxBinding3.rankRow;
                             Intrinsics.checkNotNullExpressionValue(dataValueRowView2, "volume");
-                            DataValueRowView.bindValue$default(dataValueRowView2, uIMarketData.getTotalVolume(), false, null, 6);
+                            DataValueRowView.showValueDefault(dataValueRowView2, uIMarketData.getTotalVolume(), false, null, 6);
                             AddTxBinding addTxBinding4 = globalMarketFragment.binding;
                             if (addTxBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

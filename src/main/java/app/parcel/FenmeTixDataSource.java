@@ -9,20 +9,19 @@ import android.os.Bundle;
 import android.provider.CalendarContract;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.data.widget.PortfolioTxHistory;
 import app.di.TransactionType;
 import app.dialogs.MessageDialogFragment;
 import app.format.Analytics;
-import app.portfolio.details.TxDetailsFragment;
 
 import extensions.AndroidContexts;
 
 import util.StringUtils;
 
 import com.branelix.data.Coin;
-import com.branelix.ui.main.MainActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -34,10 +33,12 @@ import timber.log.Timber;
 
 public final class FenmeTixDataSource {
     // Screens of other areas, named by class name until their classes are in the build.
+    static final String MAIN_ACTIVITY = "com.branelix.ui.main.MainActivity";
     static final String ADD_TRANSACTION_ACTIVITY = "com.branelix.ui.addtransaction.AddTransactionActivity";
     static final String FENMETIX_ACTIVITY = "com.branelix.ui.fenmetix.FenmeTixActivity";
     static final String GLOSSARY_ACTIVITY = "com.branelix.ui.glossary.GlossaryActivity";
     static final String UPGRADE_ACTIVITY = "com.branelix.ui.upgrade.UpgradeActivity";
+    static final String TX_DETAILS_FRAGMENT = "app.portfolio.details.TxDetailsFragment";
 
     /**
      * Opens the calendar's insert screen prefilled with the title and description. A null context
@@ -180,7 +181,7 @@ public final class FenmeTixDataSource {
         fenmeTixDataSource.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // The url extra is put explicitly as null.
-        context.startActivity(new Intent(context, MainActivity.class).addFlags(603979776).putExtra("url", (String) null));
+        context.startActivity(new Intent().setClassName(context, MAIN_ACTIVITY).addFlags(603979776).putExtra("url", (String) null));
     }
 
     /**
@@ -201,7 +202,7 @@ public final class FenmeTixDataSource {
      */
     public static void showTransactionDetails(FragmentManager fragmentManager, PortfolioTxHistory portfolioTxHistory, String str) {
         Intrinsics.checkNotNullParameter(portfolioTxHistory, "transaction");
-        TxDetailsFragment txDetailsFragment = new TxDetailsFragment();
+        DialogFragment txDetailsFragment = (DialogFragment) fragmentManager.getFragmentFactory().instantiate(FenmeTixDataSource.class.getClassLoader(), TX_DETAILS_FRAGMENT);
         Bundle bundle = new Bundle();
         bundle.putParcelable("transaction", portfolioTxHistory);
         bundle.putString("coin_symbol", str);

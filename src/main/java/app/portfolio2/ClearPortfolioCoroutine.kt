@@ -1,6 +1,5 @@
 package app.portfolio2
 
-import app.coins.data.PortfolioRepository
 import app.di.Resource
 import kotlinx.coroutines.delay
 
@@ -8,7 +7,7 @@ suspend fun clearPortfolio(
     viewModel: PortfolioViewModel,
     portfolioName: String,
 ) {
-    (viewModel.lazyCoins.value.remoteSource as PortfolioRepository).deletePortfolio(portfolioName)
+    viewModel.lazyCoins.value.remoteSource.deletePortfolio(portfolioName)
     viewModel.loadingStatus.postValue(Resource.loading())
     delay(500)
     // Only the deleted portfolio's current-name reference is cleared, so deleting another

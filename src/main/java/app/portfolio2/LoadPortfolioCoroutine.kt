@@ -1,8 +1,7 @@
 package app.portfolio2
 
 import app.di.Resource
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import timber.log.Timber
 
 suspend fun loadPortfolio(
@@ -18,16 +17,16 @@ suspend fun loadPortfolio(
         }
     val result = viewModel.lazyCoins.value.getPortfolioDetails(portfolioName)
 
-    if (result is Success) {
-        val portfolio = result.data
+    if (result is Either.Right) {
+        val portfolio = result.value
         viewModel.selectedPortfolio = portfolio
         // A portfolio with no transactions or no coins is published as loaded with null data.
         val portfolioData2 = portfolio.takeIf { it.allTxs.isNotEmpty() && it.coins.isNotEmpty() }
         viewModel.loadingStatus.postValue(Resource.success(portfolioData2))
     }
     // Neither branch runs for other result types, leaving loadingStatus unchanged.
-    if (result is ErrorResult) {
-        Timber.e("Getting portfolio failed ${result.failure}")
-        viewModel.loadingStatus.postValue(Resource.error(result.failure.message))
+    if (result is Either.Left) {
+        Timber.e("Getting portfolio failed ${result.value}")
+        viewModel.loadingStatus.postValue(Resource.error(result.value.message))
     }
 }

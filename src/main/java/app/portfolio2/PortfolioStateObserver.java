@@ -258,7 +258,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         // A change of exactly zero counts as a gain, so it gets the "+" sign and
                         // the positive colour.
                         boolean z2 = portfolio.getChange24hPercentage() >= 0.0d;
-                        AndroidContexts.setChangeColor(totalChange24h, z2);
+                        AndroidContexts.applyTrendColor(totalChange24h, z2);
                         totalChange24h.setText((z2
                                 ? "+".concat(NumberFormats.formatCurrency(Double.valueOf(portfolio.getChange24hAbs()), false, null, 6))
                                 : "-".concat(NumberFormats.formatCurrency(Double.valueOf(Math.abs(portfolio.getChange24hAbs())), false, null, 6)))
@@ -273,7 +273,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                                 + NumberFormats.formatPercentage(Double.valueOf(portfolio.getTotalProfitLossPercentage()), 2, 4) + ")");
                         // The colour follows the percentage, not the absolute amount, and zero
                         // colours as positive.
-                        AndroidContexts.setChangeColor(profitLoss, portfolio.getTotalProfitLossPercentage() >= 0.0d);
+                        AndroidContexts.applyTrendColor(profitLoss, portfolio.getTotalProfitLossPercentage() >= 0.0d);
                     }
                 } else if (ordinal == 1) {
                     FragmentPortfolioBinding fragmentPortfolioBinding23 = fragment1.binding;
@@ -302,7 +302,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     AnalyticsTracker.showAnimation(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
                     String str = data.message;
                     statusView2.setMessage(str);
-                    statusView2.showActionButton();
+                    statusView2.showAction();
                     // The error message is passed to the status action handler along with the
                     // fragment.
                     statusView2.setOnActionClickListener(new ClickDispatcher(fragment1, 19, str));

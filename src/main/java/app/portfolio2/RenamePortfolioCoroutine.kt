@@ -1,7 +1,6 @@
 package app.portfolio2
 
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import timber.log.Timber
 
 suspend fun renamePortfolio(
@@ -11,15 +10,15 @@ suspend fun renamePortfolio(
 ) {
     val result = viewModel.lazyCoins.value.renamePortfolio(oldName, newName)
 
-    if (result is Success) {
+    if (result is Either.Right) {
         // The stored current name follows the rename only when the renamed portfolio was current.
         if (viewModel.repository.value.portfolioSelected == oldName) {
             viewModel.repository.value.portfolioSelected = newName
         }
         viewModel.transactionsLiveData.postValue(newName)
     }
-    if (result is ErrorResult) {
-        Timber.e("Renaming portfolio failed ${result.failure}")
+    if (result is Either.Left) {
+        Timber.e("Renaming portfolio failed ${result.value}")
         // Null here signals a failed rename, whereas success publishes the new name.
         viewModel.transactionsLiveData.postValue(null)
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that records a name change with the current time and then republishes the name.
  */
-public final class SavePortfolioNameTask extends SuspendLambda implements Function2 {
+public final class SavePortfolioNameTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PortfolioViewModel viewModel;
     public final String name;
@@ -41,7 +41,7 @@ public final class SavePortfolioNameTask extends SuspendLambda implements Functi
         // was created.
         PortfolioHistory history = new PortfolioHistory(System.currentTimeMillis(), name = this.name);
         repository.getClass();
-        RepositoryPair database = ((app.coins.data.PortfolioRepository) repository.getRemoteSource()).getDatabase();
+        RepositoryPair database = repository.getRemoteSource().getDatabase();
         PortfolioHistoryDao dao = database.statsSource;
         dao.getClass();
         // The history row is written before the name is published, so observers only see a name

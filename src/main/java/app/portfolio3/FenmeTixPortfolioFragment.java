@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -25,13 +26,14 @@ import app.fenmetix.FenmeTixViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.LambdaObserver;
+import coin.jobs.FunctionObserver;
 
-import appcore.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
 import tracking.AnalyticsTracker;
 
-import app.ui2.FeatureSetting;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabPortfolioBinding;
 
 import kotlin.LazyKt;
 
@@ -54,8 +56,8 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
 
 /**
- * Coin stats tab listing the user's portfolios for one coin. Views are bound in G, data is
- * observed and loaded in Q, and the screen is reported in M.
+ * Coin stats tab listing the user's portfolios for one coin. Views are bound in onCreateView, data is
+ * observed and loaded in onViewCreated, and the screen is reported in onResume.
  */
 public final class FenmeTixPortfolioFragment extends Fragment implements KoinComponent {
 
@@ -65,99 +67,99 @@ public final class FenmeTixPortfolioFragment extends Fragment implements KoinCom
    public static final int DEFAULT_STATE = 0;
 
    /**
-    * Set only in G; every later read checks it and throws the uninitialized "binding" error if G
+    * Set only in onCreateView; every later read checks it and throws the uninitialized "binding" error if it
     * never ran.
     */
-   public FeatureSetting binding;
+   public FragmentCoinStatsTabPortfolioBinding binding;
    public PortfolioListAdapter adapter;
 
-   public final ViewModelLazy coinViewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class), new j1_2(22, this), new FragmentOwnerProvider(this, 10), new j1_2(23, this));
-   public final ViewModelLazy portfolioViewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(ChartFragment.class), new j1_2(24, this), new FragmentOwnerProvider(this, 11), new j1_2(25, this));
-   public final Lazy portfolioLazy;
+   public final ViewModelLazy coinViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class), new j1_2(22, this), new FragmentOwnerProvider(this, 10), new j1_2(23, this));
+   public final ViewModelLazy portfolioViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinHoldingsViewModel.class), new j1_2(24, this), new FragmentOwnerProvider(this, 11), new j1_2(25, this));
+   public final Lazy navigator;
    public final Lazy screenTracker;
 
    public FenmeTixPortfolioFragment() {
       // Both dependencies are created once, on first getValue, and the first creation is guarded
       // across threads.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.portfolioLazy = LazyKt.lazy(mode, new KoinServiceProvider(this, 4));
+      this.navigator = LazyKt.lazy(mode, new KoinServiceProvider(this, 4));
       this.screenTracker = LazyKt.lazy(mode, new KoinServiceProvider(this, 5));
    }
 
    @Override
    public final Koin getKoin() {
-      return AppKoin.koin();
+      return GlobalContext.INSTANCE.get();
    }
 
    @Override
-   public final View G(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_coin_stats_tab_portfolio, group, false);
       // missingId is updated before each lookup so the exception names the first absent view, e.g.
       // a layout without divider reports the resource name of R.id.divider.
       int missingId = R.id.addTxBtn;
-      MaterialButton addTxBtn = (MaterialButton)AppKoin.findChildViewById(view, R.id.addTxBtn);
+      MaterialButton addTxBtn = (MaterialButton)ViewBindings.findChildViewById(view, R.id.addTxBtn);
       if (addTxBtn != null) {
          missingId = R.id.dataContainer;
-         ConstraintLayout dataContainer = (ConstraintLayout)AppKoin.findChildViewById(view, R.id.dataContainer);
+         ConstraintLayout dataContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.dataContainer);
          if (dataContainer != null) {
             missingId = R.id.divider;
-            View divider = AppKoin.findChildViewById(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                missingId = R.id.leftColumnContainer;
-               ConstraintLayout leftColumnContainer = (ConstraintLayout)AppKoin.findChildViewById(view, R.id.leftColumnContainer);
+               ConstraintLayout leftColumnContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.leftColumnContainer);
                if (leftColumnContainer != null) {
                   missingId = R.id.portfolioRecycler;
-                  RecyclerView portfolioRecycler = (RecyclerView)AppKoin.findChildViewById(view, R.id.portfolioRecycler);
+                  RecyclerView portfolioRecycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.portfolioRecycler);
                   if (portfolioRecycler != null) {
                      missingId = R.id.portfolioStatus;
-                     StatusView portfolioStatus = (StatusView)AppKoin.findChildViewById(view, R.id.portfolioStatus);
+                     StatusView portfolioStatus = (StatusView)ViewBindings.findChildViewById(view, R.id.portfolioStatus);
                      if (portfolioStatus != null) {
                         missingId = R.id.profitLossContainer;
                         // Required to exist, but not kept in the binding.
-                        if ((LinearLayout)AppKoin.findChildViewById(view, R.id.profitLossContainer) != null) {
+                        if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.profitLossContainer) != null) {
                            missingId = R.id.rightColumnContainer;
-                           ConstraintLayout rightColumnContainer = (ConstraintLayout)AppKoin.findChildViewById(view, R.id.rightColumnContainer);
+                           ConstraintLayout rightColumnContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.rightColumnContainer);
                            if (rightColumnContainer != null) {
                               // The layout root must be a CoordinatorLayout; it is passed to the
                               // binding both as root and as its own field.
                               CoordinatorLayout root = (CoordinatorLayout)view;
                               missingId = R.id.totalAvgBuy;
-                              MaterialTextView totalAvgBuy = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalAvgBuy);
+                              MaterialTextView totalAvgBuy = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalAvgBuy);
                               if (totalAvgBuy != null) {
                                  missingId = R.id.totalAvgBuyContainer;
-                                 LinearLayout totalAvgBuyContainer = (LinearLayout)AppKoin.findChildViewById(view, R.id.totalAvgBuyContainer);
+                                 LinearLayout totalAvgBuyContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.totalAvgBuyContainer);
                                  if (totalAvgBuyContainer != null) {
                                     missingId = R.id.totalAvgBuyTitle;
-                                    MaterialTextView totalAvgBuyTitle = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalAvgBuyTitle);
+                                    MaterialTextView totalAvgBuyTitle = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalAvgBuyTitle);
                                     if (totalAvgBuyTitle != null) {
                                        missingId = R.id.totalAvgSell;
-                                       MaterialTextView totalAvgSell = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalAvgSell);
+                                       MaterialTextView totalAvgSell = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalAvgSell);
                                        if (totalAvgSell != null) {
                                           missingId = R.id.totalAvgSellContainer;
-                                          LinearLayout totalAvgSellContainer = (LinearLayout)AppKoin.findChildViewById(view, R.id.totalAvgSellContainer);
+                                          LinearLayout totalAvgSellContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.totalAvgSellContainer);
                                           if (totalAvgSellContainer != null) {
                                              missingId = R.id.totalAvgSellTitle;
-                                             MaterialTextView totalAvgSellTitle = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalAvgSellTitle);
+                                             MaterialTextView totalAvgSellTitle = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalAvgSellTitle);
                                              if (totalAvgSellTitle != null) {
                                                 missingId = R.id.totalHoldings;
-                                                MaterialTextView totalHoldings = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalHoldings);
+                                                MaterialTextView totalHoldings = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalHoldings);
                                                 if (totalHoldings != null) {
                                                    missingId = R.id.totalHoldingsContainer;
-                                                   LinearLayout totalHoldingsContainer = (LinearLayout)AppKoin.findChildViewById(view, R.id.totalHoldingsContainer);
+                                                   LinearLayout totalHoldingsContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.totalHoldingsContainer);
                                                    if (totalHoldingsContainer != null) {
                                                       missingId = R.id.totalProfitLoss;
-                                                      MaterialTextView totalProfitLoss = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalProfitLoss);
+                                                      MaterialTextView totalProfitLoss = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalProfitLoss);
                                                       if (totalProfitLoss != null) {
                                                          missingId = R.id.totalProfitLossTitle;
-                                                         if ((MaterialTextView)AppKoin.findChildViewById(view, R.id.totalProfitLossTitle) != null) {
+                                                         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalProfitLossTitle) != null) {
                                                             missingId = R.id.totalWorth;
-                                                            MaterialTextView totalWorth = (MaterialTextView)AppKoin.findChildViewById(view, R.id.totalWorth);
+                                                            MaterialTextView totalWorth = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.totalWorth);
                                                             if (totalWorth != null) {
                                                                missingId = R.id.totalWorthContainer;
-                                                               LinearLayout totalWorthContainer = (LinearLayout)AppKoin.findChildViewById(view, R.id.totalWorthContainer);
+                                                               LinearLayout totalWorthContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.totalWorthContainer);
                                                                if (totalWorthContainer != null) {
-                                                                  this.binding = new FeatureSetting(root, addTxBtn, dataContainer, divider, leftColumnContainer, portfolioRecycler, portfolioStatus, rightColumnContainer, root, totalAvgBuy, totalAvgBuyContainer, totalAvgBuyTitle, totalAvgSell, totalAvgSellContainer, totalAvgSellTitle, totalHoldings, totalHoldingsContainer, totalProfitLoss, totalWorth, totalWorthContainer);
+                                                                  this.binding = new FragmentCoinStatsTabPortfolioBinding(root, addTxBtn, dataContainer, divider, leftColumnContainer, portfolioRecycler, portfolioStatus, rightColumnContainer, root, totalAvgBuy, totalAvgBuyContainer, totalAvgBuyTitle, totalAvgSell, totalAvgSellContainer, totalAvgSellTitle, totalHoldings, totalHoldingsContainer, totalProfitLoss, totalWorth, totalWorthContainer);
                                                                   Intrinsics.checkNotNullExpressionValue(root, "root");
                                                                   return root;
                                                                }
@@ -186,26 +188,26 @@ public final class FenmeTixPortfolioFragment extends Fragment implements KoinCom
    }
 
    @Override
-   public final void M() {
-      this.D = true;
+   public final void onResume() {
+      super.onResume();
       // Reported on every call, and the Analytics instance is resolved on the first report.
       AnalyticsTracker.trackScreen(FenmeTixPortfolioFragment.class, (Analytics)this.screenTracker.getValue(), ScreenName.COIN_STATS_PORTFOLIO);
    }
 
    @Override
-   public final void Q(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
-      FeatureSetting viewBinding = this.binding;
-      // Q relies on G having set binding; without it this throws before any listener or observer
+      FragmentCoinStatsTabPortfolioBinding viewBinding = this.binding;
+      // onViewCreated relies on onCreateView having set binding; without it this throws before any listener or observer
       // is attached.
       if (viewBinding != null) {
          ((MaterialButton)viewBinding.addTxBtn).setOnClickListener(new ClickHandler(2, this));
          ViewModelLazy portfolioModel = this.portfolioViewModel;
-         MutableLiveData portfolios = ((ChartFragment)portfolioModel.getValue()).portfolios;
-         LifecycleOwner owner = this.w();
+         MutableLiveData portfolios = ((CoinHoldingsViewModel)portfolioModel.getValue()).portfolios;
+         LifecycleOwner owner = this.getViewLifecycleOwner();
          // Index 0 makes the handler render portfolio updates.
          PortfolioUpdateHandler handler = new PortfolioUpdateHandler(this, 0);
-         portfolios.d(owner, new LambdaObserver(15, handler));
+         portfolios.observe(owner, new FunctionObserver(15, handler));
          // The adapter is created after the observer is registered; an update carrying data that
          // arrives before this line fails on the uninitialized adapter. The list handler uses
          // index 1 to open a portfolio on tap.
@@ -215,7 +217,7 @@ public final class FenmeTixPortfolioFragment extends Fragment implements KoinCom
          // list.
          if (viewBinding != null) {
             ((RecyclerView)viewBinding.portfolioRecycler).setAdapter(listAdapter);
-            ((ChartFragment)portfolioModel.getValue()).loadPortfolio(((FenmeTixViewModel)this.coinViewModel.getValue()).coin);
+            ((CoinHoldingsViewModel)portfolioModel.getValue()).loadPortfolio(((FenmeTixViewModel)this.coinViewModel.getValue()).coin);
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

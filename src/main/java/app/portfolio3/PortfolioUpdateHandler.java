@@ -13,7 +13,6 @@ import com.branelix.ui.UICoinPortfolio;
 import com.branelix.ui.coinportfolio.CoinPortfolioActivity;
 import com.branelix.ui.components.StatusView;
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
@@ -27,7 +26,7 @@ import app.di.Resource;
 
 import tracking.AnalyticsTracker;
 
-import app.ui2.FeatureSetting;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabPortfolioBinding;
 
 import app.parcel.FenmeTixDataSource;
 
@@ -40,7 +39,7 @@ import app.fenmetix.FenmeTixViewModel;
 
 import app.format.NumberFormats;
 
-import viewutils.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
  * Index 0 renders portfolio data updates; any other index opens the tapped portfolio.
@@ -77,7 +76,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
 
                // Binding is re-read and checked before every use; if the view was never created
                // this throws the uninitialized "binding" error.
-               FeatureSetting binding = fragment.binding;
+               FragmentCoinStatsTabPortfolioBinding binding = fragment.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -88,18 +87,18 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                // 8 is View.GONE, so the data block is removed from layout while the loading
                // animation shows.
                dataContainer.setVisibility(8);
-               FeatureSetting statusBinding = fragment.binding;
+               FragmentCoinStatsTabPortfolioBinding statusBinding = fragment.binding;
                if (statusBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                StatusView status = (StatusView)statusBinding.portfolioStatus;
-               AnalyticsTracker.showStatus(status, R.raw.animation_loading, true, false, R.string.loading);
+               AnalyticsTracker.showAnimation(status, R.raw.animation_loading, true, false, R.string.loading);
                status.setSubtitle(R.string.loading_subtitle);
                status.setVisibility(0);
             } else {
-               FeatureSetting binding = fragment.binding;
+               FragmentCoinStatsTabPortfolioBinding binding = fragment.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -110,7 +109,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                // Success with no data is the empty state: the data block stays hidden and the
                // add-transaction button is shown.
                if (data == null) {
-                  FeatureSetting emptyBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding emptyBinding = fragment.binding;
                   if (emptyBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -120,14 +119,14 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                   dataContainer.setVisibility(8);
                   StatusView status = (StatusView)emptyBinding.portfolioStatus;
-                  AnalyticsTracker.showStatus(status, R.raw.animation_empty, false, false, R.string.empty_portfolio);
+                  AnalyticsTracker.showAnimation(status, R.raw.animation_empty, false, false, R.string.empty_portfolio);
                   status.setSubtitle(R.string.empty_portfolio_desc);
                   status.setVisibility(0);
                   View addTxBtn = (MaterialButton)emptyBinding.addTxBtn;
                   Intrinsics.checkNotNullExpressionValue(addTxBtn, "addTxBtn");
                   addTxBtn.setVisibility(0);
                } else {
-                  FeatureSetting worthBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding worthBinding = fragment.binding;
                   if (worthBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -137,7 +136,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   Lazy preferences = NumberFormats.preferences$delegate;
                   UICoinAllPortfolios portfolios = (UICoinAllPortfolios)data;
                   totalWorth.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolios.getTotalWorth()), false, null, 6));
-                  FeatureSetting holdingsBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding holdingsBinding = fragment.binding;
                   if (holdingsBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -148,7 +147,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   String holdings = portfolios.getTotalHoldings() + " "
                         + ((FenmeTixViewModel)fragment.coinViewModel.getValue()).coin.getSymbolUppercase();
                   holdingsBinding.totalHoldings.setText(holdings);
-                  FeatureSetting avgBuyBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding avgBuyBinding = fragment.binding;
                   if (avgBuyBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -156,7 +155,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
 
                   String avgBuy = NumberFormats.formatDecimal$default(portfolios.getAvgBuy(), false, null, 6);
                   avgBuyBinding.totalAvgBuy.setText(avgBuy);
-                  FeatureSetting avgSellBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding avgSellBinding = fragment.binding;
                   if (avgSellBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -172,15 +171,15 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                         ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolios.getTotalProfitLoss())), false, null, 6))
                         : "0";
                   double totalProfitLossPercentage = portfolios.getTotalProfitLossPercentage();
-                  FeatureSetting profitLossBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding profitLossBinding = fragment.binding;
                   if (profitLossBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  String profitLossText = ik0.l(profitLoss, " (", NumberFormats.formatPercent$default(totalProfitLossPercentage, 2, 4), ")");
+                  String profitLossText = profitLoss + " (" + NumberFormats.formatPercent$default(totalProfitLossPercentage, 2, 4) + ")";
                   profitLossBinding.totalProfitLoss.setText(profitLossText);
-                  FeatureSetting colorBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding colorBinding = fragment.binding;
                   if (colorBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -190,7 +189,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   Intrinsics.checkNotNullExpressionValue(totalProfitLoss, "totalProfitLoss");
                   // Colour follows the percentage, not the amount; 0 counts as positive and NaN as
                   // negative.
-                  AndroidContexts.setPositiveColor(totalProfitLoss, totalProfitLossPercentage >= 0.0);
+                  AndroidContexts.applyTrendColor(totalProfitLoss, totalProfitLossPercentage >= 0.0);
                   // The adapter is assigned in the fragment after this observer is registered;
                   // reaching here before that throws the uninitialized "adapter" error.
                   ListAdapter listAdapter = fragment.adapter;
@@ -200,7 +199,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   }
 
                   listAdapter.submitList(portfolios.getPortfolios());
-                  FeatureSetting containerBinding = fragment.binding;
+                  FragmentCoinStatsTabPortfolioBinding containerBinding = fragment.binding;
                   if (containerBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -224,8 +223,8 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
             int state = FenmeTixPortfolioFragment.DEFAULT_STATE;
             // Reading the lazy here creates the data source on the first tap if nothing used it
             // before.
-            FenmeTixDataSource dataSource = (FenmeTixDataSource)fragment.portfolioLazy.getValue();
-            Context context = fragment.W();
+            FenmeTixDataSource dataSource = (FenmeTixDataSource)fragment.navigator.getValue();
+            Context context = fragment.requireContext();
             Coin coin = ((FenmeTixViewModel)fragment.coinViewModel.getValue()).coin;
             String name = portfolio.getName();
             dataSource.getClass();

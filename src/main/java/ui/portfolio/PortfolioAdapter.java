@@ -30,7 +30,7 @@ import tracking.AnalyticsTracker;
 
 import extensions.AndroidContexts;
 
-import app.parcel.ItemDiffCallback;
+import app.parcel.ShimmerAdapterFactory;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class PortfolioAdapter extends ListAdapter {
      * d is the portfolio total and the divisor for every row's allocation percentage.
      */
     public PortfolioAdapter(double d) {
-        super(new ItemDiffCallback(17));
+        super(new ShimmerAdapterFactory(17));
         this.totalValue = d;
     }
 

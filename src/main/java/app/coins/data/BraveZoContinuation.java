@@ -2,11 +2,12 @@ package app.coins.data;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BraveZoContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
-    public hg.q_2 L$2;
+    public ObjectRef L$2;
     public Object result;
     public int label;
     public final EventRepository this$0;

@@ -1,12 +1,13 @@
 package app.coins.data;
 
+import arrow.core.raise.DefaultRaise;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EventCoinsContinuation extends ContinuationImpl {
     public EventRepository L$0;
-    public f3.a_2 L$1;
-    public f3.a_2 L$2;
+    public DefaultRaise L$1;
+    public DefaultRaise L$2;
     public Object result;
     public int label;
     public final EventRepository this$0;

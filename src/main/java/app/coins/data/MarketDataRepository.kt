@@ -107,7 +107,7 @@ class MarketDataRepository(
 
 		// An empty valid list counts as a miss, so the API is called instead.
 		var result: Either<Failure, List<Coin>> = timedValid.map {
-			Coin(it.id, rank = it.rank, image = it.image, imageSmall = it.imageSmall, symbol = it.symbol, name = it.name)
+			Coin(it.id, rank = it.rank, image = it.image, imageSmall = it.imageSmall, symbol = it.symbol, name = it.name, currentPrice = null, marketCap = null, fdv = null, circulatingSupply = null, totalSupply = null, maxSupply = null, ath = null, athDate = null, athChangePercentage = null, atl = null, atlChangePercentage = null, atlDate = null, volume = null, priceChange24h = null, priceChange7d = null, priceChange30d = null)
 		}.takeUnless { it.isEmpty() }?.right() ?: EmptyResult.left()
 
 		if (result is Either.Right) {

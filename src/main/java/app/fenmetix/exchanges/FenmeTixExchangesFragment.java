@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import views.AndroidContexts;
+import extensions.AndroidContexts;
 
 import app.fenmetix.CoinSortOption;
 import app.fenmetix.FenmeTixViewModel;
@@ -31,31 +32,36 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import callbacks.StateCallback;
 
-import observers.LambdaObserver;
+import coin.jobs.FunctionObserver;
 
-import qg.z_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import tracking.AnalyticsTracker;
 
 import app.addtx.FragmentOwnerProvider;
 
-import z9.k5_2;
 
 import app.format.Analytics;
 import app.format.ScreenName;
 
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabExchangesBinding;
 
 // Coin stats tab that lists the exchanges of a coin.
-public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 {
-    public MetricsCollector binding;
+public final class FenmeTixExchangesFragment extends Fragment implements KoinComponent {
+    public FragmentCoinStatsTabExchangesBinding binding;
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final ViewModelLazy viewModel = com.bumptech.glide.c_2.u(this, Reflection.a(FenmeTixViewModel.class), new j1_2(16, this), new FragmentOwnerProvider(this, 7), new j1_2(17, this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenmeTixViewModel.class), new j1_2(16, this), new FragmentOwnerProvider(this, 7), new j1_2(17, this));
 
-    public final uf.d_2 analytics = k5_2.K(
-            uf.e_2.SYNCHRONIZED,
+    public final Lazy analytics = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new DataSourceFactory(this, 28)
     );
 
@@ -64,8 +70,8 @@ public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 
      * the method throws with the name of the first missing view.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.h(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(
                 com.tzegian.branelix.R.layout.fragment_coin_stats_tab_exchanges,
                 container, false
@@ -75,42 +81,42 @@ public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 
         // the right id for the error message.
         int id = com.tzegian.branelix.R.id.columnTitles;
         LinearLayout columnTitles =
-                (LinearLayout) z_2.k(root,
+                (LinearLayout) ViewBindings.findChildViewById(root,
                         com.tzegian.branelix.R.id.columnTitles);
         if (columnTitles != null) {
             id = com.tzegian.branelix.R.id.divider;
             View divider =
-                    z_2.k(root,
+                    ViewBindings.findChildViewById(root,
                             com.tzegian.branelix.R.id.divider);
             if (divider != null) {
                 id = com.tzegian.branelix.R.id.exchangesRecycler;
                 RecyclerView exchangesRecycler =
-                        (RecyclerView) z_2.k(root,
+                        (RecyclerView) ViewBindings.findChildViewById(root,
                                 com.tzegian.branelix.R.id.exchangesRecycler);
                 if (exchangesRecycler != null) {
                     id = com.tzegian.branelix.R.id.loading;
                     LinearProgressIndicator loading =
-                            (LinearProgressIndicator) z_2.k(root,
+                            (LinearProgressIndicator) ViewBindings.findChildViewById(root,
                                     com.tzegian.branelix.R.id.loading);
                     if (loading != null) {
                         id = com.tzegian.branelix.R.id.priceTitle;
                         MaterialTextView priceTitle =
-                                (MaterialTextView) z_2.k(root,
+                                (MaterialTextView) ViewBindings.findChildViewById(root,
                                         com.tzegian.branelix.R.id.priceTitle);
                         if (priceTitle != null) {
                             // The layout root must be a CoordinatorLayout. It fills both the root
                             // slot and a child slot of the binding.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                             MaterialTextView volumeTitle =
-                                    (MaterialTextView) z_2.k(root,
+                                    (MaterialTextView) ViewBindings.findChildViewById(root,
                                             com.tzegian.branelix.R.id.volumeTitle);
                             if (volumeTitle != null) {
-                                binding = new MetricsCollector(
+                                binding = new FragmentCoinStatsTabExchangesBinding(
                                         coordinatorLayout, columnTitles, divider,
                                         exchangesRecycler, loading, priceTitle,
-                                        coordinatorLayout, volumeTitle, 0
+                                        coordinatorLayout, volumeTitle
                                 );
-                                Intrinsics.g(coordinatorLayout, "root");
+                                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
                                 return coordinatorLayout;
                             }
                             // Unlike the views before it, volumeTitle's id is set only after its
@@ -132,8 +138,8 @@ public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 
      * use.
      */
     @Override
-    public final void M() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         AnalyticsTracker.trackScreen(FenmeTixExchangesFragment.class, (Analytics) analytics.getValue(), ScreenName.COIN_STATS_EXCHANGES);
     }
 
@@ -142,31 +148,31 @@ public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 
      * it. A null binding at any step ends in throw null, which raises a NullPointerException.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ListAdapter adapter = new ListAdapter(0);
-        MetricsCollector binding = this.binding;
+        FragmentCoinStatsTabExchangesBinding binding = this.binding;
         if (binding != null) {
-            ((RecyclerView) binding.requestSource).setAdapter(adapter);
-            MetricsCollector binding2 = this.binding;
+            ((RecyclerView) binding.exchangesRecycler).setAdapter(adapter);
+            FragmentCoinStatsTabExchangesBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((MaterialTextView) binding2.timerTask).setOnClickListener(new FilterClickListener(this, adapter, 0));
-                MetricsCollector binding3 = this.binding;
+                ((MaterialTextView) binding2.priceTitle).setOnClickListener(new FilterClickListener(this, adapter, 0));
+                FragmentCoinStatsTabExchangesBinding binding3 = this.binding;
                 if (binding3 != null) {
-                    ((MaterialTextView) binding3.sessionTask).setOnClickListener(new FilterClickListener(this, adapter, 1));
+                    ((MaterialTextView) binding3.volumeTitle).setOnClickListener(new FilterClickListener(this, adapter, 1));
                     MutableLiveData statusData = getViewModel().statusData;
-                    LifecycleOwner owner = w();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     StateCallback observer = new StateCallback(this, 6, adapter);
                     // Each status change reaches StateCallback mode 6 along with the same adapter.
-                    statusData.d(owner, new LambdaObserver(12, observer));
+                    statusData.observe(owner, new FunctionObserver(12, observer));
                     return;
                 }
             }
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -179,69 +185,69 @@ public final class FenmeTixExchangesFragment extends Fragment implements di.a_2 
      * never stays on the other column.
      */
     public final void updateSortIndicators(CoinSortOption sortOption) {
-        MetricsCollector binding = this.binding;
+        FragmentCoinStatsTabExchangesBinding binding = this.binding;
         if (binding != null) {
             AppCompatTextView priceTitle = (MaterialTextView) binding.timerTask;
-            Intrinsics.g(priceTitle, "priceTitle");
+            Intrinsics.checkNotNullExpressionValue(priceTitle, "priceTitle");
             priceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-            MetricsCollector binding2 = this.binding;
+            FragmentCoinStatsTabExchangesBinding binding2 = this.binding;
             if (binding2 != null) {
                 AppCompatTextView volumeTitle = (MaterialTextView) binding2.sessionTask;
-                Intrinsics.g(volumeTitle, "volumeTitle");
+                Intrinsics.checkNotNullExpressionValue(volumeTitle, "volumeTitle");
                 volumeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 // This depends on CoinSortOption declaration order: 0 is price ascending, 1 price
                 // descending, 2 volume ascending, and any later ordinal volume descending.
                 // Reordering the constants moves the arrows.
                 switch (sortOption.ordinal()) {
                     case 0:
-                        MetricsCollector binding3 = this.binding;
+                        FragmentCoinStatsTabExchangesBinding binding3 = this.binding;
                         if (binding3 != null) {
                             MaterialTextView priceView = (MaterialTextView) binding3.timerTask;
-                            Intrinsics.g(priceView, "priceTitle");
-                            AndroidContexts.showAscendingIcon(priceView);
+                            Intrinsics.checkNotNullExpressionValue(priceView, "priceTitle");
+                            AndroidContexts.showAscending(priceView);
                             return;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 1:
-                        MetricsCollector binding4 = this.binding;
+                        FragmentCoinStatsTabExchangesBinding binding4 = this.binding;
                         if (binding4 != null) {
                             MaterialTextView priceView2 = (MaterialTextView) binding4.timerTask;
-                            Intrinsics.g(priceView2, "priceTitle");
-                            AndroidContexts.showDescendingIcon(priceView2);
+                            Intrinsics.checkNotNullExpressionValue(priceView2, "priceTitle");
+                            AndroidContexts.showDescending(priceView2);
                             return;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     case 2:
-                        MetricsCollector binding5 = this.binding;
+                        FragmentCoinStatsTabExchangesBinding binding5 = this.binding;
                         if (binding5 != null) {
                             MaterialTextView volumeView = (MaterialTextView) binding5.sessionTask;
-                            Intrinsics.g(volumeView, "volumeTitle");
-                            AndroidContexts.showAscendingIcon(volumeView);
+                            Intrinsics.checkNotNullExpressionValue(volumeView, "volumeTitle");
+                            AndroidContexts.showAscending(volumeView);
                             return;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     default:
-                        MetricsCollector binding6 = this.binding;
+                        FragmentCoinStatsTabExchangesBinding binding6 = this.binding;
                         if (binding6 != null) {
                             MaterialTextView volumeView2 = (MaterialTextView) binding6.sessionTask;
-                            Intrinsics.g(volumeView2, "volumeTitle");
-                            AndroidContexts.showDescendingIcon(volumeView2);
+                            Intrinsics.checkNotNullExpressionValue(volumeView2, "volumeTitle");
+                            AndroidContexts.showDescending(volumeView2);
                             return;
                         }
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                 }
             }
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public final ci.a_2 getKoin() {
-        return z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

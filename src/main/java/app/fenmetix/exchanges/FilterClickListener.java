@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.fenmetix.FenmeTixViewModel;
 
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabExchangesBinding;
 
 /**
  * Handles taps on the two sort headers. position chooses which sort is toggled and which header
@@ -37,13 +37,13 @@ public final class FilterClickListener implements View.OnClickListener {
                 adapter.submitList(null);
                 FenmeTixViewModel viewModel = owner.getViewModel();
                 adapter.submitList(viewModel.sortExchanges(viewModel.links));
-                MetricsCollector binding = owner.binding;
-                // Exactly one header stays bold. Here it is algorithmText, and the default branch
+                FragmentCoinStatsTabExchangesBinding binding = owner.binding;
+                // Exactly one header stays bold. Here it is priceTitle, and the default branch
                 // does the reverse.
-                MaterialTextView titleMining = (MaterialTextView) binding.difficultyText;
+                MaterialTextView titleMining = (MaterialTextView) binding.volumeTitle;
                 titleMining.setTypeface(Typeface.DEFAULT);
-                MetricsCollector binding2 = owner.binding;
-                MaterialTextView titleExchange = (MaterialTextView) binding2.algorithmText;
+                FragmentCoinStatsTabExchangesBinding binding2 = owner.binding;
+                MaterialTextView titleExchange = (MaterialTextView) binding2.priceTitle;
                 titleExchange.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
 
@@ -53,11 +53,11 @@ public final class FilterClickListener implements View.OnClickListener {
                 adapter.submitList(null);
                 FenmeTixViewModel currentViewModel = owner.getViewModel();
                 adapter.submitList(currentViewModel.sortExchanges(currentViewModel.links));
-                MetricsCollector binding3 = owner.binding;
-                MaterialTextView miningTitle = (MaterialTextView) binding3.algorithmText;
+                FragmentCoinStatsTabExchangesBinding binding3 = owner.binding;
+                MaterialTextView miningTitle = (MaterialTextView) binding3.priceTitle;
                 miningTitle.setTypeface(Typeface.DEFAULT);
-                MetricsCollector binding4 = owner.binding;
-                MaterialTextView titleRank = (MaterialTextView) binding4.difficultyText;
+                FragmentCoinStatsTabExchangesBinding binding4 = owner.binding;
+                MaterialTextView titleRank = (MaterialTextView) binding4.volumeTitle;
                 titleRank.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
         }

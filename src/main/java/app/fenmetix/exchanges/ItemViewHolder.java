@@ -1,17 +1,17 @@
 package app.fenmetix.exchanges;
 
-import app.ui2.ExchangeItemBinding;
+import com.tzegian.branelix.databinding.ListItemCoinExchangeBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ItemViewHolder extends ViewHolder {
-    public final ExchangeItemBinding binding;
+    public final ListItemCoinExchangeBinding binding;
 
     /**
      * The binding's root view becomes the holder's item view.
      */
-    public ItemViewHolder(ExchangeItemBinding exchangeItemBinding) {
-        super(exchangeItemBinding.root);
+    public ItemViewHolder(ListItemCoinExchangeBinding exchangeItemBinding) {
+        super(exchangeItemBinding.getRoot());
         this.binding = exchangeItemBinding;
     }
 }

@@ -1,24 +1,26 @@
 package app.fenmetix.exchanges;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.format.NumberFormats;
 
 import app.parcel.ShimmerAdapterFactory;
 
-import app.ui.ChipViewHolder;
+import app.ui.BindingHolder;
 import app.ui.derivatives.BindingViewHolder;
 
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ui2.ExchangeItemBinding;
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemCoinCategoryBinding;
+import com.tzegian.branelix.databinding.ListItemCoinExchangeBinding;
+import com.tzegian.branelix.databinding.ListItemDerivativeExchangeBinding;
+import com.tzegian.branelix.databinding.ListItemExchangeBinding;
+import com.tzegian.branelix.databinding.ListItemMiningStatBinding;
 
 import com.branelix.data.DerivativeExchange;
 import com.branelix.data.Exchange;
@@ -26,7 +28,6 @@ import com.branelix.data.ExchangeQuote;
 import com.branelix.data.ExchangeQuotes;
 import com.branelix.ui.ExchangeData;
 import com.branelix.ui.UIMiningStat;
-import com.google.android.gms.internal.measurement.ListItemCategoryBinding;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
@@ -42,19 +43,16 @@ import androidx.viewbinding.ViewBindings;
 
 import coil.request.ImageRequest.Builder;
 
-import text.MessageBuilder;
-
 import tracking.AnalyticsTracker;
 
 import util.StringUtils;
 
-import views.FragmentPortfolioAddNewBinding;
 
 /**
  * One adapter class serves five kinds of list, fixed by viewType at construction. Every row in one
  * instance uses the same layout and holder type.
  */
-public final class ListAdapter extends ListAdapter {
+public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final int viewType;
 
     public ListAdapter(int viewType) {
@@ -65,7 +63,7 @@ public final class ListAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int itemType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int itemType) {
         // This switches on viewType, not itemType, so itemType has no effect on which row is
         // built.
         switch (this.viewType) {
@@ -85,10 +83,9 @@ public final class ListAdapter extends ListAdapter {
                             coinExchangeMissingId = R.id.volume;
                             MaterialTextView coinVolumeView = (MaterialTextView) ViewBindings.findChildViewById(coinExchangeView, R.id.volume);
                             if (coinVolumeView != null) {
-                                // The text views are passed in a fixed order. onBindViewHolder
-                                // writes the pair to subtitleText, the price to valueText and the
-                                // volume to volumeText.
-                                return new ItemViewHolder(new ExchangeItemBinding((LinearLayout) coinExchangeView, coinNameView, pairView, priceView, coinVolumeView, 0));
+                                // The text views are passed in the binding's field order: name,
+                                // pair, price and volume.
+                                return new ItemViewHolder(new ListItemCoinExchangeBinding((LinearLayout) coinExchangeView, coinNameView, pairView, priceView, coinVolumeView));
                             }
                         }
                     }
@@ -101,7 +98,7 @@ public final class ListAdapter extends ListAdapter {
                 // The category row needs only the chip.
                 Chip chip = (Chip) ViewBindings.findChildViewById(categoryView, R.id.category);
                 if (chip != null) {
-                    return new ChipViewHolder(new ListItemCategoryBinding((ConstraintLayout) categoryView, chip, 0));
+                    return new BindingHolder(new ListItemCoinCategoryBinding((ConstraintLayout) categoryView, chip));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(categoryView.getResources().getResourceName(R.id.category)));
             case 2:
@@ -126,10 +123,9 @@ public final class ListAdapter extends ListAdapter {
                                     derivativeMissingId = R.id.volume;
                                     MaterialTextView derivativeVolumeView = (MaterialTextView) ViewBindings.findChildViewById(derivativeView, R.id.volume);
                                     if (derivativeVolumeView != null) {
-                                        // The argument order must match the fields read in
-                                        // onBindViewHolder: icon, nameText, openInterestText,
-                                        // perpetualPairsText, volumeText and futurePairsText.
-                                        return new BindingViewHolder(new FragmentPortfolioAddNewBinding((LinearLayout) derivativeView, futurePairsView, iconView, derivativeNameView, openInterestView, perpetualPairsView, derivativeVolumeView));
+                                        // The argument order is the binding's field order: futurePairs,
+                                        // icon, name, openInterest, perpetualPairs and volume.
+                                        return new BindingViewHolder(new ListItemDerivativeExchangeBinding((LinearLayout) derivativeView, futurePairsView, iconView, derivativeNameView, openInterestView, perpetualPairsView, derivativeVolumeView));
                                     }
                                 }
                             }
@@ -151,9 +147,9 @@ public final class ListAdapter extends ListAdapter {
                             exchangeMissingId = R.id.volume;
                             MaterialTextView exchangeVolumeView = (MaterialTextView) ViewBindings.findChildViewById(exchangeView, R.id.volume);
                             if (exchangeVolumeView != null) {
-                                // This reuses ExchangeItemBinding, so the rank lands in
-                                // subtitleText and sessions per month in valueText.
-                                return new ExchangeViewHolder(new ExchangeItemBinding((LinearLayout) exchangeView, exchangeNameView, rankView, sessionsView, exchangeVolumeView, 1));
+                                // The exchange row's own binding: name, rank, sessions per month
+                                // and volume.
+                                return new ExchangeViewHolder(new ListItemExchangeBinding((LinearLayout) exchangeView, exchangeNameView, rankView, sessionsView, exchangeVolumeView));
                             }
                         }
                     }
@@ -186,7 +182,7 @@ public final class ListAdapter extends ListAdapter {
                                         if (rewardPerBlockView != null) {
                                             // The full name is needed because another
                                             // BindingViewHolder is already imported.
-                                            return new app.garsario.BindingViewHolder(new MetricsCollector((LinearLayout) miningView, algorithmView, difficultyView, hashrateView, miningNameView, rewardView, rewardInUsdView, rewardPerBlockView));
+                                            return new app.garsario.BindingViewHolder(new ListItemMiningStatBinding((LinearLayout) miningView, algorithmView, difficultyView, hashrateView, miningNameView, rewardView, rewardInUsdView, rewardPerBlockView));
                                         }
                                     }
                                 }
@@ -211,74 +207,74 @@ public final class ListAdapter extends ListAdapter {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) layoutBehavior;
                 Object coinExchangeItem = getItem(position);
                 ExchangeData exchangeData = (ExchangeData) coinExchangeItem;
-                ExchangeItemBinding exchangeItemBinding = itemViewHolder.binding;
-                exchangeItemBinding.nameText.setText(exchangeData.getName());
-                exchangeItemBinding.subtitleText.setText(exchangeData.getPair());
+                ListItemCoinExchangeBinding exchangeItemBinding = itemViewHolder.binding;
+                exchangeItemBinding.name.setText(exchangeData.getName());
+                exchangeItemBinding.pair.setText(exchangeData.getPair());
                 Lazy apiConfigKey = NumberFormats.preferences$delegate;
-                exchangeItemBinding.volumeText.setText(MessageBuilder.join("$", NumberFormats.formatCompact(exchangeData.getVolume(), false)));
-                exchangeItemBinding.valueText.setText("$".concat(NumberFormats.formatDecimal$default(exchangeData.getPrice(), false, null, 4)));
+                exchangeItemBinding.volume.setText("$" + NumberFormats.formatCompact(exchangeData.getVolume(), false));
+                exchangeItemBinding.price.setText("$".concat(NumberFormats.formatDecimal$default(exchangeData.getPrice(), false, null, 4)));
                 return;
             case 1:
-                ChipViewHolder chipViewHolder = (ChipViewHolder) layoutBehavior;
+                BindingHolder chipViewHolder = (BindingHolder) layoutBehavior;
                 // Category lists hold plain strings.
                 Object categoryItem = getItem(position);
-                ((Chip) chipViewHolder.binding.content).setText((String) categoryItem);
+                ((Chip) chipViewHolder.binding.category).setText((String) categoryItem);
                 return;
             case 2:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) layoutBehavior;
                 Object derivativeItem = getItem(position);
                 DerivativeExchange derivativeExchange = (DerivativeExchange) derivativeItem;
                 String image = derivativeExchange.getImage();
-                FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding = bindingViewHolder.binding;
+                ListItemDerivativeExchangeBinding derivativeBinding = bindingViewHolder.binding;
                 // The icon request and setVisibility(0), which is View.VISIBLE, run only for rows
                 // that have an image URL.
                 if (image != null) {
-                    ImageView imageView = (ImageView) fragmentPortfolioAddNewBinding.icon;
-                    ImageLoader loader = Coil.of(imageView.getContext());
+                    ImageView imageView = (ImageView) derivativeBinding.icon;
+                    ImageLoader loader = Coil.imageLoader(imageView.getContext());
                     Builder imageRequest = new Builder(imageView.getContext());
-                    imageRequest.data = image;
+                    imageRequest.data(image);
                     imageRequest.target(imageView);
                     loader.enqueue(imageRequest.build());
-                    ImageView shownIcon = (ImageView) fragmentPortfolioAddNewBinding.icon;
+                    ImageView shownIcon = (ImageView) derivativeBinding.icon;
                     shownIcon.setVisibility(0);
                 }
-                ((MaterialTextView) fragmentPortfolioAddNewBinding.nameText).setText(derivativeExchange.getName());
-                MaterialTextView tradeVolumeView = (MaterialTextView) fragmentPortfolioAddNewBinding.volumeText;
+                ((MaterialTextView) derivativeBinding.name).setText(derivativeExchange.getName());
+                MaterialTextView tradeVolumeView = (MaterialTextView) derivativeBinding.volume;
                 Lazy derivativeConfigKey = NumberFormats.preferences$delegate;
                 tradeVolumeView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getTradeVolume(), false));
-                MaterialTextView openInterestView = (MaterialTextView) fragmentPortfolioAddNewBinding.openInterestText;
+                MaterialTextView openInterestView = (MaterialTextView) derivativeBinding.openInterest;
                 openInterestView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getOpenInterest(), false));
                 // A null count puts null into the format argument instead of skipping the line.
                 Integer futurePairs = derivativeExchange.getFuturePairs();
-                ((MaterialTextView) fragmentPortfolioAddNewBinding.futurePairsText).setText(bindingViewHolder.itemView.getContext().getString(R.string.future_pairs, new Object[]{futurePairs != null ? futurePairs.toString() : null}));
+                ((MaterialTextView) derivativeBinding.futurePairs).setText(bindingViewHolder.itemView.getContext().getString(R.string.future_pairs, new Object[]{futurePairs != null ? futurePairs.toString() : null}));
                 Integer perpetualPairs = derivativeExchange.getPerpetualPairs();
-                ((MaterialTextView) fragmentPortfolioAddNewBinding.perpetualPairsText).setText(bindingViewHolder.itemView.getContext().getString(R.string.perpetual_pairs, new Object[]{perpetualPairs != null ? perpetualPairs.toString() : null}));
+                ((MaterialTextView) derivativeBinding.perpetualPairs).setText(bindingViewHolder.itemView.getContext().getString(R.string.perpetual_pairs, new Object[]{perpetualPairs != null ? perpetualPairs.toString() : null}));
                 return;
             case 3:
                 ExchangeViewHolder exchangeViewHolder = (ExchangeViewHolder) layoutBehavior;
                 Object exchangeItem = getItem(position);
                 Exchange exchange = (Exchange) exchangeItem;
-                ExchangeItemBinding exchangeRowBinding = exchangeViewHolder.binding;
-                exchangeRowBinding.subtitleText.setText(String.valueOf(exchange.getAdjustedRank()));
-                exchangeRowBinding.nameText.setText(exchange.getName());
+                ListItemExchangeBinding exchangeRowBinding = exchangeViewHolder.binding;
+                exchangeRowBinding.rank.setText(String.valueOf(exchange.getAdjustedRank()));
+                exchangeRowBinding.name.setText(exchange.getName());
                 Lazy exchangeConfigKey = NumberFormats.preferences$delegate;
-                exchangeRowBinding.valueText.setText(NumberFormats.formatCompact(exchange.getSessionsPerMonth(), false));
+                exchangeRowBinding.sessionsPerMonth.setText(NumberFormats.formatCompact(exchange.getSessionsPerMonth(), false));
                 ExchangeQuotes quotes = exchange.getQuotes();
                 // A missing quotes object and a missing USD quote both end with usdQuote as null,
                 // so formatCompact receives null volume.
                 if (quotes == null || (usdQuote = quotes.getUSD()) == null) {
                     usdQuote = null;
                 }
-                exchangeRowBinding.volumeText.setText(MessageBuilder.join("$", NumberFormats.formatCompact(usdQuote != null ? usdQuote.getAdjustedVolume24h() : null, false)));
+                exchangeRowBinding.volume.setText("$" + NumberFormats.formatCompact(usdQuote != null ? usdQuote.getAdjustedVolume24h() : null, false));
                 return;
             default:
                 app.garsario.BindingViewHolder miningViewHolder = (app.garsario.BindingViewHolder) layoutBehavior;
                 Object miningItem = getItem(position);
                 UIMiningStat miningStat = (UIMiningStat) miningItem;
-                MetricsCollector metricsCollector = miningViewHolder.binding;
-                ((MaterialTextView) metricsCollector.nameText).setText(miningStat.getName());
-                ((MaterialTextView) metricsCollector.algorithmText).setText(miningStat.getAlgorithm());
-                ((MaterialTextView) metricsCollector.difficultyText).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
+                ListItemMiningStatBinding metricsCollector = miningViewHolder.binding;
+                ((MaterialTextView) metricsCollector.name).setText(miningStat.getName());
+                ((MaterialTextView) metricsCollector.algorithm).setText(miningStat.getAlgorithm());
+                ((MaterialTextView) metricsCollector.difficulty).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
                 // The hashrate is optional. When it is null, hashrateText is not written on this
                 // bind.
                 Number hashrate = miningStat.getHashrate();
@@ -287,14 +283,14 @@ public final class ListAdapter extends ListAdapter {
                     // digits, and 2,500,000,000 divided by 1e9 is 2.5, shown as GH/s with one
                     // digit.
                     double doubleValue = hashrate.doubleValue();
-                    ((MaterialTextView) metricsCollector.hashrateText).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
+                    ((MaterialTextView) metricsCollector.hashrate).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
                 }
-                ((MaterialTextView) metricsCollector.rewardPerBlockText).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
-                MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.rewardText;
+                ((MaterialTextView) metricsCollector.rewardPerBlock).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
+                MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.reward;
                 Lazy miningConfigKey = NumberFormats.preferences$delegate;
                 // The daily reward appears in parentheses, followed by its unit.
                 rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatDecimal$default(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
-                ((MaterialTextView) metricsCollector.rewardInUsdText).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
+                ((MaterialTextView) metricsCollector.rewardInUSD).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
                 return;
         }
     }

@@ -17,7 +17,7 @@ import com.branelix.ui.components.StatusView;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
-import com.tzegian.branelix.databinding.ActivityCoinActivityCoinPortfolioBinding;
+import com.tzegian.branelix.databinding.ActivityCoinPortfolioBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -2,8 +2,7 @@ package app.ui.coinportfolio
 
 import app.coins.PortfolioRepository
 import app.di.Resource
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import timber.log.Timber
 
 /**
@@ -15,10 +14,10 @@ suspend fun loadCoinPortfolio(viewModel: CoinPortfolioViewModel) {
     val repository = viewModel.repositoryLazy.value as PortfolioRepository
     val coin = viewModel.coin
     val result = repository.loadPortfolio(coin.id, viewModel.portfolioName, coin.currentPrice ?: 0.0)
-    if (result is Success) {
-        viewModel.portfolioLiveData.postValue(Resource.success(result.data.takeIf { it.txs.isNotEmpty() }))
+    if (result is Either.Right) {
+        viewModel.portfolioLiveData.postValue(Resource.success(result.value.takeIf { it.txs.isNotEmpty() }))
     }
-    if (result is ErrorResult) {
-        Timber.e("Loading the coin portfolio failed ${result.failure}")
+    if (result is Either.Left) {
+        Timber.e("Loading the coin portfolio failed ${result.value}")
     }
 }

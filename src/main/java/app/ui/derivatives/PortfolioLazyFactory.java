@@ -43,67 +43,67 @@ public final class PortfolioLazyFactory extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Index 0 is what DerivativeExchangesFragment uses for its Analytics.
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 1:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
             case 2:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 3:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 4:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
             case 5:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 6:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 7:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(MarketRepository.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
             case 8:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 9:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 10:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
             case 11:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 12:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PortfolioRepository.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PortfolioRepository.class), null, null);
             case 13:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinCache.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null);
             case 14:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 15:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 16:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 17:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 18:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 19:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 20:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 21:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 22:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 23:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(JobsService.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(JobsService.class), null, null);
             case 24:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null, null);
             case 25:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ThemeManager.class), null, null);
             case 26:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null);
             case 27:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
             case 28:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ApiHolder.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ApiHolder.class), null, null);
             default:
                 // Resolution happens on invoke, so a missing Koin definition fails when the lazy
                 // is first read, not when this object is built.
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), null);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), null, null);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.tzegian.branelix.databinding.FragmentHomeBinding
 import app.home.HomeNavigationListener
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
-import settings.PreferencesManager
+import app.format.ThemeManager
 import app.main.ToolCategory
 import app.main.ToolsViewModel
 
@@ -28,7 +28,8 @@ class HomeFragment : Fragment(), KoinComponent {
         const val DEFAULT_FLAGS = 0
     }
 
-    private val viewModel: ToolsViewModel by activityViewModels()
+    // Public, so Java callers (HomeNavigationListener) reach it as getViewModel().
+    val viewModel: ToolsViewModel by activityViewModels()
     private lateinit var binding: FragmentHomeBinding
     private lateinit var navController: NavController
 
@@ -65,7 +66,7 @@ class HomeFragment : Fragment(), KoinComponent {
 
     private fun getStartDestinationId(): Int {
         val prefs = preferences
-        val store = prefs.store
+        val store = prefs.themePreferences
         val homeScreenKey = store.resources.getString(R.string.home_screen_key)
         val marketDefault = store.resources.getString(R.string.home_screen_market_key)
         // A missing or null preference falls back to the market key.
@@ -82,13 +83,14 @@ class HomeFragment : Fragment(), KoinComponent {
     }
 
     /**
-     * PreferencesManager is fetched from Koin on first use only, then reused.
+     * The settings (ThemeManager: the preference store and the Resources) are fetched from Koin
+     * on first use only, then reused.
      */
     private val prefsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().get<PreferencesManager>()
+        getKoin().get<ThemeManager>()
     }
 
-    private val preferences: PreferencesManager
+    private val preferences: ThemeManager
         get() = prefsLazy.value
 
     override fun onStart() {
@@ -110,8 +112,6 @@ class HomeFragment : Fragment(), KoinComponent {
         // navController is assigned in onCreateView, which runs before this.
         navController.addOnDestinationChangedListener(HomeNavigationListener(this))
     }
-
-    fun getViewModel() = viewModel
 
     /**
      * Shows the selected tab's name as the toolbar title; HomeNavigationListener stores the

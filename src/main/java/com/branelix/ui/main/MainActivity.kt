@@ -37,11 +37,13 @@ import app.main.ToolsViewModel
 class MainActivity : AppCompatActivity(), KoinComponent {
 
     // DI
-    private val urlLauncher: FenmeTixDataSource by inject()
+    // urlLauncher, billingManager and viewModel are public, so Java callers reach them as
+    // getUrlLauncher(), getBillingManager() and getViewModel().
+    val urlLauncher: FenmeTixDataSource by inject()
     private val themeProvider: ThemeManager by inject()
-    private val billingManager: PurchaseRepository by inject()
+    val billingManager: PurchaseRepository by inject()
     private val analytics: Analytics by inject()
-    private val viewModel: ToolsViewModel by viewModel()
+    val viewModel: ToolsViewModel by viewModel()
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -230,11 +232,6 @@ class MainActivity : AppCompatActivity(), KoinComponent {
             }
         }
     }
-
-    fun getBillingManager() = billingManager
-
-    fun getViewModel() = viewModel
-    fun getUrlLauncher() = urlLauncher
 
     /**
      * Menu items are only ever hidden here, never made visible again. For example, a pro result

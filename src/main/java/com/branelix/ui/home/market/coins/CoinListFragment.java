@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.components.StatusView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -24,21 +24,24 @@ import com.tzegian.branelix.R;
 
 import tracking.AnalyticsTracker;
 
-import coinlist.CoinCompactAdapter;
-import coinlist.CoinDetailedAdapter;
-import coinlist.CoinListSettingsViewModel;
-import coinlist.FragmentCallback;
-import coinlist.FragmentClickListener;
-import coinlist.ObserveStateJob;
-import coinlist.SortField;
-import coinlist.StateProvider;
+import app.coinlist.CoinCompactAdapter;
+import app.coinlist.CoinDetailedAdapter;
+import app.coinlist.CoinListSettingsViewModel;
+import app.coinlist.FragmentCallback;
+import app.coinlist.FragmentClickListener;
+import app.coinlist.ObserveStateJob;
+import app.coinlist.SortField;
+import app.coinlist.StateProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.Coroutines;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.ui2.FragmentCoinListBinding;
+import com.tzegian.branelix.databinding.FragmentMarketCoinListBinding;
 
 import org.koin.core.component.KoinComponent;
 
@@ -53,43 +56,44 @@ import org.koin.core.Koin;
 
 import market.MarketViewModelSupplier;
 
-import observers.ObserverWrapper;
+import coin.jobs.FunctionObserver;
 
 import app.addtx.FragmentOwnerProvider;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import refresh.OnRefreshListener;
+import app.dispatch.MultiActionHandler;
 
 import app.parcel.FenmeTixDataSource;
 
-import support.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
 import app.format.Analytics;
 import app.format.ScreenName;
 
 import kotlin.LazyKt;
 
-import views.AndroidContexts;
+import extensions.AndroidContexts;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * This fragment shows the market coin list in one of two layouts, compact or detailed. Both share
- * one settings view model. With favoritesOnly set, it reports a separate screen name and leaves
+ * one settings view model. With favoriteOnly set, it reports a separate screen name and leaves
  * the initial sort key unapplied. Its dependencies come from Koin through getKoin.
  */
 public final class CoinListFragment extends Fragment implements KoinComponent {
 
-    public static final int STABILITY;
+    public static final int defaultFlag;
 
-    public FragmentCoinListBinding binding;
+    public FragmentMarketCoinListBinding binding;
 
     public CoinCompactAdapter compactAdapter;
 
     public CoinDetailedAdapter detailedAdapter;
 
-    public boolean favoritesOnly;
+    public boolean favoriteOnly;
 
     public String initialSortKey;
 
@@ -97,14 +101,14 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
      * The view model is resolved lazily. It must not be read before the fragment is attached,
      * because the supplier callbacks take this fragment as their owner.
      */
-    public final ViewModelLazy viewModelLazy = c_2.u(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(8, this), new FragmentOwnerProvider(this, 15), new MarketViewModelSupplier(9, this));
+    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(8, this), new FragmentOwnerProvider(this, 15), new MarketViewModelSupplier(9, this));
 
     public final Lazy preferencesLazy;
 
     public final Lazy analyticsLazy;
 
     static {
-        STABILITY = 0;
+        defaultFlag = 0;
     }
 
     public CoinListFragment() {
@@ -116,55 +120,55 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
         // The state observer is launched in the constructor, on the fragment's lifecycle scope. It
         // therefore starts before any view exists, and the job it runs must not touch the binding
         // before onViewCreated.
-        Coroutines.launch(Coroutines.lifecycleScope(this), null, new ObserveStateJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateJob(this, null));
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_market_coin_list, viewGroup, false);
         int i3 = R.id.buttonsContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) AppKoin.findChildViewById(inflate, R.id.buttonsContainer);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.buttonsContainer);
         if (constraintLayout != null) {
-            MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.changeTitle);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.changeTitle);
             if (materialTextView != null) {
-                RecyclerView recyclerView = (RecyclerView) AppKoin.findChildViewById(inflate, R.id.coinsAdapter);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.coinsAdapter);
                 if (recyclerView != null) {
-                    RecyclerView recyclerView2 = (RecyclerView) AppKoin.findChildViewById(inflate, R.id.coinsDetailedAdapter);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.coinsDetailedAdapter);
                     if (recyclerView2 != null) {
-                        LinearLayout linearLayout = (LinearLayout) AppKoin.findChildViewById(inflate, R.id.columnTitles);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.columnTitles);
                         if (linearLayout != null) {
-                            View viewFindChildViewById = AppKoin.findChildViewById(inflate, R.id.divider);
+                            View viewFindChildViewById = ViewBindings.findChildViewById(inflate, R.id.divider);
                             if (viewFindChildViewById != null) {
-                                MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.priceTitle);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.priceTitle);
                                 if (materialTextView2 != null) {
-                                    MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.rankTitle);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.rankTitle);
                                     if (materialTextView3 != null) {
-                                        MaterialButton materialButton = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.retryButton);
+                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.retryButton);
                                         if (materialButton != null) {
                                             // The root needs no lookup because the inflated view
                                             // is itself the CoordinatorLayout. If the layout's
                                             // root type changes, this cast fails.
                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                             i3 = R.id.secondaryValueTitle;
-                                            MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.secondaryValueTitle);
+                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.secondaryValueTitle);
                                             if (materialTextView4 != null) {
                                                 i3 = R.id.settingsButton;
-                                                MaterialButton materialButton2 = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.settingsButton);
+                                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.settingsButton);
                                                 if (materialButton2 != null) {
                                                     i3 = R.id.status;
-                                                    StatusView statusView = (StatusView) AppKoin.findChildViewById(inflate, R.id.status);
+                                                    StatusView statusView = (StatusView) ViewBindings.findChildViewById(inflate, R.id.status);
                                                     if (statusView != null) {
                                                         i3 = R.id.swiperefresh;
-                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppKoin.findChildViewById(inflate, R.id.swiperefresh);
+                                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swiperefresh);
                                                         if (swipeRefreshLayout != null) {
                                                             i3 = R.id.timeframeButton;
-                                                            MaterialButton materialButton3 = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.timeframeButton);
+                                                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.timeframeButton);
                                                             if (materialButton3 != null) {
                                                                 // The root CoordinatorLayout is passed twice: once
                                                                 // as the binding root and once as its own view
                                                                 // field.
-                                                                this.binding = new FragmentCoinListBinding(coordinatorLayout, constraintLayout, materialTextView, recyclerView, recyclerView2, linearLayout, viewFindChildViewById, materialTextView2, materialTextView3, materialButton, coordinatorLayout, materialTextView4, materialButton2, statusView, swipeRefreshLayout, materialButton3);
+                                                                this.binding = new FragmentMarketCoinListBinding(coordinatorLayout, constraintLayout, materialTextView, recyclerView, recyclerView2, linearLayout, viewFindChildViewById, materialTextView2, materialTextView3, materialButton, coordinatorLayout, materialTextView4, materialButton2, statusView, swipeRefreshLayout, materialButton3);
                                                                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
                                                                 return coordinatorLayout;
                                                             }
@@ -203,60 +207,59 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     }
 
     @Override
-    public final void M() {
-        // Marks the lifecycle callback as handled, in place of the super call.
-        D = true;
-        // The screen name reported depends on favoritesOnly. That flag must therefore be set
+    public final void onResume() {
+        super.onResume();
+        // The screen name reported depends on favoriteOnly. That flag must therefore be set
         // before the fragment resumes, or the screen is tracked under the wrong name.
-        ScreenName screenName = this.favoritesOnly ? ScreenName.FAVORITE_COIN_LIST : ScreenName.COIN_LIST;
+        ScreenName screenName = this.favoriteOnly ? ScreenName.FAVORITE_COIN_LIST : ScreenName.COIN_LIST;
         AnalyticsTracker.trackScreen(CoinListFragment.class, (Analytics) this.analyticsLazy.getValue(), screenName);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+        FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            ((SwipeRefreshLayout) fragmentCoinListBinding.swiperefresh).setOnRefreshListener(new OnRefreshListener(9, this));
+            ((SwipeRefreshLayout) fragmentCoinListBinding.swiperefresh).setOnRefreshListener(new MultiActionHandler(9, this));
             // The compact adapter copies the timeframe and secondary key as they are at view
             // creation. Later changes reach it only through the LiveData observers registered
             // below.
-            this.compactAdapter = new CoinCompactAdapter(getViewModel().getTimeframe(), getViewModel().getSecondaryKey(), (PriceFormatter) getViewModel().priceFormatter.getValue(), new FragmentCallback(this, 2), new FragmentCallback(this, 3));
-            FragmentCoinListBinding fragmentCoinListBinding2 = this.binding;
+            this.compactAdapter = new CoinCompactAdapter(getViewModel().getTimeframe(), getViewModel().getSecondaryValue(), (PriceFormatter) getViewModel().repositoryLazy.getValue(), new FragmentCallback(this, 2), new FragmentCallback(this, 3));
+            FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 ((RecyclerView) fragmentCoinListBinding2.coinsAdapter).setAdapter(this.compactAdapter);
-                this.detailedAdapter = new CoinDetailedAdapter((PriceFormatter) getViewModel().priceFormatter.getValue(), new FragmentCallback(this, 4), new FragmentCallback(this, 5));
-                FragmentCoinListBinding fragmentCoinListBinding3 = this.binding;
+                this.detailedAdapter = new CoinDetailedAdapter((PriceFormatter) getViewModel().repositoryLazy.getValue(), new FragmentCallback(this, 4), new FragmentCallback(this, 5));
+                FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
                     ((RecyclerView) fragmentCoinListBinding3.coinsDetailedAdapter).setAdapter(this.detailedAdapter);
                     // Only one of the two RecyclerViews is made visible, based on the view model's
                     // compact flag. Both adapters are still attached, so switching modes later
                     // needs no new adapter.
-                    if (getViewModel().isCompact()) {
-                        ((Analytics) this.analyticsLazy.getValue()).trackEvent("COINS_LIST_COMPACT");
+                    if (getViewModel().isCompactList()) {
+                        ((Analytics) this.analyticsLazy.getValue()).logEvent("COINS_LIST_COMPACT");
                         showCompactList();
                     } else {
-                        ((Analytics) this.analyticsLazy.getValue()).trackEvent("COINS_LIST_DETAILED");
+                        ((Analytics) this.analyticsLazy.getValue()).logEvent("COINS_LIST_DETAILED");
                         showDetailedList();
                     }
-                    FragmentCoinListBinding fragmentCoinListBinding4 = this.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                     if (fragmentCoinListBinding4 != null) {
                         ((MaterialButton) fragmentCoinListBinding4.timeframeButton).setOnClickListener(new FragmentClickListener(this, 0));
-                        FragmentCoinListBinding fragmentCoinListBinding5 = this.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                         if (fragmentCoinListBinding5 != null) {
                             ((MaterialButton) fragmentCoinListBinding5.settingsButton).setOnClickListener(new FragmentClickListener(this, 1));
-                            // The observers are tied to the view lifecycle owner from w(). They
+                            // The observers are tied to the view lifecycle owner. They
                             // stop when the view is destroyed and are registered again on the next
                             // onViewCreated, without piling up.
-                            getViewModel().sortFieldData.d(w(), new ObserverWrapper(20, new FragmentCallback(this, 6)));
-                            getViewModel().timeframeData.d(w(), new ObserverWrapper(20, new FragmentCallback(this, 7)));
-                            getViewModel().coinListData.d(w(), new ObserverWrapper(20, new FragmentCallback(this, 0)));
-                            getViewModel().secondaryKeyData.d(w(), new ObserverWrapper(20, new FragmentCallback(this, 1)));
+                            getViewModel().compactEvents.observe(getViewLifecycleOwner(), new FunctionObserver(20, new FragmentCallback(this, 6)));
+                            getViewModel().timeframeEvents.observe(getViewLifecycleOwner(), new FunctionObserver(20, new FragmentCallback(this, 7)));
+                            getViewModel().secondaryEvents.observe(getViewLifecycleOwner(), new FunctionObserver(20, new FragmentCallback(this, 0)));
+                            getViewModel().statusLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(20, new FragmentCallback(this, 1)));
                             // The initial sort key is handed to the view model only for the full
                             // list. The favorites list keeps whatever sort the view model already
                             // holds. A null initialSortKey is passed through unchanged.
-                            if (!this.favoritesOnly) {
-                                getViewModel().setInitialSortKey(this.initialSortKey);
+                            if (!this.favoriteOnly) {
+                                getViewModel().loadCoins(this.initialSortKey);
                                 return;
                             }
                             return;
@@ -292,8 +295,8 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
             if (listAdapter2 != null) {
                 // Only the compact adapter is resubmitted. The detailed list is not refreshed by
                 // this method.
-                listAdapter2.submitList(getViewModel().getCoinList());
-                FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+                listAdapter2.submitList(getViewModel().getSortedCoins());
+                FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
                 if (fragmentCoinListBinding != null) {
                     // All four header titles are set back to the default typeface together. This
                     // keeps the headers uniform after a sort change, whichever column was sorted
@@ -301,13 +304,13 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                     TextView textView = (MaterialTextView) fragmentCoinListBinding.rankTitle;
                     Typeface typeface = Typeface.DEFAULT;
                     textView.setTypeface(typeface);
-                    FragmentCoinListBinding fragmentCoinListBinding2 = this.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
                     if (fragmentCoinListBinding2 != null) {
                         ((MaterialTextView) fragmentCoinListBinding2.secondaryValueTitle).setTypeface(typeface);
-                        FragmentCoinListBinding fragmentCoinListBinding3 = this.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                         if (fragmentCoinListBinding3 != null) {
                             ((MaterialTextView) fragmentCoinListBinding3.priceTitle).setTypeface(typeface);
-                            FragmentCoinListBinding fragmentCoinListBinding4 = this.binding;
+                            FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                             if (fragmentCoinListBinding4 != null) {
                                 ((MaterialTextView) fragmentCoinListBinding4.changeTitle).setTypeface(typeface);
                                 return;
@@ -332,7 +335,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     }
 
     public final void showSortIndicator(SortField sortField) {
-        FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+        FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
             AppCompatTextView appCompatTextView = (MaterialTextView) fragmentCoinListBinding.rankTitle;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "rankTitle");
@@ -340,17 +343,17 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
             // from earlier sorts would pile up, because each call adds an arrow to a single column
             // only.
             appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-            FragmentCoinListBinding fragmentCoinListBinding2 = this.binding;
+            FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 AppCompatTextView appCompatTextView2 = (MaterialTextView) fragmentCoinListBinding2.secondaryValueTitle;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "secondaryValueTitle");
                 appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                FragmentCoinListBinding fragmentCoinListBinding3 = this.binding;
+                FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
                     AppCompatTextView appCompatTextView3 = (MaterialTextView) fragmentCoinListBinding3.priceTitle;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "priceTitle");
                     appCompatTextView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-                    FragmentCoinListBinding fragmentCoinListBinding4 = this.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                     if (fragmentCoinListBinding4 != null) {
                         AppCompatTextView appCompatTextView4 = (MaterialTextView) fragmentCoinListBinding4.changeTitle;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "changeTitle");
@@ -364,41 +367,41 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                         // falls to the default branch, which clears every arrow and sets none.
                         switch (sortField.ordinal()) {
                             case 0:
-                                FragmentCoinListBinding fragmentCoinListBinding5 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                                 if (fragmentCoinListBinding5 != null) {
                                     MaterialTextView materialTextView5 = (MaterialTextView) fragmentCoinListBinding5.rankTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView5, "rankTitle");
-                                    AndroidContexts.setArrowDown(materialTextView5);
+                                    AndroidContexts.showDescending(materialTextView5);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             case 1:
-                                FragmentCoinListBinding fragmentCoinListBinding6 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding6 = this.binding;
                                 if (fragmentCoinListBinding6 != null) {
                                     MaterialTextView materialTextView6 = (MaterialTextView) fragmentCoinListBinding6.rankTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView6, "rankTitle");
-                                    AndroidContexts.setArrowUp(materialTextView6);
+                                    AndroidContexts.showAscending(materialTextView6);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             case 2:
-                                FragmentCoinListBinding fragmentCoinListBinding7 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding7 = this.binding;
                                 if (fragmentCoinListBinding7 != null) {
                                     MaterialTextView materialTextView7 = (MaterialTextView) fragmentCoinListBinding7.priceTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView7, "priceTitle");
-                                    AndroidContexts.setArrowUp(materialTextView7);
+                                    AndroidContexts.showAscending(materialTextView7);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             case 3:
-                                FragmentCoinListBinding fragmentCoinListBinding8 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding8 = this.binding;
                                 if (fragmentCoinListBinding8 != null) {
                                     MaterialTextView materialTextView8 = (MaterialTextView) fragmentCoinListBinding8.priceTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView8, "priceTitle");
-                                    AndroidContexts.setArrowDown(materialTextView8);
+                                    AndroidContexts.showDescending(materialTextView8);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -406,11 +409,11 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 4:
                             case 6:
                             case 8:
-                                FragmentCoinListBinding fragmentCoinListBinding9 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding9 = this.binding;
                                 if (fragmentCoinListBinding9 != null) {
                                     MaterialTextView materialTextView9 = (MaterialTextView) fragmentCoinListBinding9.secondaryValueTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView9, "secondaryValueTitle");
-                                    AndroidContexts.setArrowUp(materialTextView9);
+                                    AndroidContexts.showAscending(materialTextView9);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -418,11 +421,11 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 5:
                             case 7:
                             case 9:
-                                FragmentCoinListBinding fragmentCoinListBinding10 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding10 = this.binding;
                                 if (fragmentCoinListBinding10 != null) {
                                     MaterialTextView materialTextView10 = (MaterialTextView) fragmentCoinListBinding10.secondaryValueTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView10, "secondaryValueTitle");
-                                    AndroidContexts.setArrowDown(materialTextView10);
+                                    AndroidContexts.showDescending(materialTextView10);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -430,11 +433,11 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 10:
                             case 12:
                             case 14:
-                                FragmentCoinListBinding fragmentCoinListBinding11 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding11 = this.binding;
                                 if (fragmentCoinListBinding11 != null) {
                                     MaterialTextView materialTextView11 = (MaterialTextView) fragmentCoinListBinding11.changeTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView11, "changeTitle");
-                                    AndroidContexts.setArrowUp(materialTextView11);
+                                    AndroidContexts.showAscending(materialTextView11);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,11 +445,11 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 11:
                             case 13:
                             case 15:
-                                FragmentCoinListBinding fragmentCoinListBinding12 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding12 = this.binding;
                                 if (fragmentCoinListBinding12 != null) {
                                     MaterialTextView materialTextView12 = (MaterialTextView) fragmentCoinListBinding12.changeTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView12, "changeTitle");
-                                    AndroidContexts.setArrowDown(materialTextView12);
+                                    AndroidContexts.showDescending(materialTextView12);
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -469,27 +472,27 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     }
 
     public final void showCompactList() {
-        FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+        FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
             ((RecyclerView) fragmentCoinListBinding.coinsAdapter).setOnCreateContextMenuListener(this);
-            FragmentCoinListBinding fragmentCoinListBinding2 = this.binding;
+            FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 // Only the detailed list is hidden here. The compact list itself is not explicitly
                 // shown, so this method relies on it not having been hidden before.
                 RecyclerView recyclerView = (RecyclerView) fragmentCoinListBinding2.coinsDetailedAdapter;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "coinsDetailedAdapter");
                 AndroidContexts.hide(recyclerView);
-                FragmentCoinListBinding fragmentCoinListBinding3 = this.binding;
+                FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
                     LinearLayout linearLayout = (LinearLayout) fragmentCoinListBinding3.columnTitles;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "columnTitles");
                     AndroidContexts.show(linearLayout);
-                    FragmentCoinListBinding fragmentCoinListBinding4 = this.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                     if (fragmentCoinListBinding4 != null) {
                         View view = fragmentCoinListBinding4.divider;
                         Intrinsics.checkNotNullExpressionValue(view, "divider");
                         AndroidContexts.show(view);
-                        FragmentCoinListBinding fragmentCoinListBinding5 = this.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                         if (fragmentCoinListBinding5 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) fragmentCoinListBinding5.buttonsContainer;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "buttonsContainer");
@@ -498,16 +501,16 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             // so they match the current timeframe and secondary key.
                             updateTimeframeTitle();
                             updateSecondaryValueTitle();
-                            FragmentCoinListBinding fragmentCoinListBinding6 = this.binding;
+                            FragmentMarketCoinListBinding fragmentCoinListBinding6 = this.binding;
                             if (fragmentCoinListBinding6 != null) {
                                 ((MaterialTextView) fragmentCoinListBinding6.rankTitle).setOnClickListener(new FragmentClickListener(this, 2));
-                                FragmentCoinListBinding fragmentCoinListBinding7 = this.binding;
+                                FragmentMarketCoinListBinding fragmentCoinListBinding7 = this.binding;
                                 if (fragmentCoinListBinding7 != null) {
                                     ((MaterialTextView) fragmentCoinListBinding7.secondaryValueTitle).setOnClickListener(new FragmentClickListener(this, 3));
-                                    FragmentCoinListBinding fragmentCoinListBinding8 = this.binding;
+                                    FragmentMarketCoinListBinding fragmentCoinListBinding8 = this.binding;
                                     if (fragmentCoinListBinding8 != null) {
                                         ((MaterialTextView) fragmentCoinListBinding8.priceTitle).setOnClickListener(new FragmentClickListener(this, 4));
-                                        FragmentCoinListBinding fragmentCoinListBinding9 = this.binding;
+                                        FragmentMarketCoinListBinding fragmentCoinListBinding9 = this.binding;
                                         if (fragmentCoinListBinding9 != null) {
                                             ((MaterialTextView) fragmentCoinListBinding9.changeTitle).setOnClickListener(new FragmentClickListener(this, 5));
                                             return;
@@ -542,31 +545,31 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void showDetailedList() {
-        FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+        FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
             ((RecyclerView) fragmentCoinListBinding.coinsDetailedAdapter).setOnCreateContextMenuListener(this);
-            FragmentCoinListBinding fragmentCoinListBinding2 = this.binding;
+            FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 // The detailed list is not explicitly shown here. This mirrors the compact path
                 // and depends on the layout's default visibility.
                 RecyclerView recyclerView = (RecyclerView) fragmentCoinListBinding2.coinsAdapter;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "coinsAdapter");
                 AndroidContexts.hide(recyclerView);
-                FragmentCoinListBinding fragmentCoinListBinding3 = this.binding;
+                FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
                     LinearLayout linearLayout = (LinearLayout) fragmentCoinListBinding3.columnTitles;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "columnTitles");
                     AndroidContexts.hide(linearLayout);
-                    FragmentCoinListBinding fragmentCoinListBinding4 = this.binding;
+                    FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                     if (fragmentCoinListBinding4 != null) {
                         View view = fragmentCoinListBinding4.divider;
                         Intrinsics.checkNotNullExpressionValue(view, "divider");
                         AndroidContexts.hide(view);
-                        FragmentCoinListBinding fragmentCoinListBinding5 = this.binding;
+                        FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                         if (fragmentCoinListBinding5 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) fragmentCoinListBinding5.buttonsContainer;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "buttonsContainer");
@@ -600,22 +603,22 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                     // Only three timeframe ordinals are handled: 0 maps to 24h, 1 to 7d and 2 to
                     // 30d. Adding a constant to the timeframe enum without a branch here makes
                     // this method throw the first time the compact list is shown with it.
-                    throw new NoWhenBranchMatchedException(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
-                string = s().getString(R.string.letters_30d);
+                string = getResources().getString(R.string.letters_30d);
             } else {
-                string = s().getString(R.string.letters_7d);
+                string = getResources().getString(R.string.letters_7d);
             }
         } else {
-            string = s().getString(R.string.letters_24h);
+            string = getResources().getString(R.string.letters_24h);
         }
         // The timeframe label is written to both the timeframe button and the change column
         // header, so the two always show the same period.
         Intrinsics.checkNotNull(string);
-        FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+        FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
             ((MaterialButton) fragmentCoinListBinding.timeframeButton).setText(string);
-            FragmentCoinListBinding fragmentCoinListBinding2 = this.binding;
+            FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 ((MaterialTextView) fragmentCoinListBinding2.changeTitle).setText(string);
                 return;
@@ -628,10 +631,10 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     }
 
     public final void updateSecondaryValueTitle() {
-        FragmentCoinListBinding fragmentCoinListBinding = this.binding;
+        FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
             TextView textView = (MaterialTextView) fragmentCoinListBinding.secondaryValueTitle;
-            String secondaryKey = getViewModel().getSecondaryKey();
+            String secondaryKey = getViewModel().getSecondaryValue();
             // This is a string switch. The hash selects a branch, and equals() confirms the key,
             // since different strings can share a hash. Any key that is not one of the three known
             // ones, including a hash collision that fails equals(), falls back to the market cap
@@ -642,19 +645,19 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
             if (iHashCode != 356250041) {
                 if (iHashCode != 370669203) {
                     if (iHashCode == 1600103934 && secondaryKey.equals("secondary_value_mcap")) {
-                        string = s().getString(R.string.market_cap);
+                        string = getResources().getString(R.string.market_cap);
                     } else {
-                        string = s().getString(R.string.market_cap);
+                        string = getResources().getString(R.string.market_cap);
                     }
                 } else if (secondaryKey.equals("secondary_value_volume")) {
-                    string = s().getString(R.string.volume);
+                    string = getResources().getString(R.string.volume);
                 } else {
-                    string = s().getString(R.string.market_cap);
+                    string = getResources().getString(R.string.market_cap);
                 }
             } else if (secondaryKey.equals("secondary_value_from_ath")) {
-                string = s().getString(R.string.change_from_ath_title);
+                string = getResources().getString(R.string.change_from_ath_title);
             } else {
-                string = s().getString(R.string.market_cap);
+                string = getResources().getString(R.string.market_cap);
             }
             textView.setText(string);
             return;

@@ -1,0 +1,42 @@
+package app.portfolio3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coins.PortfolioRepository
+import app.di.Resource
+import com.branelix.data.Coin
+import com.branelix.data.ErrorResult
+import com.branelix.data.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import timber.log.Timber
+
+/**
+ * The coin-details portfolio tab's view model, shared by the activity (which reloads it on pull to
+ * refresh) and the tab: the coin's holdings summed over every portfolio, valued at its current
+ * price. [portfolios] only ever holds loading or success; the tab shows success without data as
+ * the empty portfolio.
+ */
+class CoinHoldingsViewModel : ViewModel(), KoinComponent {
+    private val repository: PortfolioRepository by inject()
+
+    @JvmField
+    val portfolios = MutableLiveData<Resource>()
+
+    fun loadPortfolio(coin: Coin) {
+        portfolios.value = Resource.loading()
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = repository.loadAllPortfolios(coin.id, coin.currentPrice ?: 0.0)) {
+                is Success -> portfolios.postValue(Resource.success(result.data))
+                is ErrorResult -> {
+                    // No transactions of this coin (or none readable): the empty portfolio.
+                    Timber.d("No portfolio holdings of ${coin.id}: ${result.failure}")
+                    portfolios.postValue(Resource.success(null))
+                }
+            }
+        }
+    }
+}
