@@ -4,17 +4,25 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.sorting.CategorySorting;
+import app.coins.MarketRepository;
+import tracking.AnalyticsTracker;
 import app.ui.KoinServiceProvider;
 import kotlinx.coroutines.Dispatchers;
-import qg.z_2;
-import z9.k5_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoriesViewModel extends ViewModel implements di.a_2 {
-    public final uf.d_2 categoriesLazy = k5_2.K(uf.e_2.SYNCHRONIZED, new KoinServiceProvider(this, 21));
+public final class CategoriesViewModel extends ViewModel implements KoinComponent {
+    public final Lazy categoriesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 21));
     public final MutableLiveData categoriesLiveData = new MutableLiveData();
     public final ArrayList allCategories = new ArrayList<>();
     /**
@@ -52,11 +60,11 @@ public final class CategoriesViewModel extends ViewModel implements di.a_2 {
     }
 
     public final void loadCategories() {
-        o9.a_2.G(z2.f_2.N(this), Dispatchers.b, new LoadCategoriesLambda(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadCategoriesLambda(this, null));
     }
 
     public final List sortedCategories() {
-        // Ordinals 0, 1, 2 and 3 map to CategorySorting selectors 7, 9, 8 and 10. The final throw
+        // Ordinals 0, 1, 2 and 3 map to AnalyticsTracker.sortedBy selectors 7, 9, 8 and 10. The final throw
         // is reached only by an ordinal outside the four declared constants.
         int ordinal = sortOrder.ordinal();
         ArrayList categories = this.allCategories;
@@ -67,21 +75,21 @@ public final class CategoriesViewModel extends ViewModel implements di.a_2 {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    list = CategorySorting.sortedBy(10, categories);
+                    list = AnalyticsTracker.sortedBy(10, categories);
                 } else {
-                    list = CategorySorting.sortedBy(8, categories);
+                    list = AnalyticsTracker.sortedBy(8, categories);
                 }
             } else {
-                list = CategorySorting.sortedBy(9, categories);
+                list = AnalyticsTracker.sortedBy(9, categories);
             }
         } else {
-            list = CategorySorting.sortedBy(7, categories);
+            list = AnalyticsTracker.sortedBy(7, categories);
         }
         return list;
     }
 
     @Override
-    public final ci.a_2 getKoin() {
-        return z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

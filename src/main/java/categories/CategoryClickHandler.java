@@ -10,12 +10,13 @@ import app.di.Resource;
 import tracking.AnalyticsTracker;
 import app.parcel.FenmeTixDataSource;
 import app.ui.clicks.ClickDispatcher;
-import app.ui2.DerivativesBinding;
+import com.tzegian.branelix.databinding.FragmentMarketCategoriesBinding;
 import com.branelix.data.Category;
 import com.branelix.ui.category.CategoryActivity;
 import com.branelix.ui.components.StatusView;
 import com.tzegian.branelix.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 import java.util.List;
@@ -35,17 +36,17 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         MarketCategoriesFragment fragment = this.this$0;
         switch (index) {
             case 0:
                 {
                     Category it = (Category) p;
-                    hg.h_2.h(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     int stable = MarketCategoriesFragment.$stable;
-                    FenmeTixDataSource dataSource = (FenmeTixDataSource) fragment.pricePlaceholder.getValue();
-                    Context context = fragment.W();
+                    FenmeTixDataSource dataSource = (FenmeTixDataSource) fragment.dataSource.getValue();
+                    Context context = fragment.requireContext();
                     dataSource.getClass();
                     // 603979776 is 0x24000000: FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP.
                     // An existing CategoryActivity in the task is reused rather than stacked, and
@@ -63,25 +64,25 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                     if (status != 0) {
                         if (status != 1) {
                             if (status == 2) {
-                                DerivativesBinding binding = fragment.binding;
+                                FragmentMarketCategoriesBinding binding = fragment.binding;
                                 if (binding == null) {
-                                    hg.h_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 SwipeRefreshLayout swipeRefresh = binding.swiperefresh;
-                                // When swipeRefresh.c is set, only the status view is cleared and
+                                // When swipeRefresh is refreshing, only the status view is cleared and
                                 // the list stays on screen. Otherwise the list is hidden behind
                                 // the loading animation.
-                                if (swipeRefresh.c) {
+                                if (swipeRefresh.isRefreshing()) {
                                     StatusView statusView = binding.status;
                                     statusView.reset();
                                     statusView.hide();
                                 } else {
                                     // 8 is View.GONE and 0 is View.VISIBLE, here and below.
                                     swipeRefresh.setVisibility(8);
-                                    DerivativesBinding binding1 = fragment.binding;
+                                    FragmentMarketCategoriesBinding binding1 = fragment.binding;
                                     if (binding1 == null) {
-                                        hg.h_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     StatusView loadingStatus = binding1.status;
@@ -91,32 +92,32 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                                 }
                             }
                         } else {
-                            DerivativesBinding binding = fragment.binding;
+                            FragmentMarketCategoriesBinding binding = fragment.binding;
                             if (binding == null) {
-                                hg.h_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Stops the pull-to-refresh spinner before the list is hidden, so it
                             // does not keep spinning behind the error view.
                             binding.swiperefresh.setRefreshing(false);
-                            DerivativesBinding binding1 = fragment.binding;
+                            FragmentMarketCategoriesBinding binding1 = fragment.binding;
                             if (binding1 == null) {
-                                hg.h_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View swipeRefresh = binding1.swiperefresh;
-                            hg.h_2.g(swipeRefresh, "swiperefresh");
+                            Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                             swipeRefresh.setVisibility(8);
-                            DerivativesBinding binding2 = fragment.binding;
+                            FragmentMarketCategoriesBinding binding2 = fragment.binding;
                             if (binding2 == null) {
-                                hg.h_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View categoriesRecycler = binding2.categoriesRecycler;
-                            hg.h_2.g(categoriesRecycler, "categoriesRecycler");
+                            Intrinsics.checkNotNullExpressionValue(categoriesRecycler, "categoriesRecycler");
                             categoriesRecycler.setVisibility(8);
                             View retryButton = binding2.retryButton;
-                            hg.h_2.g(retryButton, "retryButton");
+                            Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                             retryButton.setVisibility(0);
                             // The retry button and the status view's retry listener are both
                             // attached, so either control can start a new attempt.
@@ -127,69 +128,69 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                             // The message comes from the resource unchanged and is passed to both
                             // the status view and the retry dispatcher.
                             statusView.setMessage(message);
-                            statusView.showRetry();
-                            statusView.setRetryListener(new ClickDispatcher(fragment, 11, message));
+                            statusView.showAction();
+                            statusView.setOnActionClickListener(new ClickDispatcher(fragment, 11, message));
                             statusView.setVisibility(0);
                         }
                     } else {
                         List list = (List) resource.data;
-                        DerivativesBinding binding = fragment.binding;
+                        FragmentMarketCategoriesBinding binding = fragment.binding;
                         if (binding == null) {
-                            hg.h_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.swiperefresh.setRefreshing(false);
-                        DerivativesBinding binding1 = fragment.binding;
+                        FragmentMarketCategoriesBinding binding1 = fragment.binding;
                         if (binding1 == null) {
-                            hg.h_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View retryButton = binding1.retryButton;
-                        hg.h_2.g(retryButton, "retryButton");
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(8);
-                        DerivativesBinding binding2 = fragment.binding;
+                        FragmentMarketCategoriesBinding binding2 = fragment.binding;
                         if (binding2 == null) {
-                            hg.h_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.status.hide();
-                        DerivativesBinding binding3 = fragment.binding;
+                        FragmentMarketCategoriesBinding binding3 = fragment.binding;
                         if (binding3 == null) {
-                            hg.h_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View swipeRefresh = binding3.swiperefresh;
-                        hg.h_2.g(swipeRefresh, "swiperefresh");
+                        Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                         swipeRefresh.setVisibility(0);
                         // A null or empty list skips this block, so the recycler's visibility and
                         // the adapter's contents stay as they were; only the status and retry
                         // views are cleared.
                         if (list != null && !((Collection) list).isEmpty()) {
-                            DerivativesBinding binding4 = fragment.binding;
+                            FragmentMarketCategoriesBinding binding4 = fragment.binding;
                             if (binding4 == null) {
-                                hg.h_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View categoriesRecycler = binding4.categoriesRecycler;
-                            hg.h_2.g(categoriesRecycler, "categoriesRecycler");
+                            Intrinsics.checkNotNullExpressionValue(categoriesRecycler, "categoriesRecycler");
                             categoriesRecycler.setVisibility(0);
                             // Re-applies the arrows from the view model's current order, so they
                             // still match after a reload.
                             fragment.updateSortIndicators(fragment.getViewModel().sortOrder);
                             ListAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                hg.h_2.n("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // Null goes to the adapter before the new list, the same two steps
                             // refreshAdapter takes.
-                            adapter.n(null);
+                            adapter.submitList(null);
                             ListAdapter adapter2 = fragment.adapter;
                             if (adapter2 == null) {
-                                hg.h_2.n("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
-                            adapter2.n(list);
+                            adapter2.submitList(list);
                         }
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package categories;
 
-import app.listitems.MarketDataDao;
+import com.tzegian.branelix.databinding.ListItemCategoryBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.CryptoListAdapter;
 import app.ui.clicks.ClickDispatcher;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class CategoryViewHolder extends ViewHolder {
     public static final int $stable = 0;
 
-    public CategoryViewHolder(CryptoListAdapter adapter, MarketDataDao binding, Function1 listener) {
+    public CategoryViewHolder(CryptoListAdapter adapter, ListItemCategoryBinding binding, Function1 listener) {
         super(binding.getRoot());
-        hg.h_2.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.listener = listener;
         // The row click listener is set once, in the constructor; the dispatcher gets this holder,
@@ -19,6 +20,6 @@ public final class CategoryViewHolder extends ViewHolder {
         binding.getRoot().setOnClickListener(new ClickDispatcher(this, 10, adapter));
     }
 
-    public final MarketDataDao binding;
+    public final ListItemCategoryBinding binding;
     public final Function1 listener;
 }

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,65 +21,72 @@ import app.dispatch2.ViewModelStoreProvider;
 import tracking.AnalyticsTracker;
 import app.format.Analytics;
 import app.format.ScreenName;
-import app.observers.LambdaObserver;
-import app.owners.ViewModelOwnerLambda;
+import coin.jobs.FunctionObserver;
+import owners.OwnerLambda;
 import app.parcel.CryptoListAdapter;
 import app.ui.KoinServiceProvider;
-import app.ui2.DerivativesBinding;
-import app.views.SortIndicators;
+import com.tzegian.branelix.databinding.FragmentMarketCategoriesBinding;
+import extensions.AndroidContexts;
 import com.branelix.ui.components.StatusView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.widget.AppCompatTextView;
-import qg.z_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import androidx.recyclerview.widget.ListAdapter;
-import z9.k5_2;
 
 /**
  * Screen listing categories sorted by market cap or change, with loading, error and retry states
  * driven by categoriesLiveData.
  */
-public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
+public final class MarketCategoriesFragment extends Fragment implements KoinComponent {
     public static final int $stable = 0;
-    public DerivativesBinding binding;
+    public FragmentMarketCategoriesBinding binding;
     public CryptoListAdapter adapter;
-    public final ViewModelLazy viewModel$delegate;
-    public final uf.d_2 pricePlaceholder;
-    public final uf.d_2 screen$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy dataSource;
+    public final Lazy screen$delegate;
 
     public MarketCategoriesFragment() {
         // The view-model owner lookup is made with mode NONE, while both injected values below use
         // SYNCHRONIZED.
-        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(13, this);
-        uf.d_2 ownerLazy = k5_2.K(uf.e_2.NONE, new ViewModelOwnerLambda(viewModelStoreProvider, 8));
-        this.viewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.a(CategoriesViewModel.class), new ViewModelStoreLambda(ownerLazy, 7),
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(20, this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelStoreProvider, 8));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class), new ViewModelStoreLambda(ownerLazy, 7),
                 new ViewModelExtrasLambda(ownerLazy, 7), new ViewModelFactoryLambda(this, ownerLazy, 7));
-        uf.e_2 mode = uf.e_2.SYNCHRONIZED;
-        this.pricePlaceholder = k5_2.K(mode, new KoinServiceProvider(this, 19));
-        this.screen$delegate = k5_2.K(mode, new KoinServiceProvider(this, 20));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.dataSource = LazyKt.lazy(mode, new KoinServiceProvider(this, 19));
+        this.screen$delegate = LazyKt.lazy(mode, new KoinServiceProvider(this, 20));
     }
 
     /**
      * Both titles lose their drawables first, so at most one arrow is ever shown.
      */
     public final void updateSortIndicators(SortOrder sortOrder) {
-        DerivativesBinding binding = this.binding;
+        FragmentMarketCategoriesBinding binding = this.binding;
         if (binding == null) {
-            hg.h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView marketCapTitle = binding.marketCapTitle;
-        hg.h_2.g(marketCapTitle, "marketCapTitle");
+        Intrinsics.checkNotNullExpressionValue(marketCapTitle, "marketCapTitle");
         marketCapTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-        DerivativesBinding binding1 = this.binding;
+        FragmentMarketCategoriesBinding binding1 = this.binding;
         if (binding1 == null) {
-            hg.h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatTextView marketCapChangeTitle = binding1.marketCapChangeTitle;
-        hg.h_2.g(marketCapChangeTitle, "marketCapChangeTitle");
+        Intrinsics.checkNotNullExpressionValue(marketCapChangeTitle, "marketCapChangeTitle");
         marketCapChangeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         // Depends on SortOrder declaration order: 0 and 1 put ascending or descending on
         // marketCapTitle, and 2 and 3 put them on marketCapChangeTitle. Reordering the enum moves
@@ -90,44 +96,44 @@ public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        DerivativesBinding binding2 = this.binding;
+                        FragmentMarketCategoriesBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            hg.h_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialTextView changeTitle2 = binding2.marketCapChangeTitle;
-                        hg.h_2.g(changeTitle2, "marketCapChangeTitle");
-                        SortIndicators.showDescending(changeTitle2);
+                        Intrinsics.checkNotNullExpressionValue(changeTitle2, "marketCapChangeTitle");
+                        AndroidContexts.showDescending(changeTitle2);
                     }
                 } else {
-                    DerivativesBinding binding2 = this.binding;
+                    FragmentMarketCategoriesBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        hg.h_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialTextView changeTitle = binding2.marketCapChangeTitle;
-                    hg.h_2.g(changeTitle, "marketCapChangeTitle");
-                    SortIndicators.showAscending(changeTitle);
+                    Intrinsics.checkNotNullExpressionValue(changeTitle, "marketCapChangeTitle");
+                    AndroidContexts.showAscending(changeTitle);
                 }
             } else {
-                DerivativesBinding binding2 = this.binding;
+                FragmentMarketCategoriesBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    hg.h_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView capTitle2 = binding2.marketCapTitle;
-                hg.h_2.g(capTitle2, "marketCapTitle");
-                SortIndicators.showDescending(capTitle2);
+                Intrinsics.checkNotNullExpressionValue(capTitle2, "marketCapTitle");
+                AndroidContexts.showDescending(capTitle2);
             }
         } else {
-            DerivativesBinding binding2 = this.binding;
+            FragmentMarketCategoriesBinding binding2 = this.binding;
             if (binding2 == null) {
-                hg.h_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialTextView capTitle = binding2.marketCapTitle;
-            hg.h_2.g(capTitle, "marketCapTitle");
-            SortIndicators.showAscending(capTitle);
+            Intrinsics.checkNotNullExpressionValue(capTitle, "marketCapTitle");
+            AndroidContexts.showAscending(capTitle);
         }
     }
 
@@ -138,16 +144,16 @@ public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
     public final void refreshAdapter() {
         ListAdapter adapter = this.adapter;
         if (adapter == null) {
-            hg.h_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.n(null);
+        adapter.submitList(null);
         ListAdapter adapter1 = this.adapter;
         if (adapter1 == null) {
-            hg.h_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter1.n(getViewModel().sortedCategories());
+        adapter1.submitList(getViewModel().sortedCategories());
     }
 
     public final CategoriesViewModel getViewModel() {
@@ -155,45 +161,45 @@ public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
-        hg.h_2.h(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflated view is not attached to the container; the method returns it to be attached
         // by the caller.
         View view = inflater.inflate(R.layout.fragment_market_categories, container, false);
         // id always holds the last id looked up, so a missing child throws NullPointerException
         // naming exactly that resource.
         int id = R.id.categoriesRecycler;
-        RecyclerView recyclerView = (RecyclerView) z_2.k(view, R.id.categoriesRecycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.categoriesRecycler);
         if (recyclerView != null) {
             id = R.id.columnTitles;
             // columnTitles must exist, but it is not kept in the binding.
-            if ((LinearLayout) z_2.k(view, R.id.columnTitles) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.columnTitles) != null) {
                 id = R.id.divider;
-                View dividerView = z_2.k(view, R.id.divider);
+                View dividerView = ViewBindings.findChildViewById(view, R.id.divider);
                 if (dividerView != null) {
                     id = R.id.marketCapChangeTitle;
-                    MaterialTextView marketCapChangeTitle = (MaterialTextView) z_2.k(view, R.id.marketCapChangeTitle);
+                    MaterialTextView marketCapChangeTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.marketCapChangeTitle);
                     if (marketCapChangeTitle != null) {
                         id = R.id.marketCapTitle;
-                        MaterialTextView marketCapTitle = (MaterialTextView) z_2.k(view, R.id.marketCapTitle);
+                        MaterialTextView marketCapTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.marketCapTitle);
                         if (marketCapTitle != null) {
                             id = R.id.retryButton;
-                            MaterialButton retryButton = (MaterialButton) z_2.k(view, R.id.retryButton);
+                            MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.retryButton);
                             if (retryButton != null) {
                                 // The layout's root must be a CoordinatorLayout; any other root
                                 // type fails here with ClassCastException.
                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                 id = R.id.status;
-                                StatusView status = (StatusView) z_2.k(view, R.id.status);
+                                StatusView status = (StatusView) ViewBindings.findChildViewById(view, R.id.status);
                                 if (status != null) {
                                     id = R.id.swiperefresh;
-                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) z_2.k(view, R.id.swiperefresh);
+                                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swiperefresh);
                                     if (swipeRefresh != null) {
                                         // binding is set only when every required view is found;
                                         // methods that read binding before this point throw.
-                                        this.binding = new DerivativesBinding(recyclerView, dividerView, marketCapChangeTitle,
+                                        this.binding = new FragmentMarketCategoriesBinding(recyclerView, dividerView, marketCapChangeTitle,
                                                 marketCapTitle, retryButton, root, status, swipeRefresh);
-                                        hg.h_2.g(root, "root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "root");
                                         return root;
                                     }
                                 }
@@ -208,19 +214,19 @@ public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
     }
 
     @Override
-    public final void M() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         // The CATEGORIES_LIST screen is reported every time M runs, not only the first time.
         AnalyticsTracker.trackScreen(MarketCategoriesFragment.class, (Analytics) this.screen$delegate.getValue(), ScreenName.CATEGORIES_LIST);
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
-        hg.h_2.h(view, "view");
-        // Requires G to have set binding already; otherwise this throws.
-        DerivativesBinding binding = this.binding;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Requires onCreateView to have set binding already; otherwise this throws.
+        FragmentMarketCategoriesBinding binding = this.binding;
         if (binding == null) {
-            hg.h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MultiActionHandler refreshListener = new MultiActionHandler(8, this);
@@ -228,37 +234,37 @@ public final class MarketCategoriesFragment extends Fragment implements di.a_2 {
         // The adapter must be assigned to the field here, before any resource arrives, because the
         // observer's success path reads the field.
         CryptoListAdapter adapter = this.adapter = new CryptoListAdapter(1, new CategoryClickHandler(this, 0));
-        DerivativesBinding binding2 = this.binding;
+        FragmentMarketCategoriesBinding binding2 = this.binding;
         if (binding2 == null) {
-            hg.h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.categoriesRecycler.setAdapter(adapter);
-        DerivativesBinding binding3 = this.binding;
+        FragmentMarketCategoriesBinding binding3 = this.binding;
         if (binding3 == null) {
-            hg.h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both titles share SortClickListener, with kinds 0 and 1 choosing which sort to toggle.
         SortClickListener capSortListener = new SortClickListener(this, 0);
         binding3.marketCapTitle.setOnClickListener(capSortListener);
-        DerivativesBinding binding4 = this.binding;
+        FragmentMarketCategoriesBinding binding4 = this.binding;
         if (binding4 == null) {
-            hg.h_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SortClickListener changeSortListener = new SortClickListener(this, 1);
         binding4.marketCapChangeTitle.setOnClickListener(changeSortListener);
         MutableLiveData categoriesLiveData = getViewModel().categoriesLiveData;
-        LifecycleOwner viewLifecycleOwner = w();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CategoryClickHandler resourceHandler = new CategoryClickHandler(this, 1);
-        // The observer gets the owner from w(). Each emitted Resource is rendered by
+        // The observer gets the view lifecycle owner. Each emitted Resource is rendered by
         // CategoryClickHandler with index 1.
-        categoriesLiveData.d(viewLifecycleOwner, new LambdaObserver(19, resourceHandler));
+        categoriesLiveData.observe(viewLifecycleOwner, new FunctionObserver(19, resourceHandler));
     }
 
     @Override
-    public final ci.a_2 getKoin() {
-        return z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

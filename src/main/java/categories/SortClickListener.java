@@ -3,7 +3,9 @@ package categories;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.ui2.DerivativesBinding;
+import com.tzegian.branelix.databinding.FragmentMarketCategoriesBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles the market-cap sort, kind 1 toggles the change sort, and any other kind reloads
@@ -26,24 +28,24 @@ public final class SortClickListener implements View.OnClickListener {
             case 0:
                 {
                     int stable = MarketCategoriesFragment.$stable;
-                    hg.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Mask 2 forces byChange to false, so only the market-cap order flips; the new
                     // order sets the arrows before the list is re-sorted.
                     fragment.updateSortIndicators(CategoriesViewModel.toggleSort(fragment.getViewModel(), true, false, 2));
                     fragment.refreshAdapter();
-                    DerivativesBinding derivativesBinding = fragment.binding;
+                    FragmentMarketCategoriesBinding derivativesBinding = fragment.binding;
                     // A null binding ends in an exception; these clicks are only expected while
                     // the fragment's view exists.
                     if (derivativesBinding == null) {
-                        hg.h_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Bold marks the title of the active sort column, so the other title goes back
                     // to the default typeface.
                     derivativesBinding.marketCapChangeTitle.setTypeface(Typeface.DEFAULT);
-                    DerivativesBinding derivativesBinding1 = fragment.binding;
+                    FragmentMarketCategoriesBinding derivativesBinding1 = fragment.binding;
                     if (derivativesBinding1 == null) {
-                        hg.h_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     derivativesBinding1.marketCapTitle.setTypeface(Typeface.DEFAULT_BOLD);
@@ -52,19 +54,19 @@ public final class SortClickListener implements View.OnClickListener {
             case 1:
                 {
                     int stable = MarketCategoriesFragment.$stable;
-                    hg.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Mask 1 forces byMarketCap to false, so only the change order flips.
                     fragment.updateSortIndicators(CategoriesViewModel.toggleSort(fragment.getViewModel(), false, true, 1));
                     fragment.refreshAdapter();
-                    DerivativesBinding derivativesBinding = fragment.binding;
+                    FragmentMarketCategoriesBinding derivativesBinding = fragment.binding;
                     if (derivativesBinding == null) {
-                        hg.h_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     derivativesBinding.marketCapTitle.setTypeface(Typeface.DEFAULT);
-                    DerivativesBinding derivativesBinding1 = fragment.binding;
+                    FragmentMarketCategoriesBinding derivativesBinding1 = fragment.binding;
                     if (derivativesBinding1 == null) {
-                        hg.h_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     derivativesBinding1.marketCapChangeTitle.setTypeface(Typeface.DEFAULT_BOLD);
@@ -73,7 +75,7 @@ public final class SortClickListener implements View.OnClickListener {
             default:
                 {
                     int stable = MarketCategoriesFragment.$stable;
-                    hg.h_2.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Kind 2 is what the error state's retry button uses, so a retry reloads the
                     // whole category list.
                     fragment.getViewModel().loadCategories();

@@ -1,11 +1,13 @@
 package categories;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import java.io.Serializable;
 import kotlin.Unit;
 
-public final class ViewModelFunctionRef implements gg.a_2, hg.f_2, Serializable {
+public final class ViewModelFunctionRef implements Function0, FunctionBase, Serializable {
     public final Object receiver;
 
     public ViewModelFunctionRef(CategoriesViewModel categoriesViewModel) {
@@ -26,7 +28,7 @@ public final class ViewModelFunctionRef implements gg.a_2, hg.f_2, Serializable 
         }
         ViewModelFunctionRef ref = (ViewModelFunctionRef) other;
         ref.getClass();
-        return !hg.h_2.c(receiver, ref.receiver) || !hg.h_2.c(CategoriesViewModel.class, CategoriesViewModel.class) ? false : result;
+        return !Intrinsics.areEqual(receiver, ref.receiver) || !Intrinsics.areEqual(CategoriesViewModel.class, CategoriesViewModel.class) ? false : result;
     }
 
     public final int computeHashCode() {
@@ -56,13 +58,12 @@ public final class ViewModelFunctionRef implements gg.a_2, hg.f_2, Serializable 
     public final Object invoke() {
         ((CategoriesViewModel) receiver).getClass();
         // invoke only dereferences the receiver, throwing NullPointerException if it is null, and
-        // then returns Unit.a.
-        return Unit.a;
+        // then returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 
     @Override
     public final String toString() {
-        Reflection.a.getClass();
-        return ReflectionFactory.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

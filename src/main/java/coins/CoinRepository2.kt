@@ -251,7 +251,7 @@ class CoinRepository2(
             }
     }
 
-    private suspend fun fetchMarketPages(
+    suspend fun fetchMarketPages(
         coins: MutableList<Coin>,
         page: Int,
         category: String?

@@ -97,7 +97,7 @@ public final class EventsAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 UIEvent uIEvent = (UIEvent) item;
                 String tag = uIEvent.getTag();
-                ListItemListItemEventBinding binding = eventViewHolder.binding;
+                ListItemCoinEventBinding binding = eventViewHolder.binding;
                 // A null or empty tag hides the chip; 8 is View.GONE, so it takes no space.
                 if (tag == null || tag.length() == 0) {
                     View view = (Chip) binding.tag;

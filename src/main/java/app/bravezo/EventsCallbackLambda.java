@@ -47,7 +47,7 @@ public final class EventsCallbackLambda extends Lambda implements Function1 {
                 String str = (String) obj;
                 // A null or empty source is ignored, so nothing is tracked and no URL is opened.
                 if (!(str == null || str.length() == 0)) {
-                    ShareHelper.trackClick();
+                    ShareHelper.loadInterstitial();
                     // The navigator is resolved lazily on the first click.
                     FenmeTixDataSource navigator = (FenmeTixDataSource) fenmeTixEventsFragment.navigatorLazy.getValue();
                     Context context = fenmeTixEventsFragment.requireContext();

@@ -7,8 +7,18 @@ import arrow.core.Either;
 import arrow.core.Either.Left;
 import arrow.core.Either.Right;
 
+import app.di.CacheStatus;
+
 import com.branelix.data.CacheExpired;
 import com.branelix.data.CacheMiss;
+import com.branelix.data.Coin;
+import com.branelix.data.CoinDetailed;
+import com.branelix.data.EventCoin;
+import com.branelix.data.EventTag;
+import com.branelix.data.Failure;
+import com.branelix.data.News;
+
+import kotlin.Pair;
 
 import com.tzegian.branelix.R;
 
@@ -28,16 +38,28 @@ public final class CoinCache {
     public final SharedPreferences preferences;
     public final Resources resources;
 
-    public final ArrayMap cachedMarket;
-    public final ArrayMap cachedCoins;
-    public final ArrayMap cachedNews;
-    public final ArrayMap cachedTopCoins;
+    /** OHLC series by (coin id, days). */
+    public final ArrayMap<Pair<String, String>, CacheEntry<List<List<Float>>>> cachedMarket;
+    /** Coin details by coin id. */
+    public final ArrayMap<String, CacheEntry<CoinDetailed>> cachedCoins;
+    /** News pages by (type, page). */
+    public final ArrayMap<Pair<String, Integer>, CacheEntry<List<News>>> cachedNews;
+    /** One coin with market data by coin id (the compare tool). */
+    public final ArrayMap<String, CacheEntry<Coin>> cachedTopCoins;
     public final ArrayMap cachedFavorites;
+    /** The coins of each portfolio by portfolio name. */
+    public final ArrayMap<String, CacheEntry<List<Coin>>> coinsByPortfolio;
 
-    public CacheEntry coinsCache;
+    /** The coins list with market data. */
+    public CacheEntry<List<Coin>> coinsCache;
     public CacheEntry marketCache;
     public CacheEntry newsCache;
     public CacheEntry topCache;
+    /** The favourite coins with market data; null when nothing is cached. */
+    public CacheEntry<List<Coin>> favoriteCoins;
+    /** Coindar's coins and tags. */
+    public CacheEntry<List<EventCoin>> eventCoins;
+    public CacheEntry<List<EventTag>> eventTags;
 
     public CoinCache(SharedPreferences preferences, Resources resources) {
         this.preferences = preferences;
@@ -47,6 +69,22 @@ public final class CoinCache {
         cachedNews = new ArrayMap();
         cachedTopCoins = new ArrayMap();
         cachedFavorites = new ArrayMap();
+        coinsByPortfolio = new ArrayMap<>();
+    }
+
+    /** Drops the cached favourite coins, so the next read fetches them again. */
+    public final void invalidateFavorites() {
+        favoriteCoins = null;
+    }
+
+    /** Keeps one page of news of a type. */
+    public final void setNews(String type, int page, List<News> news) {
+        cachedNews.put(new Pair<>(type, page), new CacheEntry<>(CacheStatus.VALID, news));
+    }
+
+    /** The cached page of news of a type, or null. */
+    public final CacheEntry<List<News>> getNews(String type, int page) {
+        return cachedNews.get(new Pair<>(type, page));
     }
 
     // System
@@ -79,7 +117,7 @@ public final class CoinCache {
         preferences.edit().putInt("days_used", daysUsed).apply();
     }
 
-    public final Either getCachedCoins() {
+    public final Either<Failure, List<Coin>> getCachedCoins() {
         CacheEntry entry = this.coinsCache;
         Either result;
         if (entry != null) {

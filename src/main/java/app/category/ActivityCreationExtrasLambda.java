@@ -22,7 +22,7 @@ public final class ActivityCreationExtrasLambda extends Lambda implements Functi
     }
 
     /**
-     * All branches return owner.f(), so any index gives the same extras, including values outside
+     * All branches return the owner's default creation extras, so any index gives the same extras, including values outside
      * 0 to 20.
      */
     public final CreationExtras creationExtras() {
@@ -30,11 +30,11 @@ public final class ActivityCreationExtrasLambda extends Lambda implements Functi
         ComponentActivity owner = this.owner;
         switch (i) {
             case 0:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 1:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 2:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 3:
             case 4:
             case 10:
@@ -49,17 +49,17 @@ public final class ActivityCreationExtrasLambda extends Lambda implements Functi
             case 19:
             case 20:
             default:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 5:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 6:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 7:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 8:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
             case 9:
-                return owner.f();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves many view model call sites. Each index resolves to either the owner's
- * view model store, e(), or its factory, h().
+ * view model store or its default factory.
  */
 public final class ActivityViewModelStoreLambda extends Lambda implements Function0 {
     public final int index;
@@ -72,46 +72,46 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
     }
 
     /**
-     * Every branch returns owner.h(), so the index never changes the result.
+     * Every branch returns owner.getDefaultViewModelProviderFactory(), so the index never changes the result.
      */
     public final Factory viewModelFactory() {
         int i = this.index;
         ComponentActivity owner = this.owner;
         switch (i) {
             case 1:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 3:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 5:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 6:
             case 7:
             case 8:
             case 9:
             default:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 11:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 13:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 15:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 17:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
             case 19:
-                return owner.h();
+                return owner.getDefaultViewModelProviderFactory();
         }
     }
 
     /**
-     * Every branch returns owner.e(), so the index never changes the result.
+     * Every branch returns owner.getViewModelStore(), so the index never changes the result.
      */
     public final ViewModelStore viewModelStore() {
         int i = this.index;
         ComponentActivity owner = this.owner;
         switch (i) {
             case 0:
-                return owner.e();
+                return owner.getViewModelStore();
             case 1:
             case 3:
             case 5:
@@ -124,21 +124,21 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
             case 15:
             case 17:
             default:
-                return owner.e();
+                return owner.getViewModelStore();
             case 2:
-                return owner.e();
+                return owner.getViewModelStore();
             case 4:
-                return owner.e();
+                return owner.getViewModelStore();
             case 10:
-                return owner.e();
+                return owner.getViewModelStore();
             case 12:
-                return owner.e();
+                return owner.getViewModelStore();
             case 14:
-                return owner.e();
+                return owner.getViewModelStore();
             case 16:
-                return owner.e();
+                return owner.getViewModelStore();
             case 18:
-                return owner.e();
+                return owner.getViewModelStore();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.branelix.ui.category.CategoryActivity;
 
-import g7.MessageDialogFragment;
+import app.dialogs.MessageDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +26,13 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final CategoryActivity activity = this.activity;
-        // Index 0 calls c() on l(). Every other index, including negatives, opens a dialog with
+        // Index 0 goes back. Every other index, including negatives, opens a dialog with
         // the category's name and content.
         switch (this.index) {
             case 0:
                 int i = CategoryActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.l().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 int i2 = CategoryActivity.$stable;
@@ -41,7 +41,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 activity.fenmeTixDataSource.getValue();
                 // The dialog is shown on the support fragment manager under the tag
                 // "MessageDialogFragment".
-                FragmentManager fragmentManager = activity.t.r();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String name = activity.getViewModel().category.getName();
                 String content = activity.getViewModel().category.getContent();
@@ -51,8 +51,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("title", name);
                 bundle.putString("message", content);
-                dialog.a0(bundle);
-                dialog.h0(fragmentManager, "MessageDialogFragment");
+                dialog.setArguments(bundle);
+                dialog.show(fragmentManager, "MessageDialogFragment");
                 break;
         }
     }

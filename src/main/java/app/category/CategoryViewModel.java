@@ -8,7 +8,7 @@ import com.branelix.data.Category;
 
 import org.koin.core.component.KoinComponent;
 
-import qg.AppKoin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds the category shown on the screen. getKoin returns the shared application Koin instance.
@@ -22,6 +22,6 @@ public final class CategoryViewModel extends ViewModel implements KoinComponent 
 
     @Override // di.KoinComponent
     public final Koin getKoin() {
-        return AppKoin.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -283,11 +283,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 18:
                 PremiumPlansFragment premiumPlansFragment = (PremiumPlansFragment) target;
-                ((Analytics) premiumPlansFragment.screen.getValue()).logEvent("UPGRADE_WITH_PLAN");
+                ((Analytics) premiumPlansFragment.analytics.getValue()).logEvent("UPGRADE_WITH_PLAN");
                 SubscriptionState subscriptionState = (SubscriptionState) premiumPlansFragment.viewModel.getValue();
                 // The event is logged before the selected plan is emitted, and dismiss() is called even
                 // if no plan was chosen.
-                subscriptionState.upgradeEvent.setValue(subscriptionState.selectedPlan);
+                subscriptionState.upgradeEvent.tryEmit(subscriptionState.selectedPlan);
                 premiumPlansFragment.dismiss();
                 break;
         }

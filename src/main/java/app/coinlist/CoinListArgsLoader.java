@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /** Reads the list options from the fragment arguments. */
-public final class CoinListArgsLoader extends SuspendLambda implements Function2 {
+public final class CoinListArgsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CoinListFragment fragment;
 

@@ -258,7 +258,7 @@ public final class CoinListSettingsViewModel extends ViewModel implements KoinCo
      */
     public final List getSortedCoins() {
         ArrayList with;
-        ArrayList without;
+        List without;
 
         return switch (this.sortOrder) {
             case RANK_ASC -> {

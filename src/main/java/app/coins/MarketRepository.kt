@@ -16,9 +16,9 @@ import org.koin.core.component.KoinComponent
 import java.util.Locale
 
 class MarketRepository(
-    private val exchangeRepository: MarketDataRepository,
-    private val globalMarketRepository: DerivativeExchangeRepository,
-    private val marketRepository: CategoriesRepository
+    val exchangeRepository: MarketDataRepository,
+    val globalMarketRepository: DerivativeExchangeRepository,
+    val marketRepository: CategoriesRepository
 ) : KoinComponent {
 
     suspend fun loadActiveExchanges(): Either<Failure, List<Exchange>> = when (val d = exchangeRepository.api.fetchPaprikaExchanges()) {

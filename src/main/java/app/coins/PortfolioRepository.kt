@@ -1,6 +1,6 @@
 package app.coins
 
-import app.coins.data.PortfolioRepository as CoinApi
+import app.coins.data.PortfolioDataSource as CoinApi
 import coins.CoinRepository2 as CoinDao
 import app.data.widget.PortfolioHistory
 import app.data.widget.PortfolioTxHistory

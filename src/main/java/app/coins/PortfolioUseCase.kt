@@ -1,6 +1,6 @@
 package app.coins
 
-import app.coins.data.PortfolioRepository as CoinApi
+import app.coins.data.PortfolioDataSource as CoinApi
 import dao.PortfolioDao
 import app.data.widget.PortfolioHistory
 import app.data.widget.WidgetCoinHistory

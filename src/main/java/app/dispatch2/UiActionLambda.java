@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,8 +18,6 @@ import categories.CategoriesViewModel;
 import app.clicks.ClickHandler;
 import app.ui.FenmeTixInfoFragment;
 import app.coinlist.CoinListSettingsViewModel;
-import configsource.RemoteConfigHolder;
-import app.di.DefaultSettings;
 import app.di.Resource;
 import app.di.ResourceStatus;
 import app.ui2.CoinEventBinding;
@@ -28,7 +26,7 @@ import app.ui2.DerivativesBinding;
 import app.ui2.ListenerRegistry;
 import app.ui2.PortfolioBinding;
 import app.ui.derivatives.DerivativeExchangesFragment;
-import derivatives.DerivativesViewModel;
+import app.ui.derivatives.DerivativeExchangesRepository;
 import app.ui.derivatives.SortToggleListener;
 import app.ui.clicks.ClickDispatcher;
 import app.exchanges.ExchangesFragment;
@@ -58,11 +56,12 @@ import app.portfolio.ui.PortfolioListAdapter;
 import app.portfolio.ui.SelectPortfolioFragment;
 import status.AnalyticsTracker;
 import text.MessageBuilder;
-import transactions.Transaction;
+import app.data.widget.PortfolioTxHistory;
 import updatecheck.UpdatePromptViewModel;
 import viewutils.AndroidContexts;
 
 import com.branelix.app.App;
+import com.branelix.app.LibrariesInjection;
 import com.branelix.data.Coin;
 import com.branelix.ui.FenmeTix;
 import com.branelix.ui.FearGreedData;
@@ -81,11 +80,11 @@ import com.branelix.ui.updateprompt.UpdatePromptActivity;
 import com.branelix.ui.upgrade.UpgradeActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
@@ -96,10 +95,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 
-import k.d4_2;
+import com.tzegian.branelix.databinding.ActivityMainBinding;
+import com.tzegian.branelix.databinding.FragmentPortfolioAddNewBinding;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
@@ -107,7 +105,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.z0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 
 import z9.k5_2;
 
@@ -143,17 +145,17 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 22: {
                 Intrinsics.checkNotNullParameter(premiumPlan, "it");
                 PremiumPlansFragment premiumPlansFragment = (PremiumPlansFragment) this.target;
-                int flags = PremiumPlansFragment.DEFAULT_FLAGS;
+                int flags = PremiumPlansFragment.requestCode;
                 ((SubscriptionState) premiumPlansFragment.viewModel.getValue()).selectedPlan = premiumPlan;
                 return;
             }
             default: {
                 UpgradeActivity upgradeActivity = (UpgradeActivity) this.target;
                 // The default branch serves kind 23. A null plan is allowed and passes a null
-                // offer token to launchPurchase.
+                // offer token to purchase.
                 String offerToken = premiumPlan != null ? premiumPlan.getOfferToken() : null;
                 int flags = UpgradeActivity.DEFAULT_FLAGS;
-                upgradeActivity.launchPurchase(offerToken);
+                upgradeActivity.purchase(offerToken);
                 return;
             }
         }
@@ -1279,15 +1281,15 @@ public final class UiActionLambda extends Lambda implements Function1 {
     public final void onTextInput(String str) {
         switch (this.kind) {
             // The note is stored on the view model, then pushed to notesLive, and only then is the
-            // UI refreshed, so refreshUi sees the new note.
+            // UI closed.
             case 8: {
                 Intrinsics.checkNotNullParameter(str, "it");
                 SelectPortfolioFragment selectPortfolioFragment = (SelectPortfolioFragment) this.target;
                 int flags = SelectPortfolioFragment.DEFAULT_FLAGS;
                 AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) selectPortfolioFragment.viewModel.getValue();
                 addTransactionViewModel.noteText = str;
-                addTransactionViewModel.notesLive.f(str);
-                selectPortfolioFragment.refreshUi();
+                addTransactionViewModel.notesLive.postValue(str);
+                selectPortfolioFragment.dismiss();
                 return;
             }
             // The default branch serves kind 14 and validates the new-portfolio name.
@@ -1297,81 +1299,24 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // clears the error like any other text.
                 if (str.length() == 0) {
                     AddNewPortfolioFragment addNewPortfolioFragment = (AddNewPortfolioFragment) this.target;
-                    d4_2 addNewBinding = addNewPortfolioFragment.binding;
+                    FragmentPortfolioAddNewBinding addNewBinding = addNewPortfolioFragment.binding;
                     if (addNewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextInputLayout) addNewBinding.e).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
+                    ((TextInputLayout) addNewBinding.nameLayout).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
                 } else {
-                    d4_2 addNewBinding = ((AddNewPortfolioFragment) this.target).binding;
+                    FragmentPortfolioAddNewBinding addNewBinding = ((AddNewPortfolioFragment) this.target).binding;
                     if (addNewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextInputLayout) addNewBinding.e).setError(null);
+                    ((TextInputLayout) addNewBinding.nameLayout).setError(null);
                 }
                 return;
         }
     }
 
-    /**
-     * Invoked for kinds 0, 4, 26, 27 and 28; kind 28 lands in the default branch.
-     */
-    public final void onFailure(Throwable error) {
-        switch (this.kind) {
-            // Kind 0: the optional error notice comes first, then the path entry is dropped.
-            case 0: {
-                // A null error skips the notification but still runs the cleanup below.
-                if (error != null) {
-                    ((m0_2) this.target).g.g(new j_2(error));
-                }
-                // The path removal runs whether or not error is null, and it is done while holding
-                // the shared lock m0_2.k. Any other code touching m0_2.j should take that same
-                // lock.
-                Object lock = m0_2.k;
-                m0_2 store = (m0_2) this.target;
-                synchronized (lock) {
-                    m0_2.j.remove(store.c().getAbsolutePath());
-                }
-                return;
-            }
-            // Only three outcomes are possible: done with no error, cancelled, or failed.
-            case 4: {
-                Object holder = this.target;
-                // A null error means normal completion, and the target's future must already be
-                // done by then; otherwise "Failed requirement." is thrown as
-                // IllegalArgumentException.
-                if (error == null) {
-                    if (!((q2.l_2) holder).a.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                } else if (error instanceof CancellationException) {
-                    ((q2.l_2) holder).a.cancel(true);
-                } else {
-                    // Any other error is handed to j unwrapped one level: its cause when it has
-                    // one, else the error itself. For example, a wrapper around an IOException
-                    // delivers the IOException.
-                    b3.j_2 future = ((q2.l_2) holder).a;
-                    Throwable cause = error.getCause();
-                    future.j(cause != null ? cause : error);
-                }
-                return;
-            }
-            // Kind 26 ignores the Throwable and always passes Unit.
-            case 26:
-                ((qg.g_2) this.target).g(Unit.INSTANCE);
-                return;
-            // Kind 27 calls b on the target for any Throwable, including null.
-            case 27:
-                ((xg.i_2) this.target).b();
-                return;
-            // The default case serves kind 28. The token source is cancelled for any call,
-            // including a null Throwable.
-            default:
-                ((CancellationTokenSource) this.target).cancel();
-                return;
-        }
     }
 
     /**
@@ -1382,103 +1327,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            // Goes to onFailure case 0.
-            case 0:
-                onFailure((Throwable) obj);
-                return unit;
-            // The map entry's value is read as a View.
-            case 1: {
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                Iterable collection = (Collection) this.target;
-                View value = (View) entry.getValue();
-                WeakHashMap viewCompatMap = z0_2.a;
-                return vf.n_2.o0(collection, o0.n0_2.k(value));
-            }
-            // The result is the negation of a contains(key) check. The list checked is built from
-            // k's list, d, and the b of every value in h.
-            case 2: {
-                String key = (String) obj;
-                Intrinsics.checkNotNullParameter(key, "key");
-                m1.b0_2 navState = (m1.b0_2) this.target;
-                ArrayList fixedItems = navState.d;
-                Iterable entries = ((Map) navState.h.getValue()).values();
-                ArrayList destination = new ArrayList<>();
-                for (m1.y_2 entry : (Iterable<m1.y_2>) entries) {
-                    vf.l_2.l0(entry.b, destination);
-                }
-                ArrayList combined = vf.n_2.B0(destination, fixedItems);
-                return !vf.n_2.B0((Iterable) (List) navState.k.getValue(), combined).contains(key);
-            }
-            case 3: {
-                m1.k_2 entry = (m1.k_2) obj;
-                // A new object is created for every entry passed in; nothing is cached between
-                // calls.
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                o1.l_2 navigator = (o1.l_2) this.target;
-                return new androidx.lifecycle.s_2(navigator, 1, entry);
-            }
-            // Goes to onFailure case 4.
-            case 4:
-                onFailure((Throwable) obj);
-                return unit;
-            // The IOException itself is not inspected; any call, even with null, just sets k on
-            // the target to true.
-            case 5: {
-                IOException exception = (IOException) obj;
-                ((i3.i_2) this.target).k = true;
-                return unit;
-            }
             // Runs as the startKoin configuration block, with the App target used as the Android
-            // context.
+            // context: the Android logger, then the App, then the app's modules
+            // (DefaultSettings.defaults), as LibrariesInjection builds it.
             case 6: {
-                ci.b_2 koinApplication = (ci.b_2) obj;
-                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
-                // The logger is installed on the Koin instance before anything else, so the
-                // "[init] declare Android Context" message below already goes through it.
-                zh.a_2 androidLogger = new zh.a_2(0);
-                ci.a_2 koin = koinApplication.a;
-                koin.getClass();
-                koin.c = androidLogger;
                 App app = (App) this.target;
-                Intrinsics.checkNotNullParameter(app, "androidContext");
-                ii.b_2 logger = koin.c;
-                ii.a_2 info = ii.a_2.INFO;
-                if (logger.c(info)) {
-                    ii.b_2 currentLogger = koin.c;
-                    currentLogger.getClass();
-                    currentLogger.d(info, "[init] declare Android Context");
-                }
-                // The context definition registers the App instance given as target into a fresh
-                // module.
-                yh.b_2 contextDefinition = new yh.b_2(app, 0);
-                ji.a_2 contextModule = new ji.a_2(false);
-                contextDefinition.invoke(contextModule);
-                // The Android-context module is loaded first and always with override allowed
-                // (true). The default modules then load with the application's own override flag.
-                // Any default module therefore loads after the context definition and can resolve
-                // it.
-                koin.b(true, false, k5_2.N(contextModule));
-                List modules = DefaultSettings.defaults;
-                Intrinsics.checkNotNullParameter(modules, "modules");
-                // INFO is checked once here, and that same answer decides whether the load is
-                // timed.
-                boolean infoEnabled = koin.c.c(info);
-                boolean allowOverride = koinApplication.b;
-                if (infoEnabled) {
-                    long timeInNanoSeconds = System.nanoTime();
-                    koin.b(allowOverride, false, modules);
-                    // Elapsed time is measured only when INFO logging is on and is reported in
-                    // milliseconds. For example, 2,500,000 ns gives 2.5 ms. The definition count
-                    // is read after loading, so it includes the Android-context module declared
-                    // above.
-                    double duration = Double.valueOf((System.nanoTime() - timeInNanoSeconds) / 1E06).doubleValue();
-                    int size = ((Map) koin.b.b).size();
-                    koin.c.b(info, "Koin started with " + size + " definitions in " + duration + " ms");
-                } else {
-                    koin.b(allowOverride, false, modules);
-                }
-                return unit;
+                return LibrariesInjection.INSTANCE.invoke(app).invoke(obj);
             }
             // The list is handed straight to the adapter without being copied or filtered here.
             case 7: {
@@ -1513,15 +1367,15 @@ public final class UiActionLambda extends Lambda implements Function1 {
             }
             // Loads the data for the market tab that was selected.
             case 11: {
-                // The tab position is read from field d of the selected tab.
-                db.f_2 tab = (db.f_2) obj;
+                // The tab position is read from the selected tab.
+                TabLayout.Tab tab = (TabLayout.Tab) obj;
                 Intrinsics.checkNotNullParameter(tab, "it");
                 MarketFragment marketFragment = (MarketFragment) this.target;
                 // Tab positions 0–5 each trigger one load, and any other position does nothing.
                 // Each lazy field's name differs from the type it is cast to; the cast shows what
                 // is actually loaded.
-                int position = tab.d;
-                int flags = MarketFragment.DEFAULT_FLAGS;
+                int position = tab.getPosition();
+                int flags = MarketFragment.STABILITY;
                 if (position != 0) {
                     if (position != 1) {
                         if (position != 2) {
@@ -1530,7 +1384,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     if (position != 5) {
                                         marketFragment.getClass();
                                     } else {
-                                        ((DerivativesViewModel) marketFragment.coinListViewModel.getValue()).load();
+                                        ((DerivativeExchangesRepository) marketFragment.coinListViewModel.getValue()).load();
                                     }
                                 } else {
                                     ((ExchangesViewModel) marketFragment.chartViewModel.getValue()).loadExchanges();
@@ -1541,14 +1395,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 // trending loader. They are launched in sequence and are not
                                 // awaited here.
                                 CoinsRepository coinsRepository = (CoinsRepository) marketFragment.detailViewModel.getValue();
-                                qg.y_2 scope = z2.f_2.N(coinsRepository);
-                                wg.c_2 dispatcher = qg.h0_2.b;
-                                o9.a_2.G(scope, dispatcher, new MarketDataLoader(coinsRepository, null), 2);
-                                ViewModelLazy detailViewModel = marketFragment.detailViewModel;
+                                CoroutineScope scope = ViewModelKt.getViewModelScope(coinsRepository);
+                                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                                BuildersKt.launch$default(scope, dispatcher, null, new MarketDataLoader(coinsRepository, null), 2, null);
+                                kotlin.Lazy detailViewModel = marketFragment.detailViewModel;
                                 CoinsRepository coinsRepository2 = (CoinsRepository) detailViewModel.getValue();
-                                o9.a_2.G(z2.f_2.N(coinsRepository2), dispatcher, new MarketDataUpdater(coinsRepository2, null), 2);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(coinsRepository2), dispatcher, null, new MarketDataUpdater(coinsRepository2, null), 2, null);
                                 CoinsRepository coinsRepository3 = (CoinsRepository) detailViewModel.getValue();
-                                o9.a_2.G(z2.f_2.N(coinsRepository3), dispatcher, new TrendingCoinsLoader(coinsRepository3, null), 2);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(coinsRepository3), dispatcher, null, new TrendingCoinsLoader(coinsRepository3, null), 2, null);
                             }
                         } else {
                             ((CategoriesViewModel) marketFragment.marketViewModel.getValue()).loadCategories();
@@ -1602,7 +1456,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 FragmentManager childFragmentManager = portfolioTransactionsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The coin symbol is passed in uppercase, exactly as the coin provides it.
-                Transaction transaction = tx.getTx();
+                PortfolioTxHistory transaction = tx.getTx();
                 String symbolUppercase = tx.getCoin().getSymbolUppercase();
                 fenmeTixDataSource.getClass();
                 FenmeTixDataSource.showTransactionDetails(childFragmentManager, transaction, symbolUppercase);
@@ -1613,17 +1467,17 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // The category may be null, which the switch below handles.
                 ToolCategory toolCategory = (ToolCategory) obj;
                 MainActivity mainActivity = (MainActivity) this.target;
-                d4_2 mainBinding = mainActivity.binding;
+                ActivityMainBinding mainBinding = mainActivity.binding;
                 if (mainBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Toolbar toolbar = (MaterialToolbar) mainBinding.f;
+                Toolbar toolbar = (MaterialToolbar) mainBinding.toolbar;
                 String title;
                 // A null category maps to -1 and shows the literal title "UNKNOWN". Any ordinal
                 // the switch map turns into something other than 1–6 falls through to default and
                 // throws, so a new ToolCategory constant needs both a map entry and a case here.
-                switch (toolCategory == null ? -1 : MainTabSwitchMap.tabOrdinals[toolCategory.ordinal()]) {
+                switch (toolCategory == null ? -1 : MainTabSwitchMap.$SwitchMap$app$main$ToolCategory[toolCategory.ordinal()]) {
                     case -1:
                         title = "UNKNOWN";
                         break;
@@ -1648,7 +1502,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     default:
                         // Only reached for an ordinal the switch map turns into a value other than
                         // -1 through 6.
-                        throw new androidx.fragment.app.v_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 toolbar.setTitle(title);
                 return unit;
@@ -1669,9 +1523,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // "android_app_minimum_code" remote-config entry, narrowed to int. When 36 is
                 // greater than or equal to it, the data source's open is called first. In every
                 // case the activity then finishes, so back never just returns to this screen.
-                if (36 >= (int) ((RemoteConfigHolder) ((FirebaseConfigRepository) ((UpdatePromptViewModel) updatePromptActivity.lazyConfig.getValue()).configRepository.getValue()).source).remoteConfig
-                        .c("android_app_minimum_code")) {
-                    FenmeTixDataSource.open((FenmeTixDataSource) updatePromptActivity.dataSource.getValue(), updatePromptActivity);
+                if (36 >= (int) ((FirebaseConfigRepository) ((UpdatePromptViewModel) updatePromptActivity.lazyConfig.getValue()).configRepository.getValue()).remoteSource.getLong("android_app_minimum_code")) {
+                    FenmeTixDataSource.openMain((FenmeTixDataSource) updatePromptActivity.dataSource.getValue(), updatePromptActivity);
                 }
                 // finish runs whether or not the data source was opened.
                 updatePromptActivity.finish();
@@ -1692,30 +1545,15 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
             // Passes the given range and the target text to Y0 and returns the result.
             case 25: {
-                lg.c_2 range = (lg.c_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return og.k_2.Y0((CharSequence) this.target, range);
+                return kotlin.text.StringsKt.substring((CharSequence) this.target, range);
             }
-            // Goes to onFailure case 26.
-            case 26:
-                onFailure((Throwable) obj);
-                return unit;
-            // Goes to onFailure case 27.
-            case 27:
-                onFailure((Throwable) obj);
-                return unit;
-            // Goes to the default branch of onFailure, which cancels the token source.
-            case 28:
-                onFailure((Throwable) obj);
-                return unit;
-            // The default branch handles kinds 29 and up. The index must be valid for both e and
-            // f, or an ArrayIndexOutOfBoundsException is thrown. For example, index 1 yields e[1]
-            // followed by ": " and f[1].b().
-            default: {
-                int index = ((Number) obj).intValue();
-                ah.g_2 descriptor = (ah.g_2) this.target;
-                return descriptor.e[index] + ": " + descriptor.f[index].b();
-            }
+            // Kinds 0-5, 26-28 and the default (navigation, DataStore, WorkManager, coroutines and
+            // kotlinx-serialization internals that the optimiser merged in) were library code and
+            // are dropped.
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

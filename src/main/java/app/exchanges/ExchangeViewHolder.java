@@ -1,6 +1,6 @@
 package app.exchanges;
 
-import bindings.ExchangeItemBinding;
+import com.tzegian.branelix.databinding.ListItemExchangeBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Holds the generated row binding so the adapter can reach each child view without a lookup.
  */
 public final class ExchangeViewHolder extends ViewHolder {
-   public final ExchangeItemBinding binding;
+   public final ListItemExchangeBinding binding;
 
-   public ExchangeViewHolder(ExchangeItemBinding binding) {
-      super(binding.root);
+   public ExchangeViewHolder(ListItemExchangeBinding binding) {
+      super(binding.getRoot());
       this.binding = binding;
    }
 }

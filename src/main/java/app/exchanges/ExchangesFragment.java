@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,47 +17,48 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import adapters.MarketListAdapter;
 
 import app.format.Analytics;
 import app.format.ScreenName;
 
-import app.ui2.CoinEventBinding;
+import com.tzegian.branelix.databinding.FragmentMarketExchangesBinding;
 
-import callbacks.ExchangesCallback;
-import callbacks.ViewModelStoreProvider;
+import app.dispatch2.UiActionLambda;
+import app.dispatch2.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import common.AppKoin;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import extensions.SortArrows;
+import extensions.AndroidContexts;
 
-import factories.PortfolioLazyFactory;
+import app.ui.derivatives.PortfolioLazyFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.RefreshListener;
+import app.dispatch.MultiActionHandler;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import observers.FunctionObserver;
+import coin.jobs.FunctionObserver;
 
-import producers.OwnerProducer;
+import owners.OwnerLambda;
 
 import kotlin.LazyKt;
 
 import tracking.AnalyticsTracker;
 
-import viewmodels.ExtrasProducer;
-import viewmodels.FactoryProducer;
-import viewmodels.StoreProducer;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -70,11 +70,11 @@ import java.util.List;
  */
 public final class ExchangesFragment extends Fragment implements KoinComponent {
    public static final int CLASS_INIT;
-   public CoinEventBinding binding;
+   public FragmentMarketExchangesBinding binding;
    public final Lazy analytics;
-   public MarketListAdapter adapter;
-   public final ViewModelLazy viewModel;
-   public final Lazy lazyContext;
+   public app.fenmetix.exchanges.ListAdapter adapter;
+   public final Lazy viewModel;
+   public final Lazy dataSource;
 
    static {
       CLASS_INIT = 0;
@@ -86,50 +86,50 @@ public final class ExchangesFragment extends Fragment implements KoinComponent {
     * instance.
     */
    public ExchangesFragment() {
-      ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(15, this);
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProvider, 10));
-      this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.kotlinClass(ExchangesViewModel.class), new StoreProducer(owner, 9), new ExtrasProducer(owner, 9), new FactoryProducer(this, owner, 9));
-      this.lazyContext = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 2));
+      ViewModelStoreProvider ownerProvider = new ViewModelStoreProvider(22, this);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProvider, 10));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExchangesViewModel.class), new ViewModelStoreLambda(owner, 9), new ViewModelExtrasLambda(owner, 9), new ViewModelFactoryLambda(this, owner, 9));
+      this.dataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 2));
       this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 3));
    }
 
    @Override  // androidx.fragment.app.Fragment
-   public final View G(LayoutInflater inflater, ViewGroup group) {
-      Intrinsics.checkParam(inflater, "inflater");
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_market_exchanges, group, false);
       int v = R.id.columnTitles;
-      LinearLayout columnTitles = (LinearLayout)AppKoin.findChildView(view, R.id.columnTitles);
+      LinearLayout columnTitles = (LinearLayout)ViewBindings.findChildViewById(view, R.id.columnTitles);
       if(columnTitles != null) {
          v = R.id.divider;
-         View divider = AppKoin.findChildView(view, R.id.divider);
+         View divider = ViewBindings.findChildViewById(view, R.id.divider);
          if(divider != null) {
             v = R.id.exchangesRecycler;
-            RecyclerView exchangesRecycler = (RecyclerView)AppKoin.findChildView(view, R.id.exchangesRecycler);
+            RecyclerView exchangesRecycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.exchangesRecycler);
             if(exchangesRecycler != null) {
                v = R.id.rankTitle;
-               MaterialTextView rankTitle = (MaterialTextView)AppKoin.findChildView(view, R.id.rankTitle);
+               MaterialTextView rankTitle = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.rankTitle);
                if(rankTitle != null) {
                   v = R.id.retryButton;
-                  MaterialButton retryButton = (MaterialButton)AppKoin.findChildView(view, R.id.retryButton);
+                  MaterialButton retryButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.retryButton);
                   if(retryButton != null) {
                      // The root is cast to CoordinatorLayout and passed twice, as both root and
                      // coordinator slot of the binding.
                      CoordinatorLayout coordinatorLayout = (CoordinatorLayout)view;
                      v = R.id.sessionsPerMonthTitle;
-                     MaterialTextView sessionsPerMonthTitle = (MaterialTextView)AppKoin.findChildView(view, R.id.sessionsPerMonthTitle);
+                     MaterialTextView sessionsPerMonthTitle = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.sessionsPerMonthTitle);
                      if(sessionsPerMonthTitle != null) {
                         v = R.id.status;
-                        StatusView status = (StatusView)AppKoin.findChildView(view, R.id.status);
+                        StatusView status = (StatusView)ViewBindings.findChildViewById(view, R.id.status);
                         if(status != null) {
                            v = R.id.swiperefresh;
-                           SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)AppKoin.findChildView(view, R.id.swiperefresh);
+                           SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, R.id.swiperefresh);
                            if(swipeRefresh != null) {
                               v = R.id.volumeTitle;
-                              MaterialTextView volumeTitle = (MaterialTextView)AppKoin.findChildView(view, R.id.volumeTitle);
+                              MaterialTextView volumeTitle = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.volumeTitle);
                               if(volumeTitle != null) {
-                                 this.binding = new CoinEventBinding(coordinatorLayout, columnTitles, divider, exchangesRecycler, rankTitle, retryButton, coordinatorLayout, sessionsPerMonthTitle, status, swipeRefresh, volumeTitle);
-                                 CoordinatorLayout rootView = (CoordinatorLayout)this.binding.root;
-                                 Intrinsics.checkValue(rootView, "root");
+                                 this.binding = new FragmentMarketExchangesBinding(coordinatorLayout, columnTitles, divider, exchangesRecycler, rankTitle, retryButton, coordinatorLayout, sessionsPerMonthTitle, status, swipeRefresh, volumeTitle);
+                                 CoordinatorLayout rootView = this.binding.getRoot();
+                                 Intrinsics.checkNotNullExpressionValue(rootView, "root");
                                  return rootView;
                               }
                            }
@@ -145,44 +145,44 @@ public final class ExchangesFragment extends Fragment implements KoinComponent {
    }
 
    @Override  // androidx.fragment.app.Fragment
-   public final void M() {
-      this.D = true;
+   public final void onResume() {
+      super.onResume();
       AnalyticsTracker.trackScreen(ExchangesFragment.class, (Analytics)this.analytics.getValue(), ScreenName.EXCHANGES_LIST);
    }
 
    @Override  // androidx.fragment.app.Fragment
    public final void onViewCreated(View view, Bundle bundle) {
-      Intrinsics.checkParam(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      ((SwipeRefreshLayout)this.binding.swipeRefresh).setOnRefreshListener(new RefreshListener(11, this));
-      MarketListAdapter listAdapter = new MarketListAdapter(3);
+      this.binding.swiperefresh.setOnRefreshListener(new MultiActionHandler(11, this));
+      app.fenmetix.exchanges.ListAdapter listAdapter = new app.fenmetix.exchanges.ListAdapter(3);
       this.adapter = listAdapter;
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((RecyclerView)this.binding.exchangesRecycler).setAdapter(listAdapter);
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.rankTitle).setOnClickListener(new SortClickListener(this, 0));
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.sessionsPerMonthTitle).setOnClickListener(new SortClickListener(this, 1));
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.volumeTitle).setOnClickListener(new SortClickListener(this, 2));
       // The observer is tied to the view lifecycle owner, so updates stop when the view is
       // destroyed.
-      this.getViewModel().exchanges.d(this.w(), new FunctionObserver(22, new ExchangesCallback(13, this)));
+      this.getViewModel().exchanges.observe(this.getViewLifecycleOwner(), new FunctionObserver(22, new UiActionLambda(13, this)));
    }
 
    public final ExchangesViewModel getViewModel() {
@@ -196,33 +196,33 @@ public final class ExchangesFragment extends Fragment implements KoinComponent {
    public final void refreshList() {
       ListAdapter listAdapter = this.adapter;
       if(listAdapter == null) {
-         Intrinsics.throwUninitialized("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
       // Submitting null first clears the list, so the sorted list that follows is applied as new
       // content rather than diffed against the old ordering.
-      listAdapter.submit(null);
+      listAdapter.submitList(null);
       ListAdapter sortedAdapter = this.adapter;
       if(sortedAdapter == null) {
-         Intrinsics.throwUninitialized("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
       List list = this.getViewModel().getSortedExchanges();
-      sortedAdapter.submit(list);
+      sortedAdapter.submitList(list);
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.rankTitle).setTypeface(Typeface.DEFAULT);
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.sessionsPerMonthTitle).setTypeface(Typeface.DEFAULT);
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((MaterialTextView)this.binding.volumeTitle).setTypeface(Typeface.DEFAULT);
@@ -234,86 +234,86 @@ public final class ExchangesFragment extends Fragment implements KoinComponent {
     */
    public final void updateSortIndicators(SortOrder sortOrder) {
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       AppCompatTextView rankTitle = (MaterialTextView)this.binding.rankTitle;
-      Intrinsics.checkValue(rankTitle, "rankTitle");
+      Intrinsics.checkNotNullExpressionValue(rankTitle, "rankTitle");
       rankTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       AppCompatTextView volumeTitle = (MaterialTextView)this.binding.volumeTitle;
-      Intrinsics.checkValue(volumeTitle, "volumeTitle");
+      Intrinsics.checkNotNullExpressionValue(volumeTitle, "volumeTitle");
       volumeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
       if(this.binding == null) {
-         Intrinsics.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       AppCompatTextView sessionsPerMonthTitle = (MaterialTextView)this.binding.sessionsPerMonthTitle;
-      Intrinsics.checkValue(sessionsPerMonthTitle, "sessionsPerMonthTitle");
+      Intrinsics.checkNotNullExpressionValue(sessionsPerMonthTitle, "sessionsPerMonthTitle");
       sessionsPerMonthTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
 
       switch(sortOrder.ordinal()) {
          case 0: {
             if(this.binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.rankTitle;
-            Intrinsics.checkValue(title, "rankTitle");
-            SortArrows.showAscending(title);
+            Intrinsics.checkNotNullExpressionValue(title, "rankTitle");
+            AndroidContexts.showAscending(title);
             break;
          }
          case 1: {
             if(this.binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.rankTitle;
-            Intrinsics.checkValue(title, "rankTitle");
-            SortArrows.showDescending(title);
+            Intrinsics.checkNotNullExpressionValue(title, "rankTitle");
+            AndroidContexts.showDescending(title);
             break;
          }
          case 2: {
             if(this.binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.sessionsPerMonthTitle;
-            Intrinsics.checkValue(title, "sessionsPerMonthTitle");
-            SortArrows.showAscending(title);
+            Intrinsics.checkNotNullExpressionValue(title, "sessionsPerMonthTitle");
+            AndroidContexts.showAscending(title);
             break;
          }
          case 3: {
             if(this.binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.sessionsPerMonthTitle;
-            Intrinsics.checkValue(title, "sessionsPerMonthTitle");
-            SortArrows.showDescending(title);
+            Intrinsics.checkNotNullExpressionValue(title, "sessionsPerMonthTitle");
+            AndroidContexts.showDescending(title);
             break;
          }
          case 4: {
             if(this.binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.volumeTitle;
-            Intrinsics.checkValue(title, "volumeTitle");
-            SortArrows.showAscending(title);
+            Intrinsics.checkNotNullExpressionValue(title, "volumeTitle");
+            AndroidContexts.showAscending(title);
             break;
          }
          case 5: {
             if(this.binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             MaterialTextView title = (MaterialTextView)this.binding.volumeTitle;
-            Intrinsics.checkValue(title, "volumeTitle");
-            SortArrows.showDescending(title);
+            Intrinsics.checkNotNullExpressionValue(title, "volumeTitle");
+            AndroidContexts.showDescending(title);
             break;
          }
       }
@@ -321,6 +321,6 @@ public final class ExchangesFragment extends Fragment implements KoinComponent {
 
    @Override  // component.KoinAccess
    public final Koin getKoin() {
-      return AppKoin.koin();
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -7,16 +7,17 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppKoin;
+import org.koin.core.context.GlobalContext;
 import kotlinx.coroutines.Dispatchers;
 
 import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import factories.PortfolioLazyFactory;
+import app.ui.derivatives.PortfolioLazyFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -48,7 +49,7 @@ public final class ExchangesViewModel extends ViewModel implements KoinComponent
     * the view model is cleared.
     */
    public final void loadExchanges() {
-      Coroutines.launch(ViewModelKt.scope(this), Dispatchers.background, new LoadExchangesTask(this, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadExchangesTask(this, null));
    }
 
    /**
@@ -124,6 +125,6 @@ public final class ExchangesViewModel extends ViewModel implements KoinComponent
 
    @Override  // component.KoinAccess
    public final Koin getKoin() {
-      return AppKoin.koin();
+      return GlobalContext.INSTANCE.get();
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui2.CoinEventBinding;
+import com.tzegian.branelix.databinding.FragmentMarketExchangesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,51 +32,51 @@ public final class SortClickListener implements View.OnClickListener {
          case 0: {
             // reading the field triggers class initialization of the fragment
             int init = ExchangesFragment.CLASS_INIT;
-            Intrinsics.checkParam(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // With mask 6, bits 2 and 4 clear the sessions and volume flags, so only the rank flag
             // stays set; the other branches use 5 and 3 the same way.
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), true, false, false, 6));
             fragment.refreshList();
-            CoinEventBinding binding = fragment.binding;
+            FragmentMarketExchangesBinding binding = fragment.binding;
             // The binding is null before the view is inflated, so a click at that point fails with
             // an uninitialized-binding error rather than a plain null dereference.
             if(binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((MaterialTextView)binding.rankTitle).setTypeface(Typeface.DEFAULT_BOLD);
+            binding.rankTitle.setTypeface(Typeface.DEFAULT_BOLD);
             return;
          }
          case 1: {
             int init = ExchangesFragment.CLASS_INIT;
-            Intrinsics.checkParam(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), false, true, false, 5));
             fragment.refreshList();
-            CoinEventBinding binding = fragment.binding;
+            FragmentMarketExchangesBinding binding = fragment.binding;
             if(binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((MaterialTextView)binding.sessionsPerMonthTitle).setTypeface(Typeface.DEFAULT_BOLD);
+            binding.sessionsPerMonthTitle.setTypeface(Typeface.DEFAULT_BOLD);
             return;
          }
          case 2: {
             int init = ExchangesFragment.CLASS_INIT;
-            Intrinsics.checkParam(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), false, false, true, 3));
             fragment.refreshList();
-            CoinEventBinding binding = fragment.binding;
+            FragmentMarketExchangesBinding binding = fragment.binding;
             if(binding == null) {
-               Intrinsics.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((MaterialTextView)binding.volumeTitle).setTypeface(Typeface.DEFAULT_BOLD);
+            binding.volumeTitle.setTypeface(Typeface.DEFAULT_BOLD);
             return;
          }
          // This fallback covers the retry action and triggers a fresh load instead of a re-sort.
          default: {
             int init = ExchangesFragment.CLASS_INIT;
-            Intrinsics.checkParam(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.getViewModel().loadExchanges();
             return;
          }

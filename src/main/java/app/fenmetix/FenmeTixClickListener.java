@@ -37,7 +37,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
         {
           int requestId = FenmeTixActivity.REQUEST_ID;
           activity.repository.getValue();
-          FenmeTixDataSource.openUrl(activity, "https://studio.example/");
+          FenmeTixDataSource.openWebsite(activity, "https://studio.example/");
           return;
         }
       case 2:

@@ -57,7 +57,7 @@ public final class FenmeTixViewModel extends ViewModel implements KoinComponent 
     this.chartData = new MutableLiveData();
     this.pricesData = new MutableLiveData();
     this.links = new ArrayList();
-    this.priceChart = new PriceChartData(null, null, null, null, 15, null);
+    this.priceChart = new PriceChartData();
     // The chart starts at a one-day period, and refresh reloads whatever period was last chosen.
     this.chartPeriod = 1;
 

@@ -71,4 +71,21 @@ public final class Analytics {
             this.analytics.logEvent("Settings", bundle);
         }
     }
+
+    // The main screen's drawer (MainActivity): one event per entry.
+    public final void upgradeClicked() {
+        logEvent("UPGRADE_CLICKED");
+    }
+
+    public final void shareApp() {
+        logEvent("SHARE_APP");
+    }
+
+    public final void sendFeedback() {
+        logEvent("SEND_FEEDBACK");
+    }
+
+    public final void settingsClicked() {
+        logEvent("SETTINGS_CLICKED");
+    }
 }

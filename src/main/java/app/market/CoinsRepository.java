@@ -8,7 +8,13 @@ import app.ui.derivatives.PortfolioLazyFactory;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import support.AppKoin;
+import org.koin.core.context.GlobalContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -25,8 +31,18 @@ public final class CoinsRepository extends ViewModel implements KoinComponent {
     public final MutableLiveData athDataLiveData = new MutableLiveData();
     public final MutableLiveData trendingStateLiveData = new MutableLiveData();
 
+    /** Reloads the global market values (the retry of their error state). */
+    public final void getMarketData() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MarketDataUpdater(this, null));
+    }
+
+    /** Reloads the trending coins (the retry of their error state). */
+    public final void getTrendingCoins() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrendingCoinsLoader(this, null));
+    }
+
     @Override // di.KoinComponent
     public final Koin getKoin() {
-        return AppKoin.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -8,13 +8,12 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickHandler;
-import app.bravezo.ViewModelDefaultFactory;
-import app.bravezo.ViewModelFactorySupplier;
-import app.bravezo.ViewModelStoreSupplier;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 import app.dispatch2.ViewModelStoreProvider;
 import app.format.Analytics;
 import app.format.ScreenName;
@@ -22,7 +21,7 @@ import app.parcel.CryptoListAdapter;
 import app.ui.clicks.ClickDispatcher;
 import app.ui.derivatives.PortfolioLazyFactory;
 import app.ui.listeners.ClickCallbackListener;
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.FragmentMarketGlobalBinding;
 
 import com.branelix.ui.components.DataValueRowView;
 import com.branelix.ui.components.StatusView;
@@ -37,9 +36,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.LambdaObserver;
+import coin.jobs.FunctionObserver;
 
-import support.AppKoin;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -49,7 +50,7 @@ import tracking.AnalyticsTracker;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import providers.ProviderLambda;
+import owners.OwnerLambda;
 
 import kotlin.LazyKt;
 
@@ -63,25 +64,25 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
      * binding is null until G inflates the view. Every read checks it and throws if it is still
      * unset.
      */
-    public AddTxBinding binding;
+    public FragmentMarketGlobalBinding binding;
     public CryptoListAdapter coinListAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     /**
      * Both values are created on the first getValue and built under synchronized lazy mode.
      */
-    public final Lazy coinActionHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 5));
+    public final Lazy dataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 5));
     public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 6));
 
     public GlobalMarketFragment() {
-        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(16, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(viewModelStoreProvider, 11));
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(19, this);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelStoreProvider, 11));
         // The CoinsRepository view model is resolved lazily. Its store, factory and default
         // suppliers all share one lazy value.
-        this.viewModel = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreSupplier(lazy, 10), new ViewModelFactorySupplier(lazy, 10), new ViewModelDefaultFactory(this, lazy, 10));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinsRepository.class), new ViewModelStoreLambda(lazy, 10), new ViewModelExtrasLambda(lazy, 10), new ViewModelFactoryLambda(this, lazy, 10));
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false leaves the inflated root unattached. The returned view is attached by its
         // caller.
@@ -89,64 +90,64 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
         // i is updated before each lookup, so the exception names the first id that is missing.
         // Lookup order decides only which id gets reported.
         int i = R.id.dataContainer;
-        NestedScrollView nestedScrollView = (NestedScrollView) AppKoin.findChildView(inflate, R.id.dataContainer);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.dataContainer);
         if (nestedScrollView != null) {
             i = R.id.divider1;
-            View findChildView = AppKoin.findChildView(inflate, R.id.divider1);
+            View findChildView = ViewBindings.findChildViewById(inflate, R.id.divider1);
             if (findChildView != null) {
                 i = R.id.globalMarketDataCard;
-                MaterialCardView materialCardView = (MaterialCardView) AppKoin.findChildView(inflate, R.id.globalMarketDataCard);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.globalMarketDataCard);
                 if (materialCardView != null) {
                     i = R.id.marketCap;
-                    DataValueRowView dataValueRowView = (DataValueRowView) AppKoin.findChildView(inflate, R.id.marketCap);
+                    DataValueRowView dataValueRowView = (DataValueRowView) ViewBindings.findChildViewById(inflate, R.id.marketCap);
                     if (dataValueRowView != null) {
                         i = R.id.marketCapAth;
-                        DataValueRowView dataValueRowView2 = (DataValueRowView) AppKoin.findChildView(inflate, R.id.marketCapAth);
+                        DataValueRowView dataValueRowView2 = (DataValueRowView) ViewBindings.findChildViewById(inflate, R.id.marketCapAth);
                         if (dataValueRowView2 != null) {
                             i = R.id.marketCapAthDate;
-                            MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildView(inflate, R.id.marketCapAthDate);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.marketCapAthDate);
                             if (materialTextView != null) {
                                 i = R.id.marketCapChange24h;
-                                MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.marketCapChange24h);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.marketCapChange24h);
                                 if (materialTextView2 != null) {
                                     i = R.id.marketCapChange24hValue;
-                                    MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.marketCapChange24hValue);
+                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.marketCapChange24hValue);
                                     if (materialTextView3 != null) {
                                         i = R.id.marketCapChart;
-                                        HorizontalBarChart horizontalBarChart = (HorizontalBarChart) AppKoin.findChildView(inflate, R.id.marketCapChart);
+                                        HorizontalBarChart horizontalBarChart = (HorizontalBarChart) ViewBindings.findChildViewById(inflate, R.id.marketCapChart);
                                         if (horizontalBarChart != null) {
                                             i = R.id.marketCapChartBtn;
-                                            MaterialButton materialButton = (MaterialButton) AppKoin.findChildView(inflate, R.id.marketCapChartBtn);
+                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.marketCapChartBtn);
                                             if (materialButton != null) {
                                                 i = R.id.recyclerTrendingCoins;
-                                                RecyclerView recyclerView = (RecyclerView) AppKoin.findChildView(inflate, R.id.recyclerTrendingCoins);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerTrendingCoins);
                                                 if (recyclerView != null) {
                                                     i = R.id.retryButton;
-                                                    MaterialButton materialButton2 = (MaterialButton) AppKoin.findChildView(inflate, R.id.retryButton);
+                                                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.retryButton);
                                                     if (materialButton2 != null) {
                                                         // The inflated root must itself be a
                                                         // CoordinatorLayout, or this cast fails.
                                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                         i = R.id.status;
-                                                        StatusView statusView = (StatusView) AppKoin.findChildView(inflate, R.id.status);
+                                                        StatusView statusView = (StatusView) ViewBindings.findChildViewById(inflate, R.id.status);
                                                         if (statusView != null) {
                                                             i = R.id.trendingCoinsBtn;
-                                                            MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.trendingCoinsBtn);
+                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trendingCoinsBtn);
                                                             if (materialTextView4 != null) {
                                                                 i = R.id.volume;
-                                                                DataValueRowView dataValueRowView3 = (DataValueRowView) AppKoin.findChildView(inflate, R.id.volume);
+                                                                DataValueRowView dataValueRowView3 = (DataValueRowView) ViewBindings.findChildViewById(inflate, R.id.volume);
                                                                 if (dataValueRowView3 != null) {
                                                                     i = R.id.volumeAth;
-                                                                    DataValueRowView dataValueRowView4 = (DataValueRowView) AppKoin.findChildView(inflate, R.id.volumeAth);
+                                                                    DataValueRowView dataValueRowView4 = (DataValueRowView) ViewBindings.findChildViewById(inflate, R.id.volumeAth);
                                                                     if (dataValueRowView4 != null) {
                                                                         i = R.id.volumeAthDate;
-                                                                        MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildView(inflate, R.id.volumeAthDate);
+                                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.volumeAthDate);
                                                                         if (materialTextView5 != null) {
                                                                             // The arguments must follow the order of
-                                                                            // AddTxBinding's constructor parameters. Observers
+                                                                            // FragmentMarketGlobalBinding's constructor parameters. Observers
                                                                             // read the views through the binding's field names,
                                                                             // not through ids.
-                                                                            this.binding = new AddTxBinding(nestedScrollView, findChildView, materialCardView, dataValueRowView, dataValueRowView2, materialTextView, materialTextView2, materialTextView3, horizontalBarChart, materialButton, recyclerView, materialButton2, coordinatorLayout, statusView, materialTextView4, dataValueRowView3, dataValueRowView4, materialTextView5);
+                                                                            this.binding = new FragmentMarketGlobalBinding(nestedScrollView, findChildView, materialCardView, dataValueRowView, dataValueRowView2, materialTextView, materialTextView2, materialTextView3, horizontalBarChart, materialButton, recyclerView, materialButton2, coordinatorLayout, statusView, materialTextView4, dataValueRowView3, dataValueRowView4, materialTextView5);
                                                                             Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
                                                                             return coordinatorLayout;
                                                                         }
@@ -172,8 +173,8 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
     }
 
     @Override
-    public final void M() {
-        this.D = true;
+    public final void onResume() {
+        super.onResume();
         // The screen is recorded under GLOBAL_MARKET each time this method runs.
         AnalyticsTracker.trackScreen(GlobalMarketFragment.class, (Analytics) this.analyticsTracker.getValue(), ScreenName.GLOBAL_MARKET);
     }
@@ -185,17 +186,17 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
         // submits lists to coinListAdapter.
         CryptoListAdapter cryptoListAdapter = new CryptoListAdapter(0, new GlobalMarketObserver(this, 0));
         this.coinListAdapter = cryptoListAdapter;
-        AddTxBinding addTxBinding = this.binding;
+        FragmentMarketGlobalBinding addTxBinding = this.binding;
         if (addTxBinding != null) {
-            ((RecyclerView) addTxBinding.listView).setAdapter(cryptoListAdapter);
-            AddTxBinding addTxBinding2 = this.binding;
+            addTxBinding.recyclerTrendingCoins.setAdapter(cryptoListAdapter);
+            FragmentMarketGlobalBinding addTxBinding2 = this.binding;
             if (addTxBinding2 != null) {
                 // Each live data holder gets its own observer kind: 1 for global state, 2 for
                 // trending coins and 3 for all-time-high data.
-                addTxBinding2.primaryButton.setOnClickListener(new ClickHandler(6, this));
-                ((CoinsRepository) this.viewModel.getValue()).globalStateLiveData.d(w(), new LambdaObserver(23, new GlobalMarketObserver(this, 1)));
-                ((CoinsRepository) this.viewModel.getValue()).trendingStateLiveData.d(w(), new LambdaObserver(23, new GlobalMarketObserver(this, 2)));
-                ((CoinsRepository) this.viewModel.getValue()).athDataLiveData.d(w(), new LambdaObserver(23, new GlobalMarketObserver(this, 3)));
+                addTxBinding2.marketCapChartBtn.setOnClickListener(new ClickHandler(6, this));
+                ((CoinsRepository) this.viewModel.getValue()).globalStateLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(23, new GlobalMarketObserver(this, 1)));
+                ((CoinsRepository) this.viewModel.getValue()).trendingStateLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(23, new GlobalMarketObserver(this, 2)));
+                ((CoinsRepository) this.viewModel.getValue()).athDataLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(23, new GlobalMarketObserver(this, 3)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,20 +213,20 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
      * message.
      */
     public final void showError(String str, Function0 retryAction) {
-        AddTxBinding addTxBinding = this.binding;
+        FragmentMarketGlobalBinding addTxBinding = this.binding;
         if (addTxBinding != null) {
-            NestedScrollView nestedScrollView = (NestedScrollView) addTxBinding.rootLayout;
+            NestedScrollView nestedScrollView = addTxBinding.dataContainer;
             Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
             nestedScrollView.setVisibility(8);
-            View retryButton = addTxBinding.secondaryButton;
+            View retryButton = addTxBinding.retryButton;
             Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
             retryButton.setVisibility(0);
             retryButton.setOnClickListener(new ClickCallbackListener(retryAction, 1));
-            StatusView statusView = (StatusView) addTxBinding.statusView;
-            AnalyticsTracker.showStatusView(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+            StatusView statusView = addTxBinding.status;
+            AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
             statusView.setMessage(str);
-            statusView.showActionButton();
-            statusView.setAction(new ClickDispatcher(this, 16, str));
+            statusView.showAction();
+            statusView.setOnActionClickListener(new ClickDispatcher(this, 16, str));
             statusView.setVisibility(0);
             return;
         }
@@ -235,6 +236,6 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
 
     @Override // di.KoinComponent
     public final Koin getKoin() {
-        return AppKoin.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -14,9 +14,9 @@ import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.parcel.FenmeTixDataSource;
 import androidx.recyclerview.widget.ListAdapter;
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.FragmentMarketGlobalBinding;
 
-import styles.AndroidContexts;
+import extensions.AndroidContexts;
 
 import com.branelix.data.Coin;
 import com.branelix.data.CoinPaprikaMarketData;
@@ -49,7 +49,7 @@ import tracking.AnalyticsTracker;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance does one job, chosen by kind. GlobalMarketFragment gives kind 0 to the trending
@@ -84,8 +84,8 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                 int i = GlobalMarketFragment.DEFAULT_INDEX;
                 GlobalMarketFragment globalMarketFragment = this.fragment;
                 // coinActionHandler is a synchronized lazy, so the first call here creates it.
-                FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) globalMarketFragment.coinActionHandler.getValue();
-                Context context = globalMarketFragment.W();
+                FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) globalMarketFragment.dataSource.getValue();
+                Context context = globalMarketFragment.requireContext();
                 fenmeTixDataSource.getClass();
                 FenmeTixDataSource.openFenmeTix(context, leader);
                 return unit;
@@ -98,14 +98,14 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                 // error view and 2 shows loading. Any other ordinal leaves the views unchanged.
                 Resource resource = (Resource) obj;
                 Intrinsics.checkNotNull(resource);
-                AddTxBinding addTxBinding = this.fragment.binding;
+                FragmentMarketGlobalBinding addTxBinding = this.fragment.binding;
                 // The binding exists only after view inflation. An emission without it throws
                 // instead of being dropped.
                 if (addTxBinding != null) {
                     int ordinal = resource.status.ordinal();
-                    ViewGroup rootLayout = addTxBinding.rootLayout;
-                    View view = addTxBinding.statusView;
-                    View view2 = addTxBinding.secondaryButton;
+                    ViewGroup rootLayout = addTxBinding.dataContainer;
+                    View view = addTxBinding.status;
+                    View view2 = addTxBinding.retryButton;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
@@ -118,7 +118,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(view2, "retryButton");
                                 view2.setVisibility(8);
                                 StatusView statusView = (StatusView) view;
-                                AnalyticsTracker.showStatusView(statusView, R.raw.animation_loading, true, false, R.string.loading);
+                                AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                                 statusView.setSubtitle(R.string.loading_subtitle);
                                 statusView.setVisibility(0);
                                 return unit;
@@ -157,14 +157,14 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                 // This branch handles all-time-high data. A null payload changes no view.
                 CoinPaprikaMarketData data = (CoinPaprikaMarketData) obj;
                 if (data != null) {
-                    AddTxBinding addTxBinding13 = this.fragment.binding;
+                    FragmentMarketGlobalBinding addTxBinding13 = this.fragment.binding;
                     if (addTxBinding13 != null) {
-                        DataValueRowView dataValueRowView3 = (DataValueRowView) addTxBinding13.marketCapRow;
+                        DataValueRowView dataValueRowView3 = addTxBinding13.marketCapAth;
                         Intrinsics.checkNotNullExpressionValue(dataValueRowView3, "marketCapAth");
                         Lazy apiConfigKey = NumberFormats.preferences$delegate;
                         // Mask 4 leaves only the last bindValue argument at its default.
                         DataValueRowView.showValueDefault(dataValueRowView3, NumberFormats.formatCompact(data.getMarketCapAth(), false), true, null, 4);
-                        AddTxBinding addTxBinding14 = this.fragment.binding;
+                        FragmentMarketGlobalBinding addTxBinding14 = this.fragment.binding;
                         if (addTxBinding14 != null) {
                             ZonedDateTime marketCapAthDate = data.getMarketCapAthDate();
                             String marketCapAthDateText;
@@ -175,7 +175,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                             } else {
                                 marketCapAthDateText = null;
                             }
-                            addTxBinding14.titleText.setText(marketCapAthDateText);
+                            addTxBinding14.marketCapAthDate.setText(marketCapAthDateText);
                             // A null volume returns here and leaves the volume row and its date as
                             // an earlier emission set them.
                             Number number = data.getVolumeAth();
@@ -184,14 +184,14 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                 // formatted and its date made visible, while 2.0E12 or more blanks
                                 // the row and hides the date.
                                 if (number.doubleValue() < 2.0E12d) {
-                                    AddTxBinding addTxBinding15 = this.fragment.binding;
+                                    FragmentMarketGlobalBinding addTxBinding15 = this.fragment.binding;
                                     if (addTxBinding15 != null) {
-                                        DataValueRowView dataValueRowView4 = (DataValueRowView) addTxBinding15.supplyRow;
+                                        DataValueRowView dataValueRowView4 = addTxBinding15.volumeAth;
                                         Intrinsics.checkNotNullExpressionValue(dataValueRowView4, "volumeAth");
                                         DataValueRowView.showValueDefault(dataValueRowView4, NumberFormats.formatCompact(data.getVolumeAth(), false), true, null, 4);
-                                        AddTxBinding addTxBinding16 = this.fragment.binding;
+                                        FragmentMarketGlobalBinding addTxBinding16 = this.fragment.binding;
                                         if (addTxBinding16 != null) {
-                                            TextView volumeAthDateView = (MaterialTextView) addTxBinding16.footerText;
+                                            TextView volumeAthDateView = addTxBinding16.volumeAthDate;
                                             ZonedDateTime volumeAthDate = data.getVolumeAthDate();
                                             String volumeAthDateText;
                                             if (volumeAthDate != null) {
@@ -201,9 +201,9 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                                 volumeAthDateText = null;
                                             }
                                             volumeAthDateView.setText(volumeAthDateText);
-                                            AddTxBinding addTxBinding17 = this.fragment.binding;
+                                            FragmentMarketGlobalBinding addTxBinding17 = this.fragment.binding;
                                             if (addTxBinding17 != null) {
-                                                MaterialTextView materialTextView2 = (MaterialTextView) addTxBinding17.footerText;
+                                                MaterialTextView materialTextView2 = addTxBinding17.volumeAthDate;
                                                 Intrinsics.checkNotNullExpressionValue(materialTextView2, "volumeAthDate");
                                                 // Visibility is set back explicitly because the
                                                 // other branch hides this view; a later value below
@@ -218,14 +218,14 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                AddTxBinding addTxBinding18 = this.fragment.binding;
+                                FragmentMarketGlobalBinding addTxBinding18 = this.fragment.binding;
                                 if (addTxBinding18 != null) {
-                                    DataValueRowView dataValueRowView5 = (DataValueRowView) addTxBinding18.supplyRow;
+                                    DataValueRowView dataValueRowView5 = addTxBinding18.volumeAth;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView5, "volumeAth");
                                     DataValueRowView.showValueDefault(dataValueRowView5, null, false, null, 6);
-                                    AddTxBinding addTxBinding19 = this.fragment.binding;
+                                    FragmentMarketGlobalBinding addTxBinding19 = this.fragment.binding;
                                     if (addTxBinding19 != null) {
-                                        MaterialTextView materialTextView3 = (MaterialTextView) addTxBinding19.footerText;
+                                        MaterialTextView materialTextView3 = addTxBinding19.volumeAthDate;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "volumeAthDate");
                                         // The date is set to GONE so no stale date stays beside
                                         // the blank value.
@@ -259,12 +259,12 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 1:
                 GlobalMarketFragment globalMarketFragment = this.fragment;
-                AddTxBinding addTxBinding = globalMarketFragment.binding;
+                FragmentMarketGlobalBinding addTxBinding = globalMarketFragment.binding;
                 if (addTxBinding != null) {
                     int ordinal = resource.status.ordinal();
-                    ViewGroup viewGroup = addTxBinding.rootLayout;
-                    View view = addTxBinding.secondaryButton;
-                    View view2 = addTxBinding.statusView;
+                    ViewGroup viewGroup = addTxBinding.dataContainer;
+                    View view = addTxBinding.retryButton;
+                    View view2 = addTxBinding.status;
                     if (ordinal == 0) {
                         StatusView statusView = (StatusView) view2;
                         statusView.stopAnimation();
@@ -277,49 +277,49 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                         // With null data the content area is still revealed, but nothing is bound.
                         UIMarketData uIMarketData = (UIMarketData) resource.data;
                         if (uIMarketData != null) {
-                            AddTxBinding addTxBinding2 = globalMarketFragment.binding;
+                            FragmentMarketGlobalBinding addTxBinding2 = globalMarketFragment.binding;
                             if (addTxBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            DataValueRowView dataValueRowView = (DataValueRowView) addTxBinding2.priceRow;
+                            DataValueRowView dataValueRowView = addTxBinding2.marketCap;
                             Intrinsics.checkNotNullExpressionValue(dataValueRowView, "marketCap");
                             DataValueRowView.showValueDefault(dataValueRowView, uIMarketData.getTotalMarketCap(), false, null, 6);
-                            AddTxBinding addTxBinding3 = globalMarketFragment.binding;
+                            FragmentMarketGlobalBinding addTxBinding3 = globalMarketFragment.binding;
                             if (addTxBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            DataValueRowView dataValueRowView2 = (DataValueRowView) addTxBinding3.rankRow;
+                            DataValueRowView dataValueRowView2 = addTxBinding3.volume;
                             Intrinsics.checkNotNullExpressionValue(dataValueRowView2, "volume");
                             DataValueRowView.showValueDefault(dataValueRowView2, uIMarketData.getTotalVolume(), false, null, 6);
-                            AddTxBinding addTxBinding4 = globalMarketFragment.binding;
+                            FragmentMarketGlobalBinding addTxBinding4 = globalMarketFragment.binding;
                             if (addTxBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialTextView) addTxBinding4.volumeText).setText(uIMarketData.getMarketCapChangePercentage());
-                            AddTxBinding addTxBinding5 = globalMarketFragment.binding;
+                            addTxBinding4.marketCapChange24hValue.setText(uIMarketData.getMarketCapChangePercentage());
+                            FragmentMarketGlobalBinding addTxBinding5 = globalMarketFragment.binding;
                             if (addTxBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialTextView materialTextView = (MaterialTextView) addTxBinding5.volumeText;
+                            MaterialTextView materialTextView = addTxBinding5.marketCapChange24hValue;
                             Intrinsics.checkNotNullExpressionValue(materialTextView, "marketCapChange24hValue");
                             // The text colour comes from the positive flag of the same data, not
                             // from parsing the percentage text.
-                            AndroidContexts.applyChangeColor(materialTextView, uIMarketData.isMarketCapChangePositive());
+                            AndroidContexts.applyTrendColor(materialTextView, uIMarketData.isMarketCapChangePositive());
                             Map<String, Float> map = uIMarketData.getMarketCapPercentages();
                             // With missing or empty percentages, the primary button is disabled
                             // and shows the request_failed text. The method then returns before a
                             // chart is built, so the chart keeps whatever it last showed.
                             if (map == null || map.isEmpty()) {
-                                AddTxBinding addTxBinding6 = globalMarketFragment.binding;
+                                FragmentMarketGlobalBinding addTxBinding6 = globalMarketFragment.binding;
                                 if (addTxBinding6 != null) {
-                                    addTxBinding6.primaryButton.setEnabled(false);
-                                    AddTxBinding addTxBinding7 = globalMarketFragment.binding;
+                                    addTxBinding6.marketCapChartBtn.setEnabled(false);
+                                    FragmentMarketGlobalBinding addTxBinding7 = globalMarketFragment.binding;
                                     if (addTxBinding7 != null) {
-                                        addTxBinding7.primaryButton.setError(globalMarketFragment.W().getString(R.string.request_failed));
+                                        addTxBinding7.marketCapChartBtn.setError(globalMarketFragment.requireContext().getString(R.string.request_failed));
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -345,7 +345,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                     Map.Entry entry = (Map.Entry) obj;
                                     int i3 = size - i;
                                     arrayList.add(new BarEntry((i3 - 1) * 1.0f, ((Number) entry.getValue()).floatValue()));
-                                    Context context = globalMarketFragment.W();
+                                    Context context = globalMarketFragment.requireContext();
                                     // Colours follow the iteration index and are stored in a list
                                     // parallel to the entries. Indices 0 to 10 each get their own
                                     // bar colour; index 11 and later all share
@@ -379,77 +379,65 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                     }
                                     i = i2;
                                 } else {
-                                    LazyKt.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
                             // The data set is built from the entry list above. The colour list is
                             // attached further down, one colour per entry in the same order.
-                            BarDataSet barDataSet = new BarDataSet("", arrayList);
-                            barDataSet.u = 1;
-                            barDataSet.v = Color.rgb(215, 215, 215);
-                            barDataSet.w = -16777216;
-                            barDataSet.x = 120;
-                            barDataSet.y = new String[]{"Stack"};
-                            barDataSet.t = Color.rgb(0, 0, 0);
-                            for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                                ((BarEntry) arrayList.get(i4)).getClass();
-                            }
-                            for (int i5 = 0; i5 < arrayList.size(); i5++) {
-                                ((BarEntry) arrayList.get(i5)).getClass();
-                            }
-                            barDataSet.j = false;
-                            barDataSet.a = arrayList2;
+                            BarDataSet barDataSet = new BarDataSet(arrayList, "");
+                            barDataSet.setDrawValues(false);
+                            barDataSet.setColors(arrayList2);
                             BarData barData = new BarData(new BarDataSet[]{barDataSet});
-                            barData.j = 0.85f;
-                            AddTxBinding addTxBinding8 = globalMarketFragment.binding;
+                            barData.setBarWidth(0.85f);
+                            FragmentMarketGlobalBinding addTxBinding8 = globalMarketFragment.binding;
                             if (addTxBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((HorizontalBarChart) addTxBinding8.barChart).getXAxis().e(map2.size());
-                            AddTxBinding addTxBinding9 = globalMarketFragment.binding;
+                            addTxBinding8.marketCapChart.getXAxis().setLabelCount(map2.size());
+                            FragmentMarketGlobalBinding addTxBinding9 = globalMarketFragment.binding;
                             if (addTxBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((HorizontalBarChart) addTxBinding9.barChart).getXAxis().f = new AxisLabelFormatter(map2);
-                            AddTxBinding addTxBinding10 = globalMarketFragment.binding;
+                            addTxBinding9.marketCapChart.getXAxis().setValueFormatter(new AxisLabelFormatter(map2));
+                            FragmentMarketGlobalBinding addTxBinding10 = globalMarketFragment.binding;
                             if (addTxBinding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            HorizontalBarChart horizontalBarChart = (HorizontalBarChart) addTxBinding10.barChart;
+                            HorizontalBarChart horizontalBarChart = addTxBinding10.marketCapChart;
                             Intrinsics.checkNotNullExpressionValue(horizontalBarChart, "marketCapChart");
                             horizontalBarChart.setDrawGridBackground(false);
                             XAxis xAxis = horizontalBarChart.getXAxis();
-                            xAxis.p = false;
-                            xAxis.q = false;
-                            horizontalBarChart.getXAxis().C = 2;
-                            horizontalBarChart.getXAxis().e = horizontalBarChart.getContext().getColor(R.color.colorOnSurface);
+                            xAxis.setDrawGridLines(false);
+                            xAxis.setDrawAxisLine(false);
+                            horizontalBarChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+                            horizontalBarChart.getXAxis().setTextColor(horizontalBarChart.getContext().getColor(R.color.colorOnSurface));
                             XAxis xAxis2 = horizontalBarChart.getXAxis();
                             xAxis2.getClass();
-                            xAxis2.d = Utils.dpToPx(13.0f);
-                            horizontalBarChart.getAxisLeft().p = false;
-                            horizontalBarChart.getAxisLeft().q = false;
-                            horizontalBarChart.getAxisLeft().r = false;
-                            horizontalBarChart.getAxisRight().q = false;
-                            horizontalBarChart.getAxisRight().r = false;
-                            horizontalBarChart.getAxisRight().p = false;
+                            xAxis2.setTextSize(13.0f);
+                            horizontalBarChart.getAxisLeft().setDrawGridLines(false);
+                            horizontalBarChart.getAxisLeft().setDrawAxisLine(false);
+                            horizontalBarChart.getAxisLeft().setDrawLabels(false);
+                            horizontalBarChart.getAxisRight().setDrawAxisLine(false);
+                            horizontalBarChart.getAxisRight().setDrawLabels(false);
+                            horizontalBarChart.getAxisRight().setDrawGridLines(false);
                             // Pinch zoom and double-tap zoom are turned off for this chart.
                             horizontalBarChart.setPinchZoom(false);
                             horizontalBarChart.setDoubleTapToZoomEnabled(false);
-                            horizontalBarChart.getLegend().a = false;
-                            horizontalBarChart.getDescription().a = false;
-                            AddTxBinding addTxBinding11 = globalMarketFragment.binding;
+                            horizontalBarChart.getLegend().setEnabled(false);
+                            horizontalBarChart.getDescription().setEnabled(false);
+                            FragmentMarketGlobalBinding addTxBinding11 = globalMarketFragment.binding;
                             if (addTxBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((HorizontalBarChart) addTxBinding11.barChart).setData(barData);
-                            AddTxBinding addTxBinding12 = globalMarketFragment.binding;
+                            addTxBinding11.marketCapChart.setData(barData);
+                            FragmentMarketGlobalBinding addTxBinding12 = globalMarketFragment.binding;
                             if (addTxBinding12 != null) {
-                                ((HorizontalBarChart) addTxBinding12.barChart).invalidate();
+                                addTxBinding12.marketCapChart.invalidate();
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -474,7 +462,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(view, "retryButton");
                     view.setVisibility(8);
                     StatusView statusView2 = (StatusView) view2;
-                    AnalyticsTracker.showStatusView(statusView2, R.raw.animation_loading, true, false, R.string.loading);
+                    AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                     statusView2.setSubtitle(R.string.loading_subtitle);
                     statusView2.setVisibility(0);
                     return;

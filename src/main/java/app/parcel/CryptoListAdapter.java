@@ -6,8 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest.Builder;
 
 import com.branelix.data.Category;
 import com.branelix.data.Coin;
@@ -19,32 +25,18 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
-
-import app.ui2.CoinEventBinding;
-import app.ui2.TransactionBinding;
-
-import callbacks.BackEventConsumer;
+import com.tzegian.branelix.databinding.ListItemCategoryBinding;
+import com.tzegian.branelix.databinding.ListItemCoinSearchResultBinding;
+import com.tzegian.branelix.databinding.ListItemJobBinding;
+import com.tzegian.branelix.databinding.ListItemPortfolioCoinBinding;
+import com.tzegian.branelix.databinding.ListItemPortfolioTransactionBinding;
 
 import categories.CategoryViewHolder;
 
-import collections.Lazies;
-
-import contexts.AndroidContexts;
-
-import core.UnitValue;
-
-import db.CursorUtil;
-import db.MarketDataDao;
-
-import di.AppKoin;
+import extensions.AndroidContexts;
 
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
-
-import imaging.ImageLoaders;
-import imaging.ImageRequestBuilder;
-
-import items.NewsItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,41 +44,35 @@ import java.util.Locale;
 
 import coin.jobs.JobViewHolder;
 
-import lang.Checks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.ui.clicks.ClickDispatcher;
-
-import messages.MessageBuilder;
+import app.ui.portfoliotx.TransactionViewHolder;
 
 import portfolio.PortfolioCoinViewHolder;
 
-import recycler.DiffListAdapter;
-import recycler.ItemHolder;
-
-import request.RequestBuilder;
-
-import strings.StringOps;
-import strings.TextUtils2;
-
 import tracking.AnalyticsTracker;
-
-import transactions.TransactionViewHolder;
 
 import util.StringUtils;
 
 /**
  * List adapter whose item layout, diff callback and view holder depend on the view type given at construction.
  */
-public final class CryptoListAdapter extends DiffListAdapter {
+public final class CryptoListAdapter extends ListAdapter {
     public final int viewType;
-    public final BackEventConsumer listener;
+    public final Function1 listener;
 
     /**
      * The view type is fixed for the adapter's lifetime: every row uses the same layout and
      * holder, and the RecyclerView's own viewType argument is ignored. Values 1 to 4 pick a
      * shimmer factory with its own argument; 0 and any other value share the factory built with 0.
      */
-    public CryptoListAdapter(int viewType, BackEventConsumer listener) {
+    public CryptoListAdapter(int viewType, Function1 listener) {
         super((viewType == 1) ? new ShimmerAdapterFactory(9)
                 : (viewType == 2) ? new ShimmerAdapterFactory(15)
                 : (viewType == 3) ? new ShimmerAdapterFactory(18)
@@ -98,7 +84,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
 
         // Switches on the adapter's viewType field, not the parameter, so all rows get the layout
         // chosen at construction. Any value other than 0 to 3 falls through to the job layout.
@@ -110,20 +96,20 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 // Before each lookup, i is set to that view's ID, so when a lookup returns null
                 // the exception below names the first missing view rather than a generic one.
                 int i = R.id.card;
-                MaterialCardView card = (MaterialCardView) AppKoin.findView(view, R.id.card);
+                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
                 if (card != null) {
                     i = R.id.icon;
-                    ImageView icon = (ImageView) AppKoin.findView(view, R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                     if (icon != null) {
                         i = R.id.nameAndSymbol;
-                        MaterialTextView coinName = (MaterialTextView) AppKoin.findView(view, R.id.nameAndSymbol);
+                        MaterialTextView coinName = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.nameAndSymbol);
                         if (coinName != null) {
                             i = R.id.rank;
-                            MaterialTextView rank = (MaterialTextView) AppKoin.findView(view, R.id.rank);
+                            MaterialTextView rank = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.rank);
                             if (rank != null) {
                                 // The root is cast to LinearLayout, so the search result layout's
                                 // root must stay a LinearLayout or this cast throws.
-                                NewsItemBinding binding = new NewsItemBinding((LinearLayout) view, card, icon, coinName, rank, 6);
+                                ListItemCoinSearchResultBinding binding = new ListItemCoinSearchResultBinding((LinearLayout) view, card, icon, coinName, rank);
                                 return new CoinSearchViewHolder(binding, listener);
                             }
                         }
@@ -138,32 +124,32 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 View categoryView = AnalyticsTracker.inflate(parent, "parent", R.layout.list_item_category, parent, false);
 
                 int i = R.id.firstCoinIcon;
-                ImageView firstCoinIcon = (ImageView) AppKoin.findView(categoryView, R.id.firstCoinIcon);
+                ImageView firstCoinIcon = (ImageView) ViewBindings.findChildViewById(categoryView, R.id.firstCoinIcon);
                 if (firstCoinIcon != null) {
                     i = R.id.iconsContainer;
-                    LinearLayout iconsContainer = (LinearLayout) AppKoin.findView(categoryView, R.id.iconsContainer);
+                    LinearLayout iconsContainer = (LinearLayout) ViewBindings.findChildViewById(categoryView, R.id.iconsContainer);
                     if (iconsContainer != null) {
                         i = R.id.marketCap;
-                        MaterialTextView marketCap = (MaterialTextView) AppKoin.findView(categoryView, R.id.marketCap);
+                        MaterialTextView marketCap = (MaterialTextView) ViewBindings.findChildViewById(categoryView, R.id.marketCap);
                         if (marketCap != null) {
                             i = R.id.marketCapChange;
-                            MaterialTextView marketCapChange = (MaterialTextView) AppKoin.findView(categoryView, R.id.marketCapChange);
+                            MaterialTextView marketCapChange = (MaterialTextView) ViewBindings.findChildViewById(categoryView, R.id.marketCapChange);
                             if (marketCapChange != null) {
                                 i = R.id.name;
-                                MaterialTextView name = (MaterialTextView) AppKoin.findView(categoryView, R.id.name);
+                                MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(categoryView, R.id.name);
                                 if (name != null) {
                                     i = R.id.secondCoinIcon;
-                                    ImageView secondCoinIcon = (ImageView) AppKoin.findView(categoryView, R.id.secondCoinIcon);
+                                    ImageView secondCoinIcon = (ImageView) ViewBindings.findChildViewById(categoryView, R.id.secondCoinIcon);
                                     if (secondCoinIcon != null) {
                                         i = R.id.thirdCoinIcon;
-                                        ImageView thirdCoinIcon = (ImageView) AppKoin.findView(categoryView, R.id.thirdCoinIcon);
+                                        ImageView thirdCoinIcon = (ImageView) ViewBindings.findChildViewById(categoryView, R.id.thirdCoinIcon);
                                         if (thirdCoinIcon != null) {
                                             i = R.id.volume;
-                                            MaterialTextView volume = (MaterialTextView) AppKoin.findView(categoryView, R.id.volume);
+                                            MaterialTextView volume = (MaterialTextView) ViewBindings.findChildViewById(categoryView, R.id.volume);
                                             if (volume != null) {
                                                 // The root of list_item_category must be a
                                                 // LinearLayout for this cast to succeed.
-                                                MarketDataDao binding = new MarketDataDao((LinearLayout) categoryView, firstCoinIcon, iconsContainer, marketCap, marketCapChange, name, secondCoinIcon, thirdCoinIcon, volume, 2);
+                                                ListItemCategoryBinding binding = new ListItemCategoryBinding((LinearLayout) categoryView, firstCoinIcon, iconsContainer, marketCap, marketCapChange, name, secondCoinIcon, thirdCoinIcon, volume);
                                                 return new CategoryViewHolder(this, binding, listener);
                                             }
                                         }
@@ -180,39 +166,39 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 View portfolioCoinView = AnalyticsTracker.inflate(parent, "parent", R.layout.list_item_portfolio_coin, parent, false);
 
                 int i = R.id.coinImage;
-                ImageView coinImage = (ImageView) AppKoin.findView(portfolioCoinView, R.id.coinImage);
+                ImageView coinImage = (ImageView) ViewBindings.findChildViewById(portfolioCoinView, R.id.coinImage);
                 if (coinImage != null) {
                     i = R.id.coinName;
-                    MaterialTextView coinName = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.coinName);
+                    MaterialTextView coinName = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.coinName);
                     if (coinName != null) {
                         i = R.id.currentPrice;
-                        MaterialTextView currentPrice = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.currentPrice);
+                        MaterialTextView currentPrice = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.currentPrice);
                         if (currentPrice != null) {
                             i = R.id.currentPriceChange;
-                            MaterialTextView currentPriceChange = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.currentPriceChange);
+                            MaterialTextView currentPriceChange = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.currentPriceChange);
                             if (currentPriceChange != null) {
                                 i = R.id.currentPriceTitle;
-                                MaterialTextView currentPriceTitle = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.currentPriceTitle);
+                                MaterialTextView currentPriceTitle = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.currentPriceTitle);
                                 if (currentPriceTitle != null) {
                                     i = R.id.dataContainer;
-                                    ConstraintLayout dataContainer = (ConstraintLayout) AppKoin.findView(portfolioCoinView, R.id.dataContainer);
+                                    ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.findChildViewById(portfolioCoinView, R.id.dataContainer);
                                     if (dataContainer != null) {
                                         i = R.id.holdings;
-                                        MaterialTextView holdings = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.holdings);
+                                        MaterialTextView holdings = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.holdings);
                                         if (holdings != null) {
                                             i = R.id.totalProfitLoss;
-                                            MaterialTextView totalProfitLoss = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.totalProfitLoss);
+                                            MaterialTextView totalProfitLoss = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.totalProfitLoss);
                                             if (totalProfitLoss != null) {
                                                 i = R.id.totalProfitLossTitle;
-                                                MaterialTextView totalProfitLossTitle = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.totalProfitLossTitle);
+                                                MaterialTextView totalProfitLossTitle = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.totalProfitLossTitle);
                                                 if (totalProfitLossTitle != null) {
                                                     i = R.id.worth;
-                                                    MaterialTextView worth = (MaterialTextView) AppKoin.findView(portfolioCoinView, R.id.worth);
+                                                    MaterialTextView worth = (MaterialTextView) ViewBindings.findChildViewById(portfolioCoinView, R.id.worth);
                                                     if (worth != null) {
                                                         // Here the root is cast to MaterialCardView, unlike
                                                         // the other layouts, so list_item_portfolio_coin
                                                         // must keep a card as its root.
-                                                        CoinEventBinding binding = new CoinEventBinding((MaterialCardView) portfolioCoinView, coinImage, coinName, currentPrice, currentPriceChange, currentPriceTitle, dataContainer, holdings, totalProfitLoss, totalProfitLossTitle, worth, 3);
+                                                        ListItemPortfolioCoinBinding binding = new ListItemPortfolioCoinBinding((MaterialCardView) portfolioCoinView, coinImage, coinName, currentPrice, currentPriceChange, currentPriceTitle, dataContainer, holdings, totalProfitLoss, totalProfitLossTitle, worth);
                                                         return new PortfolioCoinViewHolder(this, binding, listener);
                                                     }
                                                 }
@@ -231,42 +217,42 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 View transactionView = AnalyticsTracker.inflate(parent, "parent", R.layout.list_item_portfolio_transaction, parent, false);
 
                 int i = R.id.card;
-                MaterialCardView card = (MaterialCardView) AppKoin.findView(transactionView, R.id.card);
+                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(transactionView, R.id.card);
                 if (card != null) {
                     i = R.id.coinImage;
-                    ImageView coinImage = (ImageView) AppKoin.findView(transactionView, R.id.coinImage);
+                    ImageView coinImage = (ImageView) ViewBindings.findChildViewById(transactionView, R.id.coinImage);
                     if (coinImage != null) {
                         i = R.id.coinName;
-                        MaterialTextView coinName = (MaterialTextView) AppKoin.findView(transactionView, R.id.coinName);
+                        MaterialTextView coinName = (MaterialTextView) ViewBindings.findChildViewById(transactionView, R.id.coinName);
                         if (coinName != null) {
                             i = R.id.current_line;
-                            View currentLine = AppKoin.findView(transactionView, R.id.current_line);
+                            View currentLine = ViewBindings.findChildViewById(transactionView, R.id.current_line);
                             if (currentLine != null) {
                                 i = R.id.date;
-                                MaterialTextView date = (MaterialTextView) AppKoin.findView(transactionView, R.id.date);
+                                MaterialTextView date = (MaterialTextView) ViewBindings.findChildViewById(transactionView, R.id.date);
                                 if (date != null) {
                                     i = R.id.date_point;
-                                    View datePoint = AppKoin.findView(transactionView, R.id.date_point);
+                                    View datePoint = ViewBindings.findChildViewById(transactionView, R.id.date_point);
                                     if (datePoint != null) {
                                         i = R.id.notes;
-                                        MaterialTextView notes = (MaterialTextView) AppKoin.findView(transactionView, R.id.notes);
+                                        MaterialTextView notes = (MaterialTextView) ViewBindings.findChildViewById(transactionView, R.id.notes);
                                         if (notes != null) {
                                             i = R.id.prev_line;
-                                            View prevLine = AppKoin.findView(transactionView, R.id.prev_line);
+                                            View prevLine = ViewBindings.findChildViewById(transactionView, R.id.prev_line);
                                             if (prevLine != null) {
                                                 i = R.id.quantity;
-                                                MaterialTextView quantity = (MaterialTextView) AppKoin.findView(transactionView, R.id.quantity);
+                                                MaterialTextView quantity = (MaterialTextView) ViewBindings.findChildViewById(transactionView, R.id.quantity);
                                                 if (quantity != null) {
                                                     i = R.id.single_line;
-                                                    View singleLine = AppKoin.findView(transactionView, R.id.single_line);
+                                                    View singleLine = ViewBindings.findChildViewById(transactionView, R.id.single_line);
                                                     if (singleLine != null) {
                                                         i = R.id.type;
-                                                        MaterialTextView type = (MaterialTextView) AppKoin.findView(transactionView, R.id.type);
+                                                        MaterialTextView type = (MaterialTextView) ViewBindings.findChildViewById(transactionView, R.id.type);
                                                         if (type != null) {
                                                             i = R.id.worth;
-                                                            MaterialTextView worth = (MaterialTextView) AppKoin.findView(transactionView, R.id.worth);
+                                                            MaterialTextView worth = (MaterialTextView) ViewBindings.findChildViewById(transactionView, R.id.worth);
                                                             if (worth != null) {
-                                                                TransactionBinding binding = new TransactionBinding((LinearLayout) transactionView, card, coinImage, coinName, currentLine, date, datePoint, notes, prevLine, quantity, singleLine, type, worth);
+                                                                ListItemPortfolioTransactionBinding binding = new ListItemPortfolioTransactionBinding((LinearLayout) transactionView, card, coinImage, coinName, currentLine, date, datePoint, notes, prevLine, quantity, singleLine, type, worth);
                                                                 return new TransactionViewHolder(this, binding, listener);
                                                             }
                                                         }
@@ -287,33 +273,33 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 View jobView = AnalyticsTracker.inflate(parent, "parent", R.layout.list_item_job, parent, false);
 
                 int i = R.id.card;
-                MaterialCardView card = (MaterialCardView) AppKoin.findView(jobView, R.id.card);
+                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(jobView, R.id.card);
                 if (card != null) {
                     i = R.id.companyName;
-                    MaterialTextView companyName = (MaterialTextView) AppKoin.findView(jobView, R.id.companyName);
+                    MaterialTextView companyName = (MaterialTextView) ViewBindings.findChildViewById(jobView, R.id.companyName);
                     if (companyName != null) {
                         i = R.id.employmentInfo;
-                        MaterialTextView employmentInfo = (MaterialTextView) AppKoin.findView(jobView, R.id.employmentInfo);
+                        MaterialTextView employmentInfo = (MaterialTextView) ViewBindings.findChildViewById(jobView, R.id.employmentInfo);
                         if (employmentInfo != null) {
                             i = R.id.jobLocation;
-                            MaterialTextView jobLocation = (MaterialTextView) AppKoin.findView(jobView, R.id.jobLocation);
+                            MaterialTextView jobLocation = (MaterialTextView) ViewBindings.findChildViewById(jobView, R.id.jobLocation);
                             if (jobLocation != null) {
                                 i = R.id.jobTitle;
-                                MaterialTextView jobTitle = (MaterialTextView) AppKoin.findView(jobView, R.id.jobTitle);
+                                MaterialTextView jobTitle = (MaterialTextView) ViewBindings.findChildViewById(jobView, R.id.jobTitle);
                                 if (jobTitle != null) {
                                     i = R.id.publishedAt;
-                                    MaterialTextView publishedAt = (MaterialTextView) AppKoin.findView(jobView, R.id.publishedAt);
+                                    MaterialTextView publishedAt = (MaterialTextView) ViewBindings.findChildViewById(jobView, R.id.publishedAt);
                                     if (publishedAt != null) {
                                         i = R.id.remoteTag;
-                                        Chip remoteTag = (Chip) AppKoin.findView(jobView, R.id.remoteTag);
+                                        Chip remoteTag = (Chip) ViewBindings.findChildViewById(jobView, R.id.remoteTag);
                                         if (remoteTag != null) {
                                             i = R.id.tags;
-                                            MaterialTextView tags = (MaterialTextView) AppKoin.findView(jobView, R.id.tags);
+                                            MaterialTextView tags = (MaterialTextView) ViewBindings.findChildViewById(jobView, R.id.tags);
                                             if (tags != null) {
                                                 // The job row reuses the same binding class as the
                                                 // category row, so the bind step reads job views
                                                 // through the positional view fields below.
-                                                MarketDataDao binding = new MarketDataDao((LinearLayout) jobView, card, companyName, employmentInfo, jobLocation, jobTitle, publishedAt, remoteTag, tags, 3);
+                                                ListItemJobBinding binding = new ListItemJobBinding((LinearLayout) jobView, card, companyName, employmentInfo, jobLocation, jobTitle, publishedAt, remoteTag, tags);
                                                 return new JobViewHolder(this, binding, listener);
                                             }
                                         }
@@ -333,7 +319,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
      * the holder built in onCreateViewHolder for that type.
      */
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         switch (this.viewType) {
             // Search result holder
@@ -352,9 +338,9 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 if (coin.getImage() != null) {
                     ImageView icon = (ImageView) holder0.binding.icon;
                     String dataImage = coin.getImage();
-                    ImageRequestBuilder imageLoader0 = ImageLoaders.forContext(icon.getContext());
-                    RequestBuilder iconImage0 = new RequestBuilder(icon.getContext());
-                    iconImage0.data = dataImage;
+                    ImageLoader imageLoader0 = Coil.imageLoader(icon.getContext());
+                    Builder iconImage0 = new Builder(icon.getContext());
+                    iconImage0.data(dataImage);
                     iconImage0.target(icon);
                     imageLoader0.enqueue(iconImage0.build());
                     ImageView iconVisible0 = (ImageView) holder0.binding.icon;
@@ -362,9 +348,9 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 } else if (coin.getImageSmall() != null) {
                     ImageView icon = (ImageView) holder0.binding.icon;
                     String dataImageSmall = coin.getImageSmall();
-                    ImageRequestBuilder imageLoader0 = ImageLoaders.forContext(icon.getContext());
-                    RequestBuilder iconImage0 = new RequestBuilder(icon.getContext());
-                    iconImage0.data = dataImageSmall;
+                    ImageLoader imageLoader0 = Coil.imageLoader(icon.getContext());
+                    Builder iconImage0 = new Builder(icon.getContext());
+                    iconImage0.data(dataImageSmall);
                     iconImage0.target(icon);
                     imageLoader0.enqueue(iconImage0.build());
                     ImageView iconVisible0 = (ImageView) holder0.binding.icon;
@@ -406,7 +392,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
                         // trigger for any list a real List can hold, but it keeps the counter
                         // non-negative.
                         if (coinIndex < 0) {
-                            Lazies.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         String topCoin = (String) obj;
@@ -414,36 +400,36 @@ public final class CryptoListAdapter extends DiffListAdapter {
                         if (coinIndex != 0) {
                             if (coinIndex != 1) {
                                 if (coinIndex == 2) {
-                                    ImageView thirdCoinIcon = (ImageView) holder1.binding.seventhView;
+                                    ImageView thirdCoinIcon = (ImageView) holder1.binding.thirdCoinIcon;
                                     String data2 = topCoin;
-                                    ImageRequestBuilder imageLoader2 = ImageLoaders.forContext(thirdCoinIcon.getContext());
-                                    RequestBuilder iconImage2 = new RequestBuilder(thirdCoinIcon.getContext());
-                                    iconImage2.data = data2;
+                                    ImageLoader imageLoader2 = Coil.imageLoader(thirdCoinIcon.getContext());
+                                    Builder iconImage2 = new Builder(thirdCoinIcon.getContext());
+                                    iconImage2.data(data2);
                                     iconImage2.target(thirdCoinIcon);
                                     imageLoader2.enqueue(iconImage2.build());
-                                    ImageView thirdCoinIconVisible = (ImageView) holder1.binding.seventhView;
+                                    ImageView thirdCoinIconVisible = (ImageView) holder1.binding.thirdCoinIcon;
                                     thirdCoinIconVisible.setVisibility(0);
                                 }
                             } else {
-                                ImageView secondCoinIcon = (ImageView) holder1.binding.sixthView;
+                                ImageView secondCoinIcon = (ImageView) holder1.binding.secondCoinIcon;
                                 String data1 = topCoin;
-                                ImageRequestBuilder imageLoader1 = ImageLoaders.forContext(secondCoinIcon.getContext());
-                                RequestBuilder iconImage1 = new RequestBuilder(secondCoinIcon.getContext());
-                                iconImage1.data = data1;
+                                ImageLoader imageLoader1 = Coil.imageLoader(secondCoinIcon.getContext());
+                                Builder iconImage1 = new Builder(secondCoinIcon.getContext());
+                                iconImage1.data(data1);
                                 iconImage1.target(secondCoinIcon);
                                 imageLoader1.enqueue(iconImage1.build());
-                                ImageView secondCoinIconVisible = (ImageView) holder1.binding.sixthView;
+                                ImageView secondCoinIconVisible = (ImageView) holder1.binding.secondCoinIcon;
                                 secondCoinIconVisible.setVisibility(0);
                             }
                         } else {
-                            ImageView firstCoinIcon = (ImageView) holder1.binding.firstView;
+                            ImageView firstCoinIcon = (ImageView) holder1.binding.firstCoinIcon;
                             String data = topCoin;
-                            ImageRequestBuilder imageLoader = ImageLoaders.forContext(firstCoinIcon.getContext());
-                            RequestBuilder iconImage = new RequestBuilder(firstCoinIcon.getContext());
-                            iconImage.data = data;
+                            ImageLoader imageLoader = Coil.imageLoader(firstCoinIcon.getContext());
+                            Builder iconImage = new Builder(firstCoinIcon.getContext());
+                            iconImage.data(data);
                             iconImage.target(firstCoinIcon);
                             imageLoader.enqueue(iconImage.build());
-                            ImageView firstCoinIconVisible = (ImageView) holder1.binding.firstView;
+                            ImageView firstCoinIconVisible = (ImageView) holder1.binding.firstCoinIcon;
                             firstCoinIconVisible.setVisibility(0);
                         }
 
@@ -453,20 +439,20 @@ public final class CryptoListAdapter extends DiffListAdapter {
                     }
                 }
 
-                ((MaterialTextView) holder1.binding.fifthView).setText(category.getName());
-                ((MaterialTextView) holder1.binding.eighthView).setText(holder1.itemView.getContext().getString(R.string.volume_with_placeholder, MessageBuilder.prefixed("$", NumberFormats.formatCompact(category.getVolume(), false))));
-                ((MaterialTextView) holder1.binding.thirdView).setText("$" + NumberFormats.formatCompact(category.getMarketCap(), false));
+                ((MaterialTextView) holder1.binding.name).setText(category.getName());
+                ((MaterialTextView) holder1.binding.volume).setText(holder1.itemView.getContext().getString(R.string.volume_with_placeholder, ik0.k("$", NumberFormats.formatCompact(category.getVolume(), false))));
+                ((MaterialTextView) holder1.binding.marketCap).setText("$" + NumberFormats.formatCompact(category.getMarketCap(), false));
 
-                MaterialTextView marketCapChange1 = (MaterialTextView) holder1.binding.fourthView;
+                MaterialTextView marketCapChange1 = (MaterialTextView) holder1.binding.marketCapChange;
                 // The text is set even when the change is null; only the trend colour is skipped
                 // in that case. This leaves the colour from the row's previous use.
-                marketCapChange1.setText(NumberFormats.formatPercentValue(category.getMarketCapChange(), 0, 6));
+                marketCapChange1.setText(NumberFormats.formatPercent$default(category.getMarketCapChange(), 0, 6));
 
                 if (category.getMarketCapChange() != null) {
-                    MaterialTextView marketCapChange2 = (MaterialTextView) holder1.binding.fourthView;
+                    MaterialTextView marketCapChange2 = (MaterialTextView) holder1.binding.marketCapChange;
                     double coerceAtMostMarketCap1 = category.getMarketCapChange();
                     // Zero counts as a rise, so 0.0 gets the positive colour.
-                    AndroidContexts.setTrendColor(marketCapChange2, coerceAtMostMarketCap1 >= 0.0);
+                    AndroidContexts.applyTrendColor(marketCapChange2, coerceAtMostMarketCap1 >= 0.0);
                 }
                 break;
             }
@@ -479,9 +465,9 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 if (portfolio.getCoin() != null && portfolio.getCoin().getImage() != null) {
                     ImageView coinImage2 = (ImageView) holder2.binding.coinImage;
                     String data5 = portfolio.getCoin().getImage();
-                    ImageRequestBuilder imageLoader5 = ImageLoaders.forContext(coinImage2.getContext());
-                    RequestBuilder coinImageBuilder2 = new RequestBuilder(coinImage2.getContext());
-                    coinImageBuilder2.data = data5;
+                    ImageLoader imageLoader5 = Coil.imageLoader(coinImage2.getContext());
+                    Builder coinImageBuilder2 = new Builder(coinImage2.getContext());
+                    coinImageBuilder2.data(data5);
                     coinImageBuilder2.target(coinImage2);
                     imageLoader5.enqueue(coinImageBuilder2.build());
                     ImageView coinImageVisible = (ImageView) holder2.binding.coinImage;
@@ -495,21 +481,21 @@ public final class CryptoListAdapter extends DiffListAdapter {
 
                 MaterialTextView currentPrice = (MaterialTextView) holder2.binding.currentPrice;
                 Coin coin2 = portfolio.getCoin();
-                currentPrice.setText(NumberFormats.formatAmount(coin2 != null ? coin2.getCurrentPrice() : null, false, null, 6));
+                currentPrice.setText(NumberFormats.formatDecimal$default(coin2 != null ? coin2.getCurrentPrice() : null, false, null, 6));
 
                 Coin coin1x = portfolio.getCoin();
-                UnitValue coinX;
+                Unit coinX;
                 // coinX marks whether the price change was shown. It stays null when the coin or
                 // its 24h change is missing, and only then is the change view hidden. A hidden
                 // view is never made visible again on a later bind.
                 if (coin1x != null && (coin1x.getPriceChange24h() != null)) {
                     Number priceChange24h1 = coin1x.getPriceChange24h();
                     double priceChange24h = priceChange24h1.doubleValue();
-                    ((MaterialTextView) holder2.binding.currentPriceChange).setText("(" + NumberFormats.formatPercentValue(Double.valueOf(priceChange24h), 0, 6) + ")");
+                    ((MaterialTextView) holder2.binding.currentPriceChange).setText("(" + NumberFormats.formatPercent$default(Double.valueOf(priceChange24h), 0, 6) + ")");
                     MaterialTextView currentPriceChange = (MaterialTextView) holder2.binding.currentPriceChange;
                     double coerceAtMostCurrentPriceChange = priceChange24h1.doubleValue();
-                    AndroidContexts.setTrendColor(currentPriceChange, coerceAtMostCurrentPriceChange >= 0.0);
-                    coinX = UnitValue.INSTANCE;
+                    AndroidContexts.applyTrendColor(currentPriceChange, coerceAtMostCurrentPriceChange >= 0.0);
+                    coinX = Unit.INSTANCE;
                 } else {
                     coinX = null;
                 }
@@ -526,20 +512,20 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 // literal "null" after the number.
                 holdings.setText(holdings1 + " " + (coin != null ? coin.getSymbolUppercase() : null));
 
-                ((MaterialTextView) holder2.binding.worth).setText(portfolio.getWorth() >= 0.0 ? NumberFormats.formatAmount(Double.valueOf(portfolio.getWorth()), false, null, 6) :
-                        "-".concat(NumberFormats.formatAmount(Double.valueOf(Math.abs(portfolio.getWorth())), false, null, 6)));
+                ((MaterialTextView) holder2.binding.worth).setText(portfolio.getWorth() >= 0.0 ? NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getWorth()), false, null, 6) :
+                        "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getWorth())), false, null, 6)));
 
                 // The sign is added by hand: "+" for a gain, "-" for a loss using the absolute
                 // value, and exactly "0" with no decimals when there is no change.
-                String profitLossChange = portfolio.getProfitLoss() > 0.0 ? "+".concat(NumberFormats.formatAmount(Double.valueOf(portfolio.getProfitLoss()), false, Integer.valueOf(2), 2)) :
-                        portfolio.getProfitLoss() < 0.0 ? "-".concat(NumberFormats.formatAmount(Double.valueOf(Math.abs(portfolio.getProfitLoss())), false, Integer.valueOf(2), 2)) : "0";
-                ((MaterialTextView) holder2.binding.totalProfitLoss).setText(profitLossChange + " (" + NumberFormats.formatPercentValue(Double.valueOf(portfolio.getProfitLossPercentage()), 2, 4) + ")");
+                String profitLossChange = portfolio.getProfitLoss() > 0.0 ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getProfitLoss()), false, Integer.valueOf(2), 2)) :
+                        portfolio.getProfitLoss() < 0.0 ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getProfitLoss())), false, Integer.valueOf(2), 2)) : "0";
+                ((MaterialTextView) holder2.binding.totalProfitLoss).setText(profitLossChange + " (" + NumberFormats.formatPercent$default(Double.valueOf(portfolio.getProfitLossPercentage()), 2, 4) + ")");
 
 
                 MaterialTextView profitLoss = (MaterialTextView) holder2.binding.totalProfitLoss;
                 // The colour follows the percentage, not the absolute amount, and a 0 percent
                 // change counts as positive.
-                AndroidContexts.setTrendColor(profitLoss, portfolio.getProfitLossPercentage() >= 0.0);
+                AndroidContexts.applyTrendColor(profitLoss, portfolio.getProfitLossPercentage() >= 0.0);
                 break;
             }
 
@@ -552,9 +538,9 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 UIPortfolioTx tx = (UIPortfolioTx) this.getItem(position);
 
                 Context context = holder3.itemView.getContext();
-                String formatDate = DateTimeFormats.formatEpochDate(tx.getTx().timestamp);
+                String formatDate = DateTimeFormats.formatEpochDate(tx.getTx().dateInMillis);
 
-                TransactionBinding binding = holder3.binding;
+                ListItemPortfolioTransactionBinding binding = holder3.binding;
 
                 // The next branch sets prevLine again for every case, so this line's result is
                 // always overwritten.
@@ -581,7 +567,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
                     View currentLine1 = binding.currentLine;
                     currentLine1.setVisibility(0);
 
-                } else if (Checks.areEqual(formatDate, DateTimeFormats.formatEpochDate(((UIPortfolioTx) holder3.adapter.getItem(position - 1)).getTx().timestamp))) {
+                } else if (Intrinsics.areEqual(formatDate, DateTimeFormats.formatEpochDate(((UIPortfolioTx) holder3.adapter.getItem(position - 1)).getTx().dateInMillis))) {
                     // Same day as the previous transaction: only the connecting line is shown
                     View prevLine = binding.prevLine;
                     prevLine.setVisibility(8);
@@ -617,9 +603,9 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 if (tx.getCoin().getImage() != null) {
                     ImageView coinImage3 = (ImageView) binding.coinImage;
                     String data6 = tx.getCoin().getImage();
-                    ImageRequestBuilder imageLoader6 = ImageLoaders.forContext(coinImage3.getContext());
-                    RequestBuilder coinImageBuilder3 = new RequestBuilder(coinImage3.getContext());
-                    coinImageBuilder3.data = data6;
+                    ImageLoader imageLoader6 = Coil.imageLoader(coinImage3.getContext());
+                    Builder coinImageBuilder3 = new Builder(coinImage3.getContext());
+                    coinImageBuilder3.data(data6);
                     coinImageBuilder3.target(coinImage3);
                     imageLoader6.enqueue(coinImageBuilder3.build());
                     coinImage3.setVisibility(0);
@@ -639,7 +625,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
                     if (txType != 1) {
                         if (txType != 2) {
                             if (txType != 3) {
-                                throw new v_2(0, 0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Transfers hide the worth. Buy and sell never set it visible again,
                             // so a recycled transfer row leaves worth hidden for a later buy or
@@ -668,11 +654,11 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 if (tx.getTx().type.isIncoming()) {
                     binding.quantity.setText("+" + tx.getTx().quantity + " " + tx.getCoin().getSymbolUppercase());
                     binding.quantity.setTextColor(context.getColor(R.color.green));
-                    binding.worth.setText(NumberFormats.formatAmount(Double.valueOf(tx.getTx().price * tx.getTx().quantity), false, null, 6));
+                    binding.worth.setText(NumberFormats.formatDecimal$default(Double.valueOf(tx.getTx().price * tx.getTx().quantity), false, null, 6));
                 } else {
                     binding.quantity.setText("-" + tx.getTx().quantity + " " + tx.getCoin().getSymbolUppercase());
                     binding.quantity.setTextColor(context.getColor(R.color.red));
-                    binding.worth.setText(NumberFormats.formatAmount(Double.valueOf(tx.getTx().price * tx.getTx().quantity), false, null, 6));
+                    binding.worth.setText(NumberFormats.formatDecimal$default(Double.valueOf(tx.getTx().price * tx.getTx().quantity), false, null, 6));
                 }
 
                 // notes is read without a null check, so a transaction must always carry a
@@ -693,19 +679,19 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 JobViewHolder holder4 = (JobViewHolder) viewHolder;
                 UICryptoJob data = (UICryptoJob) this.getItem(position);
 
-                MaterialTextView jobTitle = (MaterialTextView) holder4.binding.fifthView;
+                MaterialTextView jobTitle = (MaterialTextView) holder4.binding.jobTitle;
                 jobTitle.setText(data.getJobTitle());
 
-                MaterialTextView companyName = (MaterialTextView) holder4.binding.secondView;
+                MaterialTextView companyName = (MaterialTextView) holder4.binding.companyName;
                 companyName.setText(data.getCompanyName());
 
                 // Both null and empty locations hide the view; the visible branch never restores
                 // it after recycling.
                 if (data.getJobLocation() != null && data.getJobLocation().length() != 0) {
-                    MaterialTextView jobLocation = (MaterialTextView) holder4.binding.fourthView;
+                    MaterialTextView jobLocation = (MaterialTextView) holder4.binding.jobLocation;
                     jobLocation.setText(data.getJobLocation());
                 } else {
-                    MaterialTextView jobLocation = (MaterialTextView) holder4.binding.fourthView;
+                    MaterialTextView jobLocation = (MaterialTextView) holder4.binding.jobLocation;
                     jobLocation.setVisibility(8);
                 }
 
@@ -714,9 +700,9 @@ public final class CryptoListAdapter extends DiffListAdapter {
                     String employmentType = data.getEmploymentType();
                     // Underscores become spaces. For example, "FULL_TIME" becomes "FULL TIME", and
                     // any trailing spaces are trimmed.
-                    String employmentType2 = StringOps.replace(employmentType, "_", " ");
+                    String employmentType2 = StringsKt.replace$default(employmentType, "_", " ", false, 4, (Object) null);
 
-                    employmentType2 = CursorUtil.trimEnd(employmentType2, " ");
+                    employmentType2 = StringsKt.trimEnd(employmentType2, ' ');
                     employmentType1 = employmentType2;
                 }
 
@@ -726,7 +712,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
 
                     // A minimum that already contains "$" is kept as it is; otherwise the currency
                     // is joined in front with a space.
-                    if (StringOps.contains(minValue, "$", false)) {
+                    if (StringsKt.contains(minValue, "$", false)) {
                         minValue1 = data.getMinValue();
                     } else {
                         minValue1 = StringUtils.join(data.getCurrency(), " ", data.getMinValue());
@@ -738,7 +724,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
                     maxValue1 = data.getMaxValue();
                 }
 
-                MaterialTextView employmentInfo = (MaterialTextView) holder4.binding.thirdView;
+                MaterialTextView employmentInfo = (MaterialTextView) holder4.binding.employmentInfo;
 
                 // Joins the parts that are present with a bullet between the type and the salary
                 // and " - " between the two bounds. For example, type "FULL TIME" with 50k and 80k
@@ -760,7 +746,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 } else if (maxValue1.length() > 0) {
                     employmentInfoValue = maxValue1;
                 } else if (employmentType1.length() <= 0) {
-                    MaterialTextView employmentInfo2 = (MaterialTextView) holder4.binding.thirdView;
+                    MaterialTextView employmentInfo2 = (MaterialTextView) holder4.binding.employmentInfo;
                     employmentInfo2.setVisibility(8);
                     employmentInfoValue = "";
                 }
@@ -775,7 +761,7 @@ public final class CryptoListAdapter extends DiffListAdapter {
                         String tag2 = tag;
                         // These tags are left out of the tag line. "full-time" and "remote" are
                         // shown by other fields, and "remote" is still checked below for the chip.
-                        if (!Checks.areEqual(tag2, "full-time") && !Checks.areEqual(tag2, "remote") && !Checks.areEqual(tag2, "c-plus-plus")) {
+                        if (!Intrinsics.areEqual(tag2, "full-time") && !Intrinsics.areEqual(tag2, "remote") && !Intrinsics.areEqual(tag2, "c-plus-plus")) {
                             uniqueTags.add(tag);
                         }
                     }
@@ -794,8 +780,8 @@ public final class CryptoListAdapter extends DiffListAdapter {
                             tagText = tag.toUpperCase(Locale.ROOT).concat(" \u2022 ");
                             break;
                         default:
-                            tagText = StringOps.contains(tag, "-", false) ? CursorUtil.trimEnd(tag, "-").concat(" \u2022 ")
-                                    : ik0.k(CursorUtil.toTitleCase(tag), " \u2022 ");
+                            tagText = StringsKt.contains(tag, "-", false) ? StringsKt.trimEnd(tag, '-').concat(" \u2022 ")
+                                    : ik0.k(StringsKt.capitalize(tag), " \u2022 ");
                             break;
                     }
 
@@ -805,13 +791,13 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 // Every tag adds at least the three-character separator, so a length of 3 or less
                 // means there is no text to show. Otherwise the trailing separator is removed.
                 if (allTags1.length() <= 0 || allTags1.length() <= 3) {
-                    MaterialTextView tags = (MaterialTextView) holder4.binding.eighthView;
+                    MaterialTextView tags = (MaterialTextView) holder4.binding.tags;
                     tags.setVisibility(8);
                 } else {
                     // Drop the trailing separator
-                    String allTags = TextUtils2.dropLast(3, allTags1);
+                    String allTags = StringsKt.dropLast(allTags1, 3);
 
-                    MaterialTextView tags = (MaterialTextView) holder4.binding.eighthView;
+                    MaterialTextView tags = (MaterialTextView) holder4.binding.tags;
                     tags.setText(allTags);
                 }
 
@@ -819,13 +805,13 @@ public final class CryptoListAdapter extends DiffListAdapter {
                 // flag still counts as remote when the tags contain "remote". The chip is never
                 // made visible again after being hidden.
                 if (data.getRemote() == null) {
-                    Chip remoteTag = (Chip) holder4.binding.seventhView;
+                    Chip remoteTag = (Chip) holder4.binding.remoteTag;
                     remoteTag.setVisibility(8);
                 } else if (data.getRemote()) {
-                    Chip remoteTag1 = (Chip) holder4.binding.seventhView;
+                    Chip remoteTag1 = (Chip) holder4.binding.remoteTag;
                     remoteTag1.setText(holder4.itemView.getContext().getString(R.string.remote));
 
-                    Chip remoteTag2 = (Chip) holder4.binding.seventhView;
+                    Chip remoteTag2 = (Chip) holder4.binding.remoteTag;
                     remoteTag2.setChipBackgroundColorResource(R.color.lime);
                 } else {
 
@@ -833,21 +819,21 @@ public final class CryptoListAdapter extends DiffListAdapter {
                     boolean isRemoteTagged = tags != null && tags.contains("remote");
 
                     if (isRemoteTagged) {
-                        Chip remoteTag = (Chip) holder4.binding.seventhView;
+                        Chip remoteTag = (Chip) holder4.binding.remoteTag;
                         remoteTag.setText(holder4.itemView.getContext().getString(R.string.remote));
 
-                        Chip remoteTag1 = (Chip) holder4.binding.seventhView;
+                        Chip remoteTag1 = (Chip) holder4.binding.remoteTag;
                         remoteTag1.setChipBackgroundColorResource(R.color.lime);
                     } else {
-                        Chip remoteTag = (Chip) holder4.binding.seventhView;
+                        Chip remoteTag = (Chip) holder4.binding.remoteTag;
                         remoteTag.setText(holder4.itemView.getContext().getString(R.string.non_remote));
 
-                        Chip remoteTag1 = (Chip) holder4.binding.seventhView;
+                        Chip remoteTag1 = (Chip) holder4.binding.remoteTag;
                         remoteTag1.setChipBackgroundColorResource(R.color.orange);
                     }
                 }
 
-                MaterialTextView publishedAt = (MaterialTextView) holder4.binding.sixthView;
+                MaterialTextView publishedAt = (MaterialTextView) holder4.binding.publishedAt;
                 // A null publication date clears the text instead of leaving the previous row's
                 // date.
                 publishedAt.setText(data.getPublishedAt() != null ? DateTimeFormats.formatDate(data.getPublishedAt()) : null);

@@ -159,6 +159,15 @@ public final class FenmeTixDataSource {
         context.startActivity(new Intent().setClassName(context, FENMETIX_ACTIVITY).addFlags(603979776).putExtra("coin", coin));
     }
 
+    /** Shares the coin's name and symbol as plain text through the system chooser. */
+    public static void shareCoin(FenmeTixDataSource fenmeTixDataSource, Context context, Coin coin) {
+        fenmeTixDataSource.getClass();
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", coin.getName() + " (" + coin.getSymbolUppercase() + ")");
+        context.startActivity(Intent.createChooser(intent, null));
+    }
+
     public static void openGlossary(Context context) {
         context.startActivity(new Intent().setClassName(context, GLOSSARY_ACTIVITY).addFlags(603979776));
     }

@@ -1,36 +1,34 @@
 package app.premium;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.branelix.ui.PremiumPlan;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
+import com.tzegian.branelix.databinding.ListItemPlanBinding;
 
 import app.dispatch2.UiActionLambda;
 import app.parcel.ShimmerAdapterFactory;
-import app.ui.diff.ChatLinkAdapter;
-import app.ui.diff.LayoutBehavior;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
-
-import data.MarketDataDao;
-
-import shared.AppKoin;
+import kotlin.text.StringsKt;
 
 import tracking.AnalyticsTracker;
 
-public final class PlanAdapter extends ChatLinkAdapter {
+public final class PlanAdapter extends ListAdapter {
 
-    public final BackEventConsumer listener;
+    public final Function1 listener;
 
     /**
      * Index of the selected plan. -1 means nothing is selected yet, which lets binding preselect
@@ -45,15 +43,15 @@ public final class PlanAdapter extends ChatLinkAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(LayoutBehavior layoutBehavior, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder layoutBehavior, int position) {
         PlanViewHolder planViewHolder = (PlanViewHolder) layoutBehavior;
         Object item = getItem(position);
-        Intrinsics.g(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PremiumPlan premiumPlan = (PremiumPlan) item;
         // Selection is compared by position, so a list change that shifts positions also moves
         // which row looks selected.
         boolean selected = this.selectedPosition == position;
-        MarketDataDao marketDataDao = planViewHolder.binding;
+        ListItemPlanBinding marketDataDao = planViewHolder.binding;
         // Preselect the best offer when nothing is selected yet
         if (!selected && planViewHolder.adapter.selectedPosition < 0 && premiumPlan.isBestOffer()) {
             marketDataDao.getRoot().setActivated(true);
@@ -67,14 +65,14 @@ public final class PlanAdapter extends ChatLinkAdapter {
         ((MaterialTextView) marketDataDao.title).setText(premiumPlan.getTitle());
         // Offers passing the check against "free-trial" get the trial subtitle. Other offers show
         // only the monthly price.
-        if (StringsKt.z0(premiumPlan.getOfferId(), "free-trial", false)) {
+        if (StringsKt.equals(premiumPlan.getOfferId(), "free-trial", false)) {
             ((MaterialTextView) marketDataDao.subtitle).setText(planViewHolder.itemView.getResources().getString(R.string.five_day_free_trial));
             // The "then per month" line is filled only when a monthly price exists. An empty price
             // string skips it.
             if (premiumPlan.getPricePerMonth().length() > 0) {
                 ((MaterialTextView) marketDataDao.subtitleAlt).setText(planViewHolder.itemView.getResources().getString(R.string.then_per_month, premiumPlan.getPricePerMonth()));
                 MaterialTextView materialTextView = (MaterialTextView) marketDataDao.subtitleAlt;
-                Intrinsics.g(materialTextView, "subtitleAlt");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "subtitleAlt");
                 materialTextView.setVisibility(0);
             }
         } else {
@@ -82,11 +80,11 @@ public final class PlanAdapter extends ChatLinkAdapter {
         }
         if (premiumPlan.isBestOffer()) {
             MaterialTextView materialTextView2 = (MaterialTextView) marketDataDao.bestOffer;
-            Intrinsics.g(materialTextView2, "bestOffer");
+            Intrinsics.checkNotNullExpressionValue(materialTextView2, "bestOffer");
             materialTextView2.setVisibility(0);
         } else {
             MaterialTextView materialTextView3 = (MaterialTextView) marketDataDao.bestOffer;
-            Intrinsics.g(materialTextView3, "bestOffer");
+            Intrinsics.checkNotNullExpressionValue(materialTextView3, "bestOffer");
             materialTextView3.setVisibility(8);
         }
         String discountPrice = premiumPlan.getDiscountPrice();
@@ -96,45 +94,45 @@ public final class PlanAdapter extends ChatLinkAdapter {
         if (discountPrice == null || discountPrice.length() == 0) {
             ((MaterialTextView) marketDataDao.price).setText(premiumPlan.getPrice());
             MaterialTextView materialTextView4 = (MaterialTextView) marketDataDao.priceBeforeDiscount;
-            Intrinsics.g(materialTextView4, "priceBeforeDiscount");
+            Intrinsics.checkNotNullExpressionValue(materialTextView4, "priceBeforeDiscount");
             materialTextView4.setVisibility(8);
             return;
         }
         ((MaterialTextView) marketDataDao.priceBeforeDiscount).setText(premiumPlan.getPrice());
         ((MaterialTextView) marketDataDao.price).setText(premiumPlan.getDiscountPrice());
         MaterialTextView materialTextView5 = (MaterialTextView) marketDataDao.priceBeforeDiscount;
-        Intrinsics.g(materialTextView5, "priceBeforeDiscount");
+        Intrinsics.checkNotNullExpressionValue(materialTextView5, "priceBeforeDiscount");
         materialTextView5.setVisibility(0);
     }
 
     @Override
-    public final LayoutBehavior onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = AnalyticsTracker.inflate(recyclerView, "parent", R.layout.list_item_plan, recyclerView, false);
         int missingId = R.id.bestOffer;
-        MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.bestOffer);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.bestOffer);
         if (materialTextView != null) {
             missingId = R.id.card;
-            MaterialCardView materialCardView = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.card);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card);
             if (materialCardView != null) {
                 missingId = R.id.price;
-                MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.price);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.price);
                 if (materialTextView2 != null) {
                     missingId = R.id.priceBeforeDiscount;
-                    MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.priceBeforeDiscount);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.priceBeforeDiscount);
                     if (materialTextView3 != null) {
                         missingId = R.id.radioButton;
-                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButton);
+                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton);
                         if (materialRadioButton != null) {
                             missingId = R.id.subtitle;
-                            MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.subtitle);
+                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                             if (materialTextView4 != null) {
                                 missingId = R.id.subtitleAlt;
-                                MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.subtitleAlt);
+                                MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.subtitleAlt);
                                 if (materialTextView5 != null) {
                                     missingId = R.id.title;
-                                    MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.title);
+                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                     if (materialTextView6 != null) {
-                                        return new PlanViewHolder(this, new MarketDataDao((LinearLayout) inflate, materialTextView, materialCardView, materialTextView2, materialTextView3, materialRadioButton, materialTextView4, materialTextView5, materialTextView6, 4), this.listener);
+                                        return new PlanViewHolder(this, new ListItemPlanBinding((LinearLayout) inflate, materialTextView, materialCardView, materialTextView2, materialTextView3, materialRadioButton, materialTextView4, materialTextView5, materialTextView6), this.listener);
                                     }
                                 }
                             }

@@ -1,31 +1,32 @@
 package app.premium;
 
-import functions.BackEventConsumer;
+import androidx.recyclerview.widget.RecyclerView;
 
-import data.MarketDataDao;
+import com.tzegian.branelix.databinding.ListItemPlanBinding;
+
+import kotlin.jvm.functions.Function1;
 
 import app.ui.clicks.ClickDispatcher;
-import app.ui.diff.LayoutBehavior;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one plan row. It keeps its adapter so a row click can read and change the adapter's
  * selection.
  */
-public final class PlanViewHolder extends LayoutBehavior {
+public final class PlanViewHolder extends RecyclerView.ViewHolder {
 
     public static final int requestCode = 0;
 
     public final PlanAdapter adapter;
 
-    public final MarketDataDao binding;
+    public final ListItemPlanBinding binding;
 
-    public final BackEventConsumer listener;
+    public final Function1 listener;
 
-    public PlanViewHolder(PlanAdapter planAdapter, MarketDataDao marketDataDao, BackEventConsumer backEventConsumer) {
+    public PlanViewHolder(PlanAdapter planAdapter, ListItemPlanBinding marketDataDao, Function1 backEventConsumer) {
         super(marketDataDao.getRoot());
-        Intrinsics.h(backEventConsumer, "listener");
+        Intrinsics.checkNotNullParameter(backEventConsumer, "listener");
         this.adapter = planAdapter;
         this.binding = marketDataDao;
         this.listener = backEventConsumer;

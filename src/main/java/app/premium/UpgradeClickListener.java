@@ -9,7 +9,7 @@ import com.branelix.ui.upgrade.UpgradeActivity;
 
 import app.parcel.FenmeTixDataSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves four upgrade-screen buttons. Codes 0 to 2 have fixed actions, and any
@@ -33,21 +33,21 @@ public final class UpgradeClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int code = UpgradeActivity.requestCode;
-                Intrinsics.h(upgradeActivity, "this$0");
-                upgradeActivity.l().c();
+                Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
+                upgradeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int code1 = UpgradeActivity.requestCode;
-                Intrinsics.h(upgradeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) upgradeActivity.dataSource.getValue();
-                FragmentManager fragmentManager = upgradeActivity.t.r();
-                Intrinsics.g(fragmentManager, "getSupportFragmentManager(...)");
+                FragmentManager fragmentManager = upgradeActivity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 fenmeTixDataSource.getClass();
-                new PremiumPlansFragment().h0(fragmentManager, "PremiumPlansFragment");
+                new PremiumPlansFragment().show(fragmentManager, "PremiumPlansFragment");
                 return;
             case 2:
                 int code2 = UpgradeActivity.requestCode;
-                Intrinsics.h(upgradeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 PremiumPlan premiumPlan = ((SubscriptionState) upgradeActivity.viewModel.getValue()).selectedPlan;
                 // When selectedPlan is null, purchase receives a null offer token instead of
                 // failing here.
@@ -55,9 +55,10 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 return;
             default:
                 int code3 = UpgradeActivity.requestCode;
-                Intrinsics.h(upgradeActivity, "this$0");
-                // onClose receives the activity before finish is called on it.
-                FenmeTixDataSource.onClose((FenmeTixDataSource) upgradeActivity.dataSource.getValue(), upgradeActivity);
+                Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
+                // The main screen (the only one that opens this one) is brought back before finish is
+                // called on this activity.
+                FenmeTixDataSource.openMain((FenmeTixDataSource) upgradeActivity.dataSource.getValue(), upgradeActivity);
                 upgradeActivity.finish();
                 return;
         }

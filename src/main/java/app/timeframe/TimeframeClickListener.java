@@ -29,21 +29,21 @@ public final class TimeframeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int code = TimeframePickerFragment.requestCode;
-                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((CoinListSettingsViewModel) this.fragment.viewModel.getValue()).setTimeframe(Period.DAILY);
-                this.fragment.c0();
+                this.fragment.dismiss();
                 return;
             case 1:
                 int code1 = TimeframePickerFragment.requestCode;
-                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((CoinListSettingsViewModel) this.fragment.viewModel.getValue()).setTimeframe(Period.WEEKLY);
-                this.fragment.c0();
+                this.fragment.dismiss();
                 return;
             default:
                 int code2 = TimeframePickerFragment.requestCode;
-                Intrinsics.h(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((CoinListSettingsViewModel) this.fragment.viewModel.getValue()).setTimeframe(Period.MONTHLY);
-                this.fragment.c0();
+                this.fragment.dismiss();
                 return;
         }
     }

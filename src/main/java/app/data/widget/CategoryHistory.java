@@ -11,13 +11,13 @@ public final class CategoryHistory extends TimestampedEntity {
     public final String id;
     public final String name;
     public final String content;
-    public final List topCoins;
+    public final List<String> topCoins;
     public final Double marketCap;
     public final Double marketCapChange;
     public final Double volume;
 
 
-    public CategoryHistory(String id, String name, String content, List topCoins, Double marketCap, Double marketCapChange, Double volume) {
+    public CategoryHistory(String id, String name, String content, List<String> topCoins, Double marketCap, Double marketCapChange, Double volume) {
 
         this.id = id;
 

@@ -13,10 +13,10 @@ import java.util.Map;
 public final class GlobalMarketDataHistory extends TimestampedEntity {
     public final TotalsInCurrency totalMarketCap;
     public final TotalsInCurrency totalVolume;
-    public final Map marketCapPercentage;
+    public final Map<String, Double> marketCapPercentage;
     public final Double marketCapChangePercentage;
 
-    public GlobalMarketDataHistory(TotalsInCurrency totalMarketCap, TotalsInCurrency totalVolume, Map marketCapPercentage, Double marketCapChangePercentage) {
+    public GlobalMarketDataHistory(TotalsInCurrency totalMarketCap, TotalsInCurrency totalVolume, Map<String, Double> marketCapPercentage, Double marketCapChangePercentage) {
 
         this.totalMarketCap = totalMarketCap;
         this.totalVolume = totalVolume;

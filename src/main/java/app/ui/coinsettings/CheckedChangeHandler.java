@@ -4,25 +4,20 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.JobsAdapter;
-import app.ui2.ProviderBundle;
-
-import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
+import app.parcel.CryptoListAdapter;
+import com.tzegian.branelix.databinding.FragmentCoinListSettingsBinding;
 
 import com.branelix.ui.jobs.JobsFragment;
-import com.google.android.material.internal.CheckableGroup;
-import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import selection.CheckedStateCallback;
 
 import java.util.ArrayList;
 
 /**
- * Dispatches a switch or chip check change by handlerId: 0 expects a CoinListSettingsFragment, 1 a
- * JobsFragment, and every other id a Chip. The target is cast without a check, so a wrong pairing
- * throws ClassCastException.
+ * Dispatches a switch check change by handlerId: 0 expects a CoinListSettingsFragment, 1 a
+ * JobsFragment. The target is cast without a check, so a wrong pairing throws ClassCastException.
+ * (The Chip's own internal check listener that R8 merged in as the default case is Material's
+ * code and stays in Material.)
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final int handlerId;
@@ -48,9 +43,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // layout space.
                 if (isChecked) {
                     coinListSettingsFragment.getViewModel().setCompactList(true);
-                    ProviderBundle providerBundle = coinListSettingsFragment.binding;
+                    FragmentCoinListSettingsBinding providerBundle = coinListSettingsFragment.binding;
                     if (providerBundle != null) {
-                        constraintLayout = (ConstraintLayout) providerBundle.context;
+                        constraintLayout = providerBundle.compactListSettings;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "compactListSettings");
                         constraintLayout.setVisibility(0);
                         return;
@@ -61,9 +56,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     throw null;
                 }
                 coinListSettingsFragment.getViewModel().setCompactList(false);
-                ProviderBundle providerBundle2 = coinListSettingsFragment.binding;
+                FragmentCoinListSettingsBinding providerBundle2 = coinListSettingsFragment.binding;
                 if (providerBundle2 != null) {
-                    constraintLayout = (ConstraintLayout) providerBundle2.context;
+                    constraintLayout = providerBundle2.compactListSettings;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "compactListSettings");
                     constraintLayout.setVisibility(8);
                     return;
@@ -72,14 +67,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 throw null;
             case 1:
                 JobsFragment jobsFragment = (JobsFragment) obj;
-                int jobsDefaultId = JobsFragment.DEFAULT_ID;
+                int jobsDefaultId = JobsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(jobsFragment, "this$0");
-                // The checked state is passed straight to getJobs, and the adapter's items are
+                // The checked state is passed straight to filterJobs, and the adapter's items are
                 // replaced by the list it returns.
-                ArrayList jobs = jobsFragment.getViewModel().getJobs(isChecked);
-                JobsAdapter jobsAdapter = jobsFragment.adapter;
+                ArrayList jobs = jobsFragment.getJobsViewModel().filterJobs(isChecked);
+                CryptoListAdapter jobsAdapter = jobsFragment.adapter;
                 if (jobsAdapter != null) {
-                    jobsAdapter.setItems(jobs);
+                    jobsAdapter.submitList(jobs);
                     return;
                 } else {
                     // A null adapter means the fragment was never set up; this throws rather than
@@ -88,24 +83,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     throw null;
                 }
             default:
-                Chip chip = (Chip) obj;
-                OnCheckedChangeListener listener = chip.j;
-                if (listener != null) {
-                    CheckedStateCallback callback = (CheckedStateCallback) listener;
-                    // Checking calls a on the group and unchecking calls e with the group's c
-                    // field; d runs only when that call returns true.
-                    boolean changed = isChecked ? ((CheckableGroup) callback.group).a(chip) : ((CheckableGroup) callback.group).e(chip, ((CheckableGroup) callback.group).c);
-                    if (changed) {
-                        ((CheckableGroup) callback.group).d();
-                    }
-                }
-                // The chip's own listener i always runs after the group callback, whether or not j
-                // is set, so both see the same isChecked value.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
                 return;
         }
     }

@@ -4,14 +4,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.FragmentPortfolioAddNewBinding;
+import com.tzegian.branelix.databinding.ListItemDerivativeExchangeBinding;
 
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final FragmentPortfolioAddNewBinding binding;
+    public final ListItemDerivativeExchangeBinding binding;
 
-    public BindingViewHolder(FragmentPortfolioAddNewBinding fragmentPortfolioAddNewBinding) {
-        // The binding's root must be a LinearLayout, or this cast throws ClassCastException.
-        super((LinearLayout) fragmentPortfolioAddNewBinding.root);
+    public BindingViewHolder(ListItemDerivativeExchangeBinding fragmentPortfolioAddNewBinding) {
+        super(fragmentPortfolioAddNewBinding.getRoot());
         this.binding = fragmentPortfolioAddNewBinding;
     }
 }

@@ -8,27 +8,26 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tracking.AnalyticsTracker;
 import kotlin.LazyKt;
-import app.fenmetix.exchanges.ExchangesAdapter;
+import app.fenmetix.exchanges.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 import app.dispatch.MultiActionHandler;
 import app.dispatch2.UiActionLambda;
 import app.dispatch2.ViewModelStoreProvider;
-import app.ext.AndroidContexts;
+import extensions.AndroidContexts;
 import app.format.Analytics;
 import app.format.ScreenName;
-import app.lambdas.ProviderLambda;
-import app.observers.LambdaObserver;
+import owners.OwnerLambda;
+import coin.jobs.FunctionObserver;
 import app.ui.KoinServiceProvider;
-import app.ui2.DerivativesBinding;
-import app.viewmodel.CreationLambda;
-import app.viewmodel.FactoryLambda;
-import app.viewmodel.StoreLambda;
+import com.tzegian.branelix.databinding.FragmentMarketDerivativeExchangesBinding;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.components.StatusView;
@@ -43,6 +42,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Lists derivative exchanges with sort toggles for open interest and volume, pull-to-refresh and
@@ -54,18 +54,18 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
      * The adapter and binding are set in onViewCreated and onCreateView. Reading either one
      * earlier throws UninitializedPropertyAccessException through the checks below.
      */
-    public ExchangesAdapter adapter;
-    public DerivativesBinding binding;
+    public ListAdapter adapter;
+    public FragmentMarketDerivativeExchangesBinding binding;
     public final Lazy analytics;
-    public final Lazy itemFactory;
-    public final ViewModelLazy viewModel;
+    public final Lazy dataSource;
+    public final Lazy viewModel;
 
     public DerivativeExchangesFragment() {
-        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(14, this);
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(viewModelStoreProvider, 9));
+        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(21, this);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelStoreProvider, 9));
         // The view model is created on the first getValue, through the lazily built store owner.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DerivativeExchangesRepository.class), new StoreLambda(lazy, 8), new FactoryLambda(lazy, 8), new CreationLambda(this, lazy, 8));
-        this.itemFactory = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 29));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DerivativeExchangesRepository.class), new ViewModelStoreLambda(lazy, 8), new ViewModelExtrasLambda(lazy, 8), new ViewModelFactoryLambda(this, lazy, 8));
+        this.dataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 29));
         // Analytics is resolved from Koin on first use, through index 0 of PortfolioLazyFactory.
         this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 0));
     }
@@ -79,7 +79,7 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
      * on the declaration order of DerivativeSortOrder.
      */
     public final void updateSortIndicators(DerivativeSortOrder derivativeSortOrder) {
-        DerivativesBinding derivativesBinding = this.binding;
+        FragmentMarketDerivativeExchangesBinding derivativesBinding = this.binding;
         if (derivativesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -87,7 +87,7 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
         MaterialTextView materialTextView = derivativesBinding.volume;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "volume");
         materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
-        DerivativesBinding derivativesBinding2 = this.binding;
+        FragmentMarketDerivativeExchangesBinding derivativesBinding2 = this.binding;
         if (derivativesBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -99,46 +99,46 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
         // Ordinal 0 (OPEN_INTEREST_ASC) gets an ascending arrow on open interest, and ordinal 1
         // gets a descending one.
         if (ordinal == 0) {
-            DerivativesBinding derivativesBinding3 = this.binding;
+            FragmentMarketDerivativeExchangesBinding derivativesBinding3 = this.binding;
             if (derivativesBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialTextView materialTextView3 = derivativesBinding3.openInterest;
             Intrinsics.checkNotNullExpressionValue(materialTextView3, "openInterest");
-            AndroidContexts.showAscendingArrow(materialTextView3);
+            AndroidContexts.showAscending(materialTextView3);
         } else if (ordinal == 1) {
-            DerivativesBinding derivativesBinding4 = this.binding;
+            FragmentMarketDerivativeExchangesBinding derivativesBinding4 = this.binding;
             if (derivativesBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialTextView materialTextView4 = derivativesBinding4.openInterest;
             Intrinsics.checkNotNullExpressionValue(materialTextView4, "openInterest");
-            AndroidContexts.showDescendingArrow(materialTextView4);
+            AndroidContexts.showDescending(materialTextView4);
         } else if (ordinal != 2) {
-            DerivativesBinding derivativesBinding5 = this.binding;
+            FragmentMarketDerivativeExchangesBinding derivativesBinding5 = this.binding;
             if (derivativesBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialTextView materialTextView5 = derivativesBinding5.volume;
             Intrinsics.checkNotNullExpressionValue(materialTextView5, "volume");
-            AndroidContexts.showDescendingArrow(materialTextView5);
+            AndroidContexts.showDescending(materialTextView5);
         } else {
-            DerivativesBinding derivativesBinding6 = this.binding;
+            FragmentMarketDerivativeExchangesBinding derivativesBinding6 = this.binding;
             if (derivativesBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialTextView materialTextView6 = derivativesBinding6.volume;
             Intrinsics.checkNotNullExpressionValue(materialTextView6, "volume");
-            AndroidContexts.showAscendingArrow(materialTextView6);
+            AndroidContexts.showAscending(materialTextView6);
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_market_derivative_exchanges, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first missing view.
@@ -168,7 +168,7 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
                                     i = R.id.volume;
                                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.volume);
                                     if (materialTextView2 != null) {
-                                        this.binding = new DerivativesBinding(recyclerView, findChildViewById, materialTextView, materialButton, coordinatorLayout, statusView, swipeRefreshLayout, materialTextView2);
+                                        this.binding = new FragmentMarketDerivativeExchangesBinding(recyclerView, findChildViewById, materialTextView, materialButton, coordinatorLayout, statusView, swipeRefreshLayout, materialTextView2);
                                         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "root");
                                         return coordinatorLayout;
                                     }
@@ -184,15 +184,12 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
 
     @Override
     public final Koin getKoin() {
-        return ViewBindings.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void onResume() {
-        // Setting mCalled directly passes Fragment's check that onResume reached the base class,
-        // which would otherwise throw SuperNotCalledException. The base onResume body does not
-        // run.
-        this.mCalled = true;
+        super.onResume();
         // The screen view is logged on every resume, not only on first creation.
         AnalyticsTracker.trackScreen(DerivativeExchangesFragment.class, (Analytics) this.analytics.getValue(), ScreenName.DERIVATIVES_LIST);
     }
@@ -200,28 +197,28 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DerivativesBinding derivativesBinding = this.binding;
+        FragmentMarketDerivativeExchangesBinding derivativesBinding = this.binding;
         if (derivativesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        derivativesBinding.swipeRefresh.setOnRefreshListener(new MultiActionHandler(10, this));
+        derivativesBinding.swiperefresh.setOnRefreshListener(new MultiActionHandler(10, this));
         // The adapter is assigned before the sort listeners are attached, because their clicks
         // read it.
-        ExchangesAdapter exchangesAdapter = this.adapter = new ExchangesAdapter(2);
-        DerivativesBinding derivativesBinding2 = this.binding;
+        ListAdapter exchangesAdapter = this.adapter = new ListAdapter(2);
+        FragmentMarketDerivativeExchangesBinding derivativesBinding2 = this.binding;
         if (derivativesBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         derivativesBinding2.derivativeRecycler.setAdapter(exchangesAdapter);
-        DerivativesBinding derivativesBinding3 = this.binding;
+        FragmentMarketDerivativeExchangesBinding derivativesBinding3 = this.binding;
         if (derivativesBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         derivativesBinding3.openInterest.setOnClickListener(new SortToggleListener(this, 0));
-        DerivativesBinding derivativesBinding4 = this.binding;
+        FragmentMarketDerivativeExchangesBinding derivativesBinding4 = this.binding;
         if (derivativesBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -229,6 +226,6 @@ public final class DerivativeExchangesFragment extends Fragment implements KoinC
         derivativesBinding4.volume.setOnClickListener(new SortToggleListener(this, 1));
         // Observing with the view's lifecycle stops updates once the view is destroyed, even while
         // the fragment itself remains.
-        getViewModel().exchangesLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(21, new UiActionLambda(12, this)));
+        getViewModel().exchangesLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(21, new UiActionLambda(12, this)));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.ui2.DerivativesBinding;
+import com.tzegian.branelix.databinding.FragmentMarketDerivativeExchangesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class SortToggleListener implements View.OnClickListener {
                 ListAdapter listAdapter2 = derivativeExchangesFragment.adapter;
                 if (listAdapter2 != null) {
                     listAdapter2.submitList(derivativeExchangesFragment.getViewModel().getExchanges());
-                    DerivativesBinding derivativesBinding = derivativeExchangesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding = derivativeExchangesFragment.binding;
                     if (derivativesBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -54,7 +54,7 @@ public final class SortToggleListener implements View.OnClickListener {
                     // Bold marks the sorted column, and the other column is reset to regular. Mode
                     // 0 bolds open interest; mode 1 bolds volume.
                     derivativesBinding.volume.setTypeface(Typeface.DEFAULT);
-                    DerivativesBinding derivativesBinding2 = derivativeExchangesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding2 = derivativeExchangesFragment.binding;
                     if (derivativesBinding2 != null) {
                         derivativesBinding2.openInterest.setTypeface(Typeface.DEFAULT_BOLD);
                         return;
@@ -79,13 +79,13 @@ public final class SortToggleListener implements View.OnClickListener {
                 ListAdapter listAdapter4 = derivativeExchangesFragment.adapter;
                 if (listAdapter4 != null) {
                     listAdapter4.submitList(derivativeExchangesFragment.getViewModel().getExchanges());
-                    DerivativesBinding derivativesBinding3 = derivativeExchangesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding3 = derivativeExchangesFragment.binding;
                     if (derivativesBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     derivativesBinding3.openInterest.setTypeface(Typeface.DEFAULT);
-                    DerivativesBinding derivativesBinding4 = derivativeExchangesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding4 = derivativeExchangesFragment.binding;
                     if (derivativesBinding4 != null) {
                         derivativesBinding4.volume.setTypeface(Typeface.DEFAULT_BOLD);
                         return;
@@ -101,7 +101,7 @@ public final class SortToggleListener implements View.OnClickListener {
             default:
                 int defaultIndex3 = DerivativeExchangesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
-                derivativeExchangesFragment.getViewModel().refresh();
+                derivativeExchangesFragment.getViewModel().load();
                 return;
         }
     }

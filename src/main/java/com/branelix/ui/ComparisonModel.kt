@@ -5,8 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.format.NumberFormats.formatCompact
-import app.format.NumberFormats.formatPercentChange
+import app.format.NumberFormats
 
 import app.parcel.ModelParcelCreator
 
@@ -37,13 +36,13 @@ data class ComparisonModel(
             // 300.0 before formatting.
             sourceFiat = sourceAmount * currentPrice
 
-            return sourceFiat.formatCompact(true) ?: "-"
+            return NumberFormats.formatCompact(sourceFiat, true) ?: "-"
         }
 
     val changePercentage: String
         get() {
             val currentPrice = sourceCoin?.currentPrice ?: return "-"
-            return potentialPrice.formatPercentChange(currentPrice) ?: "-"
+            return NumberFormats.formatPercentChange(potentialPrice, currentPrice) ?: "-"
         }
 
     val isChangePositive: Boolean

@@ -1,7 +1,5 @@
 package com.branelix.ui.components;
 
-import actions.RetryAction;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -16,24 +14,27 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
-import helpers.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.listeners.ClickCallbackListener;
 
 import app.ui.KoinServiceProvider;
 
-import rows.DataValueRowBinding;
+import com.tzegian.branelix.databinding.ViewDataValueRowBinding;
 
-import app.theme.ThemeAttrs;
+import extensions.AndroidContexts;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * A custom view that displays a label, a value and a "learn more" button.
@@ -55,8 +56,8 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
      * The cache service is resolved once, on the first call to getCacheService, and the lock makes
      * concurrent first access resolve it only once.
      */
-    public final ApiConfigKey cacheServiceLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 8));
-    public final DataValueRowBinding binding;
+    public final Lazy cacheServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 8));
+    public final ViewDataValueRowBinding binding;
 
     public DataValueRowView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -64,21 +65,19 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
         final View root = LayoutInflater.from(context).inflate(R.layout.view_data_value_row, this, false);
         addView(root);
 
-        final MaterialTextView data = (MaterialTextView) AppKoin.findChildViewById(root, R.id.data);
+        final MaterialTextView data = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.data);
         if (data == null) throw missingView(root, R.id.data);
-        final MaterialButton learnMoreButton = (MaterialButton) AppKoin.findChildViewById(root, R.id.learnMoreButton);
+        final MaterialButton learnMoreButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.learnMoreButton);
         if (learnMoreButton == null) throw missingView(root, R.id.learnMoreButton);
-        final MaterialTextView value = (MaterialTextView) AppKoin.findChildViewById(root, R.id.value);
+        final MaterialTextView value = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.value);
         if (value == null) throw missingView(root, R.id.value);
-        this.binding = new DataValueRowBinding((ConstraintLayout) root, data, learnMoreButton, value);
+        this.binding = new ViewDataValueRowBinding((ConstraintLayout) root, data, learnMoreButton, value);
 
-        // The indexes below follow the order of ThemeAttrs.primaryThemeIds, not the attribute
-        // names in the layout.
-        final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, ThemeAttrs.primaryThemeIds, 0, 0);
+        // The row's label (app:dataName) and the icon before it (app:dataIcon).
+        final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DataValueRowView, 0, 0);
         try {
-            // Index 1 holds the label text, index 0 the start drawable
-            ((MaterialTextView) binding.data).setText(a.getString(1));
-            ((MaterialTextView) binding.data).setCompoundDrawablesRelativeWithIntrinsicBounds(a.getResourceId(0, DEFAULT_VALUE), 0, 0, 0);
+            ((MaterialTextView) binding.data).setText(a.getString(R.styleable.DataValueRowView_dataName));
+            ((MaterialTextView) binding.data).setCompoundDrawablesRelativeWithIntrinsicBounds(a.getResourceId(R.styleable.DataValueRowView_dataIcon, DEFAULT_VALUE), 0, 0, 0);
         } finally {
             // The TypedArray is recycled even when reading an attribute throws.
             a.recycle();
@@ -100,7 +99,7 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
     /**
      * Null or empty text hides the whole row instead of showing a blank value.
      */
-    public final void showValue(String text, boolean isPrice, RetryAction resultsAction) {
+    public final void showValue(String text, boolean isPrice, Function0 resultsAction) {
         if (text != null && !text.isEmpty()) {
             ((MaterialTextView) binding.value).setText(isPrice ? "$" + text : text);
             setVisibility(View.VISIBLE);
@@ -124,7 +123,7 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
     /**
      * Bit 2 of defaults forces isPrice to false, and bit 4 forces the action to null.
      */
-    public static void showValueDefault(DataValueRowView view, String text, boolean isPrice, RetryAction resultsAction, int defaults) {
+    public static void showValueDefault(DataValueRowView view, String text, boolean isPrice, Function0 resultsAction, int defaults) {
         // --- Bits of defaults mark arguments left at their default value ---
         view.showValue(text, (defaults & 2) != 0 ? false : isPrice, (defaults & 4) != 0 ? null : resultsAction);
     }
@@ -136,7 +135,7 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
     @Override
     public Koin getKoin() {
         // The lazy cache service above is resolved through this global container.
-        return AppKoin.globalKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     private CoinCache getCacheService() {

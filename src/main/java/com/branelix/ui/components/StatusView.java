@@ -79,11 +79,12 @@ public final class StatusView extends LinearLayout {
         action.setOnClickListener(listener);
     }
 
-    /** Clears the texts and hides the action button. */
+    /** Clears the texts, hides the action button and takes the view out of the layout. */
     public void reset() {
         title.setText(null);
         subtitle.setText(null);
         action.setVisibility(GONE);
+        setVisibility(GONE);
     }
 
     /** Stops the animation and takes the view out of the layout. */

@@ -12,12 +12,12 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import billing.PurchaseRepository
 import com.branelix.data.Failure
+import com.branelix.data.NotReadyError
 import com.google.android.material.button.MaterialButton
 import com.ironsource.mediationsdk.IronSource
 import com.tzegian.branelix.R
 import com.tzegian.branelix.databinding.ActivityMainBinding
 import dev.chrisbanes.insetter.applyInsetter
-import errors.RetryableFailure
 import extensions.hide
 import extensions.setSystemBarsTheme
 import arrow.core.Either
@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         const val INITIAL_VALUE = 0
     }
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     lateinit var binding: ActivityMainBinding
     private var hasStartedCollection = false
@@ -61,9 +61,10 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         }
     }
 
-    // Reads the pro status; a retryable failure is checked once more after a short delay
+    // Reads the pro status; a retryable failure (billing client not ready yet) is checked once
+    // more after a short delay
     suspend fun pollUpgradeStatus() {
-        val result = billingManager.getProStatus()
+        val result = billingManager.checkSubscriptionState()
         if (result is Either.Right) {
             val hasPro = result.value
             viewModel.billingChecked.postValue(Unit)
@@ -76,7 +77,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         // Buttons show the non-pro state while a failure is pending, even if the retry later
         // succeeds.
         runOnUiThread { updateUpgradeButtons(false) }
-        if (failure !is RetryableFailure) {
+        if (failure !is NotReadyError) {
             viewModel.billingChecked.postValue(Unit)
             return
         }
@@ -84,7 +85,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         // Only one retry, 5000 ms later; a second failure leaves the non-pro buttons in place.
         delay(5000L)
 
-        val retryResult = billingManager.getProStatus()
+        val retryResult = billingManager.checkSubscriptionState()
         if (retryResult is Either.Right) {
             val hasPro = retryResult.value
             runOnUiThread { updateUpgradeButtons(hasPro) }
@@ -140,7 +141,7 @@ class MainActivity : AppCompatActivity(), KoinComponent {
         // Setup system UI colors
         window.setSystemBarsTheme(themeProvider.isDarkThemeActive())
 
-        billingManager.handleOnCreate(this)
+        billingManager.startConnection()
 
         binding.starBtn.setOnClickListener {
             urlLauncher.showReviewDialog(this, analytics)
@@ -244,9 +245,9 @@ class MainActivity : AppCompatActivity(), KoinComponent {
             binding.upgradeBtn.hide()
         } else {
             binding.navView.menu.findItem(R.id.mySubscriptionNav).isVisible = false
-            // Non-pro users get a purchase flow on the button; for pro users the button is hidden
-            // and keeps no listener from this branch.
-            binding.upgradeBtn.setOnClickListener { billingManager.launchPurchaseFlow(this) }
+            // Non-pro users get the upgrade screen (its purchase flow) on the button; for pro users
+            // the button is hidden and keeps no listener from this branch.
+            binding.upgradeBtn.setOnClickListener { FenmeTixDataSource.openUpgrade(this) }
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -69,12 +68,12 @@ public final class MarketFragment extends Fragment implements KoinComponent {
     public static final int STABILITY = 0;
     public FragmentMarketBinding binding;
     public final Lazy analyticsLazy;
-    public final ViewModelLazy marketViewModel;
-    public final ViewModelLazy coinListViewModel;
-    public final ViewModelLazy chartViewModel;
-    public final ViewModelLazy detailViewModel;
-    public final ViewModelLazy newsViewModel;
-    public final ViewModelLazy surveyViewModel;
+    public final Lazy marketViewModel;
+    public final Lazy coinListViewModel;
+    public final Lazy chartViewModel;
+    public final Lazy detailViewModel;
+    public final Lazy newsViewModel;
+    public final Lazy surveyViewModel;
 
     public MarketFragment() {
         // Field names do not match the view model types. This one holds CategoriesViewModel.

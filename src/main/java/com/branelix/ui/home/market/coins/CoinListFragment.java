@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,7 +100,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
      * The view model is resolved lazily. It must not be read before the fragment is attached,
      * because the supplier callbacks take this fragment as their owner.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(8, this), new FragmentOwnerProvider(this, 15), new MarketViewModelSupplier(9, this));
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoinListSettingsViewModel.class), new MarketViewModelSupplier(8, this), new FragmentOwnerProvider(this, 15), new MarketViewModelSupplier(9, this));
 
     public final Lazy preferencesLazy;
 
