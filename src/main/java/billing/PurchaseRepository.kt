@@ -40,7 +40,8 @@ import org.koin.core.component.get
 import timber.log.Timber
 
 class PurchaseRepository(context: Context) : KoinComponent {
-    private var subscriptions = arrayListOf<Subscription>()
+    var subscriptions = arrayListOf<Subscription>()
+        private set
     private var productDetails: ProductDetails? = null
     val context = context
     internal val lazyService: Analytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -85,7 +86,8 @@ class PurchaseRepository(context: Context) : KoinComponent {
         .setProductType(BillingClient.ProductType.SUBS)
         .build()
     val purchaseUpdates = MutableSharedFlow<PurchaseUpdateState>()
-    private var hasSubscription = false
+    var hasSubscription = false
+        private set
     private var purchasesSupported = false
     internal var purchase: Purchase? = null
 

@@ -8,9 +8,9 @@ import com.branelix.data.Coin
 import com.branelix.data.CoinDetailed
 import com.branelix.data.Failure
 
-import app.logging.Logger
+import timber.log.Timber
 
-import app.ui.UiState
+import app.di.Resource
 
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ detailViewModel.run {
             }
             if (detailResult is Either.Left) {
                 val failure = detailResult.value as Failure
-                Logger.debug("Failure getting coin $coinId for [$currency]: $failure")
+                Timber.debug("Failure getting coin $coinId for [$currency]: $failure")
                 // A detail failure clears both fields but leaves uiState untouched, unlike a coin
                 // failure.
                 coin = null
@@ -39,12 +39,12 @@ detailViewModel.run {
         }
         if (coinResult is Either.Left) {
             val failure = coinResult.value as Failure
-            Logger.debug("Failure getting coin $coinId: $failure")
+            Timber.debug("Failure getting coin $coinId: $failure")
             coin = null
             coinDetailed = null
             // Only a failure fetching the coin itself reaches the UI as an error, and it has no
             // retry.
-            uiState.value = UiState.error(failure.message)
+            uiState.value = Resource.error(failure.message)
         }
     }
 }

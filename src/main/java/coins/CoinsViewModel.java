@@ -18,26 +18,25 @@ import app.format.NumberFormats;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import core.AppKoin;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
-import state.UiState;
+import app.di.Resource;
 
-import logging.Logger;
-import logging.Logger2;
+import timber.log.Timber;
 
-import common.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
 import async.Coroutines;
 
-import lang.ApiConfigKey;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 /**
  * This holds the return calculator's selections and results. needsRecalculation says whether the
@@ -47,8 +46,8 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
     public Coin selectedCoin;
     public CoinDetailed selectedCoinDetails;
     public Long selectedDate;
-    public final ApiConfigKey repository;
-    public final ApiConfigKey resources;
+    public final Lazy repository;
+    public final Lazy resources;
     public final MutableLiveData stateLiveData;
     public final MutableLiveData resultsLiveData;
     public final MutableLiveData errorLiveData;
@@ -57,9 +56,9 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
     public CoinsViewModel() {
         // SYNCHRONIZED resolves each dependency once, on first use. This holds even when the first
         // access comes from an IO coroutine.
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.repository = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 0));
-        this.resources = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.repository = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 0));
+        this.resources = LazyKt.lazy(lazyMode, new KoinDependencyProvider(this, 1));
         this.stateLiveData = new MutableLiveData();
         this.resultsLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
@@ -97,21 +96,21 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
             formattedDate = null;
         }
         MutableLiveData results = this.resultsLiveData;
-        ApiConfigKey lazyResources = this.resources;
+        Lazy lazyResources = this.resources;
         // Only the first missing value is reported. A missing current price or date posts a
         // generic error state, while a missing past price posts the coin-unavailable message
         // instead.
         if (currentPrice == null) {
-            results.postValue(UiState.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message), null, 6));
+            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message), null, 6));
         } else if (formattedDate == null) {
-            results.postValue(UiState.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message), null, 6));
+            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message), null, 6));
         } else if (pastPrice == null) {
             this.errorLiveData.postValue(R.string.return_calculator_coin_not_available);
         }
         if (currentPrice == null || formattedDate == null || pastPrice == null) {
             return;
         }
-        Logger logger = Logger2.DEFAULT;
+        Timber logger = Timber.DEFAULT;
         logger.debug("Price Now: " + currentPrice);
         logger.debug("Price on Past Date: " + pastPrice);
         // For example, a current price of 30000 and a past price of 20000 give a ratio of 1.5, so
@@ -127,7 +126,7 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
         // unchanged.
         this.needsRecalculation = false;
         Coin selected;
-        results.postValue(UiState.success(new ReturnCalculatorResults(NumberFormats.format(currentPrice.doubleValue(), false, null, 6), NumberFormats.format(pastPrice.doubleValue(), false, null, 6), NumberFormats.format(worthNow, false, 2, 2), NumberFormats.format(investment.doubleValue(), false, 2, 2), (selected = this.selectedCoin) != null ? selected.getName() : null, formattedDate, NumberFormats.percentChange(currentPrice.doubleValue(), pastPrice.doubleValue()), ratio)));
+        results.postValue(Resource.success(new ReturnCalculatorResults(NumberFormats.format(currentPrice.doubleValue(), false, null, 6), NumberFormats.format(pastPrice.doubleValue(), false, null, 6), NumberFormats.format(worthNow, false, 2, 2), NumberFormats.format(investment.doubleValue(), false, 2, 2), (selected = this.selectedCoin) != null ? selected.getName() : null, formattedDate, NumberFormats.percentChange(currentPrice.doubleValue(), pastPrice.doubleValue()), ratio)));
     }
 
     public final void submitCalculation(String str) {
@@ -154,8 +153,8 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
         // Stale selections post a loading state and fetch details on IO. Otherwise the cached
         // details are reused with the new amount.
         if (this.needsRecalculation) {
-            this.resultsLiveData.postValue(UiState.loading());
-            Coroutines.launch(ApiFetcher.getViewModelScope(this), Dispatchers.IO, new CoinDetailLambda(this, coinId, format, str, null), 2);
+            this.resultsLiveData.postValue(Resource.loading());
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new CoinDetailLambda(this, coinId, format, str, null), 2);
         } else {
             calculateReturn(str);
         }

@@ -20,12 +20,12 @@ import billing.PurchaseRepository;
 
 import app.parcel.FenmeTixDataSource;
 
-import runtime.LambdaBase;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 /**
  * This zero-argument provider resolves one type from the Koin root scope per index, with no
@@ -33,7 +33,7 @@ import di.KoinComponent;
  * call site. Renumbering or reusing an index changes what every existing constructor of this class
  * receives.
  */
-public final class KoinDependencyProvider extends LambdaBase implements RetryAction {
+public final class KoinDependencyProvider extends Lambda implements Function0 {
     public final int index;
     public final KoinComponent koinComponent;
 
@@ -58,65 +58,65 @@ public final class KoinDependencyProvider extends LambdaBase implements RetryAct
         switch (index) {
             case 0:
                 // Indexes 0 and 1 back CoinsViewModel's repository and resources fields.
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinSearchWithCacheUseCase.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinSearchWithCacheUseCase.class), null);
             case 1:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Resources.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Resources.class), null);
             case 2:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
             case 3:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PortfolioRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PortfolioRepository.class), null);
             case 4:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
             case 5:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
             case 6:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinDataSource.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinDataSource.class), null);
             case 7:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
             case 8:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PurchaseRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null);
             case 9:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
             case 10:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(BillingErrorMessages.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(BillingErrorMessages.class), null);
             case 11:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PurchaseRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null);
             case 12:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
             case 13:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(FenmeTixDataSource.class), null);
             case 14:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PremiumPlanMapper.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PremiumPlanMapper.class), null);
             case 15:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinDetailUseCase.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinDetailUseCase.class), null);
             case 16:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
             case 17:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
             case 18:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
             case 19:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
             case 20:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
             case 21:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
             case 22:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
             case 23:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
             case 24:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(Analytics.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(Analytics.class), null);
             case 25:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(EventsUseCase.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(EventsUseCase.class), null);
             case 26:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(ThemeManager.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ThemeManager.class), null);
             case 27:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(PriceFormatter.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(PriceFormatter.class), null);
             case 28:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
             default:
-                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, ReflectionHelper.getOrCreateKotlinClass(CoinRepository.class), null);
+                return koinComponent.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(CoinRepository.class), null);
         }
     }
 }

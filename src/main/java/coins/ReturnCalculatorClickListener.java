@@ -14,9 +14,9 @@ import app.ui2.PayloadHolder;
 
 import callbacks.FunctionCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several buttons. The action value picks the behaviour: 0 opens the date
@@ -66,9 +66,9 @@ public final class ReturnCalculatorClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Only text that NumberParser accepts is submitted. Anything else puts
+                // Only text that StringsKt accepts is submitted. Anything else puts
                 // invalid_amount on the amount field and posts nothing.
-                if (NumberParser.toDoubleOrNull(String.valueOf(((TextInputEditText) payloadHolder.description).getText())) != null) {
+                if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) payloadHolder.description).getText())) != null) {
                     CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
                     PayloadHolder payloadHolder2 = returnCalculatorFragment.binding;
                     if (payloadHolder2 == null) {

@@ -28,20 +28,20 @@ import app.ui2.PayloadHolder;
 
 import extensions.AndroidContexts;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
-import core.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.AnalyticsTracker;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import common.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 import common.DataValueRowBinding;
 
 import async.Coroutines;
@@ -53,7 +53,7 @@ import java.util.List;
  * handlers are: 0 a picked date, 1 a coin search query, 2 amount text, 3 search results, 4 an
  * error message id, 5 the calculation state, and any other value a chosen coin.
  */
-public final class ReturnCalculatorLambda extends LambdaBase implements BackEventConsumer {
+public final class ReturnCalculatorLambda extends Lambda implements Function1 {
     public final int type;
     public final ReturnCalculatorFragment fragment;
 
@@ -76,13 +76,13 @@ public final class ReturnCalculatorLambda extends LambdaBase implements BackEven
                 CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
                 // Each query starts its own search coroutine on the IO dispatcher, inside the view
                 // model's scope.
-                Coroutines.launch(ApiFetcher.getViewModelScope(calculatorViewModel), Dispatchers.IO, new SearchCoinsLambda(calculatorViewModel, str, null), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(calculatorViewModel), Dispatchers.IO, new SearchCoinsLambda(calculatorViewModel, str, null), 2);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
                 // A parsable amount clears the field error, and anything else sets invalid_amount.
                 // This way the message follows every edit.
-                if (NumberParser.toDoubleOrNull(str) != null) {
+                if (StringsKt.toDoubleOrNull(str) != null) {
                     PayloadHolder payloadHolder = returnCalculatorFragment.binding;
                     if (payloadHolder != null) {
                         ((TextInputLayout) payloadHolder.message).setError(null);

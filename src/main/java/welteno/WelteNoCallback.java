@@ -25,25 +25,25 @@ import async.Coroutines;
 
 import common.AndroidContexts;
 
-import core.ApiConfigKey;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.format.NumberFormats;
 
-import functions.BackEventConsumer;
+import kotlin.jvm.functions.Function1;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import app.di.Resource;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.AddTxBuyBinding;
 
-import viewmodel.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import java.util.List;
  * 4 and 5 take an amount string, 2 and 3 take a Coin, 7 takes a NewFilteredCoins, and 6 or any
  * other value takes a Resource.
  */
-public final class WelteNoCallback extends LambdaBase implements BackEventConsumer {
+public final class WelteNoCallback extends Lambda implements Function1 {
     public final int kind;
     public final WelteNoFragment fragment;
 
@@ -272,7 +272,7 @@ public final class WelteNoCallback extends LambdaBase implements BackEventConsum
                 int den = WelteNoFragment.INSTANCE_ID;
                 WelteNoViewModel viewModel = host.getViewModel();
                 Coroutines.launch(
-                        ApiFetcher.viewModelScope(viewModel),
+                        ViewModelKt.viewModelScope(viewModel),
                         Dispatchers.IO,
                         new PreferencesHolder(viewModel, newAmount, true, null),
                         2
@@ -285,7 +285,7 @@ public final class WelteNoCallback extends LambdaBase implements BackEventConsum
                 int someInt = WelteNoFragment.INSTANCE_ID;
                 WelteNoViewModel vm2 = host.getViewModel();
                 Coroutines.launch(
-                        ApiFetcher.viewModelScope(vm2),
+                        ViewModelKt.viewModelScope(vm2),
                         Dispatchers.IO,
                         new PreferencesHolder(vm2, newAmount, false, null),
                         2
@@ -299,7 +299,7 @@ public final class WelteNoCallback extends LambdaBase implements BackEventConsum
 
                 // A valid amount clears the error on nameInputLayout. An invalid one stores 1.0 as
                 // the source amount and shows the error, so the model keeps a usable amount.
-                if (NumberParser.parseOrNull(newAmount) != null) {
+                if (StringsKt.parseOrNull(newAmount) != null) {
                     int den = WelteNoFragment.INSTANCE_ID;
                     WelteNoViewModel viewModel = host.getViewModel();
                     // Flag 2 drops the potential-price argument, so only the source amount
@@ -326,7 +326,7 @@ public final class WelteNoCallback extends LambdaBase implements BackEventConsum
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ApiConfigKey formats = NumberFormats.preferences;
+                        Lazy formats = NumberFormats.preferences;
                         Coin sourceCoin = host.getViewModel().comparison.getSourceCoin();
                         Number currentPrice = sourceCoin != null ? sourceCoin.getCurrentPrice() : null;
                         // This relies on parseOrNull having accepted the string above. The two
@@ -422,7 +422,7 @@ public final class WelteNoCallback extends LambdaBase implements BackEventConsum
                 Intrinsics.checkNotNullParameter(newAmount, "it");
 
                 WelteNoFragment fragment2 = this.fragment;
-                boolean valid = NumberParser.parseOrNull(newAmount) != null;
+                boolean valid = StringsKt.parseOrNull(newAmount) != null;
 
                 // Unlike kind 4, nothing is stored in the view model here. Only the error state
                 // and the cryptoAmount field change.
@@ -447,7 +447,7 @@ public final class WelteNoCallback extends LambdaBase implements BackEventConsum
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ApiConfigKey formats = NumberFormats.preferences;
+                        Lazy formats = NumberFormats.preferences;
                         Coin sourceCoin = fragment2.getViewModel().comparison.getSourceCoin();
                         Number currentPrice = sourceCoin != null ? sourceCoin.getCurrentPrice() : null;
                         double amount2 = Double.parseDouble(newAmount);

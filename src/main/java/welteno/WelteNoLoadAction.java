@@ -1,16 +1,16 @@
 package welteno;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a retry action. Every kind, whichever branch runs, forces a fresh load of the source
  * coin list, so kind does not change the outcome.
  */
-public final class WelteNoLoadAction extends LambdaBase implements RetryAction {
+public final class WelteNoLoadAction extends Lambda implements Function0 {
     public final int kind;
     public final WelteNoViewModel viewModel;
 

@@ -5,12 +5,12 @@ import com.branelix.ui.AnalogyAndPotentialValueData;
 import com.branelix.ui.components.PotentialValueView;
 import com.branelix.ui.tools.welteno.WelteNoFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.AddTxBuyBinding;
 
@@ -18,7 +18,7 @@ import app.ui2.AddTxBuyBinding;
  * Receives a price string, a target coin and a precomputed value, in that order. The price must be
  * non-null.
  */
-public final class WelteNoPriceCallback extends LambdaBase implements TriFunction {
+public final class WelteNoPriceCallback extends Lambda implements Function3 {
     public final Object fragment;
 
     public WelteNoPriceCallback(Object fragment) {

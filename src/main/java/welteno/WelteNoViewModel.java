@@ -11,52 +11,51 @@ import com.tzegian.branelix.R;
 
 import async.Coroutines;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.ApiConfigKey;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.AppKoin;
-import coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.Dispatchers;
 
 import app.format.NumberFormats;
 
 import app.main.KoinLazyProvider;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import app.di.Resource;
-import resource.ResourceLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.UiState;
 
-import viewmodel.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
 public final class WelteNoViewModel extends ViewModel implements KoinComponent {
-    public final ApiConfigKey lazyRepository;
-    public final ApiConfigKey resources;
-    public final ResourceLiveData sourceCoinsEvents;
-    public final ResourceLiveData targetBraveZo;
-    public final ResourceLiveData resultEvents;
+    public final Lazy lazyRepository;
+    public final Lazy resources;
+    public final MutableLiveData sourceCoinsEvents;
+    public final MutableLiveData targetBraveZo;
+    public final MutableLiveData resultEvents;
     public ComparisonModel comparison;
 
     public WelteNoViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
         // Both values are resolved on first getValue. Synchronized initialization means concurrent
         // first access creates one instance.
-        this.lazyRepository = Lazies.lazy(mode, new KoinLazyProvider(this, 18));
-        this.resources = Lazies.lazy(mode, new KoinLazyProvider(this, 19));
+        this.lazyRepository = LazyKt.lazy(mode, new KoinLazyProvider(this, 18));
+        this.resources = LazyKt.lazy(mode, new KoinLazyProvider(this, 19));
 
-        this.sourceCoinsEvents = new ResourceLiveData();
-        this.targetBraveZo = new ResourceLiveData();
-        this.resultEvents = new ResourceLiveData();
+        this.sourceCoinsEvents = new MutableLiveData();
+        this.targetBraveZo = new MutableLiveData();
+        this.resultEvents = new MutableLiveData();
         this.comparison = new ComparisonModel(null, null, 0.0d, 0.0d, 0.0d, null, null, 127, null);
     }
 
@@ -91,7 +90,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
             double newAmount = 1.0d;
 
             // If the provided amount can't be parsed, fall back to 1.0
-            if (NumberParser.parseOrNull(localSource) != null) {
+            if (StringsKt.parseOrNull(localSource) != null) {
                 newAmount = Double.parseDouble(localSource);
             }
 
@@ -101,7 +100,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         // The source amount is stored before this check, so a failing price never rolls it back.
         if (localPotential != null) {
             // An unparseable price clears the potential price and reports failure.
-            if (NumberParser.parseOrNull(localPotential) == null) {
+            if (StringsKt.parseOrNull(localPotential) == null) {
                 // NaN is the value buildAnalogyResult tests in order to leave out the
                 // potential-value text.
                 viewModel.comparison.setPotentialPrice(Double.NaN);
@@ -121,12 +120,12 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         int flags = Resource.NO_FLAGS;
         // Loading is emitted before the IO work starts, so observers see the loading state ahead
         // of any result.
-        Resource loadingState = UiState.getCurrent();
+        Resource loadingState = Resource.getCurrent();
         sourceCoinsEvents.setValue(loadingState);
 
         // Launch the work on IO dispatcher
         Coroutines.launch(
-                ApiFetcher.viewModelScope(this),
+                ViewModelKt.viewModelScope(this),
                 Dispatchers.IO,
                 new LoadSourceCoinsContinuation(this, forceRefresh, null),
                 2
@@ -134,7 +133,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
     }
 
     public final AnalogyAndPotentialValueData buildAnalogyResult(Coin comparisonCoin, String computedValue) {
-        ApiConfigKey resources = this.resources;
+        Lazy resources = this.resources;
 
         String analogyText = null;
 
@@ -157,7 +156,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
                 Coin sourceCoin = comparison.getSourceCoin();
                 String sourceName = sourceCoin != null ? sourceCoin.getName() : null;
 
-                Double parsedComputed = NumberParser.parseOrNull(computedValue);
+                Double parsedComputed = StringsKt.parseOrNull(computedValue);
 
                 // A computedValue that does not parse reaches formatCompact as null.
                 String formattedComputed = NumberFormats.formatCompact(parsedComputed, true);
@@ -212,12 +211,12 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         Intrinsics.checkNotNullParameter(id, "id");
         // Emit the loading state for the target coin
         int flags = Resource.NO_FLAGS;
-        Resource loadingState = UiState.getCurrent();
+        Resource loadingState = Resource.getCurrent();
         targetBraveZo.setValue(loadingState);
 
         // Launch work on IO dispatcher and propagate the id to the coroutine
         Coroutines.launch(
-                ApiFetcher.viewModelScope(this),
+                ViewModelKt.viewModelScope(this),
                 Dispatchers.IO,
                 new PreferencesHolderTarget(this, id, isSource, null),
                 2
@@ -245,7 +244,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Resolved from the app-wide Koin instance, not from one held by this view model.
-        Koin f = AppKoin.koin();
+        Koin f = GlobalContext.koin();
         return f;
     }
 }

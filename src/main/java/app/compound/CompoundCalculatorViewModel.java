@@ -3,7 +3,7 @@ package app.compound;
 import androidx.lifecycle.ViewModel;
 
 import app.di.EventChannel;
-import app.injection.AppKoin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class CompoundCalculatorViewModel extends ViewModel implements Koin
 
   @Override // org.koin.core.component.KoinComponent
   public final Koin getKoin() {
-    return AppKoin.getKoin();
+    return GlobalContext.getKoin();
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.compound;
 
-import androidx.fragment.app.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.branelix.ui.tools.compoundcalculator.CompoundCalculatorFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -68,7 +68,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
           default:
             // Reached only if a constant is added to CompoundFrequency without a matching label
             // here.
-            throw new NoMatchingBranchException(0, 0);
+            throw new NoWhenBranchMatchedException(0, 0);
         }
         // The label is updated before calculate so both reflect the same frequency.
         compoundCalculatorBinding.submitButton.setText(string);

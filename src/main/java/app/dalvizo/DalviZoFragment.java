@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import base.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.clicks.ClickHandler;
 import bravezo.ExtrasGetter;
 import bravezo.FactoryGetter;
@@ -22,15 +22,15 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import core.ApiConfigKey;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import coin.jobs.JobCategory;
 import coin.jobs.JobsViewModel;
-import jvm.Intrinsics;
-import jvm.ReflectionHelper;
-import koincomponent.KoinComponent;
-import koincore.Koin;
-import lazies.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import kotlin.LazyKt;
 import app.dispatch2.ViewModelStoreProvider;
 import stores.ViewModelStoreSupplier;
 import support.AppKoin;
@@ -41,7 +41,7 @@ import java.util.Set;
  * Bottom sheet for picking job categories. Chips start checked for categories already in the view
  * model's selected set, and the apply button gets a click handler.
  */
-public final class DalviZoFragment extends BaseBottomSheetFragment implements KoinComponent {
+public final class DalviZoFragment extends BottomSheetDialogFragment implements KoinComponent {
     public static final int $stable = 0;
     /**
      * Set only in onCreateView, and only after every required child was found; it stays null if
@@ -54,11 +54,11 @@ public final class DalviZoFragment extends BaseBottomSheetFragment implements Ko
     public final ViewModelLazy viewModel$delegate;
 
     public DalviZoFragment() {
-        ApiConfigKey ownerLazy;
+        Lazy ownerLazy;
         // One owner lazy is shared by the store, extras and factory getters below, so all three
         // resolve against the same owner.
-        ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreSupplier(new ViewModelStoreProvider(23, this), 21));
-        this.viewModel$delegate = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(JobsViewModel.class), new StoreOwnerGetter(ownerLazy, 20), new ExtrasGetter(ownerLazy, 20), new FactoryGetter(this, ownerLazy, 20));
+        ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(new ViewModelStoreProvider(23, this), 21));
+        this.viewModel$delegate = c_2.u(this, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new StoreOwnerGetter(ownerLazy, 20), new ExtrasGetter(ownerLazy, 20), new FactoryGetter(this, ownerLazy, 20));
     }
 
     /**

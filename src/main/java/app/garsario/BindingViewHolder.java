@@ -2,12 +2,12 @@ package app.garsario;
 
 import app.ui2.MetricsCollector;
 
-import app.ui.diff.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the MetricsCollector whose root layout serves as the item view.
  */
-public final class BindingViewHolder extends s1_2 {
+public final class BindingViewHolder extends ViewHolder {
     public final MetricsCollector binding;
 
     public BindingViewHolder(MetricsCollector metricsCollector) {

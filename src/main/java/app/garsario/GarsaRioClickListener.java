@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.branelix.ui.garsario.GarsaRioFragment;
 
-import hg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.diff.l0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One listener class serves three controls, chosen by action. Sort clicks update the arrows and
@@ -28,55 +28,55 @@ public final class GarsaRioClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i2 = GarsaRioFragment.STABLE;
-                h_2.h(garsaRioFragment, "this$0");
+                Intrinsics.h(garsaRioFragment, "this$0");
                 GarsaRioViewModel vm = garsaRioFragment.getViewModel();
                 // Mask 2 resets the second flag, so only the hash-rate toggle applies.
                 MiningSortOption opt = GarsaRioViewModel.toggleSort(vm, true, false, 2);
                 garsaRioFragment.updateSortIndicators(opt);
-                l0_2 adapter = garsaRioFragment.adapter;
+                ListAdapter adapter = garsaRioFragment.adapter;
                 if (adapter != null) {
                     // The adapter is emptied with null before the sorted items are passed in. Both
                     // sort cases keep this order.
                     adapter.n(null);
-                    l0_2 listAdapter = garsaRioFragment.adapter;
+                    ListAdapter listAdapter = garsaRioFragment.adapter;
                     if (listAdapter != null) {
                         listAdapter.n(garsaRioFragment.getViewModel().getSortedItems());
                     } else {
-                        h_2.n("adapter");
+                        Intrinsics.n("adapter");
                         throw null;
                     }
                 } else {
-                    h_2.n("adapter");
+                    Intrinsics.n("adapter");
                     throw null;
                 }
                 return;
             }
             case 1: {
                 int i2 = GarsaRioFragment.STABLE;
-                h_2.h(garsaRioFragment, "this$0");
+                Intrinsics.h(garsaRioFragment, "this$0");
                 GarsaRioViewModel vm = garsaRioFragment.getViewModel();
                 // Mask 1 resets the first flag, so only the reward toggle applies.
                 MiningSortOption opt = GarsaRioViewModel.toggleSort(vm, false, true, 1);
                 garsaRioFragment.updateSortIndicators(opt);
-                l0_2 adapter = garsaRioFragment.adapter;
+                ListAdapter adapter = garsaRioFragment.adapter;
                 if (adapter != null) {
                     adapter.n(null);
-                    l0_2 listAdapter = garsaRioFragment.adapter;
+                    ListAdapter listAdapter = garsaRioFragment.adapter;
                     if (listAdapter != null) {
                         listAdapter.n(garsaRioFragment.getViewModel().getSortedItems());
                     } else {
-                        h_2.n("adapter");
+                        Intrinsics.n("adapter");
                         throw null;
                     }
                 } else {
-                    h_2.n("adapter");
+                    Intrinsics.n("adapter");
                     throw null;
                 }
                 return;
             }
             default: {
                 int i2 = GarsaRioFragment.STABLE;
-                h_2.h(garsaRioFragment, "this$0");
+                Intrinsics.h(garsaRioFragment, "this$0");
                 // Reloading leaves the current sort order unchanged.
                 garsaRioFragment.getViewModel().loadData();
                 return;

@@ -1,18 +1,17 @@
 package app.garsario;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.main.KoinLazyProvider;
 
 import app.di.Resource;
 
-import uistate.UiState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 import qg.z_2;
 
 import tracking.AnalyticsTracker;
@@ -21,14 +20,14 @@ import z2.f_2;
 
 import z9.k5_2;
 
-public final class GarsaRioViewModel extends j1_2 implements di.a_2 {
+public final class GarsaRioViewModel extends ViewModel implements di.a_2 {
 
     public final uf.d_2 service = k5_2.K(
             uf.e_2.SYNCHRONIZED,
             new KoinLazyProvider(this, 3)
     );
 
-    public final i0_2 liveData = new i0_2();
+    public final MutableLiveData liveData = new MutableLiveData();
 
     // Selecting the same column twice flips its direction; a new column starts descending.
     public static MiningSortOption toggleSort(GarsaRioViewModel garsaRioViewModel, boolean z3, boolean z4, int i2) {
@@ -67,11 +66,11 @@ public final class GarsaRioViewModel extends j1_2 implements di.a_2 {
     public final ArrayList items = new ArrayList<>();
 
     public final void loadData() {
-        i0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         int i2 = Resource.NO_FLAGS;
         // Loading is posted before the task starts, so observers see it before any result.
-        liveData.f(UiState.loading());
-        o9.a_2.G(f_2.N(this), h0_2.b, new LoadStatsTask(this, null), 2);
+        liveData.f(Resource.loading());
+        o9.a_2.G(f_2.N(this), Dispatchers.b, new LoadStatsTask(this, null), 2);
     }
 
     @Override

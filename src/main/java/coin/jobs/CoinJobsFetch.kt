@@ -2,7 +2,7 @@ package coin.jobs
 
 import app.di.Resource
 import com.branelix.data.Failure
-import logging.Logger
+import timber.log.Timber
 import results.ErrorResult
 import results.Success
 
@@ -18,13 +18,13 @@ suspend fun JobsViewModel.fetchJobs() {
             val jobs = result.data
             // Results are appended, so repeated fetches accumulate duplicates in jobs.
             this.jobs.addAll(jobs)
-            Logger.d("Got jobs list")
+            Timber.d("Got jobs list")
             state.f(Resource.data(jobs))
         }
         is ErrorResult -> {
             // Casting to Failure throws if the error is any other exception type.
             val failure = result.exception as Failure
-            Logger.e("Error on jobs list $failure")
+            Timber.e("Error on jobs list $failure")
             state.f(Resource.error(failure.message))
         }
     }

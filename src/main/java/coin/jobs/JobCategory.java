@@ -1,6 +1,6 @@
 package coin.jobs;
 
-import androidx.fragment.app.MergedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum JobCategory {
     DEVELOPER, MARKETING, COMMUNITY, DESIGNER, LEGAL,
@@ -30,7 +30,7 @@ public enum JobCategory {
             case 13: return "sales";
             case 14: return "internship";
             case 15: return "entry-level";
-            default: throw new MergedException(0, 0);
+            default: throw new NoWhenBranchMatchedException(0, 0);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.parcel.CryptoListAdapter;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.ui.diff.LayoutBehavior;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import data.MarketDataDao;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item view holder that keeps the row binding and the listener. The card click goes through
  * ClickDispatcher case 22 with the adapter.
  */
-public final class JobViewHolder extends LayoutBehavior {
+public final class JobViewHolder extends ViewHolder {
     public final MarketDataDao binding;
     public final Function1 clickListener;
 

@@ -12,7 +12,7 @@ import app.parcel.FenmeTixDataSource;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.ui.diff.ChatLinkAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui2.MetricsCollector;
 
@@ -142,7 +142,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         statusView2.setSubtitle(R.string.crypto_jobs_not_found_desc);
                         statusView2.setVisibility(0);
                     } else {
-                        ChatLinkAdapter chatLinkAdapter = this$0.adapter;
+                        ListAdapter chatLinkAdapter = this$0.adapter;
                         if (chatLinkAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
@@ -220,7 +220,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 Chip chipRemote = (Chip) metricsCollector12.signalSource;
                 // The remote chip decides whether only jobs flagged remote are kept.
                 ArrayList filteredJobs = jobsViewModel.filterJobs(chipRemote.isChecked());
-                ChatLinkAdapter chatLinkAdapter2 = this$0.adapter;
+                ListAdapter chatLinkAdapter2 = this$0.adapter;
                 if (chatLinkAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -229,7 +229,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 // null first keeps a resubmission of that same list instance from being skipped as
                 // unchanged.
                 chatLinkAdapter2.submitList(null);
-                ChatLinkAdapter chatLinkAdapter3 = this$0.adapter;
+                ListAdapter chatLinkAdapter3 = this$0.adapter;
                 if (chatLinkAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

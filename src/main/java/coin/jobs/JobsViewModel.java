@@ -7,8 +7,8 @@ import app.ui.derivatives.PortfolioLazyFactory;
 
 import com.branelix.ui.UICryptoJob;
 
-import coroutines.AppKoin;
-import coroutines.Dispatchers;
+import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,22 +20,22 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import scope.ApiFetcher;
+import androidx.lifecycle.ViewModelKt;
 
-import state.UiState;
+import app.di.Resource;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 public final class JobsViewModel extends ViewModel implements KoinComponent {
     /**
      * Lazy is synchronized, so concurrent first access creates the value once.
      */
-    public final Lazy lazyDelegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 23));
+    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PortfolioLazyFactory(this, 23));
     public final MutableLiveData jobsLiveData = new MutableLiveData();
     public final MutableLiveData loadingLiveData = new MutableLiveData();
     public final ArrayList jobs = new ArrayList();
@@ -111,12 +111,12 @@ public final class JobsViewModel extends ViewModel implements KoinComponent {
      */
     public final void loadJobs() {
         this.jobs.clear();
-        this.jobsLiveData.setValue(UiState.loading());
-        Coroutines.launch(ApiFetcher.viewModelScope(this), Dispatchers.IO, new CoinJobsFetch(this, null), 2);
+        this.jobsLiveData.setValue(Resource.loading());
+        BuildersKt.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, new CoinJobsFetch(this, null), 2);
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getKoin();
+        return GlobalContext.getKoin();
     }
 }

@@ -29,18 +29,18 @@ import org.koin.core.component.KoinComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import base.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import calculator.CompoundCalculatorViewModel;
 
 import support.AppKoin;
 
-import core.ApiConfigKey;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import providers.ViewModelStoreProvider;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import org.koin.core.Koin;
 
@@ -48,7 +48,7 @@ import org.koin.core.Koin;
  * Bottom sheet that lists six compound frequencies, marks the one already held by the calculator
  * view model, and writes a tapped choice back to that model.
  */
-public final class CompoundFrequencyPickerFragment extends BottomSheetFragment implements KoinComponent {
+public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFragment implements KoinComponent {
     /**
      * Read into unused locals by every click branch in FrequencyOptionClickListener.
      */
@@ -63,10 +63,10 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetFragment i
 
     public CompoundFrequencyPickerFragment() {
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(25, this);
-        LazyMode lazyMode = LazyMode.NONE;
-        // LazyMode.NONE drops synchronisation. That is acceptable only while the owner is first
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        // LazyThreadSafetyMode.NONE drops synchronisation. That is acceptable only while the owner is first
         // touched on the main thread, as fragment callbacks are.
-        ApiConfigKey lazyOwner = Lazies.lazy(lazyMode, new initializers.OwnerInitializer(ownerProducer, 26));
+        Lazy lazyOwner = LazyKt.lazy(lazyMode, new initializers.OwnerInitializer(ownerProducer, 26));
         this.viewModel = com.bumptech.glide.ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompoundCalculatorViewModel.class), new StoreProducer(lazyOwner, 25), new PreferencesHolder(lazyOwner, 25), new FactoryProducer(this, lazyOwner, 25));
     }
 

@@ -3,16 +3,16 @@ package app.ui.listeners;
 import com.branelix.ui.components.CompareControlsView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.functions.BackEventConsumer;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui2.AddTxBinding;
 
 /**
  * Handles text changes from either compare input and recomputes the comparison from both fields.
  */
-public final class CompareInputHandler extends Lambda implements BackEventConsumer {
+public final class CompareInputHandler extends Lambda implements Function1 {
     public final int mode;
     public final CompareControlsView controlsView;
     public final AddTxBinding binding;

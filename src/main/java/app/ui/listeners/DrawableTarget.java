@@ -6,13 +6,13 @@ import com.branelix.ui.components.CoinSearchView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.FragmentFenmeTixBinding;
-import app.image.ImageTarget;
-import app.internal.Intrinsics;
+import coil.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image target that puts a loaded drawable at the start of the search input field.
  */
-public final class DrawableTarget implements ImageTarget {
+public final class DrawableTarget implements Target {
     public final CoinSearchView searchView;
 
     public DrawableTarget(CoinSearchView coinSearchView) {

@@ -6,7 +6,7 @@ import com.branelix.ui.components.GlossaryEntryView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.NewsItemBinding;
 import app.views.AndroidContexts;
 

@@ -1,21 +1,21 @@
 package app.ui.listeners;
 
-import app.functions.BackEventConsumer;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.lang.Failure;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import app.util.Lazies;
 
 /**
  * Mode 0 forwards a String to the delegate and returns Unit. Any other mode maps a Throwable
  * through the delegate.
  */
-public final class MappingFunction extends Lambda implements BackEventConsumer {
+public final class MappingFunction extends Lambda implements Function1 {
     public final int mode;
-    public final BackEventConsumer delegate;
+    public final Function1 delegate;
 
-    public MappingFunction(int i, BackEventConsumer backEventConsumer) {
+    public MappingFunction(int i, Function1 backEventConsumer) {
         super(1);
         this.mode = i;
         this.delegate = backEventConsumer;
@@ -24,7 +24,7 @@ public final class MappingFunction extends Lambda implements BackEventConsumer {
     @Override // app.functions.BackEventConsumer
     public final Object invoke(Object obj) {
         int i = this.mode;
-        BackEventConsumer function1 = this.delegate;
+        Function1 function1 = this.delegate;
         switch (i) {
             case 0:
                 String it = (String) obj;

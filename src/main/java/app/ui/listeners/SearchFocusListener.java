@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapter.ItemAdapter;
 import app.binding.FragmentFenmeTixBinding;
-import app.functions.RetryAction;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.parcel.CryptoListAdapter;
 import app.views.AndroidContexts;
 
@@ -22,9 +22,9 @@ import app.views.AndroidContexts;
 public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final CoinSearchView searchView;
     public final CryptoListAdapter adapter;
-    public final RetryAction callback;
+    public final Function0 callback;
 
-    public SearchFocusListener(CoinSearchView coinSearchView, CryptoListAdapter cryptoListAdapter, RetryAction retryAction) {
+    public SearchFocusListener(CoinSearchView coinSearchView, CryptoListAdapter cryptoListAdapter, Function0 retryAction) {
         this.searchView = coinSearchView;
         this.adapter = cryptoListAdapter;
         this.callback = retryAction;
@@ -76,7 +76,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                     RecyclerView recyclerView = (RecyclerView) showBinding.recycler;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
                     AndroidContexts.show(recyclerView);
-                    RetryAction retryAction = this.callback;
+                    Function0 retryAction = this.callback;
                     // The callback is optional and runs only after the list has been shown.
                     if (retryAction != null) {
                         retryAction.invoke();

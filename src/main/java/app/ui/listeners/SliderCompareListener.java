@@ -5,14 +5,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.format.NumberFormats;
-import app.internal.Intrinsics;
-import app.slider.ValueChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.slider.Slider.OnChangeListener;
 import app.ui2.AddTxBinding;
 
 /**
  * Mirrors the slider value into the target input, as full text and as a compact suffix.
  */
-public final class SliderCompareListener implements ValueChangeListener {
+public final class SliderCompareListener implements OnChangeListener {
     public final AddTxBinding binding;
 
     public SliderCompareListener(AddTxBinding addTxBinding) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.branelix.data.Coin;
 import com.google.android.material.slider.Slider;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AddTxBinding;
 
 /**

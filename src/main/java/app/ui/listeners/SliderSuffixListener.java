@@ -6,14 +6,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.format.NumberFormats;
-import app.internal.Intrinsics;
-import app.slider.ValueChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.slider.Slider.OnChangeListener;
 import app.ui2.AddTxBinding;
 
 /**
  * Mirrors the supply slider into the supply input and shows a compact suffix with the coin symbol.
  */
-public final class SliderSuffixListener implements ValueChangeListener {
+public final class SliderSuffixListener implements OnChangeListener {
     public final AddTxBinding binding;
     public final Coin sourceCoin;
 

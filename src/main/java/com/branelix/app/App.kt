@@ -8,7 +8,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.context.startKoin
 import timber.log.Timber
 
-class App: Application() {
+open class App: Application() {
 
     private val startupLazy: ThemeManager by lazy(SYNCHRONIZED) {
         get()

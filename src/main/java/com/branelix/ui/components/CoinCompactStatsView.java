@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import ci.Koin;
+import org.koin.core.Koin;
 
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.KoinServiceProvider;
 
@@ -30,14 +30,14 @@ import qg.AppKoin;
 
 import app.parcel.FenmeTixDataSource;
 
-import uf.Lazy;
-import uf.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import v5.IndexedClickListener;
 
 import z2.ViewCoinCompactStatsBinding;
 
-import z9.Lazies;
+import kotlin.LazyKt;
 
 import java.time.ZonedDateTime;
 
@@ -51,7 +51,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
      * The navigator is resolved from Koin on first use under a synchronized lazy, so building the
      * view does not touch the container until the glossary is clicked.
      */
-    public final Lazy navigator = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinServiceProvider(this, 7));
     public final ViewCoinCompactStatsBinding binding;
 

@@ -32,7 +32,7 @@ import app.ui.listeners.SliderCompareListener;
 import app.ui.listeners.SliderPresetClickListener;
 import app.ui.listeners.SliderSuffixListener;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * A custom view that contains the controls for the "Compare" tab.
@@ -143,8 +143,8 @@ public final class CompareControlsView extends ConstraintLayout {
      * and leaves the price text unchanged.
      */
     public static final void updateFromInputs(CompareControlsView view, String circulatingSupply, String marketCap) {
-        final boolean isValidMarketCap = marketCap != null && NumberParser.parseOrNull(marketCap) != null;
-        final boolean isValidSupply = circulatingSupply != null && NumberParser.parseOrNull(circulatingSupply) != null;
+        final boolean isValidMarketCap = marketCap != null && StringsKt.parseOrNull(marketCap) != null;
+        final boolean isValidSupply = circulatingSupply != null && StringsKt.parseOrNull(circulatingSupply) != null;
 
         // --- Resolve UI components ---
         final TextInputLayout marketCapLayout = (TextInputLayout) view.binding.marketCapLayout;

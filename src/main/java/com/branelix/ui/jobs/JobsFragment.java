@@ -22,16 +22,16 @@ import coin.jobs.JobsClickListener;
 import coin.jobs.JobsUiObserver;
 import coin.jobs.JobsViewModel;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.OwnerStoreProducer;
 
-import runtime.Intrinsics;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import market.MarketViewModelSupplier;
 
@@ -52,10 +52,10 @@ import tracking.AnalyticsTracker;
 import app.format.ScreenName;
 import analytics.ScreenTracker;
 
-import lazy.ApiConfigKey;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Jobs list screen with a remote filter chip, a filter button, and screen tracking in the M
@@ -73,20 +73,20 @@ public final class JobsFragment extends Fragment implements KoinComponent {
      * Both lazies use SYNCHRONIZED mode, so each is built once even if first accessed from two
      * threads.
      */
-    public final ApiConfigKey jobsSource$delegate;
-    public final ApiConfigKey screenTracker$delegate;
+    public final Lazy jobsSource$delegate;
+    public final Lazy screenTracker$delegate;
 
     public JobsFragment() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.jobsSource$delegate = Lazies.lazy(mode, new PortfolioLazyFactory(this, 21));
-        this.screenTracker$delegate = Lazies.lazy(mode, new PortfolioLazyFactory(this, 22));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.jobsSource$delegate = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 21));
+        this.screenTracker$delegate = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 22));
 
         MarketViewModelSupplier ownerSupplier = new MarketViewModelSupplier(18, this);
         // Resolved once, without locking. The store, factory and extras producers all share it, so
         // they use the same owner.
-        ApiConfigKey ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier, 20));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier, 20));
         this.jobsViewModel$delegate =
-                c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(JobsViewModel.class), new OwnerStoreProducer(ownerLazy, 19), new FactoryProducer(ownerLazy, 19), new ExtrasProducer(this, ownerLazy, 19));
+                c_2.u(this, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new OwnerStoreProducer(ownerLazy, 19), new FactoryProducer(ownerLazy, 19), new ExtrasProducer(this, ownerLazy, 19));
     }
 
     // Inflates the layout and binds its required views; a missing view fails with its resource name.

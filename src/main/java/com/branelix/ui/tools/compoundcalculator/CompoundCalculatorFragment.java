@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,41 +36,40 @@ import app.format.ScreenName;
 
 import app.ui2.CompoundCalculatorBinding;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
 import jobs.ObserverAdapter;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import tools.InjectedDependencyProvider;
 import tools.ToolCategory;
 import tools.ToolsViewModel;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import calculator.CompoundCalculatorViewModel;
 import calculator.FieldChangeListener;
 
 import market.MarketViewModelSupplier;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import helpers.AppKoin;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import core.ApiConfigKey;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.ClickListener;
 
-import logging.Logger;
-import logging.Logger2;
+import timber.log.Timber;
 
 import producers.StoreOwnerProducer;
 
-import stdlib.Lazies;
+import kotlin.LazyKt;
 
 public final class CompoundCalculatorFragment
     extends Fragment
@@ -80,9 +79,9 @@ public final class CompoundCalculatorFragment
 
     public final ViewModelLazy calculatorViewModel$delegate;
 
-    public final ApiConfigKey navigator$delegate;
+    public final Lazy navigator$delegate;
 
-    public final ApiConfigKey screenTracker$delegate;
+    public final Lazy screenTracker$delegate;
 
     public final ViewModelLazy toolsViewModel$delegate;
 
@@ -92,16 +91,16 @@ public final class CompoundCalculatorFragment
      */
     public CompoundCalculatorFragment()
     {
-        navigator$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new InjectedDependencyProvider(this, 20));
+        navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedDependencyProvider(this, 20));
         MarketViewModelSupplier viewModelOwner = new MarketViewModelSupplier(26, this);
         // The owner for the calculator view model is resolved only once and shared by the store,
         // extras and factory producers below. All three therefore refer to the same owner.
-        ApiConfigKey ownerLazy = Lazies.lazy(LazyMode.NONE, new StoreOwnerProducer(viewModelOwner, 25));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(viewModelOwner, 25));
         calculatorViewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(CompoundCalculatorViewModel.class), new ViewModelStoreProducer(ownerLazy, 24), new PreferencesHolder(ownerLazy, 24), new ViewModelFactoryProducer(this, ownerLazy, 24));
         // The tools view model is obtained through its own providers, separate from the calculator
         // view model's owner.
         toolsViewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(24, this), new FragmentOwnerProvider(this, 20), new MarketViewModelSupplier(25, this));
-        screenTracker$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new InjectedDependencyProvider(this, 21));
+        screenTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedDependencyProvider(this, 21));
     }
 
     /**
@@ -153,8 +152,8 @@ public final class CompoundCalculatorFragment
         // Every field must parse before any Double.parseDouble call below runs, so those calls see
         // only text that parseOrNull accepted. An empty field fails this check, which leaves the
         // results unchanged instead of throwing.
-        Iterable<Boolean> parsedChecks = (Iterable<Boolean>) Lazies.asList(new Boolean[] {
-            Boolean.valueOf(NumberParser.parseOrNull(((String) (balanceText))) != null), Boolean.valueOf(NumberParser.parseOrNull(((String) (aprText))) != null), Boolean.valueOf(NumberParser.parseOrNull(((String) (yearsText))) != null), Boolean.valueOf(NumberParser.parseOrNull(((String) (monthsText))) != null), Boolean.valueOf(NumberParser.parseOrNull(((String) (costText))) != null)
+        Iterable<Boolean> parsedChecks = (Iterable<Boolean>) LazyKt.asList(new Boolean[] {
+            Boolean.valueOf(StringsKt.parseOrNull(((String) (balanceText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (aprText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (yearsText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (monthsText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (costText))) != null)
         });
         boolean isValid = true;
         // One failing field is enough to reject the whole input, so the scan stops at the first
@@ -171,7 +170,7 @@ public final class CompoundCalculatorFragment
             double years = Double.parseDouble(((String) (yearsText)));
             double months = Double.parseDouble(((String) (monthsText)));
             double cost = Double.parseDouble(((String) (costText)));
-            Logger logger = Logger2.instance;
+            Timber logger = Timber.instance;
             logger.log((new StringBuilder()).append("Initial Balance: ").append(initialBalance).toString());
             logger.log((new StringBuilder()).append("Initial APR: ").append(apr).toString());
             logger.log((new StringBuilder()).append("For [").append(years).append("] Years and [").append(months).append("] Months").toString());
@@ -200,7 +199,7 @@ public final class CompoundCalculatorFragment
                     frequency = 1.0D;
                     break;
                 default:
-                    throw new v_2(0, 0);
+                    throw new NoWhenBranchMatchedException(0, 0);
             }
 
             double f2 = 1;
@@ -270,7 +269,7 @@ public final class CompoundCalculatorFragment
             double optimalFutureBalance = initialBalance * Math.pow(optimalRate, (double)(optimalPeriods * totalTime));
             double interestEarned2 = optimalFutureBalance - initialBalance;
             double apy2 = (Math.pow(optimalRate, optimalPeriods) - f2) * 100D;
-            Logger logger2 = Logger2.instance;
+            Timber logger2 = Timber.instance;
             // The logged and displayed "frequency" is the interval in days, not a period count.
             logger2.log(ik0.j("Optimal Frequency: ", (int)frequency));
             logger2.log((new StringBuilder()).append("Optimal Future Balance: ").append(optimalFutureBalance).toString());
@@ -528,7 +527,7 @@ public final class CompoundCalculatorFragment
         CompoundCalculatorViewModel compoundCalculatorViewModel = (CompoundCalculatorViewModel)calculatorViewModel$delegate.getValue();
         // The observer is tied to the view's lifecycle rather than the fragment's. It therefore
         // stops when the view is destroyed and cannot touch a stale binding.
-        FragmentViewLifecycleOwner lifecycleOwner$iv = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner$iv = getViewLifecycleOwner();
         FieldChangeListener fnListener = new FieldChangeListener(this, 0);
         ObserverAdapter observer = new ObserverAdapter(4, fnListener);
         compoundCalculatorViewModel.frequencyUpdates.d(lifecycleOwner$iv, observer);

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.ImpermanentLossResult;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -30,10 +30,10 @@ import app.format.ScreenName;
 
 import databinding.ImpermanentLossBinding;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import cache.CoinCache;
+import app.cache.CoinCache;
 
 import impermanentloss.AmountInputHandler;
 import impermanentloss.ImpermanentLossCalculator;
@@ -47,25 +47,24 @@ import tools.LazyInitializer;
 import tools.ToolCategory;
 import tools.ToolsViewModel;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import helpers.AppKoin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import extensions.AndroidContexts;
 
-import logging.Logger;
-import logging.Logger2;
+import timber.log.Timber;
 
-import utils.Lazies;
+import kotlin.LazyKt;
 
 /**
  * Fragment for the impermanent-loss calculator. It reads five numeric inputs, models a two-token
@@ -82,15 +81,15 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
 
     public ImpermanentLossBinding binding;
 
-    public final Lazy injectedDependency$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 25));
+    public final Lazy injectedDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 25));
     public final ViewModelLazy calculatorViewModel$delegate;
     public final ViewModelLazy toolsViewModel$delegate;
-    public final Lazy preferences$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 26));
-    public final Lazy toolInfo$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
+    public final Lazy preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 26));
+    public final Lazy toolInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
 
     public ImpermanentLossFragment() {
         ImpermanentLossViewModelSupplier impermanentLossViewModelSupplier = new ImpermanentLossViewModelSupplier(2, this);
-        Lazy viewModelOwner = Lazies.lazy(LazyMode.NONE, new ViewModelLazyInitializer(impermanentLossViewModelSupplier, 28));
+        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(impermanentLossViewModelSupplier, 28));
 
         this.calculatorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -383,16 +382,16 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         // Emptiness is not checked on its own. An empty or non-numeric field makes parseOrNull
         // return null, and that blocks the calculation.
         Boolean[] conditions = new Boolean[] {
-                NumberParser.parseOrNull(initialLiquidity) != null,
-                NumberParser.parseOrNull(tokenAInitialPrice) != null,
-                NumberParser.parseOrNull(tokenBInitialPrice) != null,
-                NumberParser.parseOrNull(tokenAFuturePrice) != null,
-                NumberParser.parseOrNull(tokenBFuturePrice) != null
+                StringsKt.parseOrNull(initialLiquidity) != null,
+                StringsKt.parseOrNull(tokenAInitialPrice) != null,
+                StringsKt.parseOrNull(tokenBInitialPrice) != null,
+                StringsKt.parseOrNull(tokenAFuturePrice) != null,
+                StringsKt.parseOrNull(tokenBFuturePrice) != null
         };
 
         // Only calculate when every input parses as a number
         boolean anyInvalid = false;
-        for (Object condition : (Iterable) Lazies.asList(conditions)) {
+        for (Object condition : (Iterable) LazyKt.asList(conditions)) {
             if (!(Boolean) condition) {
                 anyInvalid = true;
                 break;
@@ -413,7 +412,7 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
             // 250 and B = 500 / 5 = 100.
             double tokenAInitialAmount = (initialLiquidityDouble * 0.5) / tokenAInitialPriceDouble;
             double tokenBInitialAmount = (initialLiquidityDouble * 0.5) / tokenBInitialPriceDouble;
-            Logger logger = Logger2.instance;
+            Timber logger = Timber.instance;
             logger.log("Initial Amount of A: " + tokenAInitialAmount);
             logger.log("Initial Amount of B: " + tokenBInitialAmount);
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import contexts.AndroidContexts;
 
@@ -56,11 +56,11 @@ import callbacks.OnBackInvokedCallbackImpl;
 
 import impermanentloss.ImpermanentLossViewModelSupplier;
 
-import injection.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import org.koin.core.Koin;
 
@@ -70,8 +70,8 @@ import org.koin.core.Koin;
  */
 public final class ReturnCalculatorFragment extends Fragment implements KoinComponent {
     public static final int DEFAULT_VALUE;
-    public final k1_2 viewModel;
-    public final k1_2 sharedViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
     public final Lazy screenConfig;
     public final Lazy lazyHolder;
     public PayloadHolder binding;
@@ -86,13 +86,13 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
      */
     public ReturnCalculatorFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.screenConfig = Lazies.lazy(mode, new KoinLazyProvider(this, 28));
+        this.screenConfig = LazyKt.lazy(mode, new KoinLazyProvider(this, 28));
 
         final ImpermanentLossViewModelSupplier fragmentProducer = new ImpermanentLossViewModelSupplier(5, this);
         // A single Lazy supplies the store, the factory and the extras producers, so all three
         // resolve one shared owner. Mode NONE means this Lazy takes no lock, so its first read
         // should not race another thread.
-        final Lazy storeProducer = Lazies.lazy(LazyThreadSafetyMode.NONE, new OnBackInvokedCallbackImpl(fragmentProducer, 1));
+        final Lazy storeProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnBackInvokedCallbackImpl(fragmentProducer, 1));
 
         // Keyed by CoinsViewModel. The instance is only obtained on the first getValue, which
         // getCalculatorViewModel calls.
@@ -116,7 +116,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
 
         // The Analytics instance is resolved from Koin on the first getValue, from M, not at
         // construction.
-        this.lazyHolder = Lazies.lazy(mode, new KoinLazyProvider(this, 29));
+        this.lazyHolder = LazyKt.lazy(mode, new KoinLazyProvider(this, 29));
     }
 
     /**
@@ -130,81 +130,81 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         // Before each lookup, id holds that view's ID. When a lookup fails, the error therefore
         // names the first missing view, not a later one.
         int id = R.id.amount;
-        TextInputEditText amountEditText = AppKoin.findChildViewById(root, R.id.amount);
+        TextInputEditText amountEditText = ViewBindings.findChildViewById(root, R.id.amount);
         if (amountEditText != null) {
             id = R.id.amountLayout;
 
-            TextInputLayout amountLayout = AppKoin.findChildViewById(root, R.id.amountLayout);
+            TextInputLayout amountLayout = ViewBindings.findChildViewById(root, R.id.amountLayout);
             if (amountLayout != null) {
                 id = R.id.calculateBtn;
 
-                MaterialButton calculateBtn = AppKoin.findChildViewById(root, R.id.calculateBtn);
+                MaterialButton calculateBtn = ViewBindings.findChildViewById(root, R.id.calculateBtn);
                 if (calculateBtn != null) {
                     id = R.id.change;
 
-                    DataValueRowView changeRow = AppKoin.findChildViewById(root, R.id.change);
+                    DataValueRowView changeRow = ViewBindings.findChildViewById(root, R.id.change);
                     if (changeRow != null) {
                         id = R.id.currentPrice;
 
-                        DataValueRowView currentPriceRow = AppKoin.findChildViewById(root, R.id.currentPrice);
+                        DataValueRowView currentPriceRow = ViewBindings.findChildViewById(root, R.id.currentPrice);
                         if (currentPriceRow != null) {
                             id = R.id.dataContainer;
 
-                            NestedScrollView dataContainer = AppKoin.findChildViewById(root, R.id.dataContainer);
+                            NestedScrollView dataContainer = ViewBindings.findChildViewById(root, R.id.dataContainer);
                             if (dataContainer != null) {
                                 id = R.id.date;
 
-                                MaterialButton dateBtn = AppKoin.findChildViewById(root, R.id.date);
+                                MaterialButton dateBtn = ViewBindings.findChildViewById(root, R.id.date);
                                 if (dateBtn != null) {
                                     id = R.id.firstArrowDown;
 
-                                    LottieAnimationView arrowDown = AppKoin.findChildViewById(root, R.id.firstArrowDown);
+                                    LottieAnimationView arrowDown = ViewBindings.findChildViewById(root, R.id.firstArrowDown);
                                     if (arrowDown != null) {
                                         id = R.id.initialDataCard;
 
-                                        MaterialCardView initialCard = AppKoin.findChildViewById(root, R.id.initialDataCard);
+                                        MaterialCardView initialCard = ViewBindings.findChildViewById(root, R.id.initialDataCard);
                                         if (initialCard != null) {
                                             id = R.id.investmentAmountTitle;
 
-                                            MaterialTextView investmentAmountTitle = AppKoin.findChildViewById(root, R.id.investmentAmountTitle);
+                                            MaterialTextView investmentAmountTitle = ViewBindings.findChildViewById(root, R.id.investmentAmountTitle);
                                             if (investmentAmountTitle != null) {
                                                 id = R.id.investmentNow;
 
-                                                MaterialTextView investmentNow = AppKoin.findChildViewById(root, R.id.investmentNow);
+                                                MaterialTextView investmentNow = ViewBindings.findChildViewById(root, R.id.investmentNow);
                                                 if (investmentNow != null) {
                                                     id = R.id.onDateTitle;
 
-                                                    MaterialTextView onDateTitle = AppKoin.findChildViewById(root, R.id.onDateTitle);
+                                                    MaterialTextView onDateTitle = ViewBindings.findChildViewById(root, R.id.onDateTitle);
                                                     if (onDateTitle != null) {
                                                         id = R.id.priceOnDate;
 
-                                                        DataValueRowView priceOnDateRow = AppKoin.findChildViewById(root, R.id.priceOnDate);
+                                                        DataValueRowView priceOnDateRow = ViewBindings.findChildViewById(root, R.id.priceOnDate);
                                                         if (priceOnDateRow != null) {
                                                             id = R.id.resultText;
 
-                                                            MaterialTextView resultText = AppKoin.findChildViewById(root, R.id.resultText);
+                                                            MaterialTextView resultText = ViewBindings.findChildViewById(root, R.id.resultText);
                                                             if (resultText != null) {
                                                                 // From here the ID is assigned in the else branches
                                                                 // rather than before each lookup, but the effect is
                                                                 // the same: id names the view that was not found.
-                                                                MaterialCardView resultsCard = AppKoin.findChildViewById(root, R.id.resultsCard);
+                                                                MaterialCardView resultsCard = ViewBindings.findChildViewById(root, R.id.resultsCard);
                                                                 if (resultsCard != null) {
-                                                                    MaterialButton retryBtn = AppKoin.findChildViewById(root, R.id.retryButton);
+                                                                    MaterialButton retryBtn = ViewBindings.findChildViewById(root, R.id.retryButton);
                                                                     if (retryBtn != null) {
                                                                         // The layout root must be a CoordinatorLayout. Any
                                                                         // other root type throws ClassCastException here,
                                                                         // before the remaining lookups run.
                                                                         CoordinatorLayout rootLayout = (CoordinatorLayout) root;
 
-                                                                        CoinSearchView searchView = AppKoin.findChildViewById(root, R.id.searchView);
+                                                                        CoinSearchView searchView = ViewBindings.findChildViewById(root, R.id.searchView);
                                                                         if (searchView != null) {
-                                                                            MaterialTextView selectCryptoTitle = AppKoin.findChildViewById(root, R.id.selectCryptoTitle);
+                                                                            MaterialTextView selectCryptoTitle = ViewBindings.findChildViewById(root, R.id.selectCryptoTitle);
                                                                             if (selectCryptoTitle != null) {
-                                                                                StatusView statusView = AppKoin.findChildViewById(root, R.id.status);
+                                                                                StatusView statusView = ViewBindings.findChildViewById(root, R.id.status);
                                                                                 if (statusView != null) {
-                                                                                    MaterialTextView statusSubtitle = AppKoin.findChildViewById(root, R.id.subtitle);
+                                                                                    MaterialTextView statusSubtitle = ViewBindings.findChildViewById(root, R.id.subtitle);
                                                                                     if (statusSubtitle != null) {
-                                                                                        MaterialTextView statusTitle = AppKoin.findChildViewById(root, R.id.title);
+                                                                                        MaterialTextView statusTitle = ViewBindings.findChildViewById(root, R.id.title);
                                                                                         if (statusTitle != null) {
 
                                                                                             // The field names do not match the views they hold.
@@ -362,18 +362,18 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         // State, error and results are each observed with their own ReturnCalculatorLambda
         // selector (3, 4, 5). They are all bound to the same owner and re-registered every time
         // the view is created.
-        i0_2 stateData = this.getCalculatorViewModel().stateLiveData;
-        i1_2 stateOwner = this.w();
+        MutableLiveData stateData = this.getCalculatorViewModel().stateLiveData;
+        LifecycleOwner stateOwner = this.w();
         ReturnCalculatorLambda stateObs = new ReturnCalculatorLambda(this, 3);
         stateData.observe(stateOwner, new FunctionObserver(6, stateObs));
 
-        i0_2 errorData = this.getCalculatorViewModel().errorLiveData;
-        i1_2 errorOwner = this.w();
+        MutableLiveData errorData = this.getCalculatorViewModel().errorLiveData;
+        LifecycleOwner errorOwner = this.w();
         ReturnCalculatorLambda errorObs = new ReturnCalculatorLambda(this, 4);
         errorData.observe(errorOwner, new FunctionObserver(6, errorObs));
 
-        i0_2 resultsData = this.getCalculatorViewModel().resultsLiveData;
-        i1_2 resultsOwner = this.w();
+        MutableLiveData resultsData = this.getCalculatorViewModel().resultsLiveData;
+        LifecycleOwner resultsOwner = this.w();
         ReturnCalculatorLambda resultsObs = new ReturnCalculatorLambda(this, 5);
         resultsData.observe(resultsOwner, new FunctionObserver(6, resultsObs));
 
@@ -407,8 +407,8 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
 
     @Override
     public final Koin getKoin() {
-        // Returns the Koin instance held by AppKoin, which the KoinLazyProvider lookups in this
+        // Returns the Koin instance held by ViewBindings, which the KoinLazyProvider lookups in this
         // fragment resolve through.
-        return AppKoin.getKoin();
+        return ViewBindings.getKoin();
     }
 }

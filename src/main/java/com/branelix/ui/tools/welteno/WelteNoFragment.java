@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
 import app.format.Analytics;
 import app.format.NumberFormats;
@@ -51,15 +51,15 @@ import app.clicks.ClickHandler;
 
 import initializers.OwnerLazyInitializer;
 
-import internal.Intrinsics;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import koinapi.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.listeners.ClickCallbackListener;
 import app.ui.listeners.MappingFunction;
@@ -84,7 +84,7 @@ import app.dispatch2.ViewModelStoreProvider;
 
 import tracking.AnalyticsTracker;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 import watchers.PriceTextWatcher;
 
@@ -108,13 +108,13 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
      * extras from separate producers.
      */
     public WelteNoFragment() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.lazyDependency = Lazies.lazy(mode, new KoinLazyProvider(this, 16));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyDependency = LazyKt.lazy(mode, new KoinLazyProvider(this, 16));
         MarketViewModelSupplier supplier = new MarketViewModelSupplier(23, this);
-        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new OwnerLazyInitializer(supplier, 24));
-        this.compareViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(WelteNoViewModel.class), new LazyOwnerStoreProvider(ownerLazy, 23), new LazyOwnerFactoryProvider(ownerLazy, 23), new LazyOwnerExtrasProvider(this, ownerLazy, 23));
-        this.toolsViewModel = c_2.u(this, ReflectionHelper.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(21, this), new FragmentOwnerProvider(this, 19), new MarketViewModelSupplier(22, this));
-        this.analyticsLazy = Lazies.lazy(mode, new KoinLazyProvider(this, 17));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(supplier, 24));
+        this.compareViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(WelteNoViewModel.class), new LazyOwnerStoreProvider(ownerLazy, 23), new LazyOwnerFactoryProvider(ownerLazy, 23), new LazyOwnerExtrasProvider(this, ownerLazy, 23));
+        this.toolsViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(21, this), new FragmentOwnerProvider(this, 19), new MarketViewModelSupplier(22, this));
+        this.analyticsLazy = LazyKt.lazy(mode, new KoinLazyProvider(this, 17));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
      * status view. It reads binding, so it must only run after G. The retry button runs
      * retryAction; the status view's retry goes through ClickDispatcher with the fragment and str.
      */
-    public static final void showError(WelteNoFragment fragment, String str, RetryAction retryAction) {
+    public static final void showError(WelteNoFragment fragment, String str, Function0 retryAction) {
         AddTxBuyBinding addTxBuyBinding = fragment.binding;
         if (addTxBuyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
