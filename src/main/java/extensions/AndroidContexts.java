@@ -14,11 +14,22 @@ import android.widget.Toast;
 
 import androidx.core.widget.ImageViewCompat;
 
+import app.format.ChartHighlightCallback;
+import app.format.ChartTouchListener;
+import app.format.NumberFormats;
+import app.format.PercentAxisFormatter;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.tzegian.branelix.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -121,6 +132,76 @@ public final class AndroidContexts {
     /** The toggle of a collapsible block: its label, with the arrow up when open and down when closed. */
     public static void setExpandedState(MaterialButton button, boolean expanded, int textRes) {
         button.setText(textRes);
+        button.setIconResource(expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
+    }
+
+    /**
+     * Shows the change as a signed percentage (e.g. "+1.2%"), green for a rise or no change and red
+     * for a fall; without a value it shows "-" and keeps its colour.
+     */
+    public static void showPercentChange(TextView text, Double change) {
+        text.setText(NumberFormats.formatPercent$default(change, 0, 6));
+        if (change != null && !Double.isNaN(change.doubleValue())) {
+            applyTrendColor(text, change.doubleValue() >= 0.0d);
+        }
+    }
+
+    /**
+     * Sets up a line chart like the coin's candle chart: no legend, description, borders or zoom;
+     * five x labels below; four left-axis labels (prices with the currency when isPrice) and no
+     * right axis. Lifting the finger clears the highlight and calls onClearHighlight.
+     */
+    public static void setupLineChart(LineChart chart, boolean isPrice, Function0 onClearHighlight) {
+        Context context = chart.getContext();
+        chart.setDrawBorders(false);
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.setExtraBottomOffset(10.0f);
+        chart.setScaleYEnabled(false);
+        chart.setScaleXEnabled(false);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setTextColor(context.getColor(R.color.colorOnSurface));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(5);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAvoidFirstLastClipping(true);
+        YAxis leftAxis = chart.getAxisLeft();
+        if (isPrice) {
+            leftAxis.setValueFormatter(new PercentAxisFormatter());
+        }
+        leftAxis.setGridColor(context.getColor(R.color.colorDivider));
+        leftAxis.setTextColor(context.getColor(R.color.colorOnSurface));
+        leftAxis.setLabelCount(4);
+        leftAxis.setDrawAxisLine(false);
+        chart.getAxisRight().setEnabled(false);
+        chart.setOnChartGestureListener(new ChartHighlightCallback(0, chart, onClearHighlight));
+        chart.setOnTouchListener(new ChartTouchListener(0, chart, onClearHighlight));
+    }
+
+    /**
+     * The look of a price line: the primary colour, 1.5 dp wide, no dots or values; a selected
+     * point gets a dashed vertical line only, as on the candle chart.
+     */
+    public static void styleLineDataSet(LineDataSet dataSet, Context context) {
+        dataSet.setColor(context.getColor(R.color.colorPrimary));
+        dataSet.setLineWidth(1.5f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+        dataSet.setHighLightColor(context.getColor(R.color.translucentOnSurface));
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.enableDashedHighlightLine(10.0f, 4.0f, 0.0f);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+    }
+
+    /** Shows text that carries HTML markup (bold, links, line breaks) as styled text. (tools: glossary) */
+    public static void setFormattedText(TextView text, String html) {
+        text.setText(androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+
+    /** The arrow of an expandable entry: up when open, down when closed. (tools: glossary) */
+    public static void setExpanded(MaterialButton button, boolean expanded) {
         button.setIconResource(expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
     }
 }

@@ -94,4 +94,21 @@ public final class AnalyticsTracker {
         ExchangeQuote usd = exchange.getQuotes() != null ? exchange.getQuotes().getUSD() : null;
         return usd != null ? usd.getAdjustedVolume24h() : null;
     }
+
+    /**
+     * A sorted copy of the mining rows (com.branelix.ui.UIMiningStat) for GarsaRioViewModel: 9 hash
+     * rate and 10 daily reward in USD ascending, 11 and 12 the same descending. A missing value
+     * counts as the smallest. (tools)
+     */
+    public static List sortMiningStats(int selector, List items) {
+        Comparator comparator = selector == 9 || selector == 11
+                ? (a, b) -> ComparisonsKt.compareValues(((com.branelix.ui.UIMiningStat) a).getHashrate(), ((com.branelix.ui.UIMiningStat) b).getHashrate())
+                : (a, b) -> ComparisonsKt.compareValues(((com.branelix.ui.UIMiningStat) a).getRewardPerDayInUSD(), ((com.branelix.ui.UIMiningStat) b).getRewardPerDayInUSD());
+        if (selector == 11 || selector == 12) {
+            comparator = Collections.reverseOrder(comparator);
+        }
+        ArrayList sorted = new ArrayList(items);
+        sorted.sort(comparator);
+        return sorted;
+    }
 }

@@ -19,11 +19,12 @@ import com.branelix.ui.tools.welteno.WelteNoFragment;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.tzegian.branelix.R;
 
-import animation.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import common.AndroidContexts;
+import extensions.AndroidContexts;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ import app.di.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui2.AddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentCompareCryptoBinding;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -61,9 +62,9 @@ public final class WelteNoCallback extends Lambda implements Function1 {
      * argument by kind and a mismatch throws ClassCastException.
      */
     public WelteNoCallback(WelteNoFragment fragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = fragment;
-        super(1);
     }
 
     /**
@@ -75,12 +76,12 @@ public final class WelteNoCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(coin, "it");
-                AndroidContexts.hideKeyboard(host.getHostActivity());
+                AndroidContexts.hideKeyboard(host.requireActivity());
                 host.getViewModel().loadTargetCoin(coin.getId(), true);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(coin, "it");
-                AndroidContexts.hideKeyboard(host.getHostActivity());
+                AndroidContexts.hideKeyboard(host.requireActivity());
                 host.getViewModel().loadTargetCoin(coin.getId(), false);
                 break;
         }
@@ -98,21 +99,21 @@ public final class WelteNoCallback extends Lambda implements Function1 {
 
                 // binding is null outside the fragment's view lifetime, so reaching here then
                 // throws instead of touching stale views.
-                AddTxBuyBinding bind = host.binding;
+                FragmentCompareCryptoBinding bind = host.binding;
                 if (bind == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int order = state.status.ordinal();
-                LinearLayout statusLayout = bind.extraLayout;
+                LinearLayout statusLayout = bind.status;
                 View retryButton = bind.retryButton;
                 View dataContainer = bind.dataContainer;
 
                 switch (order) {
                     case 0: {
                         StatusView statusView = (StatusView) statusLayout;
-                        statusView.stopLoading();
-                        statusView.hideStatus();
+                        statusView.stopAnimation();
+                        statusView.hide();
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(8);
                         View scrollView = (NestedScrollView) dataContainer;
@@ -126,7 +127,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         // Results reach the search view before the selection below reads item 1 of
                         // the same list. A non-null list therefore needs at least two coins, or
                         // get(1) throws IndexOutOfBoundsException.
-                        coinSearchView.submitResults(list, false);
+                        coinSearchView.showResults(list, false);
 
                         // The second coin of the loaded list becomes the selection
                         Coin coin = list != null ? (Coin) list.get(1) : null;
@@ -145,7 +146,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         return;
                     }
                     case 1:
-                        WelteNoFragment.handleError(host, state.message, state.retryFunction);
+                        WelteNoFragment.showError(host, state.message, state.retryFunction);
                         return;
                     // Data and retry views are hidden before the loading animation starts, so old
                     // content is not left showing under it.
@@ -181,15 +182,15 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         // shown.
                         NewSingleCoin singleCoin = (NewSingleCoin) state.data;
 
-                        AddTxBuyBinding bind = host.binding;
+                        FragmentCompareCryptoBinding bind = host.binding;
                         if (bind == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bind.valueInput;
+                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bind.loading;
                         progressIndicator.hide();
 
-                        AddTxBuyBinding bind2 = host.binding;
+                        FragmentCompareCryptoBinding bind2 = host.binding;
                         if (bind2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -206,7 +207,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             return;
                         }
                         if (singleCoin != null && !singleCoin.isSourceData()) {
-                            AddTxBuyBinding bind3 = host.binding;
+                            FragmentCompareCryptoBinding bind3 = host.binding;
                             if (bind3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -222,35 +223,28 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     case 1: {
                         // The error path still hides the progress bar, so it does not keep running
                         // after the message.
-                        WelteNoFragment.handleError(host, state.message, state.retryFunction);
+                        WelteNoFragment.showError(host, state.message, state.retryFunction);
 
-                        AddTxBuyBinding bind4 = host.binding;
+                        FragmentCompareCryptoBinding bind4 = host.binding;
                         if (bind4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearProgressIndicator progressIndicator2 = (LinearProgressIndicator) bind4.valueInput;
+                        LinearProgressIndicator progressIndicator2 = (LinearProgressIndicator) bind4.loading;
                         progressIndicator2.hide();
                         return;
                     }
                     case 2: {
-                        AddTxBuyBinding bind5 = host.binding;
+                        FragmentCompareCryptoBinding bind5 = host.binding;
                         if (bind5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bind5.valueInput;
+                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bind5.loading;
                         // Show the indicator, after its configured delay if there is one
-                        Runnable delayedShow = progressIndicator.delayedShow;
-                        int showDelay = progressIndicator.showDelay;
-                        if (showDelay > 0) {
-                            // Removing any pending show first keeps repeated loading states from
-                            // queuing several delayed shows.
-                            progressIndicator.removeCallbacks(delayedShow);
-                            progressIndicator.postDelayed(delayedShow, showDelay);
-                        } else {
-                            delayedShow.run();
-                        }
+                        // show() does that: a pending delayed show is removed first, so repeated
+                        // loading states do not queue several.
+                        progressIndicator.show();
                         return;
                     }
                 }
@@ -269,26 +263,26 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(newAmount, "it");
 
                 WelteNoFragment host = this.fragment;
-                int den = WelteNoFragment.INSTANCE_ID;
+                int den = WelteNoFragment.DEFAULT_VALUE;
                 WelteNoViewModel viewModel = host.getViewModel();
-                Coroutines.launch(
-                        ViewModelKt.viewModelScope(viewModel),
-                        Dispatchers.IO,
-                        new PreferencesHolder(viewModel, newAmount, true, null),
-                        2
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        new SearchCoinsTask(viewModel, newAmount, true, null)
                 );
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(newAmount, "it");
                 WelteNoFragment host = this.fragment;
-                int someInt = WelteNoFragment.INSTANCE_ID;
+                int someInt = WelteNoFragment.DEFAULT_VALUE;
                 WelteNoViewModel vm2 = host.getViewModel();
-                Coroutines.launch(
-                        ViewModelKt.viewModelScope(vm2),
-                        Dispatchers.IO,
-                        new PreferencesHolder(vm2, newAmount, false, null),
-                        2
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(vm2),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        new SearchCoinsTask(vm2, newAmount, false, null)
                 );
                 return;
             }
@@ -299,20 +293,20 @@ public final class WelteNoCallback extends Lambda implements Function1 {
 
                 // A valid amount clears the error on nameInputLayout. An invalid one stores 1.0 as
                 // the source amount and shows the error, so the model keeps a usable amount.
-                if (StringsKt.parseOrNull(newAmount) != null) {
-                    int den = WelteNoFragment.INSTANCE_ID;
+                if (StringsKt.toDoubleOrNull(newAmount) != null) {
+                    int den = WelteNoFragment.DEFAULT_VALUE;
                     WelteNoViewModel viewModel = host.getViewModel();
                     // Flag 2 drops the potential-price argument, so only the source amount
                     // changes.
                     WelteNoViewModel.updateAmounts(viewModel, newAmount, null, 2);
-                    AddTxBuyBinding bind = host.binding;
+                    FragmentCompareCryptoBinding bind = host.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    bind.nameInputLayout.setError(null);
+                    bind.insertCryptoAmount.setError(null);
 
-                    AddTxBuyBinding bind2 = host.binding;
+                    FragmentCompareCryptoBinding bind2 = host.binding;
                     if (bind2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -321,12 +315,12 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     // set into fiatAmount triggers that field's own handler, it is not converted
                     // back.
                     if (bind2.cryptoAmount.isFocused()) {
-                        AddTxBuyBinding bind3 = host.binding;
+                        FragmentCompareCryptoBinding bind3 = host.binding;
                         if (bind3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Lazy formats = NumberFormats.preferences;
+                        Lazy formats = NumberFormats.preferences$delegate;
                         Coin sourceCoin = host.getViewModel().comparison.getSourceCoin();
                         Number currentPrice = sourceCoin != null ? sourceCoin.getCurrentPrice() : null;
                         // This relies on parseOrNull having accepted the string above. The two
@@ -356,7 +350,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         bind3.fiatAmount.setText(finalResult);
                     }
 
-                    AddTxBuyBinding bind5 = host.binding;
+                    FragmentCompareCryptoBinding bind5 = host.binding;
                     if (bind5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -364,41 +358,41 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     // The title and the potential-value chip are refreshed after the model update,
                     // so they show the new amount.
                     String result = host.getViewModel().formatCurrentValue();
-                    bind5.titleText.setText(result);
+                    bind5.currentValue.setText(result);
 
-                    AddTxBuyBinding bind6 = host.binding;
+                    FragmentCompareCryptoBinding bind6 = host.binding;
                     if (bind6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    PotentialValueView chip = (PotentialValueView) bind6.noteInput;
+                    PotentialValueView chip = (PotentialValueView) bind6.potentialValue;
                     WelteNoViewModel vm = host.getViewModel();
                     // With both arguments null the analogy text comes back null, and only the
                     // potential-value part is rebuilt.
                     AnalogyAndPotentialValueData data = vm.buildAnalogyResult(null, null);
                     chip.setPotentialValueData(data);
                 } else {
-                    int den = WelteNoFragment.INSTANCE_ID;
+                    int den = WelteNoFragment.DEFAULT_VALUE;
                     WelteNoViewModel viewModel = host.getViewModel();
                     // This is the same update as above, with 1.0 in place of the unparseable text.
                     WelteNoViewModel.updateAmounts(viewModel, "1.0", null, 2);
-                    AddTxBuyBinding bind = host.binding;
+                    FragmentCompareCryptoBinding bind = host.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String message = host.requireContext().getString(R.string.invalid_amount);
-                    bind.nameInputLayout.setError(message);
+                    bind.insertCryptoAmount.setError(message);
 
-                    AddTxBuyBinding bind2 = host.binding;
+                    FragmentCompareCryptoBinding bind2 = host.binding;
                     if (bind2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String formatted = host.getViewModel().formatCurrentValue();
-                    bind2.titleText.setText(formatted);
+                    bind2.currentValue.setText(formatted);
 
-                    AddTxBuyBinding bind3 = host.binding;
+                    FragmentCompareCryptoBinding bind3 = host.binding;
                     if (bind3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -406,7 +400,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     // Clearing fiatAmount while cryptoAmount is being edited keeps a converted
                     // value from staying next to an amount that failed to parse.
                     if (bind3.cryptoAmount.isFocused()) {
-                        AddTxBuyBinding bind4 = host.binding;
+                        FragmentCompareCryptoBinding bind4 = host.binding;
                         if (bind4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -422,19 +416,19 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(newAmount, "it");
 
                 WelteNoFragment fragment2 = this.fragment;
-                boolean valid = StringsKt.parseOrNull(newAmount) != null;
+                boolean valid = StringsKt.toDoubleOrNull(newAmount) != null;
 
                 // Unlike kind 4, nothing is stored in the view model here. Only the error state
                 // and the cryptoAmount field change.
                 if (valid) {
-                    AddTxBuyBinding bind = fragment2.binding;
+                    FragmentCompareCryptoBinding bind = fragment2.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    bind.valueInputLayout.setError(null);
+                    bind.insertFiatAmount.setError(null);
 
-                    AddTxBuyBinding bind2 = fragment2.binding;
+                    FragmentCompareCryptoBinding bind2 = fragment2.binding;
                     if (bind2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -442,12 +436,12 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     // This mirrors the focus guard of kind 4: only a focused fiatAmount writes
                     // into cryptoAmount.
                     if (bind2.fiatAmount.isFocused()) {
-                        AddTxBuyBinding bind3 = fragment2.binding;
+                        FragmentCompareCryptoBinding bind3 = fragment2.binding;
                         if (bind3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Lazy formats = NumberFormats.preferences;
+                        Lazy formats = NumberFormats.preferences$delegate;
                         Coin sourceCoin = fragment2.getViewModel().comparison.getSourceCoin();
                         Number currentPrice = sourceCoin != null ? sourceCoin.getCurrentPrice() : null;
                         double amount2 = Double.parseDouble(newAmount);
@@ -471,21 +465,21 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         bind3.cryptoAmount.setText(finalResult);
                     }
                 } else {
-                    AddTxBuyBinding bind = fragment2.binding;
+                    FragmentCompareCryptoBinding bind = fragment2.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String message = fragment2.requireContext().getString(R.string.invalid_amount);
-                    bind.valueInputLayout.setError(message);
+                    bind.insertFiatAmount.setError(message);
 
-                    AddTxBuyBinding bind2 = fragment2.binding;
+                    FragmentCompareCryptoBinding bind2 = fragment2.binding;
                     if (bind2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (bind2.fiatAmount.isFocused()) {
-                        AddTxBuyBinding bind3 = fragment2.binding;
+                        FragmentCompareCryptoBinding bind3 = fragment2.binding;
                         if (bind3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -535,15 +529,15 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                 boolean sourceData = coins.isSourceData();
                 final WelteNoFragment host = this.fragment;
                 if (sourceData) {
-                    AddTxBuyBinding bind = host.binding;
+                    FragmentCompareCryptoBinding bind = host.binding;
                     if (bind == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CoinSearchView coinSearchView = (CoinSearchView) bind.sourceCoinSearchView;
-                    coinSearchView.submitResults(coins.getCoins(), true);
+                    coinSearchView.showResults(coins.getCoins(), true);
                 } else {
-                    AddTxBuyBinding bind2 = host.binding;
+                    FragmentCompareCryptoBinding bind2 = host.binding;
                     if (bind2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

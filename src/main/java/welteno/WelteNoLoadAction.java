@@ -15,9 +15,9 @@ public final class WelteNoLoadAction extends Lambda implements Function0 {
     public final WelteNoViewModel viewModel;
 
     public WelteNoLoadAction(WelteNoViewModel viewModel, int kind) {
+        super(0);
         this.kind = kind;
         this.viewModel = viewModel;
-        super(0);
     }
 
     @Override

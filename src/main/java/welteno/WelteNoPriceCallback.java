@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui2.AddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentCompareCryptoBinding;
 
 /**
  * Receives a price string, a target coin and a precomputed value, in that order. The price must be
@@ -22,8 +22,8 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
     public final Object fragment;
 
     public WelteNoPriceCallback(Object fragment) {
-        this.fragment = fragment;
         super(3);
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(price, "price");
 
         WelteNoFragment fragment = (WelteNoFragment) this.fragment;
-        int someInt = WelteNoFragment.INSTANCE_ID;
+        int someInt = WelteNoFragment.DEFAULT_VALUE;
         String price2 = price;
 
         WelteNoViewModel vm = fragment.getViewModel();
@@ -45,26 +45,26 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
         // Flag 1 drops the source-amount argument, so only the potential price is applied. false
         // means the price did not parse and the model now holds NaN.
         if (WelteNoViewModel.updateAmounts(vm, null, price2, 1)) {
-            AddTxBuyBinding bind = fragment.binding;
+            FragmentCompareCryptoBinding bind = fragment.binding;
 
             if (bind == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PotentialValueView chip = (PotentialValueView) bind.noteInput;
+            PotentialValueView chip = (PotentialValueView) bind.potentialValue;
 
             // When a coin is present it takes precedence over the computed value in the analogy
             // text.
             AnalogyAndPotentialValueData data = fragment.getViewModel().buildAnalogyResult(targetCoin, computedValue);
             chip.setData(data);
         } else {
-            AddTxBuyBinding bind2 = fragment.binding;
+            FragmentCompareCryptoBinding bind2 = fragment.binding;
 
             if (bind2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PotentialValueView potentialValueView = (PotentialValueView) bind2.noteInput;
+            PotentialValueView potentialValueView = (PotentialValueView) bind2.potentialValue;
             // An unparseable price hides the chip entirely (GONE).
             potentialValueView.setVisibility(8);
         }

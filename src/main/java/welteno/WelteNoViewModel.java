@@ -9,7 +9,8 @@ import com.branelix.ui.AnalogyAndPotentialValueData;
 import com.branelix.ui.ComparisonModel;
 import com.tzegian.branelix.R;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.koin.core.component.KoinComponent;
 
@@ -56,7 +57,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         this.sourceCoinsEvents = new MutableLiveData();
         this.targetBraveZo = new MutableLiveData();
         this.resultEvents = new MutableLiveData();
-        this.comparison = new ComparisonModel(null, null, 0.0d, 0.0d, 0.0d, null, null, 127, null);
+        this.comparison = new ComparisonModel();
     }
 
     /**
@@ -90,7 +91,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
             double newAmount = 1.0d;
 
             // If the provided amount can't be parsed, fall back to 1.0
-            if (StringsKt.parseOrNull(localSource) != null) {
+            if (StringsKt.toDoubleOrNull(localSource) != null) {
                 newAmount = Double.parseDouble(localSource);
             }
 
@@ -100,7 +101,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         // The source amount is stored before this check, so a failing price never rolls it back.
         if (localPotential != null) {
             // An unparseable price clears the potential price and reports failure.
-            if (StringsKt.parseOrNull(localPotential) == null) {
+            if (StringsKt.toDoubleOrNull(localPotential) == null) {
                 // NaN is the value buildAnalogyResult tests in order to leave out the
                 // potential-value text.
                 viewModel.comparison.setPotentialPrice(Double.NaN);
@@ -120,15 +121,15 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         int flags = Resource.NO_FLAGS;
         // Loading is emitted before the IO work starts, so observers see the loading state ahead
         // of any result.
-        Resource loadingState = Resource.getCurrent();
+        Resource loadingState = Resource.loading();
         sourceCoinsEvents.setValue(loadingState);
 
         // Launch the work on IO dispatcher
-        Coroutines.launch(
-                ViewModelKt.viewModelScope(this),
-                Dispatchers.IO,
-                new LoadSourceCoinsContinuation(this, forceRefresh, null),
-                2
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                new LoadSourceCoinsTask(this, forceRefresh, null)
                 );
     }
 
@@ -156,7 +157,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
                 Coin sourceCoin = comparison.getSourceCoin();
                 String sourceName = sourceCoin != null ? sourceCoin.getName() : null;
 
-                Double parsedComputed = StringsKt.parseOrNull(computedValue);
+                Double parsedComputed = StringsKt.toDoubleOrNull(computedValue);
 
                 // A computedValue that does not parse reaches formatCompact as null.
                 String formattedComputed = NumberFormats.formatCompact(parsedComputed, true);
@@ -178,9 +179,9 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         String potentialAmount = null;
         // The potential-value text and amount stay null while the potential price is NaN.
         if (Double.isNaN(comparison.getPotentialPrice()) == false) {
-            String formattedAmount = NumberFormats.formatDecimal(comparison.getSourceAmount(), false, null, 4);
+            String formattedAmount = NumberFormats.formatDecimal$default(comparison.getSourceAmount(), false, null, 4);
             String symbol = comparison.getSourceCoin() != null ? comparison.getSourceCoin().getSymbolUppercase() : null;
-            String formattedFiat = NumberFormats.formatDecimal(comparison.getSourceFiat(), false, null, 6);
+            String formattedFiat = NumberFormats.formatDecimal$default(comparison.getSourceFiat(), false, null, 6);
 
             String text = ((Resources) resources.getValue()).getString(
                     R.string.potential_value,
@@ -211,15 +212,15 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
         Intrinsics.checkNotNullParameter(id, "id");
         // Emit the loading state for the target coin
         int flags = Resource.NO_FLAGS;
-        Resource loadingState = Resource.getCurrent();
+        Resource loadingState = Resource.loading();
         targetBraveZo.setValue(loadingState);
 
         // Launch work on IO dispatcher and propagate the id to the coroutine
-        Coroutines.launch(
-                ViewModelKt.viewModelScope(this),
-                Dispatchers.IO,
-                new PreferencesHolderTarget(this, id, isSource, null),
-                2
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(this),
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                new LoadTargetCoinTask(this, id, isSource, null)
                 );
     }
 
@@ -244,7 +245,7 @@ public final class WelteNoViewModel extends ViewModel implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // Resolved from the app-wide Koin instance, not from one held by this view model.
-        Koin f = GlobalContext.koin();
+        Koin f = GlobalContext.INSTANCE.get();
         return f;
     }
 }

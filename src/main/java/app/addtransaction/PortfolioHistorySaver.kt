@@ -24,7 +24,7 @@ suspend fun CoroutineScope.savePortfolioHistory(
         data, mValueTime, vm.dateMillis, vm.startHour, vm.startMinute, p.toDouble(), q.toDouble(),
         vm.transactionType, drl, vm.noteText, s
     )
-    val ri = (vm.dataSourceLazy.value as PortfolioRepository).remoteSource.database
+    val ri = ((vm.dataSourceLazy.value as PortfolioRepository).remoteSource as app.coins.data.PortfolioRepository).database
     //insert data first
     ri.marketSource.insert(pItemM)
     //add a portfolio entry for this name if there is none yet

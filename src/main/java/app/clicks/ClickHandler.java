@@ -51,6 +51,7 @@ import feargreed.FearGreedViewModel;
 import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import news.NewsFragment;
@@ -146,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PortfolioViewModel portfolioViewModel = (PortfolioViewModel) addNewPortfolioFragment.viewModel.getValue();
                     // The save is started first and dismiss() runs right after it without waiting for
                     // the save to finish.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(portfolioViewModel), Dispatchers.getIO(), null, new SavePortfolioNameTask(portfolioViewModel, name, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(portfolioViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePortfolioNameTask(portfolioViewModel, name, null));
                     addNewPortfolioFragment.dismiss();
                 }
                 break;

@@ -48,7 +48,7 @@ public final class CoinViewHolder extends ViewHolder implements View.OnCreateCon
             FavoritesRepository dao = favoritesUseCase.dao;
             // Favorite state is read when the menu opens, so the title matches the state at that
             // moment. The listener later relies on that title.
-            boolean isFav = ((FavoriteCoinsRepositoryImpl) dao.favoritesSource)
+            boolean isFav = ((FavoriteCoinsRepositoryImpl) dao.getFavoritesSource())
                 .getFavoriteCoinIds()
                 .contains(id);
 

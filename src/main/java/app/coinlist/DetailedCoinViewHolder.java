@@ -55,7 +55,7 @@ public final class DetailedCoinViewHolder extends ViewHolder implements View.OnC
             favoritesRepository.getClass();
             // The cast requires favoritesSource to be a FavoritesRepositoryImpl; otherwise
             // building the menu throws ClassCastException.
-            FavoriteCoinsRepositoryImpl favoritesRepositoryImpl = (FavoriteCoinsRepositoryImpl) favoritesRepository.favoritesSource;
+            FavoriteCoinsRepositoryImpl favoritesRepositoryImpl = (FavoriteCoinsRepositoryImpl) favoritesRepository.getFavoritesSource();
             favoritesRepositoryImpl.getClass();
             // The title reflects the favourite state when the menu opens.
             // CoinMenuItemClickListener2 reads it back to decide the new state, so these strings

@@ -6,7 +6,7 @@ import arrow.core.Either.Right
 import com.branelix.data.Coin
 import org.koin.core.component.KoinComponent
 
-class CoinSearchUseCase(private val coinSource: CoinDao) : KoinComponent {
+class CoinSearchUseCase(val coinSource: CoinDao) : KoinComponent {
   /**
    * A failed search returns an empty list, not an error.
    */

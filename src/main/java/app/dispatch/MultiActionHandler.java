@@ -46,7 +46,10 @@ import java.util.Objects;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 import timber.log.Timber;
@@ -538,7 +541,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                 if (purchase != null) {
                     // A pending purchase is not handed on.
                     if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
-                        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new HandlePurchase(purchaseRepository, list, null), 3, null);
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandlePurchase(purchaseRepository, list, null));
                         return;
                     }
                     return;

@@ -20,9 +20,7 @@ import app.ui.FenmeTixInfoFragment;
 import app.coinlist.CoinListSettingsViewModel;
 import app.di.Resource;
 import app.di.ResourceStatus;
-import app.ui2.CoinEventBinding;
 import app.ui2.CompoundCalculatorBinding;
-import app.ui2.DerivativesBinding;
 import app.ui2.ListenerRegistry;
 import app.ui2.PortfolioBinding;
 import app.ui.derivatives.DerivativeExchangesFragment;
@@ -54,11 +52,11 @@ import app.premium.SubscriptionState;
 import app.repository.FirebaseConfigRepository;
 import app.portfolio.ui.PortfolioListAdapter;
 import app.portfolio.ui.SelectPortfolioFragment;
-import status.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import text.MessageBuilder;
 import app.data.widget.PortfolioTxHistory;
 import updatecheck.UpdatePromptViewModel;
-import viewutils.AndroidContexts;
+import extensions.AndroidContexts;
 
 import com.branelix.app.App;
 import com.branelix.app.LibrariesInjection;
@@ -97,6 +95,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import com.tzegian.branelix.databinding.ActivityMainBinding;
+import com.tzegian.branelix.databinding.FragmentMarketDerivativeExchangesBinding;
+import com.tzegian.branelix.databinding.FragmentMarketExchangesBinding;
 import com.tzegian.branelix.databinding.FragmentPortfolioAddNewBinding;
 
 import kotlin.Unit;
@@ -106,6 +106,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -372,29 +373,29 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             DerivativeExchangesFragment derivativesFragment = (DerivativeExchangesFragment) this.target;
-                            DerivativesBinding derivativesBinding = derivativesFragment.binding;
+                            FragmentMarketDerivativeExchangesBinding derivativesBinding = derivativesFragment.binding;
                             if (derivativesBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            SwipeRefreshLayout swipeRefreshLayout = derivativesBinding.swipeRefresh;
-                            // When the swipe layout's c field is set, the current list stays on
+                            SwipeRefreshLayout swipeRefreshLayout = derivativesBinding.swiperefresh;
+                            // While the swipe layout is refreshing, the current list stays on
                             // screen and only the status view is stopped and hidden. Otherwise the
                             // list is hidden and the full-screen loading animation with its
                             // subtitle is shown.
-                            if (swipeRefreshLayout.c) {
-                                StatusView statusView = derivativesBinding.statusView;
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                StatusView statusView = derivativesBinding.status;
                                 statusView.stopAnimation();
                                 statusView.hide();
                             } else {
                                 swipeRefreshLayout.setVisibility(8);
-                                DerivativesBinding derivativesBinding2 = derivativesFragment.binding;
+                                FragmentMarketDerivativeExchangesBinding derivativesBinding2 = derivativesFragment.binding;
                                 if (derivativesBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                StatusView loadingStatus = derivativesBinding2.statusView;
-                                AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                                StatusView loadingStatus = derivativesBinding2.status;
+                                AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                                 loadingStatus.setSubtitle(R.string.loading_subtitle);
                                 loadingStatus.setVisibility(0);
                             }
@@ -404,21 +405,21 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // and the list, and shows both the retry button and the status view. The
                         // status view's retry listener carries the same message that is displayed.
                         DerivativeExchangesFragment derivativesFragment = (DerivativeExchangesFragment) this.target;
-                        DerivativesBinding derivativesBinding = derivativesFragment.binding;
+                        FragmentMarketDerivativeExchangesBinding derivativesBinding = derivativesFragment.binding;
                         if (derivativesBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        derivativesBinding.swipeRefresh.setRefreshing(false);
-                        DerivativesBinding derivativesBinding2 = derivativesFragment.binding;
+                        derivativesBinding.swiperefresh.setRefreshing(false);
+                        FragmentMarketDerivativeExchangesBinding derivativesBinding2 = derivativesFragment.binding;
                         if (derivativesBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View swipeRefresh = derivativesBinding2.swipeRefresh;
+                        View swipeRefresh = derivativesBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                         swipeRefresh.setVisibility(8);
-                        DerivativesBinding derivativesBinding3 = derivativesFragment.binding;
+                        FragmentMarketDerivativeExchangesBinding derivativesBinding3 = derivativesFragment.binding;
                         if (derivativesBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -432,8 +433,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // The retry button and the status view's retry action are wired
                         // separately; both are set on every error.
                         retryButton.setOnClickListener(new SortToggleListener(derivativesFragment, 2));
-                        StatusView statusView = derivativesBinding3.statusView;
-                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        StatusView statusView = derivativesBinding3.status;
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
                         statusView.showActions();
@@ -448,13 +449,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     // earlier load stay in place.
                     DerivativeExchangesFragment derivativesFragment = (DerivativeExchangesFragment) this.target;
                     List list = (List) resource.data;
-                    DerivativesBinding derivativesBinding = derivativesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding = derivativesFragment.binding;
                     if (derivativesBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    derivativesBinding.swipeRefresh.setRefreshing(false);
-                    DerivativesBinding derivativesBinding2 = derivativesFragment.binding;
+                    derivativesBinding.swiperefresh.setRefreshing(false);
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding2 = derivativesFragment.binding;
                     if (derivativesBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -462,21 +463,21 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     View retryButton = derivativesBinding2.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                     retryButton.setVisibility(8);
-                    DerivativesBinding derivativesBinding3 = derivativesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding3 = derivativesFragment.binding;
                     if (derivativesBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    derivativesBinding3.statusView.hide();
-                    DerivativesBinding derivativesBinding4 = derivativesFragment.binding;
+                    derivativesBinding3.status.hide();
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding4 = derivativesFragment.binding;
                     if (derivativesBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View swipeRefresh = derivativesBinding4.swipeRefresh;
+                    View swipeRefresh = derivativesBinding4.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                     swipeRefresh.setVisibility(0);
-                    DerivativesBinding derivativesBinding5 = derivativesFragment.binding;
+                    FragmentMarketDerivativeExchangesBinding derivativesBinding5 = derivativesFragment.binding;
                     if (derivativesBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -485,7 +486,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(derivativeRecycler, "derivativeRecycler");
                     derivativeRecycler.setVisibility(0);
                     if (list != null && !list.isEmpty()) {
-                        DerivativesBinding derivativesBinding6 = derivativesFragment.binding;
+                        FragmentMarketDerivativeExchangesBinding derivativesBinding6 = derivativesFragment.binding;
                         if (derivativesBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -520,50 +521,50 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
-                            CoinEventBinding coinEventBinding = exchangesFragment.binding;
+                            FragmentMarketExchangesBinding coinEventBinding = exchangesFragment.binding;
                             if (coinEventBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) coinEventBinding.swipeRefresh;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) coinEventBinding.swiperefresh;
                             // This works like the derivatives loading path: with the swipe
                             // layout's c field set, only the status view is hidden; otherwise the
                             // list is replaced by the loading animation.
-                            if (swipeRefreshLayout.c) {
-                                StatusView statusView = (StatusView) coinEventBinding.statusView;
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                StatusView statusView = (StatusView) coinEventBinding.status;
                                 statusView.stopAnimation();
                                 statusView.hide();
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swiperefresh");
                                 swipeRefreshLayout.setVisibility(8);
-                                CoinEventBinding coinEventBinding2 = exchangesFragment.binding;
+                                FragmentMarketExchangesBinding coinEventBinding2 = exchangesFragment.binding;
                                 if (coinEventBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                StatusView loadingStatus = (StatusView) coinEventBinding2.statusView;
-                                AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                                StatusView loadingStatus = (StatusView) coinEventBinding2.status;
+                                AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                                 loadingStatus.setSubtitle(R.string.loading_subtitle);
                                 loadingStatus.setVisibility(0);
                             }
                         }
                     } else {
                         ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
-                        CoinEventBinding coinEventBinding = exchangesFragment.binding;
+                        FragmentMarketExchangesBinding coinEventBinding = exchangesFragment.binding;
                         if (coinEventBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) coinEventBinding.swipeRefresh).setRefreshing(false);
-                        CoinEventBinding coinEventBinding2 = exchangesFragment.binding;
+                        ((SwipeRefreshLayout) coinEventBinding.swiperefresh).setRefreshing(false);
+                        FragmentMarketExchangesBinding coinEventBinding2 = exchangesFragment.binding;
                         if (coinEventBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View swipeRefresh = (SwipeRefreshLayout) coinEventBinding2.swipeRefresh;
+                        View swipeRefresh = (SwipeRefreshLayout) coinEventBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                         swipeRefresh.setVisibility(8);
-                        CoinEventBinding coinEventBinding3 = exchangesFragment.binding;
+                        FragmentMarketExchangesBinding coinEventBinding3 = exchangesFragment.binding;
                         if (coinEventBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -575,8 +576,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(0);
                         ((MaterialButton) coinEventBinding3.retryButton).setOnClickListener(new SortClickListener(exchangesFragment, 3));
-                        StatusView statusView = (StatusView) coinEventBinding3.statusView;
-                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        StatusView statusView = (StatusView) coinEventBinding3.status;
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
                         statusView.showActions();
@@ -591,13 +592,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     // null-then-list order of calls to n matches the derivatives branch.
                     ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
                     List list = (List) resource.data;
-                    CoinEventBinding coinEventBinding = exchangesFragment.binding;
+                    FragmentMarketExchangesBinding coinEventBinding = exchangesFragment.binding;
                     if (coinEventBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) coinEventBinding.swipeRefresh).setRefreshing(false);
-                    CoinEventBinding coinEventBinding2 = exchangesFragment.binding;
+                    ((SwipeRefreshLayout) coinEventBinding.swiperefresh).setRefreshing(false);
+                    FragmentMarketExchangesBinding coinEventBinding2 = exchangesFragment.binding;
                     if (coinEventBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -605,21 +606,21 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     View retryButton = (MaterialButton) coinEventBinding2.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                     retryButton.setVisibility(8);
-                    CoinEventBinding coinEventBinding3 = exchangesFragment.binding;
+                    FragmentMarketExchangesBinding coinEventBinding3 = exchangesFragment.binding;
                     if (coinEventBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((StatusView) coinEventBinding3.statusView).hide();
-                    CoinEventBinding coinEventBinding4 = exchangesFragment.binding;
+                    ((StatusView) coinEventBinding3.status).hide();
+                    FragmentMarketExchangesBinding coinEventBinding4 = exchangesFragment.binding;
                     if (coinEventBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View swipeRefresh = (SwipeRefreshLayout) coinEventBinding4.swipeRefresh;
+                    View swipeRefresh = (SwipeRefreshLayout) coinEventBinding4.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                     swipeRefresh.setVisibility(0);
-                    CoinEventBinding coinEventBinding5 = exchangesFragment.binding;
+                    FragmentMarketExchangesBinding coinEventBinding5 = exchangesFragment.binding;
                     if (coinEventBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -628,7 +629,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
                     exchangesRecycler.setVisibility(0);
                     if (list != null && !list.isEmpty()) {
-                        CoinEventBinding coinEventBinding6 = exchangesFragment.binding;
+                        FragmentMarketExchangesBinding coinEventBinding6 = exchangesFragment.binding;
                         if (coinEventBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -1317,11 +1318,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
         }
     }
 
-    }
-
     /**
-     * Most kinds return Unit. Kinds 1, 2, 3, 24, 25 and the default kinds 29 and up return a
-     * computed value instead.
+     * Most kinds return Unit. Kinds 24 and 25 return a computed value instead.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -1397,12 +1395,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 CoinsRepository coinsRepository = (CoinsRepository) marketFragment.detailViewModel.getValue();
                                 CoroutineScope scope = ViewModelKt.getViewModelScope(coinsRepository);
                                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                                BuildersKt.launch$default(scope, dispatcher, null, new MarketDataLoader(coinsRepository, null), 2, null);
+                                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new MarketDataLoader(coinsRepository, null));
                                 kotlin.Lazy detailViewModel = marketFragment.detailViewModel;
                                 CoinsRepository coinsRepository2 = (CoinsRepository) detailViewModel.getValue();
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(coinsRepository2), dispatcher, null, new MarketDataUpdater(coinsRepository2, null), 2, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(coinsRepository2), dispatcher, CoroutineStart.DEFAULT, new MarketDataUpdater(coinsRepository2, null));
                                 CoinsRepository coinsRepository3 = (CoinsRepository) detailViewModel.getValue();
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(coinsRepository3), dispatcher, null, new TrendingCoinsLoader(coinsRepository3, null), 2, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(coinsRepository3), dispatcher, CoroutineStart.DEFAULT, new TrendingCoinsLoader(coinsRepository3, null));
                             }
                         } else {
                             ((CategoriesViewModel) marketFragment.marketViewModel.getValue()).loadCategories();

@@ -3,8 +3,7 @@ package app.fenmetix
 import com.branelix.data.Failure
 import java.time.ZonedDateTime
 import timber.log.Timber
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,10 +12,10 @@ suspend fun FenmeTixViewModel.fetchEventsByDate(
     date: ZonedDateTime
 ) {
     when (val result = favorites.loadMarketCap(coin.id, formattedDate)) {
-        is Success -> chartData.postValue(result.data)
-        is ErrorResult -> {
+        is Either.Right -> chartData.postValue(result.value)
+        is Either.Left -> {
             // The cast assumes the error is a Failure, although only its text reaches the log.
-            val exception = result.failure as Failure
+            val exception = result.value as Failure
             Timber.d("Failure getting coin ${coin.id} for [$date]: $exception")
             // On failure chart data is set to null instead of an error resource, so observers must
             // handle null.

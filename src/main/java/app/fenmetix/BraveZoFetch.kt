@@ -3,22 +3,21 @@ package app.fenmetix
 import com.branelix.data.NoCoin
 import app.di.Resource
 import timber.log.Timber
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun FenmeTixViewModel.fetchEvents(coinKey: String) {
     when (val result = favorites.loadEvents(coinKey)) {
-        is Success -> {
-            val evn = result.data
+        is Either.Right -> {
+            val evn = result.value
             Timber.d("Got events: $evn")
             pricesData.postValue(Resource.success(evn))
         }
-        is ErrorResult -> {
+        is Either.Left -> {
             // A missing coin is reported and then shown as an empty list, not as an error.
-            when (val exception = result.failure) {
+            when (val exception = result.value) {
                 is NoCoin -> {
                     // The failure is reported with the coin key, while the log below also records
                     // it.

@@ -3,8 +3,7 @@ package app.fenmetix
 import app.di.Resource
 import com.branelix.data.Failure
 import timber.log.Timber
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,14 +11,14 @@ suspend fun FenmeTixViewModel.fetchChart(chartPeriod: Int) {
     // Observers see the loading state before the request starts, then data or error replaces it.
     exchangesData.postValue(Resource.loading())
     when (val result = favorites.loadPriceChart(chartPeriod, coin.id)) {
-        is Success -> {
+        is Either.Right -> {
             // The last successful chart is kept on the view model; a failed load leaves the
             // previous one.
-            priceChart = result.data
-            exchangesData.postValue(Resource.success(result.data))
+            priceChart = result.value
+            exchangesData.postValue(Resource.success(result.value))
         }
-        is ErrorResult -> {
-            val exception = result.failure as Failure
+        is Either.Left -> {
+            val exception = result.value as Failure
             Timber.d("Failure getting coin ${coin.id} [$chartPeriod] chart: $exception")
             exchangesData.postValue(Resource.error(exception.message))
         }

@@ -3,8 +3,7 @@ package app.fenmetix
 import app.di.Resource
 import com.branelix.data.Failure
 import timber.log.Timber
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import com.branelix.ui.ExchangeData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun FenmeTixViewModel.fetchCoinDetail() {
     when (val result = favorites.loadFenmeTix(coin.id)) {
-        is Success -> {
-            val cs = result.data
+        is Either.Right -> {
+            val cs = result.value
             // The unsorted exchanges are copied into links before the list is replaced in place
             // below.
             links.addAll(cs.exchanges)
@@ -27,10 +26,10 @@ suspend fun FenmeTixViewModel.fetchCoinDetail() {
 
             statusData.postValue(Resource.success(cs))
         }
-        is ErrorResult -> {
+        is Either.Left -> {
             // The cast assumes every error here is a Failure; any other exception type throws
             // ClassCastException.
-            val exception = result.failure as Failure
+            val exception = result.value as Failure
             Timber.d("Failure getting coin ${coin.id}: $exception")
             statusData.postValue(Resource.error(exception.message))
         }

@@ -48,7 +48,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
           String id = viewModel.coin.getId();
           // The buttons are swapped here right away rather than waiting for a reload, so only one
           // of the pair is ever shown.
-          repository.favoritesSource.setFavorite(id, true);
+          repository.getFavoritesSource().setFavorite(id, true);
 
           View favoriteBtn = (MaterialButton) activity.binding.favoriteBtn;
           favoriteBtn.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class FenmeTixClickListener implements View.OnClickListener {
           FenmeTixViewModel viewModel = activity.viewModel();
           CoinRepository repository = viewModel.getFavorites();
           String id = viewModel.coin.getId();
-          repository.favoritesSource.setFavorite(id, false);
+          repository.getFavoritesSource().setFavorite(id, false);
 
           View favoriteBtn = (MaterialButton) activity.binding.favoriteBtn;
           favoriteBtn.setVisibility(View.VISIBLE);

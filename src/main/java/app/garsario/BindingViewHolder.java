@@ -1,17 +1,17 @@
 package app.garsario;
 
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.ListItemMiningStatBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holds the MetricsCollector whose root layout serves as the item view.
+ * Holds the mining row binding whose root layout serves as the item view.
  */
 public final class BindingViewHolder extends ViewHolder {
-    public final MetricsCollector binding;
+    public final ListItemMiningStatBinding binding;
 
-    public BindingViewHolder(MetricsCollector metricsCollector) {
-        super(metricsCollector.getRootLayout());
+    public BindingViewHolder(ListItemMiningStatBinding metricsCollector) {
+        super(metricsCollector.getRoot());
         this.binding = metricsCollector;
     }
 }

@@ -28,7 +28,7 @@ public final class GarsaRioClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i2 = GarsaRioFragment.STABLE;
-                Intrinsics.h(garsaRioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(garsaRioFragment, "this$0");
                 GarsaRioViewModel vm = garsaRioFragment.getViewModel();
                 // Mask 2 resets the second flag, so only the hash-rate toggle applies.
                 MiningSortOption opt = GarsaRioViewModel.toggleSort(vm, true, false, 2);
@@ -37,46 +37,46 @@ public final class GarsaRioClickListener implements View.OnClickListener {
                 if (adapter != null) {
                     // The adapter is emptied with null before the sorted items are passed in. Both
                     // sort cases keep this order.
-                    adapter.n(null);
+                    adapter.submitList(null);
                     ListAdapter listAdapter = garsaRioFragment.adapter;
                     if (listAdapter != null) {
-                        listAdapter.n(garsaRioFragment.getViewModel().getSortedItems());
+                        listAdapter.submitList(garsaRioFragment.getViewModel().getSortedItems());
                     } else {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 return;
             }
             case 1: {
                 int i2 = GarsaRioFragment.STABLE;
-                Intrinsics.h(garsaRioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(garsaRioFragment, "this$0");
                 GarsaRioViewModel vm = garsaRioFragment.getViewModel();
                 // Mask 1 resets the first flag, so only the reward toggle applies.
                 MiningSortOption opt = GarsaRioViewModel.toggleSort(vm, false, true, 1);
                 garsaRioFragment.updateSortIndicators(opt);
                 ListAdapter adapter = garsaRioFragment.adapter;
                 if (adapter != null) {
-                    adapter.n(null);
+                    adapter.submitList(null);
                     ListAdapter listAdapter = garsaRioFragment.adapter;
                     if (listAdapter != null) {
-                        listAdapter.n(garsaRioFragment.getViewModel().getSortedItems());
+                        listAdapter.submitList(garsaRioFragment.getViewModel().getSortedItems());
                     } else {
-                        Intrinsics.n("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 return;
             }
             default: {
                 int i2 = GarsaRioFragment.STABLE;
-                Intrinsics.h(garsaRioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(garsaRioFragment, "this$0");
                 // Reloading leaves the current sort order unchanged.
                 garsaRioFragment.getViewModel().loadData();
                 return;

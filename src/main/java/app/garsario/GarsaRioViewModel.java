@@ -11,19 +11,26 @@ import app.di.Resource;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import qg.z_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import tracking.AnalyticsTracker;
 
-import z2.f_2;
+public final class GarsaRioViewModel extends ViewModel implements KoinComponent {
 
-import z9.k5_2;
-
-public final class GarsaRioViewModel extends ViewModel implements di.a_2 {
-
-    public final uf.d_2 service = k5_2.K(
-            uf.e_2.SYNCHRONIZED,
+    public final Lazy service = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new KoinLazyProvider(this, 3)
     );
 
@@ -69,13 +76,13 @@ public final class GarsaRioViewModel extends ViewModel implements di.a_2 {
         MutableLiveData liveData = this.liveData;
         int i2 = Resource.NO_FLAGS;
         // Loading is posted before the task starts, so observers see it before any result.
-        liveData.f(Resource.loading());
-        o9.a_2.G(f_2.N(this), Dispatchers.b, new LoadStatsTask(this, null), 2);
+        liveData.setValue(Resource.loading());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadStatsTask(this, null));
     }
 
     @Override
-    public final ci.a_2 getKoin() {
-        return z_2.p();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public final List getSortedItems() {
@@ -84,13 +91,13 @@ public final class GarsaRioViewModel extends ViewModel implements di.a_2 {
         // order.
         int ordinal = this.sortOrder.ordinal();
         if (ordinal == 0) {
-            sorted = AnalyticsTracker.sortItems(9, this.items);
+            sorted = AnalyticsTracker.sortMiningStats(9, this.items);
         } else if (ordinal == 1) {
-            sorted = AnalyticsTracker.sortItems(11, this.items);
+            sorted = AnalyticsTracker.sortMiningStats(11, this.items);
         } else if (ordinal != 2) {
-            sorted = AnalyticsTracker.sortItems(12, this.items);
+            sorted = AnalyticsTracker.sortMiningStats(12, this.items);
         } else {
-            sorted = AnalyticsTracker.sortItems(10, this.items);
+            sorted = AnalyticsTracker.sortMiningStats(10, this.items);
         }
         return sorted;
     }

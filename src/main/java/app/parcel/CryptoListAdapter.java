@@ -700,7 +700,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     String employmentType = data.getEmploymentType();
                     // Underscores become spaces. For example, "FULL_TIME" becomes "FULL TIME", and
                     // any trailing spaces are trimmed.
-                    String employmentType2 = StringsKt.replace$default(employmentType, "_", " ", false, 4, (Object) null);
+                    String employmentType2 = StringsKt.replace(employmentType, "_", " ", false);
 
                     employmentType2 = StringsKt.trimEnd(employmentType2, ' ');
                     employmentType1 = employmentType2;

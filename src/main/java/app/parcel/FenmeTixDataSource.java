@@ -22,6 +22,7 @@ import extensions.AndroidContexts;
 import util.StringUtils;
 
 import com.branelix.data.Coin;
+import com.branelix.ui.main.MainActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -33,7 +34,6 @@ import timber.log.Timber;
 
 public final class FenmeTixDataSource {
     // Screens of other areas, named by class name until their classes are in the build.
-    static final String MAIN_ACTIVITY = "com.branelix.ui.main.MainActivity";
     static final String ADD_TRANSACTION_ACTIVITY = "com.branelix.ui.addtransaction.AddTransactionActivity";
     static final String FENMETIX_ACTIVITY = "com.branelix.ui.fenmetix.FenmeTixActivity";
     static final String GLOSSARY_ACTIVITY = "com.branelix.ui.glossary.GlossaryActivity";
@@ -190,7 +190,7 @@ public final class FenmeTixDataSource {
         fenmeTixDataSource.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         // The url extra is put explicitly as null.
-        context.startActivity(new Intent().setClassName(context, MAIN_ACTIVITY).addFlags(603979776).putExtra("url", (String) null));
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(603979776).putExtra("url", (String) null));
     }
 
     /**

@@ -252,7 +252,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         ((MaterialTextView) fragmentPortfolioBinding19.portfolioName).setText(portfolio.getName());
                         MaterialTextView totalWorth = (MaterialTextView) fragmentPortfolioBinding19.totalCurrentBalance;
-                        totalWorth.setText(NumberFormats.formatCurrency(Double.valueOf(portfolio.getTotalWorth()), false, null, 6));
+                        totalWorth.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getTotalWorth()), false, null, 6));
                         MaterialTextView totalChange24h = (MaterialTextView) fragmentPortfolioBinding19.totalChange24h;
                         Intrinsics.checkNotNullExpressionValue(totalChange24h, "totalChange24h");
                         // A change of exactly zero counts as a gain, so it gets the "+" sign and
@@ -260,17 +260,17 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         boolean z2 = portfolio.getChange24hPercentage() >= 0.0d;
                         AndroidContexts.applyTrendColor(totalChange24h, z2);
                         totalChange24h.setText((z2
-                                ? "+".concat(NumberFormats.formatCurrency(Double.valueOf(portfolio.getChange24hAbs()), false, null, 6))
-                                : "-".concat(NumberFormats.formatCurrency(Double.valueOf(Math.abs(portfolio.getChange24hAbs())), false, null, 6)))
-                                + " (" + NumberFormats.formatPercentage(Double.valueOf(portfolio.getChange24hPercentage()), 2, 4) + ")");
+                                ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getChange24hAbs()), false, null, 6))
+                                : "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getChange24hAbs())), false, null, 6)))
+                                + " (" + NumberFormats.formatPercent$default(Double.valueOf(portfolio.getChange24hPercentage()), 2, 4) + ")");
                         String profitLossText = portfolio.getTotalProfitLoss() > 0.0d
-                                ? "+".concat(NumberFormats.formatCurrency(Double.valueOf(portfolio.getTotalProfitLoss()), false, null, 6))
+                                ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getTotalProfitLoss()), false, null, 6))
                                 : portfolio.getTotalProfitLoss() < 0.0d
-                                ? "-".concat(NumberFormats.formatCurrency(Double.valueOf(Math.abs(portfolio.getTotalProfitLoss())), false, null, 6))
+                                ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getTotalProfitLoss())), false, null, 6))
                                 : "0";
                         MaterialTextView profitLoss = (MaterialTextView) fragmentPortfolioBinding19.totalProfitLoss;
                         profitLoss.setText(profitLossText + " ("
-                                + NumberFormats.formatPercentage(Double.valueOf(portfolio.getTotalProfitLossPercentage()), 2, 4) + ")");
+                                + NumberFormats.formatPercent$default(Double.valueOf(portfolio.getTotalProfitLossPercentage()), 2, 4) + ")");
                         // The colour follows the percentage, not the absolute amount, and zero
                         // colours as positive.
                         AndroidContexts.applyTrendColor(profitLoss, portfolio.getTotalProfitLossPercentage() >= 0.0d);

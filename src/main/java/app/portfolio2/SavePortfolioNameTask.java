@@ -41,7 +41,7 @@ public final class SavePortfolioNameTask extends SuspendLambda implements Functi
         // was created.
         PortfolioHistory history = new PortfolioHistory(System.currentTimeMillis(), name = this.name);
         repository.getClass();
-        RepositoryPair database = repository.getRemoteSource().getDatabase();
+        RepositoryPair database = ((app.coins.data.PortfolioRepository) repository.getRemoteSource()).getDatabase();
         PortfolioHistoryDao dao = database.statsSource;
         dao.getClass();
         // The history row is written before the name is published, so observers only see a name

@@ -6,8 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.coins.PortfolioRepository
 import app.di.Resource
 import com.branelix.data.Coin
-import com.branelix.data.ErrorResult
-import com.branelix.data.Success
+import arrow.core.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -30,10 +29,10 @@ class CoinHoldingsViewModel : ViewModel(), KoinComponent {
         portfolios.value = Resource.loading()
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = repository.loadAllPortfolios(coin.id, coin.currentPrice ?: 0.0)) {
-                is Success -> portfolios.postValue(Resource.success(result.data))
-                is ErrorResult -> {
+                is Either.Right -> portfolios.postValue(Resource.success(result.value))
+                is Either.Left -> {
                     // No transactions of this coin (or none readable): the empty portfolio.
-                    Timber.d("No portfolio holdings of ${coin.id}: ${result.failure}")
+                    Timber.d("No portfolio holdings of ${coin.id}: ${result.value}")
                     portfolios.postValue(Resource.success(null))
                 }
             }

@@ -1,7 +1,5 @@
 package app.widget;
 
-import ag.h_2;
-
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.appwidget.AppWidgetManager;
@@ -18,24 +16,28 @@ import com.branelix.ui.widgets.events.WidgetEvents;
 import com.branelix.ui.widgets.events.WidgetEventsService;
 import com.tzegian.branelix.R;
 
-import gg.p_2;
-
 import java.time.ZonedDateTime;
 
-import qg.y_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z9.k5_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Redraws the events widget for every id given. a copies the block for a new continuation, and i
- * does the work.
+ * Redraws the events widget for every id given. create copies the block for a new continuation,
+ * and invokeSuspend does the work.
  */
-public final class EventsWidgetRefresh extends h_2 implements p_2 {
+public final class EventsWidgetRefresh extends SuspendLambda implements Function2 {
     public final int[] appWidgetIds;
     public final WidgetEvents widgetEvents;
     public final Context context;
 
-    public EventsWidgetRefresh(int[] appWidgetIds, WidgetEvents widgetEvents, Context context, yf.e_2 continuation) {
+    public EventsWidgetRefresh(int[] appWidgetIds, WidgetEvents widgetEvents, Context context, Continuation continuation) {
         super(2, continuation);
         this.appWidgetIds = appWidgetIds;
         this.widgetEvents = widgetEvents;
@@ -43,27 +45,27 @@ public final class EventsWidgetRefresh extends h_2 implements p_2 {
     }
 
     @Override
-    public final yf.e_2 a(Object obj, yf.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EventsWidgetRefresh(this.appWidgetIds, this.widgetEvents, this.context, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy, so the fields here are never changed.
-        EventsWidgetRefresh refresh = (EventsWidgetRefresh) a((y_2) obj, (yf.e_2) obj2);
-        uf.p_2 unit = uf.p_2.a;
-        refresh.i(unit);
+        EventsWidgetRefresh refresh = (EventsWidgetRefresh) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        refresh.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         PendingIntent activity;
-        uf.p_2 unit = uf.p_2.a;
-        k5_2.g0(obj);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(obj);
         // Every widget id gets its own views and pending intents.
         for (int i : this.appWidgetIds) {
-            int stable = WidgetEvents.stable;
+            int stable = WidgetEvents.NO_ID;
             this.widgetEvents.getClass();
             Context context = this.context;
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -83,22 +85,22 @@ public final class EventsWidgetRefresh extends h_2 implements p_2 {
             } else {
                 activity = taskStackBuilder.getPendingIntent(i, 268435456);
             }
-            hg.h_2.g(activity, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "run(...)");
             remoteViews.setOnClickPendingIntent(R.id.root, activity);
             Intent intent = new Intent(context, WidgetEvents.class);
             intent.setAction("events_refresh_click");
             // The receiver reads "appWidgetId" to learn which widget's refresh button was tapped.
             intent.putExtra("appWidgetId", i);
             remoteViews.setOnClickPendingIntent(R.id.eventsRefreshBtn, PendingIntent.getBroadcast(context, i, intent, 67108864));
-            uf.d_2 format24Hour = DateTimeFormats.format24Hour;
+            Lazy format24Hour = DateTimeFormats.format24Hour$delegate;
             ZonedDateTime zonedDateTime = ZonedDateTime.now();
-            hg.h_2.g(zonedDateTime, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(zonedDateTime, "now(...)");
             remoteViews.setTextViewText(R.id.eventsTimestamp, DateTimeFormats.formatTime(context, zonedDateTime));
             remoteViews.setRemoteAdapter(R.id.eventsList, new Intent(context, WidgetEventsService.class));
             remoteViews.setEmptyView(R.id.eventsList, R.id.eventsLoading);
             Intent intent2 = new Intent(context, MainActivity.class);
             PendingIntent activity2 = PendingIntent.getActivity(context, i, intent2, 301989888);
-            hg.h_2.g(activity2, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(activity2, "run(...)");
             // List items fill in this template, which opens MainActivity.
             remoteViews.setPendingIntentTemplate(R.id.eventsList, activity2);
             // Notifying the list before pushing the views makes the service reload its items.

@@ -1,10 +1,11 @@
 package app.widget
 
+import app.coins.EventsUseCase
+import arrow.core.Either
 import com.bumptech.glide.Glide
+import com.branelix.ui.UIEvent
 import com.branelix.ui.widgets.events.WidgetEventsService
-import state.ErrorResult
-import state.Success
-import vi.c_2
+import timber.log.Timber
 
 class WidgetEventsUpdater(
     private val owner: WidgetListFactory,
@@ -12,24 +13,21 @@ class WidgetEventsUpdater(
 ) {
 
     suspend fun update() {
-        c_2.b("Updating widget events list...")
+        Timber.d("Updating widget events list...")
 
         // A fresh list replaces the old one, so a failed load leaves the widget empty.
-        owner.items = mutableListOf()
+        owner.items = mutableListOf<Any?>()
 
-        when (val result = service.eventsRepository.loadEvents()) {
-            is Success -> {
-                c_2.b("Got events for widget")
+        when (val result = (service.eventsRepository.value as EventsUseCase).loadEvents()) {
+            is Either.Right -> {
+                Timber.d("Got events for widget")
                 // Keeps the events at indices 0..50
-                owner.items.addAll(result.data.filterIndexed { index, _ -> index <= 50 })
+                owner.items.addAll(result.value.filterIndexed { index, _ -> index <= 50 })
             }
 
-            is ErrorResult -> {
-                val failure = result.failure
-                c_2.e(Exception("Fetching events for widgets: $failure"), failure.toString())
-            }
-
-            else -> {
+            is Either.Left -> {
+                val failure = result.value
+                Timber.e(Exception("Fetching events for widgets: $failure"), failure.toString())
             }
         }
 
@@ -38,22 +36,22 @@ class WidgetEventsUpdater(
             owner.bitmaps.clear()
         }
 
-        owner.items.forEach { event ->
+        (owner.items as List<UIEvent>).forEach { event ->
             if (event.event.coinId != null && !owner.bitmaps.containsKey(event.event.coinId)) {
                 try {
                     // get() blocks the calling thread until Glide finishes or fails.
                     val bitmap = Glide.with(owner.context)
                         .asBitmap()
                         .load(event.coinImage)
-                        .e()
-                        .f()
+                        .dontAnimate()
+                        .dontTransform()
                         .override(Int.MIN_VALUE, Int.MIN_VALUE)
                         .submit()
                         .get()
 
                     owner.bitmaps[event.event.coinId] = bitmap
                 } catch (e: Exception) {
-                    c_2.d(e)
+                    Timber.e(e)
                     // Storing null still marks this coinId as present, so a failed image is not
                     // retried until the cache is cleared.
                     owner.bitmaps[event.event.coinId] = null

@@ -15,10 +15,11 @@ import app.data.widget.WidgetPortfolioHistory;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.format.ThemeManager;
-import app.format.WidgetDatabase;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.branelix.data.Coin;
+import com.branelix.data.database.AppDatabase;
 import com.branelix.ui.UIEvent;
 import com.branelix.ui.widgets.events.WidgetEventsService;
 import com.branelix.ui.widgets.favorites.WidgetFavoriteCoinsService;
@@ -26,25 +27,33 @@ import com.branelix.ui.widgets.portfolio.WidgetPortfolioCoinsService;
 import com.branelix.ui.widgets.topcoins.WidgetTopCoinsService;
 import com.tzegian.branelix.R;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import colors.RemoteViewsColors;
+
 import dao.CoinsDao;
-import dao.FavoritesDao;
 import dao.PortfolioDao;
+import dao.PreferencesStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import r2.i0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import uf.p_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
+import timber.log.Timber;
 
 import util.ContextKt;
-
-import vf.j_2;
-
-import z1.t_2;
-import z1.x_2;
 
 /**
  * Backs the list rows of four home-screen widgets. The constructor decides the value of kind: 0
@@ -107,18 +116,18 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
             case 0:
                 // The events row uses its own view ids, so it cannot share the coin-row branches
                 // below.
-                if (((ThemeManager) ((WidgetEventsService) service).themeManager.getValue()).isDarkThemeActive()) {
+                if (((ThemeManager) ((WidgetEventsService) service).themeManager.getValue()).isLightThemeActive()) {
                     primary = context.getColor(R.color.light_on_surface);
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
                     remoteViews.setInt(R.id.eventsCoinListCoinTagContainer, "setBackgroundResource", R.drawable.background_button_rounded_corners_light);
                     remoteViews.setInt(R.id.eventsListItemDivider, "setBackgroundResource", R.color.light_divider);
-                    remoteViews.setTextColor(R.id.eventsListDate, ContextKt.applyTextColor(context, R.color.light_on_primary, remoteViews, R.id.eventsListCoinTag, R.color.translucent_black));
+                    remoteViews.setTextColor(R.id.eventsListDate, RemoteViewsColors.applyTextColors(context, R.color.light_on_primary, remoteViews, R.id.eventsListCoinTag, R.color.translucent_black));
                 } else {
                     primary = context.getColor(R.color.dark_on_surface);
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
                     remoteViews.setInt(R.id.eventsCoinListCoinTagContainer, "setBackgroundResource", R.drawable.background_button_rounded_corners);
                     remoteViews.setInt(R.id.eventsListItemDivider, "setBackgroundResource", R.color.dark_divider);
-                    remoteViews.setTextColor(R.id.eventsListDate, ContextKt.applyTextColor(context, R.color.dark_on_primary, remoteViews, R.id.eventsListCoinTag, R.color.translucent_white));
+                    remoteViews.setTextColor(R.id.eventsListDate, RemoteViewsColors.applyTextColors(context, R.color.dark_on_primary, remoteViews, R.id.eventsListCoinTag, R.color.translucent_white));
                 }
                 remoteViews.setTextColor(R.id.eventsListCoinName, primary);
                 remoteViews.setTextColor(R.id.eventsListTitle, primary);
@@ -126,40 +135,40 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
             case 1:
                 // Kinds 1, 2 and 3 all style the same coin-row ids. They differ only in which
                 // service type supplies the ThemeManager.
-                if (((ThemeManager) ((WidgetFavoriteCoinsService) service).themeManager.getValue()).isDarkThemeActive()) {
+                if (((ThemeManager) ((WidgetFavoriteCoinsService) service).themeManager.getValue()).isLightThemeActive()) {
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
                     remoteViews.setInt(R.id.coinsListItemDivider, "setBackgroundResource", R.color.light_divider);
-                    primary = ContextKt.applyTextColor(context, R.color.translucent_black, remoteViews, R.id.coinsListSymbol, R.color.light_on_surface);
+                    primary = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews, R.id.coinsListSymbol, R.color.light_on_surface);
                 } else {
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
                     remoteViews.setInt(R.id.coinsListItemDivider, "setBackgroundResource", R.color.dark_divider);
-                    primary = ContextKt.applyTextColor(context, R.color.translucent_white, remoteViews, R.id.coinsListSymbol, R.color.dark_on_surface);
+                    primary = RemoteViewsColors.applyTextColors(context, R.color.translucent_white, remoteViews, R.id.coinsListSymbol, R.color.dark_on_surface);
                 }
                 remoteViews.setTextColor(R.id.coinsListName, primary);
                 remoteViews.setTextColor(R.id.coinsListPrice, primary);
                 return;
             case 2:
-                if (((ThemeManager) ((WidgetPortfolioCoinsService) service).themeManager.getValue()).isDarkThemeActive()) {
+                if (((ThemeManager) ((WidgetPortfolioCoinsService) service).themeManager.getValue()).isLightThemeActive()) {
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
                     remoteViews.setInt(R.id.coinsListItemDivider, "setBackgroundResource", R.color.light_divider);
-                    primary = ContextKt.applyTextColor(context, R.color.translucent_black, remoteViews, R.id.coinsListSymbol, R.color.light_on_surface);
+                    primary = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews, R.id.coinsListSymbol, R.color.light_on_surface);
                 } else {
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
                     remoteViews.setInt(R.id.coinsListItemDivider, "setBackgroundResource", R.color.dark_divider);
-                    primary = ContextKt.applyTextColor(context, R.color.translucent_white, remoteViews, R.id.coinsListSymbol, R.color.dark_on_surface);
+                    primary = RemoteViewsColors.applyTextColors(context, R.color.translucent_white, remoteViews, R.id.coinsListSymbol, R.color.dark_on_surface);
                 }
                 remoteViews.setTextColor(R.id.coinsListName, primary);
                 remoteViews.setTextColor(R.id.coinsListPrice, primary);
                 return;
             default:
-                if (((ThemeManager) ((WidgetTopCoinsService) service).themeManager.getValue()).isDarkThemeActive()) {
+                if (((ThemeManager) ((WidgetTopCoinsService) service).themeManager.getValue()).isLightThemeActive()) {
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
                     remoteViews.setInt(R.id.coinsListItemDivider, "setBackgroundResource", R.color.light_divider);
-                    primary = ContextKt.applyTextColor(context, R.color.translucent_black, remoteViews, R.id.coinsListSymbol, R.color.light_on_surface);
+                    primary = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews, R.id.coinsListSymbol, R.color.light_on_surface);
                 } else {
                     remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
                     remoteViews.setInt(R.id.coinsListItemDivider, "setBackgroundResource", R.color.dark_divider);
-                    primary = ContextKt.applyTextColor(context, R.color.translucent_white, remoteViews, R.id.coinsListSymbol, R.color.dark_on_surface);
+                    primary = RemoteViewsColors.applyTextColors(context, R.color.translucent_white, remoteViews, R.id.coinsListSymbol, R.color.dark_on_surface);
                 }
                 remoteViews.setTextColor(R.id.coinsListName, primary);
                 remoteViews.setTextColor(R.id.coinsListPrice, primary);
@@ -213,7 +222,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
     public final RemoteViews getViewAt(int position) {
         RemoteViews remoteViews;
         Bitmap bitmap;
-        p_2 unit;
+        Unit unit;
         switch (kind) {
             case 0:
                 final UIEvent uiEvent = (UIEvent) items.get(position);
@@ -256,12 +265,12 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 }
                 remoteViews.setTextViewText(R.id.coinsListName, (CharSequence) coin.getName());
                 remoteViews.setTextViewText(R.id.coinsListSymbol, (CharSequence) coin.getSymbolUppercase());
-                remoteViews.setTextViewText(R.id.coinsListPrice, (CharSequence) NumberFormats.formatPrice(coin.getCurrentPrice(), false, null, 6));
+                remoteViews.setTextViewText(R.id.coinsListPrice, (CharSequence) NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));
                 Number change24h = coin.getPriceChange24h();
                 // unit works as a flag. It stays non-null when a 24h change exists and is drawn.
                 // It becomes null when there is no change, and then "-" is shown in place of a
                 // percentage.
-                unit = p_2.a;
+                unit = Unit.INSTANCE;
                 if (change24h != null) {
                     double change24hDouble = change24h.doubleValue();
                     // Only a strictly positive change is green. A change of exactly 0 is shown in
@@ -271,7 +280,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     } else {
                         remoteViews.setTextColor(R.id.coinsListChange, context.getColor(R.color.red));
                     }
-                    remoteViews.setTextViewText(R.id.coinsListChange, (CharSequence) NumberFormats.formatPercentChange(change24hDouble, 0, 6));
+                    remoteViews.setTextViewText(R.id.coinsListChange, (CharSequence) NumberFormats.formatPercent$default(change24hDouble, 0, 6));
                 } else {
                     unit = null;
                 }
@@ -294,9 +303,9 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 }
                 remoteViews.setTextViewText(R.id.coinsListName, (CharSequence) portfolioCoin.getName());
                 remoteViews.setTextViewText(R.id.coinsListSymbol, (CharSequence) portfolioCoin.getSymbolUppercase());
-                remoteViews.setTextViewText(R.id.coinsListPrice, (CharSequence) NumberFormats.formatPrice(portfolioCoin.getCurrentPrice(), false, null, 6));
+                remoteViews.setTextViewText(R.id.coinsListPrice, (CharSequence) NumberFormats.formatDecimal$default(portfolioCoin.getCurrentPrice(), false, null, 6));
                 Number portfolioCoinChange24h = portfolioCoin.getPriceChange24h();
-                unit = p_2.a;
+                unit = Unit.INSTANCE;
                 if (portfolioCoinChange24h != null) {
                     double change24hDouble = portfolioCoinChange24h.doubleValue();
                     if (change24hDouble > 0) {
@@ -304,7 +313,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     } else {
                         remoteViews.setTextColor(R.id.coinsListChange, context.getColor(R.color.red));
                     }
-                    remoteViews.setTextViewText(R.id.coinsListChange, (CharSequence) NumberFormats.formatPercentChange(change24hDouble, 0, 6));
+                    remoteViews.setTextViewText(R.id.coinsListChange, (CharSequence) NumberFormats.formatPercent$default(change24hDouble, 0, 6));
                 } else {
                     unit = null;
                 }
@@ -325,9 +334,9 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 }
                 remoteViews.setTextViewText(R.id.coinsListName, (CharSequence) topCoin.getName());
                 remoteViews.setTextViewText(R.id.coinsListSymbol, (CharSequence) topCoin.getSymbolUppercase());
-                remoteViews.setTextViewText(R.id.coinsListPrice, (CharSequence) NumberFormats.formatPrice(topCoin.getCurrentPrice(), false, null, 6));
+                remoteViews.setTextViewText(R.id.coinsListPrice, (CharSequence) NumberFormats.formatDecimal$default(topCoin.getCurrentPrice(), false, null, 6));
                 Number topCoinChange24h = topCoin.getPriceChange24h();
-                unit = p_2.a;
+                unit = Unit.INSTANCE;
                 if (topCoinChange24h != null) {
                     double change24hDouble = topCoinChange24h.doubleValue();
                     if (change24hDouble > 0) {
@@ -335,7 +344,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     } else {
                         remoteViews.setTextColor(R.id.coinsListChange, context.getColor(R.color.red));
                     }
-                    remoteViews.setTextViewText(R.id.coinsListChange, (CharSequence) NumberFormats.formatPercentChange(change24hDouble, 0, 6));
+                    remoteViews.setTextViewText(R.id.coinsListChange, (CharSequence) NumberFormats.formatPercent$default(change24hDouble, 0, 6));
                 } else {
                     unit = null;
                 }
@@ -383,33 +392,33 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
     public final void onDataSetChanged() {
         switch (kind) {
             case 0:
-                // Events are loaded by WidgetEventsRunnable, which receives this factory. No query
+                // Events are loaded by WidgetEventsUpdater, which receives this factory. No query
                 // or logo loading happens in this branch.
-                o9.a_2.Q(new WidgetEventsRunnable(this, (WidgetEventsService) service, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new WidgetEventsUpdater(this, (WidgetEventsService) service).update((Continuation) continuation));
                 return;
             case 1: {
-                FavoritesDao favoritesDao = ((WidgetDatabase) ((WidgetFavoriteCoinsService) service).database.getValue()).favoritesDao;
-                x_2 query = x_2.a(0, "SELECT * FROM WidgetFavoritesHistory");
-                t_2 database = favoritesDao.database;
+                CoinsDao favoritesDao = ((AppDatabase) ((WidgetFavoriteCoinsService) service).database.getValue()).coinsDao();
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WidgetFavoritesHistory", 0);
+                RoomDatabase database = favoritesDao.database;
                 // database.b() runs before the raw query, as the generated DAOs do. The cursor is
                 // then read by column name, so the order of the columns does not matter.
-                database.b();
-                Cursor cursor = database.m(query, null);
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = database.query(query, null);
                 ArrayList<WidgetFavoritesHistory> favorites;
                 try {
                     // Column indexes are looked up once, before the loop, rather than once per
                     // row.
-                    int idColumn = i0_2.k(cursor, "id");
-                    int symbolColumn = i0_2.k(cursor, "symbol");
-                    int nameColumn = i0_2.k(cursor, "name");
-                    int imageColumn = i0_2.k(cursor, "image");
-                    int smallColumn = i0_2.k(cursor, "small");
-                    int currentPriceColumn = i0_2.k(cursor, "current_price");
-                    int priceChangeColumn = i0_2.k(cursor, "price_change_percentage_24h");
-                    int rankColumn = i0_2.k(cursor, "rank");
-                    int marketCapColumn = i0_2.k(cursor, "market_cap");
-                    int createdAtColumn = i0_2.k(cursor, "created_at");
-                    int updatedAtColumn = i0_2.k(cursor, "updated_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int symbolColumn = CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int smallColumn = CursorUtil.getColumnIndexOrThrow(cursor, "small");
+                    int currentPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "current_price");
+                    int priceChangeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "price_change_percentage_24h");
+                    int rankColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                    int marketCapColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_cap");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                     favorites = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -431,13 +440,13 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     }
                 } finally {
                     cursor.close();
-                    query.l();
+                    query.release();
                 }
-                ArrayList<Coin> coins = new ArrayList<>(j_2.j0(favorites, 10));
+                ArrayList<Coin> coins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
                 for (WidgetFavoritesHistory entry : favorites) {
-                    coins.add(new Coin(entry.id, entry.symbol, entry.name, entry.image, entry.small, entry.currentPrice,
+                    coins.add(new Coin(entry.id, entry.symbol, entry.name, entry.image, entry.imageSmall, entry.currentPrice,
                             entry.marketCap, null, entry.rank, null, null, null, null, null, null, null, null, null, null,
-                            entry.priceChangePercentage24h, null, null, null, 4194304, null));
+                            entry.priceChange24h, null, null, null));
                 }
                 // Coins that have a rank are ordered by ContextKt.sorted. Coins without a rank are
                 // appended afterwards in their query order, so they always end the list.
@@ -447,7 +456,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                         rankedCoins.add(coin);
                     }
                 }
-                ArrayList sortedCoins = vf.n_2.K0((Collection) ContextKt.sorted(13, rankedCoins));
+                ArrayList sortedCoins = (ArrayList) CollectionsKt.toMutableList((Collection) ContextKt.sorted(13, rankedCoins));
                 // items refers to the same list object as sortedCoins. The addAll below therefore
                 // extends items directly; assigning a copy here would drop the unranked coins.
                 this.items = sortedCoins;
@@ -468,14 +477,14 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     // its null entry and is not retried until the cache is next cleared.
                     if (!bitmaps.containsKey(coin.getId())) {
                         try {
-                            Object loaded = ((k_2) ((k_2) ((k_2) com.bumptech.glide.b_2.d(context).i().A(coin.getImage()).e())
-                                    .f()).j(Integer.MIN_VALUE, Integer.MIN_VALUE)).B().get();
+                            Object loaded = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(coin.getImage()).dontAnimate())
+                                    .dontTransform()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).submit().get();
                             Bitmap loadedBitmap = (Bitmap) loaded;
                             bitmaps.put(coin.getId(), loadedBitmap);
                         } catch (Exception e) {
                             // A failed logo load is logged and recorded as null, so that one bad
                             // image does not stop the rest of the list from loading.
-                            vi.c_2.a.d(e);
+                            Timber.e(e);
                             bitmaps.put(coin.getId(), null);
                         }
                     }
@@ -484,23 +493,23 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
             }
             case 2: {
                 WidgetPortfolioCoinsService portfolioCoins = (WidgetPortfolioCoinsService) service;
-                WidgetDatabase widgetDatabase = (WidgetDatabase) portfolioCoins.database.getValue();
+                AppDatabase widgetDatabase = (AppDatabase) portfolioCoins.database.getValue();
                 String portfolioName = portfolioCoins.portfolioName;
-                PortfolioDao portfolioDao = widgetDatabase.portfolioDao;
+                PortfolioDao portfolioDao = widgetDatabase.portfolioDao();
                 // Only rows for this widget's portfolio are read. The name is bound to the single
                 // placeholder at index 1 rather than joined into the SQL text.
-                x_2 query = x_2.a(1, "SELECT * FROM WidgetPortfolioHistory WHERE portfolioName = (?)");
-                query.o(1, portfolioName);
-                t_2 database = portfolioDao.database;
-                database.b();
-                Cursor cursor = database.m(query, null);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WidgetPortfolioHistory WHERE portfolioName = (?)", 1);
+                query.bindString(1, portfolioName);
+                RoomDatabase database = portfolioDao.database;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = database.query(query, null);
                 ArrayList<WidgetPortfolioHistory> portfolios;
                 try {
-                    int portfolioNameColumn = i0_2.k(cursor, "portfolioName");
-                    int timestampSavedColumn = i0_2.k(cursor, "timestampSaved");
-                    int coinsColumn = i0_2.k(cursor, "coins");
-                    int createdAtColumn = i0_2.k(cursor, "created_at");
-                    int updatedAtColumn = i0_2.k(cursor, "updated_at");
+                    int portfolioNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "portfolioName");
+                    int timestampSavedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestampSaved");
+                    int coinsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "coins");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                     portfolios = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String savedPortfolioName = cursor.getString(portfolioNameColumn);
@@ -508,11 +517,11 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                         String coinsJson = cursor.getString(coinsColumn);
                         portfolioDao.getConverters();
                         // the coins column holds a JSON list of coin entries
-                        dh.a_2 json = dh.a_2.d;
+                        Json json = Json.Default;
                         // A malformed JSON value in the coins column throws here. It leaves
                         // through the finally block without setting items, so the list shown
                         // before keeps its old contents.
-                        List savedCoinList = (List) json.a(new ch.c_2(WidgetCoinHistory.Companion.serializer()), coinsJson);
+                        List savedCoinList = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(WidgetCoinHistory.Companion.serializer()), coinsJson);
                         WidgetPortfolioHistory entry = new WidgetPortfolioHistory(savedPortfolioName, timestampSaved, savedCoinList);
                         entry.createdAt = cursor.getLong(createdAtColumn);
                         entry.updatedAt = cursor.getLong(updatedAtColumn);
@@ -520,19 +529,19 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     }
                 } finally {
                     cursor.close();
-                    query.l();
+                    query.release();
                 }
                 // Only the first matching row is used. If there are no rows, or the row holds no
                 // coin list, the widget shows an empty list.
-                WidgetPortfolioHistory portfolio = (WidgetPortfolioHistory) vf.n_2.u0(portfolios, 0);
+                WidgetPortfolioHistory portfolio = (WidgetPortfolioHistory) CollectionsKt.getOrNull(portfolios, 0);
                 List savedCoins;
                 ArrayList<Coin> coins;
                 if (portfolio != null && (savedCoins = portfolio.coins) != null) {
-                    coins = new ArrayList<>(j_2.j0(savedCoins, 10));
+                    coins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedCoins, 10));
                     for (WidgetCoinHistory entry : (Iterable<WidgetCoinHistory>) savedCoins) {
-                        coins.add(new Coin(entry.id, entry.symbol, entry.name, entry.image, entry.small, entry.currentPrice,
+                        coins.add(new Coin(entry.id, entry.symbol, entry.name, entry.image, entry.imageSmall, entry.currentPrice,
                                 entry.marketCap, null, entry.rank, null, null, null, null, null, null, null, null, null, null,
-                                entry.priceChangePercentage24h, null, null, null, 4194304, null));
+                                entry.priceChange24h, null, null, null));
                     }
                 } else {
                     coins = new ArrayList<>();
@@ -543,7 +552,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                         rankedCoins.add(coin);
                     }
                 }
-                ArrayList sortedCoins = vf.n_2.K0((Collection) ContextKt.sorted(14, rankedCoins));
+                ArrayList sortedCoins = (ArrayList) CollectionsKt.toMutableList((Collection) ContextKt.sorted(14, rankedCoins));
                 this.items = sortedCoins;
                 // coins without a rank go after the sorted ones
                 ArrayList<Coin> unrankedCoins = new ArrayList<>();
@@ -558,12 +567,12 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 for (Coin coin : (List<Coin>) this.items) {
                     if (!bitmaps.containsKey(coin.getId())) {
                         try {
-                            Object loaded = ((k_2) ((k_2) ((k_2) com.bumptech.glide.b_2.d(context).i().A(coin.getImage()).e())
-                                    .f()).j(Integer.MIN_VALUE, Integer.MIN_VALUE)).B().get();
+                            Object loaded = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(coin.getImage()).dontAnimate())
+                                    .dontTransform()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).submit().get();
                             Bitmap loadedBitmap = (Bitmap) loaded;
                             bitmaps.put(coin.getId(), loadedBitmap);
                         } catch (Exception e) {
-                            vi.c_2.a.d(e);
+                            Timber.e(e);
                             bitmaps.put(coin.getId(), null);
                         }
                     }
@@ -571,24 +580,24 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 return;
             }
             default: {
-                CoinsDao coinsDao = ((WidgetDatabase) ((WidgetTopCoinsService) service).database.getValue()).coinsDao;
-                x_2 query = x_2.a(0, "SELECT * FROM WidgetCoinHistory");
-                t_2 database = coinsDao.database;
-                database.b();
-                Cursor cursor = database.m(query, null);
+                PreferencesStore coinsDao = ((AppDatabase) ((WidgetTopCoinsService) service).database.getValue()).preferencesStore();
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WidgetCoinHistory", 0);
+                RoomDatabase database = coinsDao.database;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = database.query(query, null);
                 ArrayList<WidgetCoinHistory> history;
                 try {
-                    int idColumn = i0_2.k(cursor, "id");
-                    int symbolColumn = i0_2.k(cursor, "symbol");
-                    int nameColumn = i0_2.k(cursor, "name");
-                    int imageColumn = i0_2.k(cursor, "image");
-                    int smallColumn = i0_2.k(cursor, "small");
-                    int currentPriceColumn = i0_2.k(cursor, "current_price");
-                    int priceChangeColumn = i0_2.k(cursor, "price_change_percentage_24h");
-                    int rankColumn = i0_2.k(cursor, "rank");
-                    int marketCapColumn = i0_2.k(cursor, "market_cap");
-                    int createdAtColumn = i0_2.k(cursor, "created_at");
-                    int updatedAtColumn = i0_2.k(cursor, "updated_at");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int symbolColumn = CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int imageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int smallColumn = CursorUtil.getColumnIndexOrThrow(cursor, "small");
+                    int currentPriceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "current_price");
+                    int priceChangeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "price_change_percentage_24h");
+                    int rankColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                    int marketCapColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_cap");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                     history = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
@@ -607,13 +616,13 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                     }
                 } finally {
                     cursor.close();
-                    query.l();
+                    query.release();
                 }
-                ArrayList<Coin> coins = new ArrayList<>(j_2.j0(history, 10));
+                ArrayList<Coin> coins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(history, 10));
                 for (WidgetCoinHistory entry : history) {
-                    coins.add(new Coin(entry.id, entry.symbol, entry.name, entry.image, entry.small, entry.currentPrice,
+                    coins.add(new Coin(entry.id, entry.symbol, entry.name, entry.image, entry.imageSmall, entry.currentPrice,
                             entry.marketCap, null, entry.rank, null, null, null, null, null, null, null, null, null, null,
-                            entry.priceChangePercentage24h, null, null, null, 4194304, null));
+                            entry.priceChange24h, null, null, null));
                 }
                 // only the top 50 ranked coins are shown
                 ArrayList<Coin> topCoins = new ArrayList<>();
@@ -627,18 +636,18 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
                 }
                 // Unlike the favourites and portfolio branches, nothing is appended after the
                 // sort, because unranked coins were already filtered out.
-                this.items = vf.n_2.K0((Collection) ContextKt.sorted(15, topCoins));
+                this.items = (ArrayList) CollectionsKt.toMutableList((Collection) ContextKt.sorted(15, topCoins));
 
                 if (bitmaps.size() > 200) bitmaps.clear();
                 for (Coin coin : (List<Coin>) this.items) {
                     if (!bitmaps.containsKey(coin.getId())) {
                         try {
-                            Object loaded = ((k_2) ((k_2) ((k_2) com.bumptech.glide.b_2.d(context).i().A(coin.getImage()).e())
-                                    .f()).j(Integer.MIN_VALUE, Integer.MIN_VALUE)).B().get();
+                            Object loaded = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(coin.getImage()).dontAnimate())
+                                    .dontTransform()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).submit().get();
                             Bitmap loadedBitmap = (Bitmap) loaded;
                             bitmaps.put(coin.getId(), loadedBitmap);
                         } catch (Exception e) {
-                            vi.c_2.a.d(e);
+                            Timber.e(e);
                             bitmaps.put(coin.getId(), null);
                         }
                     }

@@ -30,7 +30,7 @@ public enum JobCategory {
             case 13: return "sales";
             case 14: return "internship";
             case 15: return "entry-level";
-            default: throw new NoWhenBranchMatchedException(0, 0);
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.clicks.ClickDispatcher;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import data.MarketDataDao;
+import com.tzegian.branelix.databinding.ListItemJobBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  * ClickDispatcher case 22 with the adapter.
  */
 public final class JobViewHolder extends ViewHolder {
-    public final MarketDataDao binding;
-    public final Function1 clickListener;
+    public final ListItemJobBinding binding;
+    public final Function1 listener;
 
-    public JobViewHolder(CryptoListAdapter onClick, MarketDataDao marketDataDao, Function1 listener) {
+    public JobViewHolder(CryptoListAdapter onClick, ListItemJobBinding marketDataDao, Function1 listener) {
         super(marketDataDao.getRoot());
         // A null listener throws here, before any field is set or the card click handler is
         // attached.
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = marketDataDao;
-        this.clickListener = listener;
+        this.listener = listener;
         ((MaterialCardView) marketDataDao.card).setOnClickListener(new ClickDispatcher(this, 22, onClick));
     }
 }

@@ -14,9 +14,9 @@ import app.ui.clicks.ClickDispatcher;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.FragmentJobsBinding;
 
-import com.bumptech.glide.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.branelix.ui.components.StatusView;
 import com.branelix.ui.jobs.JobsFragment;
 import com.google.android.material.button.MaterialButton;
@@ -62,7 +62,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) this$0.jobsSource.getValue();
                 Context context = this$0.getContext();
                 fenmeTixDataSource.getClass();
-                FenmeTixDataSource.openJob(context, str);
+                FenmeTixDataSource.openWebsite(context, str);
                 break;
             case 1:
                 Resource resource = (Resource) obj;
@@ -73,7 +73,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 if (i3 != 0) {
                     if (i3 != 1) {
                         if (i3 == 2) {
-                            MetricsCollector metricsCollector = this$0.binding;
+                            FragmentJobsBinding metricsCollector = this$0.binding;
                             // binding exists only once the view is created. A callback that runs
                             // before that throws UninitializedPropertyAccessException rather than
                             // a NullPointerException.
@@ -81,18 +81,18 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ConstraintLayout dataContainer = (ConstraintLayout) metricsCollector.primaryView;
+                            ConstraintLayout dataContainer = (ConstraintLayout) metricsCollector.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                             dataContainer.setVisibility(8);
-                            MetricsCollector metricsCollector2 = this$0.binding;
+                            FragmentJobsBinding metricsCollector2 = this$0.binding;
                             if (metricsCollector2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView statusView = (StatusView) metricsCollector2.sessionTask;
+                            StatusView statusView = (StatusView) metricsCollector2.status;
                             // Loading hides the data and shows the status view with an animation
                             // and subtitle. The retry button is left as it was.
-                            AnalyticsTracker.showStatus(statusView, R.raw.animation_loading, true, false, R.string.loading);
+                            AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                             statusView.setSubtitle(R.string.loading_subtitle);
                             statusView.setVisibility(0);
 
@@ -103,24 +103,24 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         // Error hides the data and shows the retry button, which reloads jobs
                         // through JobsClickListener type 1. The status view shows the message, and
                         // its action gets the same message through ClickDispatcher case 23.
-                        MetricsCollector metricsCollector3 = this$0.binding;
+                        FragmentJobsBinding metricsCollector3 = this$0.binding;
                         if (metricsCollector3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout dataContainer2 = (ConstraintLayout) metricsCollector3.primaryView;
+                        ConstraintLayout dataContainer2 = (ConstraintLayout) metricsCollector3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
                         dataContainer2.setVisibility(8);
-                        MaterialButton retryButton = (MaterialButton) metricsCollector3.timerTask;
+                        MaterialButton retryButton = (MaterialButton) metricsCollector3.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(0);
-                        ((MaterialButton) metricsCollector3.timerTask).setOnClickListener(new JobsClickListener(this$0, 1));
-                        StatusView sv = (StatusView) metricsCollector3.sessionTask;
-                        AnalyticsTracker.showStatus(sv, R.raw.animation_error, false, true, R.string.request_failed);
+                        ((MaterialButton) metricsCollector3.retryButton).setOnClickListener(new JobsClickListener(this$0, 1));
+                        StatusView sv = (StatusView) metricsCollector3.status;
+                        AnalyticsTracker.showAnimation(sv, R.raw.animation_error, false, true, R.string.request_failed);
                         String msg = resource.message;
                         sv.setMessage(msg);
                         sv.showAction();
-                        sv.setActionClickListener(new ClickDispatcher(this$0, 23, msg));
+                        sv.setOnActionClickListener(new ClickDispatcher(this$0, 23, msg));
                         sv.setVisibility(0);
                     }
                 } else {
@@ -129,16 +129,16 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                     // A null or empty list counts as no results. It shows the empty state, and the
                     // adapter keeps whatever list it had.
                     if (collection == null || collection.isEmpty()) {
-                        MetricsCollector metricsCollector4 = this$0.binding;
+                        FragmentJobsBinding metricsCollector4 = this$0.binding;
                         if (metricsCollector4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout dataContainer3 = (ConstraintLayout) metricsCollector4.primaryView;
+                        ConstraintLayout dataContainer3 = (ConstraintLayout) metricsCollector4.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
                         dataContainer3.setVisibility(8);
-                        StatusView statusView2 = (StatusView) metricsCollector4.sessionTask;
-                        AnalyticsTracker.showStatus(statusView2, R.raw.animation_empty, false, false, R.string.crypto_jobs_not_found);
+                        StatusView statusView2 = (StatusView) metricsCollector4.status;
+                        AnalyticsTracker.showAnimation(statusView2, R.raw.animation_empty, false, false, R.string.crypto_jobs_not_found);
                         statusView2.setSubtitle(R.string.crypto_jobs_not_found_desc);
                         statusView2.setVisibility(0);
                     } else {
@@ -150,26 +150,26 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         // The list goes to the adapter first. After that the status view and retry
                         // button are hidden and the data container is shown.
                         chatLinkAdapter.submitList((List) data);
-                        MetricsCollector metricsCollector5 = this$0.binding;
+                        FragmentJobsBinding metricsCollector5 = this$0.binding;
                         if (metricsCollector5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) metricsCollector5.sessionTask).hide();
-                        MetricsCollector metricsCollector6 = this$0.binding;
+                        ((StatusView) metricsCollector5.status).hide();
+                        FragmentJobsBinding metricsCollector6 = this$0.binding;
                         if (metricsCollector6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton2 = (MaterialButton) metricsCollector6.timerTask;
+                        MaterialButton retryButton2 = (MaterialButton) metricsCollector6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
                         retryButton2.setVisibility(8);
-                        MetricsCollector metricsCollector7 = this$0.binding;
+                        FragmentJobsBinding metricsCollector7 = this$0.binding;
                         if (metricsCollector7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout dataContainer4 = (ConstraintLayout) metricsCollector7.primaryView;
+                        ConstraintLayout dataContainer4 = (ConstraintLayout) metricsCollector7.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer4, "dataContainer");
                         dataContainer4.setVisibility(0);
                     }
@@ -185,39 +185,39 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 // The filled filter icon and primary color mean at least one category is selected.
                 // The slashed icon and surface color mean none is.
                 if (this$0.getJobsViewModel().selectedCategories.size() > 0) {
-                    MetricsCollector metricsCollector8 = this$0.binding;
+                    FragmentJobsBinding metricsCollector8 = this$0.binding;
                     if (metricsCollector8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector8.secondaryView).setIcon(DrawableLoader.getDrawable(this$0.requireContext(), R.drawable.ic_filter));
-                    MetricsCollector metricsCollector9 = this$0.binding;
+                    ((MaterialButton) metricsCollector8.filterBtn).setIcon(AppCompatResources.getDrawable(this$0.requireContext(), R.drawable.ic_filter));
+                    FragmentJobsBinding metricsCollector9 = this$0.binding;
                     if (metricsCollector9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector9.secondaryView).setTextColor(this$0.requireContext().getColor(R.color.colorPrimary));
+                    ((MaterialButton) metricsCollector9.filterBtn).setTextColor(this$0.requireContext().getColor(R.color.colorPrimary));
                 } else {
-                    MetricsCollector metricsCollector10 = this$0.binding;
+                    FragmentJobsBinding metricsCollector10 = this$0.binding;
                     if (metricsCollector10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector10.secondaryView).setIcon(DrawableLoader.getDrawable(this$0.requireContext(), R.drawable.ic_filter_slash));
-                    MetricsCollector metricsCollector11 = this$0.binding;
+                    ((MaterialButton) metricsCollector10.filterBtn).setIcon(AppCompatResources.getDrawable(this$0.requireContext(), R.drawable.ic_filter_slash));
+                    FragmentJobsBinding metricsCollector11 = this$0.binding;
                     if (metricsCollector11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector11.secondaryView).setTextColor(this$0.requireContext().getColor(R.color.colorOnSurface));
+                    ((MaterialButton) metricsCollector11.filterBtn).setTextColor(this$0.requireContext().getColor(R.color.colorOnSurface));
                 }
                 JobsViewModel jobsViewModel = this$0.getJobsViewModel();
-                MetricsCollector metricsCollector12 = this$0.binding;
+                FragmentJobsBinding metricsCollector12 = this$0.binding;
                 if (metricsCollector12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Chip chipRemote = (Chip) metricsCollector12.signalSource;
+                Chip chipRemote = (Chip) metricsCollector12.remoteChip;
                 // The remote chip decides whether only jobs flagged remote are kept.
                 ArrayList filteredJobs = jobsViewModel.filterJobs(chipRemote.isChecked());
                 ListAdapter chatLinkAdapter2 = this$0.adapter;

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -112,11 +113,11 @@ public final class JobsViewModel extends ViewModel implements KoinComponent {
     public final void loadJobs() {
         this.jobs.clear();
         this.jobsLiveData.setValue(Resource.loading());
-        BuildersKt.launch(ViewModelKt.viewModelScope(this), Dispatchers.IO, new CoinJobsFetch(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoinJobsFetch(this, null));
     }
 
     @Override
     public final Koin getKoin() {
-        return GlobalContext.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun TxDetailsViewModel.deleteFavorite(transaction: PortfolioTxHistory) {
     val coinRepository = lazyService.value as PortfolioRepository
-    coinRepository.remoteSource.database.marketSource.delete(
+    (coinRepository.remoteSource as app.coins.data.PortfolioRepository).database.marketSource.delete(
         transaction
     )
     // priceStream is signalled only after the DAO delete call returns and delay(200L) completes.

@@ -249,7 +249,7 @@ public final class ItemDiffCallback {
             case 14:
                 News news = (News) value;
                 News news2 = (News) value2;
-                Iterable asList6 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(news.id, news2.id), Intrinsics.areEqual(news.title, news2.title), Intrinsics.areEqual(news.url, news2.url), Intrinsics.areEqual(news.imageUrl, news2.imageUrl), Intrinsics.areEqual(news.source, news2.source)});
+                Iterable asList6 = (Iterable) ArraysKt.asList(new Boolean[]{Intrinsics.areEqual(news.id, news2.id), Intrinsics.areEqual(news.title, news2.title), Intrinsics.areEqual(news.link, news2.link), Intrinsics.areEqual(news.imgUrl, news2.imgUrl), Intrinsics.areEqual(news.source, news2.source)});
                 n20 = true;
                 for (Object item : asList6) {
                     if (!((Boolean) item)) {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.functions.RetryAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback on click. Mode 0 requires a non-null callback; any other mode ignores a null
@@ -10,9 +10,9 @@ import app.functions.RetryAction;
  */
 public final class ClickCallbackListener implements View.OnClickListener {
     public final int mode;
-    public final RetryAction callback;
+    public final Function0 callback;
 
-    public ClickCallbackListener(RetryAction retryAction, int i) {
+    public ClickCallbackListener(Function0 retryAction, int i) {
         this.mode = i;
         this.callback = retryAction;
     }
@@ -20,7 +20,7 @@ public final class ClickCallbackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        RetryAction action = this.callback;
+        Function0 action = this.callback;
         switch (mode) {
             case 0:
                 // Throws on a null callback; no null check is made in this mode.

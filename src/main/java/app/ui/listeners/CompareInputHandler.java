@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.ViewCompareControlsBinding;
 
 /**
  * Handles text changes from either compare input and recomputes the comparison from both fields.
@@ -15,16 +15,16 @@ import app.ui2.AddTxBinding;
 public final class CompareInputHandler extends Lambda implements Function1 {
     public final int mode;
     public final CompareControlsView controlsView;
-    public final AddTxBinding binding;
+    public final ViewCompareControlsBinding binding;
 
-    public CompareInputHandler(CompareControlsView compareControlsView, AddTxBinding addTxBinding, int i) {
+    public CompareInputHandler(CompareControlsView compareControlsView, ViewCompareControlsBinding addTxBinding, int i) {
         super(1);
         this.mode = i;
         this.controlsView = compareControlsView;
         this.binding = addTxBinding;
     }
 
-    @Override // app.functions.BackEventConsumer
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Both branches behave the same here; the mode matters only inside dispatch.
@@ -40,23 +40,23 @@ public final class CompareInputHandler extends Lambda implements Function1 {
 
     public final void dispatch(String input) {
         int i = this.mode;
-        AddTxBinding addTxBinding = this.binding;
+        ViewCompareControlsBinding addTxBinding = this.binding;
         CompareControlsView controls = this.controlsView;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(input, "it");
                 // Mode 0: the changed text is the supply side, and the target side is read from
                 // its field.
-                CompareControlsView.updateComparison(controls, input, String.valueOf(((TextInputEditText) addTxBinding.targetInput).getText()));
+                CompareControlsView.updateFromInputs(controls, input, String.valueOf(((TextInputEditText) addTxBinding.marketCap).getText()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(input, "it");
                 // While the controls suppress input, target-field changes do not recompute, so
                 // programmatic updates cannot trigger a second update.
-                boolean suppressed = controls.suppressInput;
+                boolean suppressed = controls.priceOverridden;
                 if (!suppressed) {
-                    String supplyText = String.valueOf(((TextInputEditText) addTxBinding.supplyInput).getText());
-                    CompareControlsView.updateComparison(controls, supplyText, input);
+                    String supplyText = String.valueOf(((TextInputEditText) addTxBinding.circulatingSupply).getText());
+                    CompareControlsView.updateFromInputs(controls, supplyText, input);
                     return;
                 }
                 return;

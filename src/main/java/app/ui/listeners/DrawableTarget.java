@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.branelix.ui.components.CoinSearchView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.binding.FragmentFenmeTixBinding;
+import com.tzegian.branelix.databinding.ViewCoinSearchBinding;
 import coil.target.Target;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,22 +22,22 @@ public final class DrawableTarget implements Target {
     /**
      * The start and error states leave the field's current drawables unchanged.
      */
-    @Override // app.image.ImageTarget
+    @Override
     public final void onStart(Drawable drawable) {
     }
 
-    @Override // app.image.ImageTarget
+    @Override
     public final void onSuccess(Drawable drawable) {
-        FragmentFenmeTixBinding binding = this.searchView.binding;
+        ViewCoinSearchBinding binding = this.searchView.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((TextInputEditText) binding.input).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+            ((TextInputEditText) binding.searchBox).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
         }
     }
 
-    @Override // app.image.ImageTarget
+    @Override
     public final void onError(Drawable drawable) {
     }
 }

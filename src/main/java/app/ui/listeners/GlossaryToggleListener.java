@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.news.NewsItemBinding;
-import app.views.AndroidContexts;
+import com.tzegian.branelix.databinding.ViewGlossaryEntryBinding;
+import extensions.AndroidContexts;
 
 /**
  * Toggles the glossary answer between visible and gone, then syncs the expand button to the new
@@ -34,7 +34,7 @@ public final class GlossaryToggleListener implements View.OnClickListener {
             case 0: {
                 GlossaryEntryView entryView = this.view;
                 Intrinsics.checkNotNullParameter(entryView, "this$0");
-                NewsItemBinding binding = entryView.binding;
+                ViewGlossaryEntryBinding binding = entryView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -50,14 +50,14 @@ public final class GlossaryToggleListener implements View.OnClickListener {
                     }
 
                     answer.setVisibility(visibility);
-                    NewsItemBinding buttonBinding = entryView.binding;
+                    ViewGlossaryEntryBinding buttonBinding = entryView.binding;
                     if (buttonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         MaterialButton toggleExpand = (MaterialButton)buttonBinding.toggleExpand;
                         Intrinsics.checkNotNullExpressionValue(toggleExpand, "toggleExpand");
-                        NewsItemBinding answerBinding = entryView.binding;
+                        ViewGlossaryEntryBinding answerBinding = entryView.binding;
                         if (answerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -80,7 +80,7 @@ public final class GlossaryToggleListener implements View.OnClickListener {
             default: {
                 GlossaryEntryView entryView = this.view;
                 Intrinsics.checkNotNullParameter(entryView, "this$0");
-                NewsItemBinding binding = entryView.binding;
+                ViewGlossaryEntryBinding binding = entryView.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -94,14 +94,14 @@ public final class GlossaryToggleListener implements View.OnClickListener {
                     }
 
                     answer.setVisibility(visibility);
-                    NewsItemBinding buttonBinding = entryView.binding;
+                    ViewGlossaryEntryBinding buttonBinding = entryView.binding;
                     if (buttonBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         MaterialButton toggleExpand = (MaterialButton)buttonBinding.toggleExpand;
                         Intrinsics.checkNotNullExpressionValue(toggleExpand, "toggleExpand");
-                        NewsItemBinding answerBinding = entryView.binding;
+                        ViewGlossaryEntryBinding answerBinding = entryView.binding;
                         if (answerBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

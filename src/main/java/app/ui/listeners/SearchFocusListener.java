@@ -8,12 +8,11 @@ import com.branelix.ui.components.CoinSearchView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapter.ItemAdapter;
-import app.binding.FragmentFenmeTixBinding;
+import com.tzegian.branelix.databinding.ViewCoinSearchBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.parcel.CryptoListAdapter;
-import app.views.AndroidContexts;
+import extensions.AndroidContexts;
 
 /**
  * On focus change, shows the search results list only when the input is focused and the adapter
@@ -36,29 +35,29 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         // The binding is re-read from the view at each use, so each read fails with an
         // uninitialized-property error if the view's binding was never set.
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ItemAdapter adapter = this.adapter;
+        CryptoListAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
-        FragmentFenmeTixBinding binding = owner.binding;
+        ViewCoinSearchBinding binding = owner.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText textInputEditText = (TextInputEditText) binding.input;
-        TextInputLayout textInputLayout = (TextInputLayout) binding.inputLayout;
+        TextInputEditText textInputEditText = (TextInputEditText) binding.searchBox;
+        TextInputLayout textInputLayout = (TextInputLayout) binding.searchBoxContainer;
         int textLength = String.valueOf(textInputEditText.getText()).length();
         boolean hasText = textLength > 0;
         // The end icon follows the text length on every focus change, gained or lost, and shows
         // only when the field is not empty.
         textInputLayout.setEndIconVisible(hasText);
         if (hasFocus) {
-            FragmentFenmeTixBinding focusBinding = owner.binding;
+            ViewCoinSearchBinding focusBinding = owner.binding;
             if (focusBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             label0:
             {
-                TextInputEditText focusInput = (TextInputEditText) focusBinding.input;
+                TextInputEditText focusInput = (TextInputEditText) focusBinding.searchBox;
                 // The field's own focus state is checked as well as the hasFocus argument; if
                 // either is false, control falls through to hiding the list.
                 boolean focused = focusInput.isFocused();
@@ -68,7 +67,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                 // An empty adapter hides the list even while focused, so an empty result panel
                 // never shows.
                 if (adapter.getItemCount() > 0) {
-                    FragmentFenmeTixBinding showBinding = owner.binding;
+                    ViewCoinSearchBinding showBinding = owner.binding;
                     if (showBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -87,7 +86,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             }
         }
         // Reached on focus loss, when the field is unfocused, or when there are no items.
-        FragmentFenmeTixBinding hideBinding = owner.binding;
+        ViewCoinSearchBinding hideBinding = owner.binding;
         if (hideBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

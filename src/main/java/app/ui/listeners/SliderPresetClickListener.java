@@ -6,7 +6,7 @@ import com.branelix.data.Coin;
 import com.google.android.material.slider.Slider;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.ViewCompareControlsBinding;
 
 /**
  * Click listener that sets the supply slider to a preset from the source coin: mode 0 uses total
@@ -14,10 +14,10 @@ import app.ui2.AddTxBinding;
  */
 public final class SliderPresetClickListener implements View.OnClickListener {
     public final int mode;
-    public final AddTxBinding binding;
+    public final ViewCompareControlsBinding binding;
     public final Coin sourceCoin;
 
-    public SliderPresetClickListener(AddTxBinding addTxBinding, Coin coin, int i) {
+    public SliderPresetClickListener(ViewCompareControlsBinding addTxBinding, Coin coin, int i) {
         this.mode = i;
         this.binding = addTxBinding;
         this.sourceCoin = coin;
@@ -27,18 +27,18 @@ public final class SliderPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         Coin coin = this.sourceCoin;
-        AddTxBinding with = this.binding;
+        ViewCompareControlsBinding with = this.binding;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(with, "$this_with");
                 Intrinsics.checkNotNullParameter(coin, "$sourceCoin");
-                ((Slider)with.supplySlider).setValue((float) coin.getTotalSupply().doubleValue());
+                ((Slider)with.circulatingSupplySlider).setValue((float) coin.getTotalSupply().doubleValue());
                 return;
             // Every non-zero mode takes this branch.
             default:
                 Intrinsics.checkNotNullParameter(with, "$this_with");
                 Intrinsics.checkNotNullParameter(coin, "$sourceCoin");
-                ((Slider)with.supplySlider).setValue((float) coin.getMaxSupply().doubleValue());
+                ((Slider)with.circulatingSupplySlider).setValue((float) coin.getMaxSupply().doubleValue());
                 return;
         }
     }

@@ -8,32 +8,32 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.format.NumberFormats;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.slider.Slider.OnChangeListener;
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.ViewCompareControlsBinding;
 
 /**
  * Mirrors the supply slider into the supply input and shows a compact suffix with the coin symbol.
  */
 public final class SliderSuffixListener implements OnChangeListener {
-    public final AddTxBinding binding;
+    public final ViewCompareControlsBinding binding;
     public final Coin sourceCoin;
 
-    public SliderSuffixListener(AddTxBinding addTxBinding, Coin coin) {
+    public SliderSuffixListener(ViewCompareControlsBinding addTxBinding, Coin coin) {
         this.binding = addTxBinding;
         this.sourceCoin = coin;
     }
 
-    @Override // app.slider.ValueChangeListener
-    public final void onValueChange(Object obj, float sliderValue) {
+    @Override
+    public final void onValueChange(Slider obj, float sliderValue, boolean fromUser) {
         Slider slider = (Slider) obj;
-        AddTxBinding with = this.binding;
+        ViewCompareControlsBinding with = this.binding;
         Intrinsics.checkNotNullParameter(with, "$this_with");
         Coin source = this.sourceCoin;
         Intrinsics.checkNotNullParameter(source, "$sourceCoin");
         Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         double value = (double)sliderValue;
         String text = NumberFormats.formatDouble(value, false, null);
-        ((TextInputEditText)with.supplyInput).setText(text);
+        ((TextInputEditText)with.circulatingSupply).setText(text);
         String compact = NumberFormats.formatCompact(value, false);
-        ((TextInputLayout)with.supplyInputLayout).setSuffixText("(" + (compact + ") " + source.getSymbolUppercase()));
+        ((TextInputLayout)with.circulatingSupplyLayout).setSuffixText("(" + (compact + ") " + source.getSymbolUppercase()));
     }
 }

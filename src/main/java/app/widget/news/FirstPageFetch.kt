@@ -1,12 +1,15 @@
 package app.widget.news
 
 import com.branelix.ui.widgets.news.WidgetNewsService
+import app.repository.NewsDataSource
 import app.repository.NewsType
-import result.Result
+import arrow.core.Either
+import com.branelix.data.Failure
+import com.branelix.data.News
 
 /**
  * Requests page 1 of the latest news, reading repository.value on every call.
  */
 suspend fun fetchFirstPage(
     service: WidgetNewsService,
-): Result = service.repository.value.api.fetchNews(NewsType.LATEST, 1)
+): Either<Failure, List<News>> = (service.repository.value as NewsDataSource).fetchNews(NewsType.LATEST, 1)

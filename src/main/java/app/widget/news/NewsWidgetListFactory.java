@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import app.coroutines.Coroutines;
 import app.format.DateTimeFormats;
 import app.format.ThemeManager;
-import app.tracking.AnalyticsTracker;
+
+import colors.RemoteViewsColors;
 
 import com.branelix.data.News;
 import com.branelix.ui.widgets.news.WidgetNewsService;
@@ -20,7 +20,12 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the news widget's rows. Items are replaced in onDataSetChanged and cleared in
@@ -69,13 +74,13 @@ public final class NewsWidgetListFactory implements RemoteViewsService.RemoteVie
             R.layout.widget_news_list_item);
         // Both branches set the same four views with opposite palettes, so a change to one branch
         // belongs in both.
-        if (((ThemeManager) this.service.analytics.getValue()).isDarkThemeActive()) {
+        if (((ThemeManager) this.service.themeManager.getValue()).isLightThemeActive()) {
             remoteViews.setInt(R.id.root, "setBackgroundResource",
                 R.drawable.background_rounded_corners_light);
             remoteViews.setInt(R.id.newsListItemDivider, "setBackgroundResource",
                 R.color.light_divider);
             remoteViews.setTextColor(R.id.newsListTimestamp,
-                AnalyticsTracker.tintAndGetColor(context, R.color.translucent_black, remoteViews,
+                RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews,
                     R.id.newsListWebsite, R.color.translucent_black));
             remoteViews.setTextColor(R.id.newsListTitle,
                 context.getColor(R.color.light_on_surface));
@@ -94,7 +99,7 @@ public final class NewsWidgetListFactory implements RemoteViewsService.RemoteVie
             remoteViews
                 .setTextColor(
                     R.id.newsListTimestamp,
-                    AnalyticsTracker.tintAndGetColor(
+                    RemoteViewsColors.applyTextColors(
                         context,
                         R.color.translucent_white,
                         remoteViews,
@@ -120,7 +125,7 @@ public final class NewsWidgetListFactory implements RemoteViewsService.RemoteVie
             // as 09:30.
             ZonedDateTime withMinute = ZonedDateTime.now().withHour(h.getHour())
                 .withMinute(h.getMinute());
-            Intrinsics.g(withMinute, "withMinute(...)");
+            Intrinsics.checkNotNullExpressionValue(withMinute, "withMinute(...)");
 
             remoteViews.setTextViewText(R.id.newsListTimestamp, DateTimeFormats.formatTime(context,
                 withMinute));
@@ -160,7 +165,7 @@ public final class NewsWidgetListFactory implements RemoteViewsService.RemoteVie
      */
     @Override
     public void onDataSetChanged() {
-        Coroutines.runBlocking(new NewsListLoader(this, this.service, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new WidgetNewsUpdater(this, this.service).update((CoroutineScope) scope, (Continuation) continuation));
     }
 
     @Override

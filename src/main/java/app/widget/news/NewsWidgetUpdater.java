@@ -9,7 +9,6 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import app.format.DateTimeFormats;
-import app.util.Lazies;
 
 import com.branelix.ui.main.MainActivity;
 import com.branelix.ui.startup.StartupActivity;
@@ -19,6 +18,7 @@ import com.tzegian.branelix.R;
 
 import java.time.ZonedDateTime;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +58,7 @@ public final class NewsWidgetUpdater extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Lazies.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Each id gets its own RemoteViews and PendingIntents, with the id as request code.
         // PendingIntents that differ only in extras are shared, so without this the refresh
@@ -90,7 +90,7 @@ public final class NewsWidgetUpdater extends SuspendLambda implements Function2 
             } else {
                 pendingIntent = broadcast.getPendingIntent(i, 268435456);
             }
-            Intrinsics.g(pendingIntent, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, "run(...)");
             remoteViews.setOnClickPendingIntent(R.id.root, pendingIntent);
 
             Intent putExtra = new Intent(context, WidgetNews.class);
@@ -101,7 +101,7 @@ public final class NewsWidgetUpdater extends SuspendLambda implements Function2 
 
             // The timestamp records when this refresh ran, in the device's zone.
             ZonedDateTime now = ZonedDateTime.now();
-            Intrinsics.g(now, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             CharSequence k = DateTimeFormats.formatTime(context, now);
             remoteViews.setTextViewText(R.id.newsTimestamp, k);
             Intent putExtra2 = new Intent(context, WidgetNewsService.class);
@@ -112,7 +112,7 @@ public final class NewsWidgetUpdater extends SuspendLambda implements Function2 
             // tap.
             Intent clsClass = new Intent(context, MainActivity.class);
             PendingIntent activity = PendingIntent.getActivity(context, i, clsClass, 301989888);
-            Intrinsics.g(activity, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "run(...)");
             remoteViews.setPendingIntentTemplate(R.id.newsList, activity);
 
             // Notifying first makes the list factory reload through onDataSetChanged for the views

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Suspends the calling coroutine for one second, then returns.
  */
-internal val delayLambda: suspend CoroutineScope.() -> Unit = {
+val delayLambda: suspend CoroutineScope.() -> Unit = {
   @Suppress("MagicNumber")
   delay(1000)
 }

@@ -4,26 +4,29 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import di.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import hg.h_2;
+import kotlinx.coroutines.BuildersKt;
 
-import qg.z_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import update.AppUpdateSuspend;
 
-public final class AppUpdateReceiver extends BroadcastReceiver implements a_2 {
+public final class AppUpdateReceiver extends BroadcastReceiver implements KoinComponent {
    @Override
-   public final ci.a_2 getKoin() {
-      return z_2.p();
+   public final Koin getKoin() {
+      return GlobalContext.INSTANCE.get();
    }
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-      // A null intent passes a null action to h_2.c. AppUpdateSuspend is queued only for
+      // A null intent passes a null action to areEqual. AppUpdateSuspend runs only for
       // MY_PACKAGE_REPLACED.
-      if (h_2.c(intent != null ? intent.getAction() : null, "android.intent.action.MY_PACKAGE_REPLACED")) {
-         o9.a_2.Q(new AppUpdateSuspend(context, null));
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MY_PACKAGE_REPLACED")) {
+         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AppUpdateSuspend(context, null));
       }
 
    }

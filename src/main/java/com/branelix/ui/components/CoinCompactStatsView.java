@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import aa.AndroidContexts;
+import extensions.AndroidContexts;
 
 import com.branelix.data.Coin;
 import com.google.android.material.button.MaterialButton;
@@ -26,16 +26,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.KoinServiceProvider;
 
-import qg.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
 import app.parcel.FenmeTixDataSource;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import v5.IndexedClickListener;
+import app.clicks.ClickHandler;
 
-import z2.ViewCoinCompactStatsBinding;
+import com.tzegian.branelix.databinding.ViewCoinCompactStatsBinding;
 
 import kotlin.LazyKt;
 
@@ -64,55 +65,55 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         addView(inflatedBinding);
         // The id of each lookup is kept so that a missing view can be reported by name.
         int id = R.id.allTimeHigh;
-        DataValueRowView allTimeHigh = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.allTimeHigh);
+        DataValueRowView allTimeHigh = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.allTimeHigh);
         if (allTimeHigh != null) {
             id = R.id.allTimeHighChange;
-            MaterialTextView allTimeHighChange = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.allTimeHighChange);
+            MaterialTextView allTimeHighChange = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.allTimeHighChange);
             if (allTimeHighChange != null) {
                 id = R.id.allTimeHighDate;
-                MaterialTextView allTimeHighDate = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.allTimeHighDate);
+                MaterialTextView allTimeHighDate = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.allTimeHighDate);
                 if (allTimeHighDate != null) {
                     id = R.id.allTimeLow;
-                    DataValueRowView allTimeLow = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.allTimeLow);
+                    DataValueRowView allTimeLow = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.allTimeLow);
                     if (allTimeLow != null) {
                         id = R.id.allTimeLowChange;
-                        MaterialTextView allTimeLowChange = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.allTimeLowChange);
+                        MaterialTextView allTimeLowChange = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.allTimeLowChange);
                         if (allTimeLowChange != null) {
                             id = R.id.allTimeLowDate;
-                            MaterialTextView allTimeLowDate = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.allTimeLowDate);
+                            MaterialTextView allTimeLowDate = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.allTimeLowDate);
                             if (allTimeLowDate != null) {
                                 id = R.id.circulatingSupplyOnStats;
-                                DataValueRowView circulatingSupplyOnStats = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.circulatingSupplyOnStats);
+                                DataValueRowView circulatingSupplyOnStats = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.circulatingSupplyOnStats);
                                 if (circulatingSupplyOnStats != null) {
                                     id = R.id.currentPrice;
-                                    DataValueRowView currentPrice = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.currentPrice);
+                                    DataValueRowView currentPrice = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.currentPrice);
                                     if (currentPrice != null) {
                                         id = R.id.fullyDilutedValuation;
-                                        DataValueRowView fullyDilutedValuation = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.fullyDilutedValuation);
+                                        DataValueRowView fullyDilutedValuation = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.fullyDilutedValuation);
                                         if (fullyDilutedValuation != null) {
                                             id = R.id.glossary;
-                                            MaterialButton glossary = (MaterialButton) AppKoin.findChildViewById(inflatedBinding, R.id.glossary);
+                                            MaterialButton glossary = (MaterialButton) ViewBindings.findChildViewById(inflatedBinding, R.id.glossary);
                                             if (glossary != null) {
                                                 id = R.id.historicalData;
-                                                MaterialTextView historicalData = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.historicalData);
+                                                MaterialTextView historicalData = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.historicalData);
                                                 if (historicalData != null) {
                                                     id = R.id.marketCapOnStats;
-                                                    DataValueRowView marketCapOnStats = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.marketCapOnStats);
+                                                    DataValueRowView marketCapOnStats = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.marketCapOnStats);
                                                     if (marketCapOnStats != null) {
                                                         id = R.id.marketData;
-                                                        MaterialTextView marketData = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.marketData);
+                                                        MaterialTextView marketData = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.marketData);
                                                         if (marketData != null) {
                                                             id = R.id.maxSupply;
-                                                            DataValueRowView maxSupply = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.maxSupply);
+                                                            DataValueRowView maxSupply = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.maxSupply);
                                                             if (maxSupply != null) {
                                                                 id = R.id.rank;
-                                                                DataValueRowView rank = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.rank);
+                                                                DataValueRowView rank = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.rank);
                                                                 if (rank != null) {
                                                                     id = R.id.supplyData;
-                                                                    MaterialTextView supplyData = (MaterialTextView) AppKoin.findChildViewById(inflatedBinding, R.id.supplyData);
+                                                                    MaterialTextView supplyData = (MaterialTextView) ViewBindings.findChildViewById(inflatedBinding, R.id.supplyData);
                                                                     if (supplyData != null) {
                                                                         id = R.id.totalSupply;
-                                                                        DataValueRowView totalSupply = (DataValueRowView) AppKoin.findChildViewById(inflatedBinding, R.id.totalSupply);
+                                                                        DataValueRowView totalSupply = (DataValueRowView) ViewBindings.findChildViewById(inflatedBinding, R.id.totalSupply);
                                                                         if (totalSupply != null) {
                                                                             // The binding is assigned only after all fifteen
                                                                             // lookups succeed. The constructor therefore either
@@ -121,7 +122,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
                                                                             // The glossary button is wired here rather than in
                                                                             // setCoin, so the listener is set once per view
                                                                             // instance and not again on every coin update.
-                                                                            glossary.setOnClickListener(new IndexedClickListener(3, this));
+                                                                            glossary.setOnClickListener(new ClickHandler(3, this));
                                                                             return;
                                                                         }
                                                                     }
@@ -167,7 +168,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
 
     @Override
     public Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -186,38 +187,38 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         Intrinsics.checkNotNullExpressionValue(rankRow, "rank");
         Integer rank = coin.getRank();
         // A coin without a rank shows "-" instead of an empty row.
-        DataValueRowView.setValue$default(rankRow, rank != null ? rank.toString() : "-", false, null, 6);
+        DataValueRowView.showValueDefault(rankRow, rank != null ? rank.toString() : "-", false, null, 6);
         DataValueRowView currentPrice = (DataValueRowView) binding.currentPrice;
         Intrinsics.checkNotNullExpressionValue(currentPrice, "currentPrice");
-        Lazy numberFormatPreferences = NumberFormats.preferences;
-        DataValueRowView.setValue$default(currentPrice, NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6), false, null, 6);
+        Lazy numberFormatPreferences = NumberFormats.preferences$delegate;
+        DataValueRowView.showValueDefault(currentPrice, NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6), false, null, 6);
         DataValueRowView marketCapOnStats = (DataValueRowView) binding.marketCapOnStats;
         Intrinsics.checkNotNullExpressionValue(marketCapOnStats, "marketCapOnStats");
         // Market cap and FDV are formatted compactly with the flag true, while the three supply
         // rows below pass false. This keeps monetary values and plain quantities formatted
         // differently.
-        DataValueRowView.setValue$default(marketCapOnStats, NumberFormats.formatCompact(coin.getMarketCap(), true), false, null, 6);
+        DataValueRowView.showValueDefault(marketCapOnStats, NumberFormats.formatCompact(coin.getMarketCap(), true), false, null, 6);
         DataValueRowView fullyDilutedValuation = (DataValueRowView) binding.fullyDilutedValuation;
         Intrinsics.checkNotNullExpressionValue(fullyDilutedValuation, "fullyDilutedValuation");
-        DataValueRowView.setValue$default(fullyDilutedValuation, NumberFormats.formatCompact(coin.getFdv(), true), false, null, 6);
+        DataValueRowView.showValueDefault(fullyDilutedValuation, NumberFormats.formatCompact(coin.getFdv(), true), false, null, 6);
         DataValueRowView circulatingSupplyOnStats = (DataValueRowView) binding.circulatingSupplyOnStats;
         Intrinsics.checkNotNullExpressionValue(circulatingSupplyOnStats, "circulatingSupplyOnStats");
-        DataValueRowView.setValue$default(circulatingSupplyOnStats, NumberFormats.formatCompact(coin.getCirculatingSupply(), false), false, null, 6);
+        DataValueRowView.showValueDefault(circulatingSupplyOnStats, NumberFormats.formatCompact(coin.getCirculatingSupply(), false), false, null, 6);
         DataValueRowView totalSupply = (DataValueRowView) binding.totalSupply;
         Intrinsics.checkNotNullExpressionValue(totalSupply, "totalSupply");
-        DataValueRowView.setValue$default(totalSupply, NumberFormats.formatCompact(coin.getTotalSupply(), false), false, null, 6);
+        DataValueRowView.showValueDefault(totalSupply, NumberFormats.formatCompact(coin.getTotalSupply(), false), false, null, 6);
         DataValueRowView maxSupply = (DataValueRowView) binding.maxSupply;
         Intrinsics.checkNotNullExpressionValue(maxSupply, "maxSupply");
-        DataValueRowView.setValue$default(maxSupply, NumberFormats.formatCompact(coin.getMaxSupply(), false), false, null, 6);
+        DataValueRowView.showValueDefault(maxSupply, NumberFormats.formatCompact(coin.getMaxSupply(), false), false, null, 6);
         DataValueRowView allTimeHigh = (DataValueRowView) binding.allTimeHigh;
         Intrinsics.checkNotNullExpressionValue(allTimeHigh, "allTimeHigh");
-        DataValueRowView.setValue$default(allTimeHigh, NumberFormats.formatDecimal$default(coin.getAth(), false, null, 6), false, null, 6);
+        DataValueRowView.showValueDefault(allTimeHigh, NumberFormats.formatDecimal$default(coin.getAth(), false, null, 6), false, null, 6);
         MaterialTextView athDateView = (MaterialTextView) binding.allTimeHighDate;
         ZonedDateTime athDate = coin.getAthDate();
         // A missing all-time-high date clears the text rather than leaving the date of a
         // previously shown coin.
         if (athDate != null) {
-            Lazy dateTimePreferences = DateTimeFormats.preferences;
+            Lazy dateTimePreferences = DateTimeFormats.format24Hour$delegate;
             format24Hour = DateTimeFormats.formatDate(athDate);
         } else {
             format24Hour = null;
@@ -231,7 +232,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
             // Zero counts as a non-negative trend, so 0.0% is coloured like a rise and -0.5% like
             // a fall.
-            AndroidContexts.setTrendColor(athChangeView, coin.getAthChangePercentage().doubleValue() >= 0.0d);
+            AndroidContexts.applyTrendColor(athChangeView, coin.getAthChangePercentage().doubleValue() >= 0.0d);
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
             athChangeView.setVisibility(0);
         } else {
@@ -241,13 +242,13 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         }
         DataValueRowView allTimeLow = (DataValueRowView) binding.allTimeLow;
         Intrinsics.checkNotNullExpressionValue(allTimeLow, "allTimeLow");
-        DataValueRowView.setValue$default(allTimeLow, NumberFormats.formatDecimal$default(coin.getAtl(), false, null, 6), false, null, 6);
+        DataValueRowView.showValueDefault(allTimeLow, NumberFormats.formatDecimal$default(coin.getAtl(), false, null, 6), false, null, 6);
         MaterialTextView atlDateView = (MaterialTextView) binding.allTimeLowDate;
         ZonedDateTime atlDate = coin.getAtlDate();
         // atlDateText starts as null, so when there is no date the text is cleared, matching the
         // all-time-high branch.
         if (atlDate != null) {
-            Lazy dateTimePreferences = DateTimeFormats.preferences;
+            Lazy dateTimePreferences = DateTimeFormats.format24Hour$delegate;
             atlDateText = DateTimeFormats.formatDate(atlDate);
         }
         atlDateView.setText(atlDateText);
@@ -258,7 +259,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             MaterialTextView atlChangeView = (MaterialTextView) binding.allTimeLowChange;
             atlChangeView.setText(NumberFormats.formatPercent$default(coin.getAtlChangePercentage(), 0, 6));
             Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
-            AndroidContexts.setTrendColor(atlChangeView, coin.getAtlChangePercentage().doubleValue() >= 0.0d);
+            AndroidContexts.applyTrendColor(atlChangeView, coin.getAtlChangePercentage().doubleValue() >= 0.0d);
             Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
             atlChangeView.setVisibility(0);
             // This early return skips hiding the label, which must only happen when the percentage

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.ViewCompareControlsBinding;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -23,7 +23,7 @@ import extensions.AndroidContexts;
 
 import app.format.NumberFormats;
 
-import helpers.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class CompareControlsView extends ConstraintLayout {
 
     // --- State Fields ---
 
-    public final AddTxBinding binding;
+    public final ViewCompareControlsBinding binding;
 
     /**
      * The coin whose market cap is used for the comparison.
@@ -77,48 +77,48 @@ public final class CompareControlsView extends ConstraintLayout {
         final View root = LayoutInflater.from(context).inflate(R.layout.view_compare_controls, this, false);
         addView(root);
 
-        final MaterialButton advancedControls = (MaterialButton) AppKoin.findChildViewById(root, R.id.advancedControls);
+        final MaterialButton advancedControls = (MaterialButton) ViewBindings.findChildViewById(root, R.id.advancedControls);
         // Each lookup throws at once when its view is absent, so the binding below never holds a
         // null view and later casts of its fields can rely on the view being there.
         if (advancedControls == null) throw missingView(root, R.id.advancedControls);
-        final ConstraintLayout advancedControlsContainer = (ConstraintLayout) AppKoin.findChildViewById(root, R.id.advancedControlsContainer);
+        final ConstraintLayout advancedControlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.advancedControlsContainer);
         if (advancedControlsContainer == null) throw missingView(root, R.id.advancedControlsContainer);
-        final TextInputEditText circulatingSupply = (TextInputEditText) AppKoin.findChildViewById(root, R.id.circulatingSupply);
+        final TextInputEditText circulatingSupply = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.circulatingSupply);
         if (circulatingSupply == null) throw missingView(root, R.id.circulatingSupply);
-        final TextInputLayout circulatingSupplyLayout = (TextInputLayout) AppKoin.findChildViewById(root, R.id.circulatingSupplyLayout);
+        final TextInputLayout circulatingSupplyLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.circulatingSupplyLayout);
         if (circulatingSupplyLayout == null) throw missingView(root, R.id.circulatingSupplyLayout);
-        final Slider circulatingSupplySlider = (Slider) AppKoin.findChildViewById(root, R.id.circulatingSupplySlider);
+        final Slider circulatingSupplySlider = (Slider) ViewBindings.findChildViewById(root, R.id.circulatingSupplySlider);
         if (circulatingSupplySlider == null) throw missingView(root, R.id.circulatingSupplySlider);
-        final MaterialTextView circulatingSupplyTitle = (MaterialTextView) AppKoin.findChildViewById(root, R.id.circulatingSupplyTitle);
+        final MaterialTextView circulatingSupplyTitle = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.circulatingSupplyTitle);
         if (circulatingSupplyTitle == null) throw missingView(root, R.id.circulatingSupplyTitle);
-        final MaterialTextView compareTitle = (MaterialTextView) AppKoin.findChildViewById(root, R.id.compareTitle);
+        final MaterialTextView compareTitle = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.compareTitle);
         if (compareTitle == null) throw missingView(root, R.id.compareTitle);
-        final TextInputEditText marketCap = (TextInputEditText) AppKoin.findChildViewById(root, R.id.marketCap);
+        final TextInputEditText marketCap = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.marketCap);
         if (marketCap == null) throw missingView(root, R.id.marketCap);
-        final TextInputLayout marketCapLayout = (TextInputLayout) AppKoin.findChildViewById(root, R.id.marketCapLayout);
+        final TextInputLayout marketCapLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.marketCapLayout);
         if (marketCapLayout == null) throw missingView(root, R.id.marketCapLayout);
-        final Slider marketCapSlider = (Slider) AppKoin.findChildViewById(root, R.id.marketCapSlider);
+        final Slider marketCapSlider = (Slider) ViewBindings.findChildViewById(root, R.id.marketCapSlider);
         if (marketCapSlider == null) throw missingView(root, R.id.marketCapSlider);
-        final MaterialTextView marketCapTitle = (MaterialTextView) AppKoin.findChildViewById(root, R.id.marketCapTitle);
+        final MaterialTextView marketCapTitle = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.marketCapTitle);
         if (marketCapTitle == null) throw missingView(root, R.id.marketCapTitle);
-        final MaterialButton maxSupplyBtn = (MaterialButton) AppKoin.findChildViewById(root, R.id.maxSupplyBtn);
+        final MaterialButton maxSupplyBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.maxSupplyBtn);
         if (maxSupplyBtn == null) throw missingView(root, R.id.maxSupplyBtn);
-        final TextInputEditText price = (TextInputEditText) AppKoin.findChildViewById(root, R.id.price);
+        final TextInputEditText price = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.price);
         if (price == null) throw missingView(root, R.id.price);
-        final TextInputLayout priceLayout = (TextInputLayout) AppKoin.findChildViewById(root, R.id.priceLayout);
+        final TextInputLayout priceLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.priceLayout);
         if (priceLayout == null) throw missingView(root, R.id.priceLayout);
-        final MaterialTextView setCustomPrice = (MaterialTextView) AppKoin.findChildViewById(root, R.id.setCustomPrice);
+        final MaterialTextView setCustomPrice = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.setCustomPrice);
         if (setCustomPrice == null) throw missingView(root, R.id.setCustomPrice);
-        final MaterialTextView setTo = (MaterialTextView) AppKoin.findChildViewById(root, R.id.setTo);
+        final MaterialTextView setTo = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.setTo);
         if (setTo == null) throw missingView(root, R.id.setTo);
-        final CoinSearchView targetCoinSearchView = (CoinSearchView) AppKoin.findChildViewById(root, R.id.targetCoinSearchView);
+        final CoinSearchView targetCoinSearchView = (CoinSearchView) ViewBindings.findChildViewById(root, R.id.targetCoinSearchView);
         if (targetCoinSearchView == null) throw missingView(root, R.id.targetCoinSearchView);
-        final MaterialButton totalSupplyBtn = (MaterialButton) AppKoin.findChildViewById(root, R.id.totalSupplyBtn);
+        final MaterialButton totalSupplyBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.totalSupplyBtn);
         if (totalSupplyBtn == null) throw missingView(root, R.id.totalSupplyBtn);
 
         // The binding is built before any listener is attached, because the click dispatcher below
         // receives it.
-        this.binding = new AddTxBinding(advancedControls, advancedControlsContainer, circulatingSupply,
+        this.binding = new ViewCompareControlsBinding((ConstraintLayout) root, advancedControls, advancedControlsContainer, circulatingSupply,
                 circulatingSupplyLayout, circulatingSupplySlider, circulatingSupplyTitle, compareTitle, marketCap,
                 marketCapLayout, marketCapSlider, marketCapTitle, maxSupplyBtn, price, priceLayout, setCustomPrice,
                 setTo, targetCoinSearchView, totalSupplyBtn);
@@ -143,8 +143,8 @@ public final class CompareControlsView extends ConstraintLayout {
      * and leaves the price text unchanged.
      */
     public static final void updateFromInputs(CompareControlsView view, String circulatingSupply, String marketCap) {
-        final boolean isValidMarketCap = marketCap != null && StringsKt.parseOrNull(marketCap) != null;
-        final boolean isValidSupply = circulatingSupply != null && StringsKt.parseOrNull(circulatingSupply) != null;
+        final boolean isValidMarketCap = marketCap != null && StringsKt.toDoubleOrNull(marketCap) != null;
+        final boolean isValidSupply = circulatingSupply != null && StringsKt.toDoubleOrNull(circulatingSupply) != null;
 
         // --- Resolve UI components ---
         final TextInputLayout marketCapLayout = (TextInputLayout) view.binding.marketCapLayout;
@@ -180,13 +180,13 @@ public final class CompareControlsView extends ConstraintLayout {
             if (allMatchesBase) {
                 view.advancedVisible = false;
                 final MaterialButton toggleButton = view.binding.advancedControls;
-                AndroidContexts.setToggleState(toggleButton, false, R.string.show_advanced_controls);
+                AndroidContexts.setExpandedState(toggleButton, false, R.string.show_advanced_controls);
                 view.binding.advancedControlsContainer.setVisibility(View.GONE);
             } else {
                 // --- The values differ from the coins' own data, so show the advanced controls ---
                 view.advancedVisible = true;
                 final MaterialButton toggleButton = view.binding.advancedControls;
-                AndroidContexts.setToggleState(toggleButton, true, R.string.hide_advanced_controls);
+                AndroidContexts.setExpandedState(toggleButton, true, R.string.hide_advanced_controls);
                 view.binding.advancedControlsContainer.setVisibility(View.VISIBLE);
             }
             // --- Update the price to show the result ---
@@ -207,8 +207,8 @@ public final class CompareControlsView extends ConstraintLayout {
         ((Slider) binding.marketCapSlider).addOnChangeListener(sliderListener);
 
         // --- Configure the labels properly ---
-        ((Slider) binding.marketCapSlider).setLabelFormatter(value -> NumberFormats.formatCompact(value, true));
-        ((Slider) binding.circulatingSupplySlider).setLabelFormatter(value -> NumberFormats.formatCompact(value, false));
+        ((Slider) binding.marketCapSlider).setLabelFormatter(value -> NumberFormats.formatCompact((double) value, true));
+        ((Slider) binding.circulatingSupplySlider).setLabelFormatter(value -> NumberFormats.formatCompact((double) value, false));
     }
 
     /**
@@ -225,7 +225,7 @@ public final class CompareControlsView extends ConstraintLayout {
             // Bit 8 of defaults resets skipSync to false.
             skipSync = false;
         }
-        ((CoinSearchView) view.binding.targetCoinSearchView).submitResults(results, append);
+        ((CoinSearchView) view.binding.targetCoinSearchView).showResults(results, append);
         if (results != null && !results.isEmpty() && !skipSync) {
             view.populateFromCoins(results.get(0), base);
         }
@@ -302,10 +302,10 @@ public final class CompareControlsView extends ConstraintLayout {
         }
 
         ((TextInputEditText) binding.marketCap).setText(NumberFormats.formatDouble(Double.valueOf(marketCapSlider.getValue()), false, null));
-        ((TextInputLayout) binding.marketCapLayout).setSuffixText(NumberFormats.formatCompact(marketCapSlider.getValue(), true));
+        ((TextInputLayout) binding.marketCapLayout).setSuffixText(NumberFormats.formatCompact((double) marketCapSlider.getValue(), true));
         // The handler is attached after the text is set, so the setText above happens before it
         // exists.
-        AndroidContexts.addTextChangeHandler((TextInputEditText) binding.marketCap, new CompareInputHandler(this, this.binding, 1));
+        AndroidContexts.addTextChangedListener((TextInputEditText) binding.marketCap, new CompareInputHandler(this, this.binding, 1));
 
         final Slider circulatingSlider = (Slider) this.binding.circulatingSupplySlider;
         final TextInputEditText circulatingInput = (TextInputEditText) this.binding.circulatingSupply;
@@ -327,7 +327,7 @@ public final class CompareControlsView extends ConstraintLayout {
         }
 
         circulatingInput.setText(NumberFormats.formatDouble(Double.valueOf(circulatingSlider.getValue()), false, null));
-        circulatingLayout.setSuffixText("(" + NumberFormats.formatCompact(circulatingSlider.getValue(), false) + ") " + base.getSymbolUppercase());
+        circulatingLayout.setSuffixText("(" + NumberFormats.formatCompact((double) circulatingSlider.getValue(), false) + ") " + base.getSymbolUppercase());
 
         // The "set to" label shows only when at least one of the two preset buttons below can be
         // shown.
@@ -354,6 +354,6 @@ public final class CompareControlsView extends ConstraintLayout {
         // Supply listeners are attached last, after the initial slider value and text are in
         // place.
         circulatingSlider.addOnChangeListener(new SliderSuffixListener(this.binding, base));
-        AndroidContexts.addTextChangeHandler(circulatingInput, new CompareInputHandler(this, this.binding, 0));
+        AndroidContexts.addTextChangedListener(circulatingInput, new CompareInputHandler(this, this.binding, 0));
     }
 }

@@ -16,13 +16,12 @@ import com.tzegian.branelix.R;
 
 import extensions.AndroidContexts;
 
-import helpers.AppKoin;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners.GlossaryToggleListener;
 
-import news.NewsItemBinding;
+import com.tzegian.branelix.databinding.ViewGlossaryEntryBinding;
 
-import app.theme.ThemeAttrs;
 
 /**
  * A custom view that displays a glossary question, its answer, and an expand toggle.
@@ -37,7 +36,7 @@ import app.theme.ThemeAttrs;
  */
 public final class GlossaryEntryView extends ConstraintLayout {
 
-    public final NewsItemBinding binding;
+    public final ViewGlossaryEntryBinding binding;
 
     public GlossaryEntryView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -45,27 +44,27 @@ public final class GlossaryEntryView extends ConstraintLayout {
         final View root = LayoutInflater.from(context).inflate(R.layout.view_glossary_entry, this, false);
         addView(root);
 
-        final MaterialTextView answerView = (MaterialTextView) AppKoin.findChildViewById(root, R.id.answer);
+        final MaterialTextView answerView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.answer);
         if (answerView == null) throw missingView(root, R.id.answer);
-        final MaterialCardView cardView = (MaterialCardView) AppKoin.findChildViewById(root, R.id.card);
+        final MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card);
         if (cardView == null) throw missingView(root, R.id.card);
-        final MaterialTextView questionView = (MaterialTextView) AppKoin.findChildViewById(root, R.id.question);
+        final MaterialTextView questionView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.question);
         if (questionView == null) throw missingView(root, R.id.question);
-        final MaterialButton toggleButton = (MaterialButton) AppKoin.findChildViewById(root, R.id.toggleExpand);
+        final MaterialButton toggleButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.toggleExpand);
         if (toggleButton == null) throw missingView(root, R.id.toggleExpand);
         // The inflated root must be a LinearLayout, or this cast throws.
-        this.binding = new NewsItemBinding((LinearLayout) root, answerView, cardView, questionView, toggleButton, 8);
+        this.binding = new ViewGlossaryEntryBinding((LinearLayout) root, answerView, cardView, questionView, toggleButton);
 
         // Click listeners for the card and the expand toggle
         cardView.setOnClickListener(new GlossaryToggleListener(this, 0));
         binding.toggleExpand.setOnClickListener(new GlossaryToggleListener(this, 1));
 
-        // The indexes below follow the order of ThemeAttrs.secondaryThemeIds.
-        final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, ThemeAttrs.secondaryThemeIds, 0, 0);
+        // The decompiled view read these by the attr ids of ThemeAttrs.secondaryThemeIds (index 0
+        // the answer, 1 the question); aapt v1 cannot give the app's attrs those ids.
+        final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.GlossaryEntryView, 0, 0);
         try {
-            // Index 1 holds the question, index 0 the answer
-            ((MaterialTextView) binding.question).setText(a.getString(1));
-            final String answer = a.getString(0);
+            ((MaterialTextView) binding.question).setText(a.getString(R.styleable.GlossaryEntryView_glossaryQuestion));
+            final String answer = a.getString(R.styleable.GlossaryEntryView_glossaryAnswer);
             // Without an answer attribute, the answer view keeps whatever text the layout gave it.
             if (answer != null) {
                 AndroidContexts.setFormattedText((MaterialTextView) binding.answer, answer);

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.components.StatusView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -26,31 +25,32 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import producers.ExtrasProducer;
-import producers.FactoryProducer;
-import producers.OwnerStoreProducer;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import market.MarketViewModelSupplier;
 
-import inject.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
-import app.ui2.MetricsCollector;
+import com.tzegian.branelix.databinding.FragmentJobsBinding;
 
 import app.parcel.CryptoListAdapter;
 
 import app.ui.derivatives.PortfolioLazyFactory;
 
-import suppliers.ViewModelOwnerSupplier;
+import owners.OwnerLambda;
 
 import app.ui.coinsettings.CheckedChangeHandler;
 
 import tracking.AnalyticsTracker;
 
 import app.format.ScreenName;
-import analytics.ScreenTracker;
+import app.format.Analytics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -64,61 +64,61 @@ import kotlin.LazyKt;
 public final class JobsFragment extends Fragment implements KoinComponent {
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final ViewModelLazy jobsViewModel$delegate;
+    public final Lazy jobsViewModel$delegate;
 
-    public MetricsCollector binding;
+    public FragmentJobsBinding binding;
     public CryptoListAdapter adapter;
 
     /**
      * Both lazies use SYNCHRONIZED mode, so each is built once even if first accessed from two
      * threads.
      */
-    public final Lazy jobsSource$delegate;
-    public final Lazy screenTracker$delegate;
+    public final Lazy jobsSource;
+    public final Lazy screenTracker;
 
     public JobsFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.jobsSource$delegate = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 21));
-        this.screenTracker$delegate = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 22));
+        this.jobsSource = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 21));
+        this.screenTracker = LazyKt.lazy(mode, new PortfolioLazyFactory(this, 22));
 
         MarketViewModelSupplier ownerSupplier = new MarketViewModelSupplier(18, this);
         // Resolved once, without locking. The store, factory and extras producers all share it, so
         // they use the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerSupplier, 20));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerSupplier, 20));
         this.jobsViewModel$delegate =
-                c_2.u(this, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new OwnerStoreProducer(ownerLazy, 19), new FactoryProducer(ownerLazy, 19), new ExtrasProducer(this, ownerLazy, 19));
+                FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(JobsViewModel.class), new ViewModelStoreLambda(ownerLazy, 19), new ViewModelExtrasLambda(ownerLazy, 19), new ViewModelFactoryLambda(this, ownerLazy, 19));
     }
 
     // Inflates the layout and binds its required views; a missing view fails with its resource name.
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_jobs, container, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.dataContainer;
-        ConstraintLayout dataContainer = (ConstraintLayout) AppKoin.findChildView(view, R.id.dataContainer);
+        ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dataContainer);
         if (dataContainer != null) {
             i = R.id.filterBtn;
-            MaterialButton filterBtn = (MaterialButton) AppKoin.findChildView(view, R.id.filterBtn);
+            MaterialButton filterBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.filterBtn);
             if (filterBtn != null) {
                 i = R.id.jobsRecycler;
-                RecyclerView jobsRecycler = (RecyclerView) AppKoin.findChildView(view, R.id.jobsRecycler);
+                RecyclerView jobsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.jobsRecycler);
                 if (jobsRecycler != null) {
                     i = R.id.remoteChip;
-                    Chip remoteChip = (Chip) AppKoin.findChildView(view, R.id.remoteChip);
+                    Chip remoteChip = (Chip) ViewBindings.findChildViewById(view, R.id.remoteChip);
                     if (remoteChip != null) {
                         i = R.id.retryButton;
-                        MaterialButton retryButton = (MaterialButton) AppKoin.findChildView(view, R.id.retryButton);
+                        MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.retryButton);
                         if (retryButton != null) {
                             // The inflated view is itself the root CoordinatorLayout. It is passed
                             // to the binding twice.
                             CoordinatorLayout root = (CoordinatorLayout) view;
                             i = R.id.status;
-                            StatusView status = (StatusView) AppKoin.findChildView(view, R.id.status);
+                            StatusView status = (StatusView) ViewBindings.findChildViewById(view, R.id.status);
                             if (status != null) {
-                                MetricsCollector internalBinding =
-                                        new MetricsCollector(root, dataContainer, filterBtn, jobsRecycler, remoteChip, retryButton, root, status, 1);
+                                FragmentJobsBinding internalBinding =
+                                        new FragmentJobsBinding(root, dataContainer, filterBtn, jobsRecycler, remoteChip, retryButton, root, status);
                                 this.binding = internalBinding;
                                 Intrinsics.checkNotNullExpressionValue(root, "root");
                                 return root;
@@ -133,11 +133,9 @@ public final class JobsFragment extends Fragment implements KoinComponent {
 
     // Lifecycle callback that reports this screen to the tracker.
     @Override
-    public final void M() {
-        // Set instead of calling super. The fragment framework checks this flag after the
-        // lifecycle callback returns.
-        mCalled = true;
-        AnalyticsTracker.trackScreen(JobsFragment.class, (ScreenTracker) this.screenTracker$delegate.getValue(), ScreenName.JOBS);
+    public final void onResume() {
+        super.onResume();
+        AnalyticsTracker.trackScreen(JobsFragment.class, (Analytics) this.screenTracker.getValue(), ScreenName.JOBS);
     }
 
     @Override
@@ -163,6 +161,6 @@ public final class JobsFragment extends Fragment implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getInstance();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -25,7 +25,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 import org.koin.core.Koin;
@@ -106,8 +109,8 @@ public final class StartupActivity extends AppCompatActivity implements KoinComp
         GlobalScope scope = GlobalScope.INSTANCE;
         // Both refreshes run on a singleton scope rather than on this activity, which finishes
         // before onCreate returns.
-        BuildersKt.launch$default(scope, null, null, RefreshCoinsLambdaKt.refreshCoins(value), 3, null);
-        BuildersKt.launch$default(scope, null, null, RefreshEventsLambdaKt.refreshEvents(value), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RefreshCoinsLambdaKt.refreshCoins(value));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, RefreshEventsLambdaKt.refreshEvents(value));
         RepositoryHolder value4 = (RepositoryHolder) ((StartupViewModel) this.viewModel.getValue()).repositories.getValue();
         StoreHolder holder3 = value4.dao;
         FirebaseConfigRepository firebaseConfigRepository3 = (FirebaseConfigRepository) ((AccountStore) holder3.store);

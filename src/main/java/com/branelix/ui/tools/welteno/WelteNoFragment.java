@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,15 +17,16 @@ import app.format.Analytics;
 import app.format.NumberFormats;
 import app.format.ScreenName;
 
-import appscope.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
-import app.ui2.AddTxBinding;
-import app.ui2.AddTxBuyBinding;
+import com.tzegian.branelix.databinding.FragmentCompareCryptoBinding;
+import com.tzegian.branelix.databinding.ViewCompareControlsBinding;
 
 import app.ui.clicks.ClickDispatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.data.Coin;
 import com.branelix.ui.components.CoinCompactStatsView;
 import com.branelix.ui.components.CoinSearchView;
@@ -49,7 +49,7 @@ import extensions.AndroidContexts;
 
 import app.clicks.ClickHandler;
 
-import initializers.OwnerLazyInitializer;
+import owners.OwnerLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -74,9 +74,9 @@ import app.parcel.CryptoListAdapter;
 
 import coin.jobs.FunctionObserver;
 
-import ownerlazy.LazyOwnerExtrasProvider;
-import ownerlazy.LazyOwnerFactoryProvider;
-import ownerlazy.LazyOwnerStoreProvider;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 import app.addtx.FragmentOwnerProvider;
 
@@ -95,10 +95,10 @@ import watchers.PriceTextWatcher;
  */
 public final class WelteNoFragment extends Fragment implements KoinComponent {
     public static final int DEFAULT_VALUE = 0;
-    public AddTxBuyBinding binding;
-    public final Lazy lazyDependency;
-    public final ViewModelLazy compareViewModel;
-    public final ViewModelLazy toolsViewModel;
+    public FragmentCompareCryptoBinding binding;
+    public final Lazy repository;
+    public final Lazy compareViewModel;
+    public final Lazy toolsViewModel;
     public final Lazy analyticsLazy;
 
     /**
@@ -109,11 +109,11 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
      */
     public WelteNoFragment() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyDependency = LazyKt.lazy(mode, new KoinLazyProvider(this, 16));
+        this.repository = LazyKt.lazy(mode, new KoinLazyProvider(this, 16));
         MarketViewModelSupplier supplier = new MarketViewModelSupplier(23, this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(supplier, 24));
-        this.compareViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(WelteNoViewModel.class), new LazyOwnerStoreProvider(ownerLazy, 23), new LazyOwnerFactoryProvider(ownerLazy, 23), new LazyOwnerExtrasProvider(this, ownerLazy, 23));
-        this.toolsViewModel = c_2.u(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(21, this), new FragmentOwnerProvider(this, 19), new MarketViewModelSupplier(22, this));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(supplier, 24));
+        this.compareViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelteNoViewModel.class), new ViewModelStoreLambda(ownerLazy, 23), new ViewModelExtrasLambda(ownerLazy, 23), new ViewModelFactoryLambda(this, ownerLazy, 23));
+        this.toolsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(21, this), new FragmentOwnerProvider(this, 19), new MarketViewModelSupplier(22, this));
         this.analyticsLazy = LazyKt.lazy(mode, new KoinLazyProvider(this, 17));
     }
 
@@ -123,7 +123,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
      * retryAction; the status view's retry goes through ClickDispatcher with the fragment and str.
      */
     public static final void showError(WelteNoFragment fragment, String str, Function0 retryAction) {
-        AddTxBuyBinding addTxBuyBinding = fragment.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding = fragment.binding;
         if (addTxBuyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -142,86 +142,86 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         // Set after showAnimation, which also receives request_failed. Keep this order so str is
         // the last message applied.
         statusView.setMessage(str);
-        statusView.reset();
-        statusView.setOnRetryClick(new ClickDispatcher(fragment, 25, str));
+        statusView.showAction();
+        statusView.setOnActionClickListener(new ClickDispatcher(fragment, 25, str));
         statusView.setVisibility(0);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View G(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflatedView = inflater.inflate(R.layout.fragment_compare_crypto, container, false);
-        int i = R.id_2.arrowDown;
-        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) AppKoin.findChildViewById(inflatedView, R.id_2.arrowDown);
+        int i = R.id.arrowDown;
+        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView, R.id.arrowDown);
         if (lottieAnimationView4 != null) {
-            i = R.id_2.fenmeTixView;
-            CoinCompactStatsView coinCompactStatsView = (CoinCompactStatsView) AppKoin.findChildViewById(inflatedView, R.id_2.fenmeTixView);
+            i = R.id.fenmeTixView;
+            CoinCompactStatsView coinCompactStatsView = (CoinCompactStatsView) ViewBindings.findChildViewById(inflatedView, R.id.fenmeTixView);
             if (coinCompactStatsView != null) {
-                i = R.id_2.compareControls;
-                CompareControlsView compareControlsView2 = (CompareControlsView) AppKoin.findChildViewById(inflatedView, R.id_2.compareControls);
+                i = R.id.compareControls;
+                CompareControlsView compareControlsView2 = (CompareControlsView) ViewBindings.findChildViewById(inflatedView, R.id.compareControls);
                 if (compareControlsView2 != null) {
-                    i = R.id_2.compareControlsCard;
-                    MaterialCardView materialCardView3 = (MaterialCardView) AppKoin.findChildViewById(inflatedView, R.id_2.compareControlsCard);
+                    i = R.id.compareControlsCard;
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.compareControlsCard);
                     if (materialCardView3 != null) {
-                        i = R.id_2.cryptoAmount;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) AppKoin.findChildViewById(inflatedView, R.id_2.cryptoAmount);
+                        i = R.id.cryptoAmount;
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflatedView, R.id.cryptoAmount);
                         if (textInputEditText2 != null) {
-                            i = R.id_2.currentValue;
-                            MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.currentValue);
+                            i = R.id.currentValue;
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.currentValue);
                             if (materialTextView2 != null) {
-                                i = R.id_2.dataContainer;
-                                NestedScrollView nestedScrollView2 = (NestedScrollView) AppKoin.findChildViewById(inflatedView, R.id_2.dataContainer);
+                                i = R.id.dataContainer;
+                                NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(inflatedView, R.id.dataContainer);
                                 if (nestedScrollView2 != null) {
-                                    i = R.id_2.divider;
-                                    View viewFindChildViewById = AppKoin.findChildViewById(inflatedView, R.id_2.divider);
+                                    i = R.id.divider;
+                                    View viewFindChildViewById = ViewBindings.findChildViewById(inflatedView, R.id.divider);
                                     if (viewFindChildViewById != null) {
-                                        i = R.id_2.fiatAmount;
-                                        TextInputEditText textInputEditText3 = (TextInputEditText) AppKoin.findChildViewById(inflatedView, R.id_2.fiatAmount);
+                                        i = R.id.fiatAmount;
+                                        TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflatedView, R.id.fiatAmount);
                                         if (textInputEditText3 != null) {
-                                            i = R.id_2.insertCryptoAmount;
-                                            TextInputLayout textInputLayout3 = (TextInputLayout) AppKoin.findChildViewById(inflatedView, R.id_2.insertCryptoAmount);
+                                            i = R.id.insertCryptoAmount;
+                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflatedView, R.id.insertCryptoAmount);
                                             if (textInputLayout3 != null) {
-                                                i = R.id_2.insertFiatAmount;
-                                                TextInputLayout textInputLayout4 = (TextInputLayout) AppKoin.findChildViewById(inflatedView, R.id_2.insertFiatAmount);
+                                                i = R.id.insertFiatAmount;
+                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflatedView, R.id.insertFiatAmount);
                                                 if (textInputLayout4 != null) {
-                                                    i = R.id_2.loading;
-                                                    LinearProgressIndicator mProgressView = (LinearProgressIndicator) AppKoin.findChildViewById(inflatedView, R.id_2.loading);
+                                                    i = R.id.loading;
+                                                    LinearProgressIndicator mProgressView = (LinearProgressIndicator) ViewBindings.findChildViewById(inflatedView, R.id.loading);
                                                     if (mProgressView != null) {
-                                                        i = R.id_2.potentialValue;
-                                                        PotentialValueView potentialValueView2 = (PotentialValueView) AppKoin.findChildViewById(inflatedView, R.id_2.potentialValue);
+                                                        i = R.id.potentialValue;
+                                                        PotentialValueView potentialValueView2 = (PotentialValueView) ViewBindings.findChildViewById(inflatedView, R.id.potentialValue);
                                                         if (potentialValueView2 != null) {
-                                                            i = R.id_2.retryButton;
-                                                            MaterialButton materialButton2 = (MaterialButton) AppKoin.findChildViewById(inflatedView, R.id_2.retryButton);
+                                                            i = R.id.retryButton;
+                                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflatedView, R.id.retryButton);
                                                             if (materialButton2 != null) {
-                                                                i = R.id_2.secondArrowDown;
-                                                                LottieAnimationView lottieAnimationView5 = (LottieAnimationView) AppKoin.findChildViewById(inflatedView, R.id_2.secondArrowDown);
+                                                                i = R.id.secondArrowDown;
+                                                                LottieAnimationView lottieAnimationView5 = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView, R.id.secondArrowDown);
                                                                 if (lottieAnimationView5 != null) {
-                                                                    i = R.id_2.selectSourceCrypto;
+                                                                    i = R.id.selectSourceCrypto;
                                                                     // selectSourceCrypto, setCustomAmount, swapIcon and
                                                                     // title are only checked for presence and are not
                                                                     // kept in the binding.
-                                                                    if (((MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.selectSourceCrypto)) != null) {
-                                                                        i = R.id_2.setCustomAmount;
-                                                                        if (((MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.setCustomAmount)) != null) {
-                                                                            i = R.id_2.sourceCoinCard;
-                                                                            MaterialCardView materialCardView4 = (MaterialCardView) AppKoin.findChildViewById(inflatedView, R.id_2.sourceCoinCard);
+                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.selectSourceCrypto)) != null) {
+                                                                        i = R.id.setCustomAmount;
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.setCustomAmount)) != null) {
+                                                                            i = R.id.sourceCoinCard;
+                                                                            MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflatedView, R.id.sourceCoinCard);
                                                                             if (materialCardView4 != null) {
-                                                                                i = R.id_2.sourceCoinSearchView;
-                                                                                CoinSearchView coinSearchView2 = (CoinSearchView) AppKoin.findChildViewById(inflatedView, R.id_2.sourceCoinSearchView);
+                                                                                i = R.id.sourceCoinSearchView;
+                                                                                CoinSearchView coinSearchView2 = (CoinSearchView) ViewBindings.findChildViewById(inflatedView, R.id.sourceCoinSearchView);
                                                                                 if (coinSearchView2 != null) {
-                                                                                    i = R.id_2.statsButton;
-                                                                                    MaterialButton materialButton3 = (MaterialButton) AppKoin.findChildViewById(inflatedView, R.id_2.statsButton);
+                                                                                    i = R.id.statsButton;
+                                                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflatedView, R.id.statsButton);
                                                                                     if (materialButton3 != null) {
-                                                                                        i = R.id_2.status;
-                                                                                        StatusView statusView2 = (StatusView) AppKoin.findChildViewById(inflatedView, R.id_2.status);
+                                                                                        i = R.id.status;
+                                                                                        StatusView statusView2 = (StatusView) ViewBindings.findChildViewById(inflatedView, R.id.status);
                                                                                         if (statusView2 != null) {
-                                                                                            i = R.id_2.swapIcon;
-                                                                                            if (((ImageView) AppKoin.findChildViewById(inflatedView, R.id_2.swapIcon)) != null) {
-                                                                                                i = R.id_2.title;
-                                                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflatedView, R.id_2.title)) != null) {
+                                                                                            i = R.id.swapIcon;
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflatedView, R.id.swapIcon)) != null) {
+                                                                                                i = R.id.title;
+                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflatedView, R.id.title)) != null) {
                                                                                                     // The inflated root is cast to CoordinatorLayout, so
                                                                                                     // the layout's root must be one.
-                                                                                                    this.binding = new AddTxBuyBinding((CoordinatorLayout) inflatedView, lottieAnimationView4, coinCompactStatsView, compareControlsView2, materialCardView3, textInputEditText2, materialTextView2, nestedScrollView2, viewFindChildViewById, textInputEditText3, textInputLayout3, textInputLayout4, mProgressView, potentialValueView2, materialButton2, lottieAnimationView5, materialCardView4, coinSearchView2, materialButton3, statusView2);
+                                                                                                    this.binding = new FragmentCompareCryptoBinding((CoordinatorLayout) inflatedView, lottieAnimationView4, coinCompactStatsView, compareControlsView2, materialCardView3, textInputEditText2, materialTextView2, nestedScrollView2, viewFindChildViewById, textInputEditText3, textInputLayout3, textInputLayout4, mProgressView, potentialValueView2, materialButton2, lottieAnimationView5, materialCardView4, coinSearchView2, materialButton3, statusView2);
                                                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflatedView;
                                                                                                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                                                                                     return coordinatorLayout;
@@ -255,10 +255,8 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        // Setting mCalled stands in for calling super.onResume. The Fragment lifecycle throws
-        // SuperNotCalledException if it stays false. The screen is tracked on every resume, not
-        // just the first.
-        mCalled = true;
+        super.onResume();
+        // The screen is tracked on every resume, not just the first.
         AnalyticsTracker.trackScreen(WelteNoFragment.class, (Analytics) this.analyticsLazy.getValue(), ScreenName.COMPARE_CRYPTO);
     }
 
@@ -268,13 +266,13 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         ToolsViewModel value = (ToolsViewModel) this.toolsViewModel.getValue();
         // Marks the shared tools screen as TOOLS each time a view is created.
         value.screenLive.setValue(ToolCategory.TOOLS);
-        AddTxBuyBinding addTxBuyBinding = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding = this.binding;
         if (addTxBuyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addTxBuyBinding.statsButton.setOnClickListener(new ClickHandler(14, this));
-        AddTxBuyBinding addTxBuyBinding2 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding2 = this.binding;
         if (addTxBuyBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -283,15 +281,15 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         Intrinsics.checkNotNullExpressionValue(cryptoAmount, "cryptoAmount");
         // Both amount fields get watchers; each edit reaches the fragment through its own
         // WelteNoCallback.
-        AndroidContexts.addTextWatcher(cryptoAmount, new WelteNoCallback(this, 4));
-        AddTxBuyBinding addTxBuyBinding3 = this.binding;
+        AndroidContexts.addTextChangedListener(cryptoAmount, new WelteNoCallback(this, 4));
+        FragmentCompareCryptoBinding addTxBuyBinding3 = this.binding;
         if (addTxBuyBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextInputEditText fiatAmount = addTxBuyBinding3.fiatAmount;
         Intrinsics.checkNotNullExpressionValue(fiatAmount, "fiatAmount");
-        AndroidContexts.addTextWatcher(fiatAmount, new WelteNoCallback(this, 5));
+        AndroidContexts.addTextChangedListener(fiatAmount, new WelteNoCallback(this, 5));
         WelteNoViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         WelteNoCallback welteNoCallback = new WelteNoCallback(this, 6);
@@ -313,7 +311,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         // the compare controls.
         CryptoListAdapter cryptoListAdapter = new CryptoListAdapter(0, new WelteNoCallback(this, 2));
         CryptoListAdapter cryptoListAdapter2 = new CryptoListAdapter(0, new WelteNoCallback(this, 3));
-        AddTxBuyBinding addTxBuyBinding4 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding4 = this.binding;
         if (addTxBuyBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -321,11 +319,11 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         CoinSearchView sourceCoinSearchView = (CoinSearchView) addTxBuyBinding4.sourceCoinSearchView;
         Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView, "sourceCoinSearchView");
         WelteNoCallback welteNoCallback4 = new WelteNoCallback(this, 0);
-        int flags = CoinSearchView.FLAGS;
+        int flags = CoinSearchView.INITIAL_STATE;
         // The source search gets null as its third argument, while the target search below gets a
         // ViewModelStoreProvider.
         sourceCoinSearchView.initialize(cryptoListAdapter, welteNoCallback4, null);
-        AddTxBuyBinding addTxBuyBinding5 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding5 = this.binding;
         if (addTxBuyBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -335,45 +333,45 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         WelteNoPriceCallback welteNoPriceCallback = new WelteNoPriceCallback(this);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(24, this);
         compareControlsView.getClass();
-        AddTxBinding addTxBinding = compareControlsView.binding;
+        ViewCompareControlsBinding addTxBinding = compareControlsView.binding;
         if (addTxBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CoinSearchView) addTxBinding.searchView).initialize(cryptoListAdapter2, new MappingFunction(0, value2), viewModelStoreProvider);
-        AddTxBinding addTxBinding2 = compareControlsView.binding;
+        ((CoinSearchView) addTxBinding.targetCoinSearchView).initialize(cryptoListAdapter2, new MappingFunction(0, value2), viewModelStoreProvider);
+        ViewCompareControlsBinding addTxBinding2 = compareControlsView.binding;
         if (addTxBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText price = (TextInputEditText) addTxBinding2.priceInput;
+        TextInputEditText price = (TextInputEditText) addTxBinding2.price;
         Intrinsics.checkNotNullExpressionValue(price, "price");
-        AndroidContexts.addTextWatcher(price, new PriceTextWatcher(compareControlsView, 8, welteNoPriceCallback));
+        AndroidContexts.addTextChangedListener(price, new PriceTextWatcher(compareControlsView, 8, welteNoPriceCallback));
         // The view model outlives the view, so a source coin chosen earlier is shown again here
         // along with its search results.
         Coin sourceCoin = getViewModel().comparison.getSourceCoin();
         if (sourceCoin != null) {
-            AddTxBuyBinding addTxBuyBinding6 = this.binding;
+            FragmentCompareCryptoBinding addTxBuyBinding6 = this.binding;
             if (addTxBuyBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CoinSearchView sourceCoinSearchView2 = (CoinSearchView) addTxBuyBinding6.sourceCoinSearchView;
             Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView2, "sourceCoinSearchView");
-            sourceCoinSearchView2.setCoins(getViewModel().comparison.getSourceSearchCoins(), false);
-            AddTxBuyBinding addTxBuyBinding7 = this.binding;
+            sourceCoinSearchView2.showResults(getViewModel().comparison.getSourceSearchCoins(), false);
+            FragmentCompareCryptoBinding addTxBuyBinding7 = this.binding;
             if (addTxBuyBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CoinCompactStatsView) addTxBuyBinding7.fenmeTixView).setCoin(sourceCoin);
-            AddTxBuyBinding addTxBuyBinding8 = this.binding;
+            FragmentCompareCryptoBinding addTxBuyBinding8 = this.binding;
             if (addTxBuyBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CoinSearchView) addTxBuyBinding8.sourceCoinSearchView).applySearch(sourceCoin.getName(), sourceCoin.getSymbolUppercase(), sourceCoin.getImage());
-            AddTxBuyBinding addTxBuyBinding9 = this.binding;
+            FragmentCompareCryptoBinding addTxBuyBinding9 = this.binding;
             if (addTxBuyBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -386,7 +384,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         // only a target is held.
         Coin targetCoin = getViewModel().comparison.getTargetCoin();
         if (targetCoin != null) {
-            AddTxBuyBinding addTxBuyBinding10 = this.binding;
+            FragmentCompareCryptoBinding addTxBuyBinding10 = this.binding;
             if (addTxBuyBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -397,9 +395,9 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         getViewModel().loadSourceCoins(false);
     }
 
-    @Override // koinapi.KoinComponent
+    @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -413,23 +411,23 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
      * Shows a chosen source coin and resets the amounts to one unit; a null coin is ignored. With
      * updateTarget, the compare controls pair their current target with this coin.
      */
-    public final void bindSourceCoin(Coin coin, boolean updateTarget) {
+    public final void updateCoinSelection(Coin coin, boolean updateTarget) {
         if (coin == null) {
             return;
         }
-        AddTxBuyBinding addTxBuyBinding = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding = this.binding;
         if (addTxBuyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CoinCompactStatsView) addTxBuyBinding.fenmeTixView).setCoin(coin);
-        AddTxBuyBinding addTxBuyBinding2 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding2 = this.binding;
         if (addTxBuyBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CoinSearchView) addTxBuyBinding2.sourceCoinSearchView).applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
-        AddTxBuyBinding addTxBuyBinding3 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding3 = this.binding;
         if (addTxBuyBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -438,28 +436,28 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         // the coin's price, so the pair reads as one coin at the current price. Example: price 2.5
         // gives crypto 1 and fiat 2.5 as formatted by NumberFormats.
         addTxBuyBinding3.cryptoAmount.setText("1");
-        WelteNoViewModel.updateAmounts$default(getViewModel(), "1.0", null, 2);
-        AddTxBuyBinding addTxBuyBinding4 = this.binding;
+        WelteNoViewModel.updateAmounts(getViewModel(), "1.0", null, 2);
+        FragmentCompareCryptoBinding addTxBuyBinding4 = this.binding;
         if (addTxBuyBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addTxBuyBinding4.insertCryptoAmount.setSuffixText(coin.getSymbolUppercase());
-        AddTxBuyBinding addTxBuyBinding5 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding5 = this.binding;
         if (addTxBuyBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Lazy lazy = NumberFormats.formatters;
+        Lazy lazy = NumberFormats.preferences$delegate;
         String strFormatDouble = NumberFormats.formatDouble(coin.getCurrentPrice(), false, null);
         addTxBuyBinding5.fiatAmount.setText(strFormatDouble);
-        AddTxBuyBinding addTxBuyBinding6 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding6 = this.binding;
         if (addTxBuyBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         addTxBuyBinding6.insertFiatAmount.setSuffixText(NumberFormats.currencySymbol());
-        AddTxBuyBinding addTxBuyBinding7 = this.binding;
+        FragmentCompareCryptoBinding addTxBuyBinding7 = this.binding;
         if (addTxBuyBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -468,7 +466,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         String strFormatCurrentValue = getViewModel().formatCurrentValue();
         addTxBuyBinding7.currentValue.setText(strFormatCurrentValue);
         if (updateTarget) {
-            AddTxBuyBinding addTxBuyBinding8 = this.binding;
+            FragmentCompareCryptoBinding addTxBuyBinding8 = this.binding;
             if (addTxBuyBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

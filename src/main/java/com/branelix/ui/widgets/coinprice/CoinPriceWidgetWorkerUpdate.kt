@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -13,13 +14,16 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.branelix.data.Coin
 import com.branelix.data.Failure
+import com.branelix.ui.widgets.WidgetWorkerFactory
 import com.tzegian.branelix.R
+import app.format.CoinRepository
+import arrow.core.Either
+import coins.CoinRepository2
 import model.WidgetType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.CoinRepository
-import result.Result
-import storage.WidgetRepository
+import org.koin.core.context.GlobalContext
+import scheduling.WidgetWorkScheduler
 import timber.log.Timber
 
 /**
@@ -31,17 +35,17 @@ class CoinPriceWidgetWorkerUpdate(
     private val workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams), KoinComponent {
 
-    private val coinRepository: CoinRepository by inject()
+    private val coinRepository: CoinRepository2 by inject()
 
-    private val widgetRepository: WidgetRepository by inject()
+    private val widgetRepository: CoinRepository by inject()
 
     override suspend fun doWork(): ListenableWorker.Result {
         // 0 is the fallback when the id extra is absent, so it is treated below as "no widget".
-        val widgetId = workerParams.inputData.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+        val widgetId = workerParams.inputData.getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0)
         val coinId = workerParams.inputData.getString("coin_id")
         // Anything but a success from storage leaves this null, which never equals a non-empty
         // coinId and so cancels the work.
-        val storedId = widgetRepository.getCoinForWidget(widgetId) as? Result.Success
+        val storedId = widgetRepository.getCoinForWidget(widgetId) as? Either.Right
 
         // The stored coin must match the scheduled one; after the user switches coins the old
         // worker ends here instead of overwriting the widget.
@@ -60,7 +64,7 @@ class CoinPriceWidgetWorkerUpdate(
         myAppWidgetIntent.putExtra("widget_type", widgetType)
 
         return when (val result = coinRepository.fetchCoin(coinId)) {
-            is Result.Success -> {
+            is Either.Right -> {
                 Timber.d("Got coin for widget: [$widgetId].")
                 val coinPrice = result.value
                 val views: RemoteViews
@@ -105,10 +109,10 @@ class CoinPriceWidgetWorkerUpdate(
                 ListenableWorker.Result.success()
             }
 
-            is Result.ErrorResult -> {
+            is Either.Left -> {
                 val error = result.value as Failure
                 Timber.w(Exception("Fetching coin for widget failed: $error"), error.toString())
-                myAppWidgetIntent.putExtra("coin", Coin.empty())
+                myAppWidgetIntent.putExtra("coin", Coin())
                 context.sendBroadcast(myAppWidgetIntent)
                 // Widgets still get an empty coin so they can show a fallback state while the
                 // retry is pending.
@@ -125,5 +129,25 @@ class CoinPriceWidgetWorkerUpdate(
         workManager.cancelWorkById(workerParams.id)
     }
 
-    companion object
+    companion object {
+        /** Schedules the worker of every stored coin price widget. */
+        fun schedulePeriodicUpdate(context: Context) {
+            val widgetRepository = GlobalContext.get().get<CoinRepository>()
+            widgetRepository.getCoinPriceWidgets().forEach { id ->
+                val widgetId = id.toIntOrNull() ?: return@forEach
+                val coinId = widgetRepository.getCoinForWidget(widgetId).getOrNull() ?: return@forEach
+                enqueueUpdate(context, coinId, widgetId)
+            }
+        }
+
+        /** Schedules the worker of one coin price widget (one work per widget); it runs at once. */
+        fun enqueueUpdate(context: Context, coinId: String, widgetId: Int) {
+            val request = WidgetWorkScheduler.periodic(
+                CoinPriceWidgetWorkerUpdate::class.java,
+                hashMapOf(WidgetWorkerFactory.WIDGET_ID_KEY to widgetId, "coin_id" to coinId),
+            ).build()
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                "COIN_PRICE_UPDATE_WORK_$widgetId", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
+        }
+    }
 }

@@ -15,34 +15,32 @@ import com.branelix.data.Coin;
 import com.branelix.ui.fenmetix.FenmeTixActivity;
 import com.tzegian.branelix.R;
 
-import coinwidget.CoinTileUpdateJob;
-
 import colors.RemoteViewsColors;
-
-import coroutines.Coroutines;
 
 import app.format.CoinRepository;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.format.ThemeManager;
+import app.widget.topcoins.DelayLambdaKt;
 
-import injection.DependencyInitializer;
+import coins.KoinDependencyProvider;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import koincontext.AppKoin;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import model.WidgetType;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import util.Lazies;
-
-import widget.WidgetType;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Home-screen tile showing one coin's price, 24h change and update time. Broadcasts drive it: a
@@ -59,19 +57,19 @@ public final class WidgetCoinPriceTile extends AppWidgetProvider implements Koin
      */
     public WidgetCoinPriceTile() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        widgetDataStore = Lazies.lazy(mode, new DependencyInitializer(this, 19));
-        themeChecker = Lazies.lazy(mode, new DependencyInitializer(this, 20));
+        widgetDataStore = LazyKt.lazy(mode, new KoinDependencyProvider(this, 19));
+        themeChecker = LazyKt.lazy(mode, new KoinDependencyProvider(this, 20));
     }
 
     /**
      * Run this on every freshly built RemoteViews, because updateAppWidget replaces the whole
-     * layout and earlier colors are lost. When isDarkThemeActive is true, the light background and
+     * layout and earlier colors are lost. When isLightThemeActive is true, the light background and
      * translucent black are used. The color returned by applyTextColors is then reused for the
      * other texts and the refresh icon tint.
      */
     public final void applyThemeColors(RemoteViews remoteViews, Context context) {
         int color;
-        if (((ThemeManager) themeChecker.getValue()).isDarkThemeActive()) {
+        if (((ThemeManager) themeChecker.getValue()).isLightThemeActive()) {
             remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
             color = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews, R.id.tileTimestamp, R.color.light_on_surface);
         } else {
@@ -86,7 +84,7 @@ public final class WidgetCoinPriceTile extends AppWidgetProvider implements Koin
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -144,7 +142,7 @@ public final class WidgetCoinPriceTile extends AppWidgetProvider implements Koin
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             CoinPriceWidgetWorkerUpdate.Companion.enqueueUpdate(context, id, appWidgetId);
         } else if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.appwidget.action.APPWIDGET_UPDATE") && extras != null && extras.getBoolean("widget_custom_update") && isCoinTile && appWidgetId != 0) {
-            Coroutines.runSuspend(new CoinTileUpdateJob(2, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, DelayLambdaKt.getDelayLambda());
             if (coin != null) {
                 final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_coin_price_tile);
@@ -178,7 +176,7 @@ public final class WidgetCoinPriceTile extends AppWidgetProvider implements Koin
                     Intent refreshIntent = new Intent(context, WidgetCoinPriceTile.class).setAction("tile_refresh_click").putExtra("coin", (Parcelable) coin).putExtra("appWidgetId", appWidgetId);
                     remoteViews.setOnClickPendingIntent(R.id.tileRefreshBtn, PendingIntent.getBroadcast(context, appWidgetId, refreshIntent, 67108864));
                     remoteViews.setTextViewText(R.id.tileCoinName, coin.getName());
-                    remoteViews.setTextViewText(R.id.tileCoinPrice, NumberFormats.formatPrice(coin.getCurrentPrice(), false, null, 6));
+                    remoteViews.setTextViewText(R.id.tileCoinPrice, NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));
                     Number priceChange24h = coin.getPriceChange24h();
                     if (priceChange24h != null) {
                         double change = priceChange24h.doubleValue();
@@ -188,7 +186,7 @@ public final class WidgetCoinPriceTile extends AppWidgetProvider implements Koin
                         } else {
                             remoteViews.setTextColor(R.id.tilePriceChange, context.getColor(R.color.red));
                         }
-                        remoteViews.setTextViewText(R.id.tilePriceChange, NumberFormats.formatChange(change, 0, 6));
+                        remoteViews.setTextViewText(R.id.tilePriceChange, NumberFormats.formatPercent$default(change, 0, 6));
                     }
                     // A missing change shows "-" instead of a number.
                     if (priceChange24h == null) {

@@ -4,46 +4,38 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import collections.CollectionConversions;
-import collections.CollectionUtils;
+import com.branelix.ui.widgets.WidgetWorkerFactory;
 
 import app.widget.WidgetUpdater;
 
 import app.format.CoinRepository;
 
-import injection.DependencyInitializer;
+import coins.KoinDependencyProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import koincontext.AppKoin;
-
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import logging.Logger2;
+import model.WidgetType;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import strings.MessageBuilder;
-
-import text.NumberParser;
-
-import util.Lazies;
-
-import widget.WidgetType;
-
-import workimpl.WorkManagerAccess;
-
-import workresult.WorkFailure;
-import workresult.WorkResult;
+import timber.log.Timber;
 
 /**
  * Periodic job for one events widget. It checks that the widget is still registered and, if so,
@@ -61,20 +53,20 @@ public final class EventsWidgetWorkerUpdate extends CoroutineWorker implements K
         Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
         this.context = context;
         this.workerParams = workerParameters;
-        this.widgetDataStore = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyInitializer(this, 21));
+        this.widgetDataStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 21));
     }
 
     @Override
     public final Object doWork(Continuation continuation) {
-        Logger2.tree.log("Events WorkManager Triggered");
-        int appWidgetId = this.workerParams.b.b();
+        Timber.d("Events WorkManager Triggered");
+        int appWidgetId = this.workerParams.getInputData().getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0);
         Iterable iterable = (Iterable) ((CoinRepository) this.widgetDataStore.getValue()).coinCache.getEventsWidgets();
         // Stored ids are strings, and any that do not parse become 0. For stored {"12", "x"} the
         // list is [12, 0].
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            Integer widgetId = NumberParser.toIntOrNull((String) it.next());
+            Integer widgetId = StringsKt.toIntOrNull((String) it.next());
             arrayList.add(Integer.valueOf(widgetId != null ? widgetId.intValue() : 0));
         }
         List list = (List) arrayList;
@@ -82,20 +74,20 @@ public final class EventsWidgetWorkerUpdate extends CoroutineWorker implements K
         // An id that is no longer stored cancels this work, so it stops repeating for a removed
         // widget.
         if (appWidgetId == 0 || !list.contains(Integer.valueOf(appWidgetId))) {
-            Logger2.tree.log(MessageBuilder.concat("Cancelling WorkManager for Event Widget [", appWidgetId, "]."));
-            WorkManagerAccess.getInstance(this.context).cancelWorkById(this.workerParams.a);
-            return new WorkFailure();
+            Timber.d("Cancelling WorkManager for Event Widget [" + appWidgetId + "].");
+            WorkManager.getInstance(this.context).cancelWorkById(this.workerParams.getId());
+            return ListenableWorker.Result.failure();
         }
         // widget_custom_update and widget_type EVENTS route this broadcast to the custom-update
         // branch of WidgetEvents, not its register-and-refresh branch.
-        Intent updateIntent = new Intent("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", CollectionConversions.toIntArray(list)).putExtra("widget_custom_update", true).putExtra("widget_type", WidgetType.EVENTS);
+        Intent updateIntent = new Intent("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", CollectionsKt.toIntArray(list)).putExtra("widget_custom_update", true).putExtra("widget_type", WidgetType.EVENTS);
         Intrinsics.checkNotNullExpressionValue(updateIntent, "putExtra(...)");
         this.context.sendBroadcast(updateIntent);
-        return WorkResult.success();
+        return ListenableWorker.Result.success();
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -10,37 +10,34 @@ import android.widget.RemoteViews;
 import com.tzegian.branelix.R;
 
 import app.cache.CoinCache;
-
-import collections.CollectionConversions;
+import app.widget.EventsWidgetRefresh;
+import app.widget.topcoins.DelayLambdaKt;
 
 import colors.RemoteViewsColors;
 
-import coroutines.Coroutines;
-
-import eventswidget.EventsUpdateJob;
-import eventswidget.UpdateEventsWidgetsJob;
+import kotlinx.coroutines.BuildersKt;
 
 import app.format.Analytics;
 import app.format.CoinRepository;
 import app.format.ThemeManager;
 
-import injection.DependencyInitializer;
+import coins.KoinDependencyProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import koincontext.AppKoin;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import util.Lazies;
-
-import widget.WidgetType;
+import model.WidgetType;
 
 /**
  * Events list widget. Ids of placed widgets are kept as strings in the "events_widgets" preference
@@ -54,9 +51,9 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
 
     public WidgetEvents() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        widgetDataStore = Lazies.lazy(mode, new DependencyInitializer(this, 22));
-        themeChecker = Lazies.lazy(mode, new DependencyInitializer(this, 23));
-        analyticsTracker = Lazies.lazy(mode, new DependencyInitializer(this, 24));
+        widgetDataStore = LazyKt.lazy(mode, new KoinDependencyProvider(this, 22));
+        themeChecker = LazyKt.lazy(mode, new KoinDependencyProvider(this, 23));
+        analyticsTracker = LazyKt.lazy(mode, new KoinDependencyProvider(this, 24));
     }
 
     /**
@@ -79,7 +76,7 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
      */
     public final void applyThemeColors(RemoteViews remoteViews, Context context) {
         int color;
-        if (((ThemeManager) themeChecker.getValue()).isDarkThemeActive()) {
+        if (((ThemeManager) themeChecker.getValue()).isLightThemeActive()) {
             remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
             remoteViews.setInt(R.id.eventsDivider, "setBackgroundResource", R.color.light_mid_grey);
             color = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews, R.id.eventsTimestamp, R.color.light_on_surface);
@@ -95,7 +92,7 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -107,9 +104,9 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
             CoinCache coinCache = coinRepository.coinCache;
             // Edits a copy and writes a new set back; apply() saves asynchronously. Only the first
             // deleted id is removed.
-            ArrayList widgetIds = CollectionConversions.toArrayList((Collection) coinCache.getEventsWidgets());
+            ArrayList widgetIds = CollectionsKt.toCollection((Collection) coinCache.getEventsWidgets(), new ArrayList());
             widgetIds.remove(String.valueOf(i));
-            coinCache.preferences.edit().putStringSet("events_widgets", CollectionConversions.toSet(widgetIds)).apply();
+            coinCache.preferences.edit().putStringSet("events_widgets", CollectionsKt.toSet(widgetIds)).apply();
         }
     }
 
@@ -150,8 +147,8 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
             // Only broadcasts from the events worker, typed EVENTS and carrying ids, redraw the
             // lists.
             if (isCustomUpdateAction && isEventsWidget && !(intArray.length == 0)) {
-                Coroutines.runSuspend(new EventsUpdateJob(2, null));
-                Coroutines.runSuspend(new UpdateEventsWidgetsJob(intArray, this, context, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, DelayLambdaKt.getDelayLambda());
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EventsWidgetRefresh(intArray, this, context, null));
             }
         }
     }

@@ -6,35 +6,33 @@ import android.widget.RemoteViewsService;
 
 import app.widget.WidgetListFactory;
 
-import injection.DependencyInitializer;
-
-import koincontext.AppKoin;
+import coins.KoinDependencyProvider;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import util.Lazies;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Supplies the list factory for the events widget's collection view.
  */
 public final class WidgetEventsService extends RemoteViewsService implements KoinComponent {
     public final Lazy eventsRepository;
-    public final Lazy themeChecker;
+    public final Lazy themeManager;
 
     public WidgetEventsService() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        eventsRepository = Lazies.lazy(mode, new DependencyInitializer(this, 25));
-        themeChecker = Lazies.lazy(mode, new DependencyInitializer(this, 26));
+        eventsRepository = LazyKt.lazy(mode, new KoinDependencyProvider(this, 25));
+        themeManager = LazyKt.lazy(mode, new KoinDependencyProvider(this, 26));
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

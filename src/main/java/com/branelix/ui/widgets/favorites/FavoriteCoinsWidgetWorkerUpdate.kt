@@ -4,16 +4,19 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import app.coins.data.FavoritesRepository
+import app.format.CoinRepository
+import arrow.core.Either
 import com.branelix.data.Failure
+import com.branelix.ui.widgets.WidgetWorkerFactory
 import model.WidgetType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.FavoritesRepository
-import result.Result
-import storage.WidgetRepository
+import scheduling.WidgetWorkScheduler
 import timber.log.Timber
 
 /**
@@ -27,10 +30,10 @@ class FavoriteCoinsWidgetWorkerUpdate(
 
     private val favoritesRepository: FavoritesRepository by inject()
 
-    private val widgetRepository: WidgetRepository by inject()
+    private val widgetRepository: CoinRepository by inject()
 
     override suspend fun doWork(): ListenableWorker.Result {
-        val widgetId = workerParams.inputData.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+        val widgetId = workerParams.inputData.getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0)
         // Ids that are not numbers map to 0, which never matches a valid widgetId because 0 is
         // rejected first.
         val appWidgetIds = widgetRepository.getFavoriteWidgetIds().map { it.toIntOrNull() ?: 0 }
@@ -48,14 +51,14 @@ class FavoriteCoinsWidgetWorkerUpdate(
         myAppWidgetIntent.putExtra("widget_custom_update", true)
         myAppWidgetIntent.putExtra("widget_type", WidgetType.FAVORITES)
 
-        return when (val result = favoritesRepository.fetchFavorites()) {
-            is Result.Success -> {
+        return when (val result = favoritesRepository.refreshFavoriteCoins()) {
+            is Either.Right -> {
                 Timber.d("Got favorite coins for widgets")
                 context.sendBroadcast(myAppWidgetIntent)
                 ListenableWorker.Result.success()
             }
 
-            is Result.ErrorResult -> {
+            is Either.Left -> {
                 val error = result.value as Failure
                 Timber.w(Exception("Fetching favorite for widgets failed: $error"), error.toString())
                 // The broadcast is also sent on error so widgets redraw from whatever data they
@@ -66,5 +69,15 @@ class FavoriteCoinsWidgetWorkerUpdate(
         }
     }
 
-    companion object
+    companion object {
+        /** Schedules the worker for the widget (one work for all favourite coins widgets). */
+        fun schedule(context: Context, widgetId: Int) {
+            val request = WidgetWorkScheduler.periodic(
+                FavoriteCoinsWidgetWorkerUpdate::class.java,
+                hashMapOf(WidgetWorkerFactory.WIDGET_ID_KEY to widgetId),
+            ).build()
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                "FAVORITE_COINS_UPDATE_WORK", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
+        }
+    }
 }

@@ -21,31 +21,32 @@ import com.tzegian.branelix.R;
 import app.format.Analytics;
 import app.format.DateTimeFormats;
 import app.format.ThemeManager;
-import core.WidgetRepository;
+import app.format.CoinRepository;
+import app.cache.CoinCache;
+import app.widget.topcoins.DelayLambdaKt;
 
-import coroutines.Coroutines;
+import coins.KoinDependencyProvider;
 
-import injection.InjectionProvider;
-
-import koincontext.AppKoin;
+import colors.RemoteViewsColors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
+import model.WidgetType;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import preferences.AppPreferences;
-
-import tracking.AnalyticsTracker;
-
-import widgets.WidgetType;
+import org.koin.core.context.GlobalContext;
 
 import widgetsupport.DependencyProvider;
-import widgetsupport.FavoritesWidgetCoroutine;
 
 import java.time.ZonedDateTime;
 import java.util.Collection;
@@ -60,7 +61,7 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
      * Each dependency is resolved from Koin on the first getValue call and reused after that.
      * SYNCHRONIZED means concurrent first calls resolve it only once.
      */
-    public final Lazy<?> favoritesStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, 29));
+    public final Lazy<?> favoritesStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 29));
     public final Lazy<?> themeController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 0));
     public final Lazy<?> analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 1));
 
@@ -71,17 +72,17 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
         // A null or empty id array leaves the stored widget list untouched.
         if (appWidgetIds != null && !(appWidgetIds.length == 0)) {
             // Forget the removed widget in the stored list of favorite coin widgets.
-            final WidgetRepository repository = (WidgetRepository) this.favoritesStore.getValue();
+            final CoinRepository repository = (CoinRepository) this.favoritesStore.getValue();
             final int appWidgetId = appWidgetIds[0];
-            final AppPreferences preferences = repository.preferences;
+            final CoinCache preferences = repository.preferences;
             final List<String> widgetIds =
-                    CollectionsKt.toMutableList((Collection<String>) preferences.getFavoritesWidgetIds());
+                    CollectionsKt.toMutableList((Collection<String>) preferences.getFavoritesWidgets());
             // Ids are stored as decimal strings, so the int id is converted before removal.
             // Removing an id that is not stored changes nothing.
             widgetIds.remove(String.valueOf(appWidgetId));
             // A new set is written, and apply() updates the in-memory preferences at once while
             // writing to disk in the background.
-            preferences.sharedPreferences.edit()
+            preferences.preferences.edit()
                     .putStringSet("favorites_widgets", CollectionsKt.toSet(widgetIds)).apply();
         }
     }
@@ -117,14 +118,14 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
         // later checks.
         if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE_OPTIONS") && appWidgetId != 0) {
             // The widget options changed. Force a refresh.
-            ((WidgetRepository) this.favoritesStore.getValue()).onWidgetEnabled(appWidgetId);
+            ((CoinRepository) this.favoritesStore.getValue()).onWidgetEnabled(appWidgetId);
             updateWidget(context, appWidgetId);
 
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FAVORITE_COINS");
         } else if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE") &&
                 !(appWidgetIds.length == 0) && !forceRefresh) {
             // Regular update from the system: register the widget and reload it.
-            ((WidgetRepository) this.favoritesStore.getValue()).onWidgetEnabled(appWidgetIds[0]);
+            ((CoinRepository) this.favoritesStore.getValue()).onWidgetEnabled(appWidgetIds[0]);
             updateWidget(context, appWidgetIds[0]);
 
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FAVORITE_COINS");
@@ -133,7 +134,7 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
             updateWidget(context, appWidgetId);
         } else if (isCustomUpdate && isRelevantWidget && !(appWidgetIds.length == 0)) {
             // A custom update was requested. Rebuild every instance of the widget.
-            Coroutines.launch(new FavoritesWidgetCoroutine(2, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayLambdaKt.getDelayLambda());
 
             // Repaint all active instances of this widget.
             for (final int i : appWidgetIds) {
@@ -194,20 +195,20 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
 
     /**
      * Picks the background, divider and tint for the active theme. The color returned by
-     * tintTimestamp, which also receives the timestamp view, is reused for the loading text, title
+     * applyTextColors, which also receives the timestamp view, is reused for the loading text, title
      * and refresh icon so they match.
      */
     public final void applyTheme(final RemoteViews remoteViews, final Context context) {
         final int i;
-        if (((ThemeManager) this.themeController.getValue()).isDarkThemeActive()) {
+        if (((ThemeManager) this.themeController.getValue()).isLightThemeActive()) {
             remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
             remoteViews.setInt(R.id.favoriteCoinsDivider, "setBackgroundResource", R.color.light_mid_grey);
-            i = AnalyticsTracker.tintTimestamp(context, R.color.translucent_black, remoteViews,
+            i = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, remoteViews,
                     R.id.favoriteCoinsTimestamp, R.color.light_on_surface);
         } else {
             remoteViews.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
             remoteViews.setInt(R.id.favoriteCoinsDivider, "setBackgroundResource", R.color.dark_mid_grey);
-            i = AnalyticsTracker.tintTimestamp(context, R.color.translucent_white, remoteViews,
+            i = RemoteViewsColors.applyTextColors(context, R.color.translucent_white, remoteViews,
                     R.id.favoriteCoinsTimestamp, R.color.dark_on_surface);
         }
 
@@ -235,6 +236,6 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
     @Override
     public final Koin getKoin() {
         // All Koin lookups of the lazy fields go to the app-wide container.
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

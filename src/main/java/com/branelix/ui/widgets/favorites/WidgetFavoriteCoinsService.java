@@ -6,14 +6,13 @@ import android.widget.RemoteViewsService;
 
 import androidx.annotation.NonNull;
 
-import koincontext.AppKoin;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import app.widget.WidgetListFactory;
 
@@ -25,8 +24,8 @@ import widgetsupport.DependencyProvider;
  */
 public final class WidgetFavoriteCoinsService extends RemoteViewsService implements KoinComponent {
 
-    public final Lazy<?> coinRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
-    public final Lazy<?> settings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
+    public final Lazy<?> database = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 2));
+    public final Lazy<?> themeManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 3));
 
     @Override
     public final @NonNull RemoteViewsFactory onGetViewFactory(@NonNull final Intent intent) {
@@ -36,6 +35,6 @@ public final class WidgetFavoriteCoinsService extends RemoteViewsService impleme
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 }

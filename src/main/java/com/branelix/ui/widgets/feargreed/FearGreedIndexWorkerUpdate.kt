@@ -9,11 +9,12 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.branelix.data.Failure
 import com.branelix.data.FearAndGreedIndex
+import com.branelix.ui.widgets.WidgetWorkerFactory
+import app.coins.FearGreedUseCase
+import app.format.CoinRepository
+import arrow.core.Either
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.FearGreedRepository
-import result.Result
-import storage.WidgetRepository
 import timber.log.Timber
 
 /**
@@ -25,12 +26,12 @@ class FearGreedIndexWorkerUpdate(
     private val workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams), KoinComponent {
 
-    private val fearGreedRepository: FearGreedRepository by inject()
+    private val fearGreedRepository: FearGreedUseCase by inject()
 
-    private val widgetRepository: WidgetRepository by inject()
+    private val widgetRepository: CoinRepository by inject()
 
     override suspend fun doWork(): ListenableWorker.Result {
-        val widgetId = workerParams.inputData.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
+        val widgetId = workerParams.inputData.getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0)
         // Unparsable stored ids become 0 and so can never match, since a widgetId of 0 is rejected
         // below.
         val appWidgetIds = widgetRepository.getFearGreedWidgetIds().map { it.toIntOrNull() ?: 0 }
@@ -52,8 +53,8 @@ class FearGreedIndexWorkerUpdate(
             .putExtra("widget_custom_update", true)
             .putExtra("widget_type", widgetType)
 
-        return when (val result = fearGreedRepository.fetchIndex()) {
-            is Result.Success -> {
+        return when (val result = fearGreedRepository.fetchLatestIndex()) {
+            is Either.Right -> {
                 Timber.d("Got fear & greed coin for widget: [$widgetId].")
                 // The cast fails at runtime if the repository returns any other type on success.
                 myAppWidgetIntent.putExtra("fear_greed_index", result.value as FearAndGreedIndex)
@@ -61,7 +62,7 @@ class FearGreedIndexWorkerUpdate(
                 ListenableWorker.Result.success()
             }
 
-            is Result.ErrorResult -> {
+            is Either.Left -> {
                 val error = result.value as Failure
                 Timber.w(Exception("Fetching fear & greed for widget failed: $error"), error.toString())
                 // No broadcast on error, so widgets keep their last index until a retry succeeds.

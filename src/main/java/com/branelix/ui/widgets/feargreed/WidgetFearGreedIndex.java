@@ -14,36 +14,38 @@ import androidx.annotation.Nullable;
 import com.branelix.data.FearAndGreedIndex;
 import com.tzegian.branelix.R;
 
-import app.format.Analytics;
-import core.WidgetRepository;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import coroutines.Coroutines;
+import app.format.Analytics;
+import app.format.CoinRepository;
+import app.cache.CoinCache;
+import app.widget.topcoins.DelayLambdaKt;
 
 import feargreedsupport.FearGreedUpdateCoroutine;
-import feargreedsupport.FearGreedWidgetCoroutine;
-
-import koincontext.AppKoin;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
+import model.WidgetType;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import preferences.AppPreferences;
-
-import q2.a0_2;
-import q2.c0_2;
-import q2.d_2;
-import q2.g_2;
-import q2.z_2;
-
-import r2.h0_2;
-
-import widgets.WidgetType;
+import scheduling.WidgetWorkScheduler;
 
 import widgetsupport.DependencyProvider;
 
@@ -70,7 +72,7 @@ public final class WidgetFearGreedIndex extends AppWidgetProvider implements Koi
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -80,15 +82,15 @@ public final class WidgetFearGreedIndex extends AppWidgetProvider implements Koi
         // A null or empty id array leaves the stored widget list untouched.
         if (appWidgetIds != null && !(appWidgetIds.length == 0)) {
             // Forget the removed widget in the stored list of fear and greed widgets.
-            final WidgetRepository repository = (WidgetRepository) this.favoritesStore.getValue();
+            final CoinRepository repository = (CoinRepository) this.favoritesStore.getValue();
             final int appWidgetId = appWidgetIds[0];
-            final AppPreferences preferences = repository.preferences;
+            final CoinCache preferences = repository.preferences;
             final List<String> widgetIds =
-                    CollectionsKt.toMutableList((Collection<String>) preferences.getFearGreedWidgetIds());
+                    CollectionsKt.toMutableList((Collection<String>) preferences.getFearGreedWidgets());
             // Ids are stored as decimal strings. Removing an id that is not stored changes
             // nothing.
             widgetIds.remove(String.valueOf(appWidgetId));
-            preferences.sharedPreferences.edit()
+            preferences.preferences.edit()
                     .putStringSet("fear_greed_widgets", CollectionsKt.toSet(widgetIds)).apply();
         }
     }
@@ -120,23 +122,23 @@ public final class WidgetFearGreedIndex extends AppWidgetProvider implements Koi
         // Needs a real widget id, since 0 equals AppWidgetManager.INVALID_APPWIDGET_ID.
         if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE_OPTIONS") && appWidgetId != 0) {
             // The widget options changed. Force a refresh.
-            ((WidgetRepository) this.favoritesStore.getValue()).onFearGreedEnabled(appWidgetId);
+            ((CoinRepository) this.favoritesStore.getValue()).onFearGreedEnabled(appWidgetId);
             updateWidget(context, appWidgetId);
 
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FEAR_GREED_INDEX");
         } else if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE") &&
                 !(appWidgetIds.length == 0) && !forceRefresh) {
             // Regular update from the system: register the widget and reload it.
-            ((WidgetRepository) this.favoritesStore.getValue()).onFearGreedEnabled(appWidgetIds[0]);
+            ((CoinRepository) this.favoritesStore.getValue()).onFearGreedEnabled(appWidgetIds[0]);
             updateWidget(context, appWidgetIds[0]);
 
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FEAR_GREED_INDEX");
         } else if (isCustomUpdate && isRelevantWidget) {
             // A custom update was requested. Rebuild every instance of the widget.
-            Coroutines.launch(new FearGreedWidgetCoroutine(2, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayLambdaKt.getDelayLambda());
             // Unlike the favorites widget, this branch also runs with an empty id array. Both the
             // ids and the possibly null index go to the coroutine.
-            Coroutines.launch(new FearGreedUpdateCoroutine(appWidgetIds, this, context, fearAndGreedIndex, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FearGreedUpdateCoroutine(appWidgetIds, this, context, fearAndGreedIndex, null));
         }
     }
 
@@ -157,18 +159,18 @@ public final class WidgetFearGreedIndex extends AppWidgetProvider implements Koi
 
         // Schedule the background worker that loads the index for this widget.
         final Set contentUriTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
-        final d_2 constraints = new d_2(2, false, false, false, false, -1L, -1L, contentUriTriggers);
+        final Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
         final HashMap<String, Object> data = new HashMap<>();
         // The id is the only input value, stored under widget_id.
         data.put("widget_id", appWidgetId);
-        final g_2 inputData = new g_2(data);
-        g_2.d(inputData);
-        final c0_2 builder = new z_2(FearGreedIndexWorkerUpdate.class, TimeUnit.MINUTES);
-        builder.b.j = constraints;
-        builder.b.e = inputData;
-        final a0_2 request = (a0_2) builder.a();
+        final Data inputData = new Data(data);
+        Data.toByteArrayInternalV1(inputData);
+        final PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(FearGreedIndexWorkerUpdate.class, WidgetWorkScheduler.REPEAT_MINUTES, TimeUnit.MINUTES);
+        builder.setConstraints(constraints);
+        builder.setInputData(inputData);
+        final PeriodicWorkRequest request = builder.build();
 
-        h0_2.n(context).m("FEAR_GREED_INDEX_WORKER", request);
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("FEAR_GREED_INDEX_WORKER", ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request);
     }
 
     /**

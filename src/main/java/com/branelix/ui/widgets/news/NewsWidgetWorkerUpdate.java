@@ -5,44 +5,38 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import collect.CollectionConversions;
-import collect.CollectionUtils;
+import com.branelix.ui.widgets.WidgetWorkerFactory;
 
 import app.format.CoinRepository;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import inject.DependencyProvider;
+import widgetsupport.DependencyProvider;
 
 import java.util.ArrayList;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import koincontext.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import model.WidgetType;
 
-import parsing.NumberParser;
-
 import scheduling.WidgetWorkScheduler;
-
-import strings.MessageBuilder;
-
-import workresult.WorkFailure;
-import workresult.WorkResult;
-
-import workruntime.WorkController;
 
 /**
  * Worker that refreshes the news widget for one widget id. It cancels itself once that id is no
@@ -58,20 +52,20 @@ public final class NewsWidgetWorkerUpdate extends CoroutineWorker implements Koi
         super(context, workerParams);
         this.context = context;
         this.workerParameters = workerParams;
-        repository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
+        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
     }
 
     @Override
     public final Object doWork(Continuation continuation) {
-        Logger.tree.log("News WorkManager Triggered");
+        Timber.d("News WorkManager Triggered");
         WorkerParameters workerParameters = this.workerParameters;
-        int widgetId = workerParameters.b.b();
+        int widgetId = workerParameters.getInputData().getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0);
         Iterable newsWidgets = (Iterable) ((CoinRepository) repository.getValue()).preferences.getNewsWidgets();
         // Stored ids are strings. Any that fail to parse become 0, and the check below never
         // accepts 0 as a match.
-        ArrayList<Integer> newsWidgetIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(newsWidgets, 10));
+        ArrayList<Integer> newsWidgetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsWidgets, 10));
         for (String s : (Iterable<String>) newsWidgets) {
-            Integer parsed = NumberParser.toIntOrNull(s);
+            Integer parsed = StringsKt.toIntOrNull(s);
             newsWidgetIds.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
         }
         Context context = this.context;
@@ -80,22 +74,22 @@ public final class NewsWidgetWorkerUpdate extends CoroutineWorker implements Koi
         // placed widget.
         if (widgetId != 0 && newsWidgetIds.contains(Integer.valueOf(widgetId))) {
             Intent updateIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, CollectionConversions.toIntArray(newsWidgetIds))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, CollectionsKt.toIntArray(newsWidgetIds))
                     .putExtra("widget_custom_update", true)
                     .putExtra("widget_type", WidgetType.NEWS);
             context.sendBroadcast(updateIntent);
-            return WorkResult.success();
+            return ListenableWorker.Result.success();
         }
         // If there is no widget, cancel the work
-        Logger.tree.log(MessageBuilder.concat("Cancelling WorkManager for News Widget [", widgetId, "]."));
+        Timber.d("Cancelling WorkManager for News Widget [" + widgetId + "].");
         // Cancelling by this worker's own id stops further runs for a removed widget. The failure
         // result ends this run.
-        WorkController.getInstance(context).cancelWorkById(workerParameters.a);
-        return new WorkFailure();
+        WorkManager.getInstance(context).cancelWorkById(workerParameters.getId());
+        return ListenableWorker.Result.failure();
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

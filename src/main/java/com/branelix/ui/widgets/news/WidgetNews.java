@@ -8,41 +8,41 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import collect.CollectionConversions;
-
 import com.tzegian.branelix.R;
 
 import app.format.Analytics;
 import app.format.CoinRepository;
 import app.format.ThemeManager;
+import app.cache.CoinCache;
+import app.widget.topcoins.DelayLambdaKt;
 
-import coroutines.Coroutines;
+import colors.RemoteViewsColors;
 
-import di.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-import inject.DependencyProvider;
+import org.koin.core.component.KoinComponent;
+
+import widgetsupport.DependencyProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import koincontext.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import model.WidgetType;
 
-import app.widget.news.NewsRefreshDelay;
 import app.widget.news.NewsWidgetUpdater;
-
-import prefs.WidgetPreferences;
-
-import remoteviews.RemoteViewsColors;
 
 /**
  * Provider for the news widget. It stores widget ids in preferences and shows a loading state,
@@ -60,9 +60,9 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
 
     public WidgetNews() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        repository = Lazies.lazy(mode, new DependencyProvider(this, 9));
-        themeManager = Lazies.lazy(mode, new DependencyProvider(this, 10));
-        analytics = Lazies.lazy(mode, new DependencyProvider(this, 11));
+        repository = LazyKt.lazy(mode, new DependencyProvider(this, 9));
+        themeManager = LazyKt.lazy(mode, new DependencyProvider(this, 10));
+        analytics = LazyKt.lazy(mode, new DependencyProvider(this, 11));
     }
 
     /**
@@ -82,17 +82,17 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
     public final void applyTheme(RemoteViews views, Context context) {
         int textColor;
         // Both branches theme the same views. Keep them in step when adding a themed view.
-        if (((ThemeManager) themeManager.getValue()).isLightTheme()) {
+        if (((ThemeManager) themeManager.getValue()).isLightThemeActive()) {
             views.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
             views.setInt(R.id.newsDivider, "setBackgroundResource", R.color.light_mid_grey);
-            textColor = RemoteViewsColors.applyTextColor(context, R.color.translucent_black, views, R.id.newsTimestamp, R.color.light_on_surface);
+            textColor = RemoteViewsColors.applyTextColors(context, R.color.translucent_black, views, R.id.newsTimestamp, R.color.light_on_surface);
         } else {
             views.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
             views.setInt(R.id.newsDivider, "setBackgroundResource", R.color.dark_mid_grey);
-            textColor = RemoteViewsColors.applyTextColor(context, R.color.translucent_white, views, R.id.newsTimestamp, R.color.dark_on_surface);
+            textColor = RemoteViewsColors.applyTextColors(context, R.color.translucent_white, views, R.id.newsTimestamp, R.color.dark_on_surface);
         }
         // The loading text, title and refresh icon tint all use the colour returned by
-        // applyTextColor.
+        // applyTextColors.
         views.setTextColor(R.id.newsLoading, textColor);
         views.setTextColor(R.id.newsTitle, textColor);
         views.setInt(R.id.newsRefreshBtn, "setColorFilter", textColor);
@@ -100,7 +100,7 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
         if (appWidgetIds != null && appWidgetIds.length != 0) {
             CoinRepository widgetRepository = (CoinRepository) repository.getValue();
             int widgetId = appWidgetIds[0];
-            WidgetPreferences preferences = widgetRepository.preferences;
-            ArrayList list = CollectionConversions.toMutableList((Collection) preferences.getNewsWidgets());
+            CoinCache preferences = widgetRepository.preferences;
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) preferences.getNewsWidgets());
             list.remove(String.valueOf(widgetId));
-            preferences.sharedPreferences.edit().putStringSet("news_widgets", CollectionConversions.toSet(list)).apply();
+            preferences.preferences.edit().putStringSet("news_widgets", CollectionsKt.toSet(list)).apply();
         }
     }
 
@@ -157,8 +157,8 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
         // Content refresh for the ids in the broadcast. Both coroutines are launched without
         // waiting on each other.
         if (isCustomWidgetUpdate && isNewsWidget) {
-            Coroutines.launch(new NewsRefreshDelay(2, null));
-            Coroutines.launch(new NewsWidgetUpdater(widgetIds, this, context, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayLambdaKt.getDelayLambda());
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsWidgetUpdater(widgetIds, this, context, null));
         }
     }
 }

@@ -4,38 +4,37 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import inject.DependencyProvider;
+import widgetsupport.DependencyProvider;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import koincontext.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.widget.news.NewsWidgetListFactory;
 
 /**
  * Supplies the news list's RemoteViewsFactory. The factory is given this service, whose repository
- * and analytics resolve lazily on first use.
+ * and theme manager resolve lazily on first use.
  */
 public final class WidgetNewsService extends RemoteViewsService implements KoinComponent {
     public final Lazy repository;
-    public final Lazy analytics;
+    public final Lazy themeManager;
 
     public WidgetNewsService() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        repository = Lazies.lazy(mode, new DependencyProvider(this, 12));
-        analytics = Lazies.lazy(mode, new DependencyProvider(this, 13));
+        repository = LazyKt.lazy(mode, new DependencyProvider(this, 12));
+        themeManager = LazyKt.lazy(mode, new DependencyProvider(this, 13));
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

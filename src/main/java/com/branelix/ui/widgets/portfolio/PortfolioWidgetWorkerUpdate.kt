@@ -8,13 +8,13 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.branelix.ui.UIWidgetPortfolio
 import com.branelix.ui.widgets.WidgetWorkerFactory
-import logging.Logger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.format.CoinRepository
-import result.ErrorResult
-import result.Success
+import arrow.core.Either
 import app.coins.PortfolioUseCase
+import scheduling.WidgetWorkScheduler
 
 class PortfolioWidgetWorkerUpdate(
         private val context: Context,
@@ -34,7 +34,7 @@ class PortfolioWidgetWorkerUpdate(
 
         // If widget storage is not saved to disk anymore, kill the worker
         if (widgetId == 0 || portfolioName.isNullOrEmpty() || savedPortfolioName != portfolioName) {
-            Logger.d("Cancelling WorkManager Portfolio for Widget [$widgetId].")
+            Timber.d("Cancelling WorkManager Portfolio for Widget [$widgetId].")
             // Cancels this worker's own request by id so it stops running for a widget that is
             // gone.
             WorkManager.getInstance(context).cancelWorkById(workerParams.id)
@@ -50,24 +50,30 @@ class PortfolioWidgetWorkerUpdate(
         i.putExtra("widget_type", widgetType)
 
         return when (val portfolioResult = portfolioFetcher.loadPortfolio(portfolioName)) {
-            is Success -> {
+            is Either.Right -> {
                 with(portfolioResult.value) {
                     // An empty portfolio ends as failure without sending any broadcast.
                     if (coins.isEmpty()) return Result.failure()
-                    Logger.d("Got portfolio for widget: [${widgetId}].")
+                    Timber.d("Got portfolio for widget: [${widgetId}].")
                     i.putExtra("widget_portfolio",
                             UIWidgetPortfolio(name, totalWorth, change24hPercentage, change24hAbs))
                     context.sendBroadcast(i)
                 }
                 Result.success()
             }
-            is ErrorResult -> {
-                with(portfolioResult.error) {
-                    Logger.e(Exception("Fetching portfolio data for widget failed: $this"), this.toString())
+            is Either.Left -> {
+                with(portfolioResult.value) {
+                    Timber.e(Exception("Fetching portfolio data for widget failed: $this"), this.toString())
                 }
                 // Errors send no broadcast, and WorkManager reruns the work with backoff.
                 Result.retry()
             }
         }
+    }
+
+    companion object {
+        /** Schedules the worker of a portfolio widget. */
+        @JvmField
+        val scheduler = WidgetWorkScheduler(3, 0)
     }
 }

@@ -13,13 +13,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import collect.CollectionConversions;
-
 import com.branelix.ui.UIWidgetPortfolio;
 import com.branelix.ui.fenmetix.FenmeTixActivity;
 import com.branelix.ui.startup.StartupActivity;
-import com.google.android.gms.internal.ads.ik0;
-import com.google.android.gms.internal.ads.tm1;
 import com.tzegian.branelix.R;
 
 import app.format.Analytics;
@@ -27,12 +23,18 @@ import app.format.CoinRepository;
 import app.format.DateTimeFormats;
 import app.format.NumberFormats;
 import app.format.ThemeManager;
+import app.cache.CoinCache;
+import app.widget.topcoins.DelayLambdaKt;
 
-import coroutines.Coroutines;
+import colors.RemoteViewsColors;
 
-import di.KoinComponent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-import inject.DependencyProvider;
+import org.koin.core.component.KoinComponent;
+
+import widgetsupport.DependencyProvider;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -41,24 +43,21 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import koincontext.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import model.WidgetType;
 
-import portfolioupdate.PortfolioRefreshAction;
-
-import prefs.WidgetPreferences;
-
-import remoteviews.RemoteViewsColors;
-
 import scheduling.WidgetWorkScheduler;
+
+import util.StringUtils;
 
 /**
  * Provider for portfolio widgets, where each widget id is tied to a portfolio name. A first custom
@@ -72,9 +71,9 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
 
     public WidgetPortfolio() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        repository = Lazies.lazy(mode, new DependencyProvider(this, 16));
-        themeManager = Lazies.lazy(mode, new DependencyProvider(this, 17));
-        analytics = Lazies.lazy(mode, new DependencyProvider(this, 18));
+        repository = LazyKt.lazy(mode, new DependencyProvider(this, 16));
+        themeManager = LazyKt.lazy(mode, new DependencyProvider(this, 17));
+        analytics = LazyKt.lazy(mode, new DependencyProvider(this, 18));
     }
 
     /**
@@ -91,23 +90,23 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
         views.setViewVisibility(R.id.portfolioLoading, View.VISIBLE);
         applyTheme(views, context);
         appWidgetManager.updateAppWidget(widgetId, views);
-        PortfolioWidgetWorkerUpdate.scheduler.e(context, portfolioName, widgetId);
+        PortfolioWidgetWorkerUpdate.scheduler.schedule(context, portfolioName, widgetId);
     }
 
     public final void applyTheme(RemoteViews views, Context context) {
         int textColor;
-        if (((ThemeManager) themeManager.getValue()).isLightTheme()) {
+        if (((ThemeManager) themeManager.getValue()).isLightThemeActive()) {
             views.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners_light);
             views.setInt(R.id.portfolioDivider, "setBackgroundResource", R.color.light_mid_grey);
             views.setTextColor(R.id.portfolioChange24hTitle,
-                    RemoteViewsColors.applyTextColor(context, R.color.translucent_black, views, R.id.portfolioTimestamp,
+                    RemoteViewsColors.applyTextColors(context, R.color.translucent_black, views, R.id.portfolioTimestamp,
                     R.color.translucent_black));
             textColor = context.getColor(R.color.light_on_surface);
         } else {
             views.setInt(R.id.root, "setBackgroundResource", R.drawable.background_rounded_corners);
             views.setInt(R.id.portfolioDivider, "setBackgroundResource", R.color.dark_mid_grey);
             views.setTextColor(R.id.portfolioChange24hTitle,
-                    RemoteViewsColors.applyTextColor(context, R.color.translucent_white, views, R.id.portfolioTimestamp,
+                    RemoteViewsColors.applyTextColors(context, R.color.translucent_white, views, R.id.portfolioTimestamp,
                     R.color.translucent_white));
             textColor = context.getColor(R.color.dark_on_surface);
         }
@@ -119,7 +118,7 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -130,31 +129,31 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
             Lazy repositoryLazy = repository;
             CoinRepository widgetRepository = (CoinRepository) repositoryLazy.getValue();
             int widgetId = appWidgetIds[0];
-            WidgetPreferences preferences = widgetRepository.preferences;
+            CoinCache preferences = widgetRepository.preferences;
             LinkedHashSet<String> defaultWidgets = new LinkedHashSet<>();
-            SharedPreferences sharedPreferences = preferences.sharedPreferences;
+            SharedPreferences sharedPreferences = preferences.preferences;
             // The stored set is copied into a list before removal, because Android does not allow
             // editing the set that getStringSet returns.
             Set<String> stringSet = sharedPreferences.getStringSet("portfolio_widgets", defaultWidgets);
-            ArrayList list = CollectionConversions.toMutableList(
-                    (Collection) (stringSet != null ? CollectionConversions.toList((Iterable) stringSet) : new ArrayList<>()));
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList(
+                    (Collection) (stringSet != null ? CollectionsKt.toList((Iterable) stringSet) : new ArrayList<>()));
             list.remove(String.valueOf(widgetId));
-            sharedPreferences.edit().putStringSet("portfolio_widgets", CollectionConversions.toSet(list)).apply();
+            sharedPreferences.edit().putStringSet("portfolio_widgets", CollectionsKt.toSet(list)).apply();
             // The per-widget key built from the id is removed too, so no entry for this widget
             // outlives it.
             CoinRepository idRepository = (CoinRepository) repositoryLazy.getValue();
             int associatedWidgetId = appWidgetIds[0];
             String key = WidgetWorkScheduler.keyFor(associatedWidgetId, "portfolio_widget_id");
-            WidgetPreferences idPreferences = idRepository.preferences;
-            idPreferences.sharedPreferences.edit().remove(key).apply();
+            CoinCache idPreferences = idRepository.preferences;
+            idPreferences.preferences.edit().remove(key).apply();
         }
     }
 
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        tm1 scheduler = PortfolioWidgetWorkerUpdate.scheduler;
-        tm1.f(context);
+        WidgetWorkScheduler scheduler = PortfolioWidgetWorkerUpdate.scheduler;
+        WidgetWorkScheduler.schedulePortfolioWidgets(context);
     }
 
     @Override
@@ -176,7 +175,7 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
         }
         // Custom updates without a widget id (0) are ignored.
         if (isPortfolioWidget && isCustomUpdate && widgetId != 0) {
-            Coroutines.launch(new PortfolioRefreshAction(2, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, DelayLambdaKt.getDelayLambda());
             // A name with no portfolio data means a newly placed widget. It is registered, shown
             // as loading, and its worker is started.
             if (Objects.equals(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE) && widgetPortfolio == null && widgetName != null) {
@@ -216,8 +215,8 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
 
                 // Content
                 views.setTextViewText(R.id.portfolioTitle, widgetPortfolio.getName());
-                Lazy numberSettings = NumberFormats.settings;
-                views.setTextViewText(R.id.portfolioValue, NumberFormats.formatFiat(widgetPortfolio.getTotalWorth(), false, null, 6));
+                Lazy numberSettings = NumberFormats.preferences$delegate;
+                views.setTextViewText(R.id.portfolioValue, NumberFormats.formatDecimal$default(widgetPortfolio.getTotalWorth(), false, null, 6));
                 // Only a strictly positive change is coloured green. A change of exactly zero is
                 // red.
                 if (widgetPortfolio.getChange24hAbs() > 0.0) {
@@ -229,11 +228,11 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
                 // magnitude. Example: −12.5 at −1.3% gives "-" plus the formatted 12.5, then the
                 // formatted percentage in parentheses.
                 views.setTextViewText(R.id.portfolioChange24h,
-                        ik0.l(widgetPortfolio.getChange24hPercentage() >= 0.0
-                        ? "+".concat(NumberFormats.formatFiat(Double.valueOf(widgetPortfolio.getChange24hAbs()), false, null, 6))
-                        : "-".concat(NumberFormats.formatFiat(Double.valueOf(Math.abs(widgetPortfolio.getChange24hAbs())), false, null, 6)),
-                        " (", NumberFormats.formatPercent(widgetPortfolio.getChange24hPercentage(), 2, 4), ")"));
-                Lazy dateSettings = DateTimeFormats.settings;
+                        StringUtils.concatAll(widgetPortfolio.getChange24hPercentage() >= 0.0
+                        ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(widgetPortfolio.getChange24hAbs()), false, null, 6))
+                        : "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(widgetPortfolio.getChange24hAbs())), false, null, 6)),
+                        " (", NumberFormats.formatPercent$default(widgetPortfolio.getChange24hPercentage(), 2, 4), ")"));
+                Lazy dateSettings = DateTimeFormats.format24Hour$delegate;
                 // The timestamp is the time this view is built.
                 ZonedDateTime time = ZonedDateTime.now();
                 views.setTextViewText(R.id.portfolioTimestamp, DateTimeFormats.formatTime(context, time));

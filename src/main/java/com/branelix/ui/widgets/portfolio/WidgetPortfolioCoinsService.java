@@ -4,18 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import di.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import inject.DependencyProvider;
+import widgetsupport.DependencyProvider;
 
-import koin.Koin;
+import org.koin.core.Koin;
 
-import koincontext.AppKoin;
+import org.koin.core.context.GlobalContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-
-import lazyinit.Lazies;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.widget.WidgetListFactory;
 
@@ -24,20 +23,20 @@ import app.widget.WidgetListFactory;
  * portfolioName, which is set just before the factory is built.
  */
 public final class WidgetPortfolioCoinsService extends RemoteViewsService implements KoinComponent {
-    public final Lazy repository;
-    public final Lazy analytics;
+    public final Lazy database;
+    public final Lazy themeManager;
     public String portfolioName;
 
     public WidgetPortfolioCoinsService() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        repository = Lazies.lazy(mode, new DependencyProvider(this, 19));
-        analytics = Lazies.lazy(mode, new DependencyProvider(this, 20));
+        database = LazyKt.lazy(mode, new DependencyProvider(this, 19));
+        themeManager = LazyKt.lazy(mode, new DependencyProvider(this, 20));
         portfolioName = "";
     }
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.get();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

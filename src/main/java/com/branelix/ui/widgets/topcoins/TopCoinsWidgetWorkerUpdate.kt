@@ -7,14 +7,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.branelix.ui.widgets.WidgetWorkerFactory
-import logging.Logger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.format.CoinRepository
-import result.ErrorResult
-import result.Success
+import arrow.core.Either
 import app.coins.PriceFormatter
-import widget.WidgetType
+import app.widget.WidgetUpdater
+import model.WidgetType
 
 class TopCoinsWidgetWorkerUpdate(
         private val context: Context,
@@ -33,7 +33,7 @@ class TopCoinsWidgetWorkerUpdate(
 
         // If widget storage is not saved to disk anymore, kill the worker
         if (widgetId == 0 || !widgetIds.contains(widgetId)) {
-            Logger.d("Cancelling WorkManager for Top Coins Widget [$widgetId].")
+            Timber.d("Cancelling WorkManager for Top Coins Widget [$widgetId].")
             WorkManager.getInstance(context).cancelWorkById(workerParams.id)
             return Result.failure()
         }
@@ -48,15 +48,15 @@ class TopCoinsWidgetWorkerUpdate(
 
         // The fetched result itself is not used; only success or error decides logging and the
         // returned Result.
-        return when (val topCoinsResult = topCoinsFetcher.saveCoins()) {
-            is Success -> {
-                Logger.d("Got top 50 coins for widgets")
+        return when (val topCoinsResult = topCoinsFetcher.api.saveCoins()) {
+            is Either.Right -> {
+                Timber.d("Got top 50 coins for widgets")
                 context.sendBroadcast(i)
                 Result.success()
             }
-            is ErrorResult -> {
-                with(topCoinsResult.error) {
-                    Logger.e(Exception("Fetching top 50 coins for widgets failed: $this"), this.toString())
+            is Either.Left -> {
+                with(topCoinsResult.value) {
+                    Timber.e(Exception("Fetching top 50 coins for widgets failed: $this"), this.toString())
                 }
                 // The broadcast is sent even when the fetch failed, so the widgets still redraw
                 // before the work is retried.
@@ -64,5 +64,11 @@ class TopCoinsWidgetWorkerUpdate(
                 Result.retry()
             }
         }
+    }
+
+    companion object {
+        /** Schedules the worker of the top coins widgets (WidgetUpdater's top-coins variant). */
+        @JvmField
+        val scheduler = WidgetUpdater(1, 0)
     }
 }
