@@ -204,4 +204,40 @@ public final class AndroidContexts {
     public static void setExpanded(MaterialButton button, boolean expanded) {
         button.setIconResource(expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
     }
+
+    /** The colour of a fear & greed classification ("Extreme Fear" ... "Extreme Greed"). (tools) */
+    public static int fearGreedColor(Context context, String classification) {
+        int colorRes;
+        if ("Extreme Fear".equalsIgnoreCase(classification)) {
+            colorRes = R.color.extreme_fear;
+        } else if ("Fear".equalsIgnoreCase(classification)) {
+            colorRes = R.color.fear;
+        } else if ("Greed".equalsIgnoreCase(classification)) {
+            colorRes = R.color.greed;
+        } else if ("Extreme Greed".equalsIgnoreCase(classification)) {
+            colorRes = R.color.extreme_greed;
+        } else {
+            colorRes = R.color.neutral;
+        }
+        return context.getColor(colorRes);
+    }
+
+    /** Colours a classification's name with its fear & greed colour. (tools) */
+    public static void setClassificationTint(TextView text, String classification) {
+        text.setTextColor(fearGreedColor(text.getContext(), classification));
+    }
+
+    /** Tints a value chip with the colour of its classification. (tools) */
+    public static void setChipTintForLabel(com.google.android.material.chip.Chip chip, String classification) {
+        chip.setChipBackgroundColor(android.content.res.ColorStateList.valueOf(fearGreedColor(chip.getContext(), classification)));
+    }
+
+    /**
+     * Tints a value chip by the index's own bands (alternative.me): 0-24 extreme fear, 25-46 fear,
+     * 47-54 neutral, 55-75 greed, 76-100 extreme greed. (tools)
+     */
+    public static void setChipTintForValue(com.google.android.material.chip.Chip chip, int value) {
+        String classification = value < 25 ? "Extreme Fear" : value < 47 ? "Fear" : value < 55 ? "Neutral" : value < 76 ? "Greed" : "Extreme Greed";
+        setChipTintForLabel(chip, classification);
+    }
 }
