@@ -1,50 +1,38 @@
 package coins
 
-import androidx.lifecycle.viewModelScope
-
+import app.coins.CoinSearchWithCacheUseCase
+import app.di.Resource
 import arrow.core.Either
-
-import com.branelix.data.Coin
 import com.branelix.data.CoinDetailed
 import com.branelix.data.Failure
-
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
-import app.di.Resource
-
-import kotlinx.coroutines.launch
-
-fun coinDetailLambda(detailViewModel: CoinsViewModel, coinId: String, currency: String?, locale: String) =
-detailViewModel.run {
-    viewModelScope.launch {
-        val coinResult = repository.value.coinSource.getCoin(coinId)
-        if (coinResult is Either.Right) {
-            coin = coinResult.value as Coin
-            // currency must not be null here; a null value throws before the detail request is
-            // made.
-            val detailResult = repository.value.detailSource.getCoinDetailed(coinId, currency!!)
-            // The view is only shown when both the coin and its detail were fetched.
-            if (detailResult is Either.Right) {
-                coinDetailed = detailResult.value as CoinDetailed
-                showCoinDetail(locale)
-            }
-            if (detailResult is Either.Left) {
-                val failure = detailResult.value as Failure
-                Timber.debug("Failure getting coin $coinId for [$currency]: $failure")
-                // A detail failure clears both fields but leaves uiState untouched, unlike a coin
-                // failure.
-                coin = null
-                coinDetailed = null
-            }
+/**
+ * The coroutine that CoinsViewModel.submitCalculation launches when the coin or the date changed:
+ * the coin's price on that date (date as dd-MM-yyyy; CoinGecko getCoinHistory, kept in the
+ * database as CoinOnDateHistory), then the return for the amount.
+ */
+class CoinDetailLambda(
+    private val detailViewModel: CoinsViewModel,
+    private val coinId: String,
+    private val date: String,
+    private val amount: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = detailViewModel.run {
+        val detailResult = (repository.value as CoinSearchWithCacheUseCase).marketSource.loadCoinOnDate(coinId, date)
+        if (detailResult is Either.Right) {
+            selectedCoinDetails = detailResult.value as CoinDetailed
+            calculateReturn(amount)
         }
-        if (coinResult is Either.Left) {
-            val failure = coinResult.value as Failure
-            Timber.debug("Failure getting coin $coinId: $failure")
-            coin = null
-            coinDetailed = null
-            // Only a failure fetching the coin itself reaches the UI as an error, and it has no
-            // retry.
-            uiState.value = Resource.error(failure.message)
+        if (detailResult is Either.Left) {
+            val failure = detailResult.value as Failure
+            Timber.d("Failure getting coin $coinId on [$date]: $failure")
+            // The failure reaches the UI as an error state; its retry button submits again.
+            selectedCoinDetails = null
+            resultsLiveData.postValue(Resource.error(failure.message))
         }
     }
 }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import kotlinx.coroutines.Dispatchers;
-import core.AppKoin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
@@ -29,7 +29,8 @@ import timber.log.Timber;
 
 import androidx.lifecycle.ViewModelKt;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -85,7 +86,7 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
             totalsInCurrency = null;
         }
         // The past price is read from the detailed coin's market data, not from selectedCoin.
-        Double priceOnDate = NumberFormats.priceValue(totalsInCurrency);
+        Double priceOnDate = NumberFormats.getTotalForCurrency(totalsInCurrency);
         Number date = this.selectedDate;
         if (date != null) {
             long longValue = date.longValue();
@@ -101,32 +102,32 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
         // generic error state, while a missing past price posts the coin-unavailable message
         // instead.
         if (currentPrice == null) {
-            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message), null, 6));
+            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message)));
         } else if (formattedDate == null) {
-            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message), null, 6));
+            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message)));
         } else if (pastPrice == null) {
             this.errorLiveData.postValue(R.string.return_calculator_coin_not_available);
         }
         if (currentPrice == null || formattedDate == null || pastPrice == null) {
             return;
         }
-        Timber logger = Timber.DEFAULT;
-        logger.debug("Price Now: " + currentPrice);
-        logger.debug("Price on Past Date: " + pastPrice);
+        Timber.Forest logger = Timber.Forest;
+        logger.d("Price Now: " + currentPrice);
+        logger.d("Price on Past Date: " + pastPrice);
         // For example, a current price of 30000 and a past price of 20000 give a ratio of 1.5, so
         // an investment of 100 is worth 150 now.
         double ratio = currentPrice.doubleValue() / pastPrice.doubleValue();
-        logger.debug("Price Difference Ratio: " + ratio);
+        logger.d("Price Difference Ratio: " + ratio);
         // parseDouble throws NumberFormatException for text it cannot read.
         Double investment = Double.valueOf(Double.parseDouble(str));
         double worthNow = investment.doubleValue() * ratio;
-        logger.debug("Investment On Date: " + investment);
-        logger.debug("Investment Worth Now: " + worthNow);
+        logger.d("Investment On Date: " + investment);
+        logger.d("Investment Worth Now: " + worthNow);
         // The flag is cleared only once every input was present. The early return above leaves it
         // unchanged.
         this.needsRecalculation = false;
         Coin selected;
-        results.postValue(Resource.success(new ReturnCalculatorResults(NumberFormats.format(currentPrice.doubleValue(), false, null, 6), NumberFormats.format(pastPrice.doubleValue(), false, null, 6), NumberFormats.format(worthNow, false, 2, 2), NumberFormats.format(investment.doubleValue(), false, 2, 2), (selected = this.selectedCoin) != null ? selected.getName() : null, formattedDate, NumberFormats.percentChange(currentPrice.doubleValue(), pastPrice.doubleValue()), ratio)));
+        results.postValue(Resource.success(new ReturnCalculatorResults(NumberFormats.formatDecimal$default(currentPrice.doubleValue(), false, null, 6), NumberFormats.formatDecimal$default(pastPrice.doubleValue(), false, null, 6), NumberFormats.formatAmount(worthNow, false, 2, 2), NumberFormats.formatAmount(investment.doubleValue(), false, 2, 2), (selected = this.selectedCoin) != null ? selected.getName() : null, formattedDate, NumberFormats.formatPercentChange(currentPrice.doubleValue(), pastPrice.doubleValue()), ratio)));
     }
 
     public final void submitCalculation(String str) {
@@ -154,14 +155,14 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
         // details are reused with the new amount.
         if (this.needsRecalculation) {
             this.resultsLiveData.postValue(Resource.loading());
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, new CoinDetailLambda(this, coinId, format, str, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoinDetailLambda(this, coinId, format, str, null));
         } else {
             calculateReturn(str);
         }
     }
 
-    @Override // di.KoinComponent
+    @Override
     public final Koin getKoin() {
-        return AppKoin.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -4,15 +4,13 @@ import android.view.View;
 
 import com.branelix.ui.tools.returncalculator.ReturnCalculatorFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.UtcDates;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tzegian.branelix.R;
 
-import app.ui2.PayloadHolder;
+import com.tzegian.branelix.databinding.FragmentReturnCalculatorBinding;
 
-import callbacks.FunctionCallback;
+import app.addtx.DateSelectionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,64 +36,62 @@ public final class ReturnCalculatorClickListener implements View.OnClickListener
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(returnCalculatorFragment, "this$0");
-                SingleDateSelector selector = new SingleDateSelector();
-                MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder(selector);
-                builder.titleText = returnCalculatorFragment.getString(R.string.select_date);
-                builder.titleTextResId = 0;
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+                builder.setTitleText(returnCalculatorFragment.getString(R.string.select_date));
                 // The picker opens on the stored date. When no date has been chosen yet, it opens
                 // on today in UTC.
                 Long selection = returnCalculatorFragment.getCalculatorViewModel().selectedDate;
                 if (selection == null) {
-                    selection = Long.valueOf(UtcDates.getTodayCalendar().getTimeInMillis());
+                    selection = Long.valueOf(MaterialDatePicker.todayInUtcMilliseconds());
                 }
-                builder.selection = selection;
+                builder.setSelection(selection);
                 MaterialDatePicker datePicker = builder.build();
                 datePicker.show(returnCalculatorFragment.getParentFragmentManager(), "DATE_PICKER");
                 // The picked date goes to ReturnCalculatorLambda type 0, which refuses future
                 // dates before storing anything.
                 ReturnCalculatorLambda returnCalculatorLambda = new ReturnCalculatorLambda(returnCalculatorFragment, 0);
-                FunctionCallback callback = new FunctionCallback(3, returnCalculatorLambda);
-                datePicker.onPositiveButtonClickListeners.add(callback);
+                DateSelectionListener callback = new DateSelectionListener(3, returnCalculatorLambda);
+                datePicker.addOnPositiveButtonClickListener(callback);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(returnCalculatorFragment, "this$0");
                 // binding must be set whenever a click arrives. A null binding throws instead of
                 // the click being skipped.
-                PayloadHolder payloadHolder = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder = returnCalculatorFragment.binding;
                 if (payloadHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only text that StringsKt accepts is submitted. Anything else puts
                 // invalid_amount on the amount field and posts nothing.
-                if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) payloadHolder.description).getText())) != null) {
+                if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) payloadHolder.amount).getText())) != null) {
                     CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
-                    PayloadHolder payloadHolder2 = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder2 = returnCalculatorFragment.binding;
                     if (payloadHolder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    calculatorViewModel.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder2.description).getText()));
+                    calculatorViewModel.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder2.amount).getText()));
                     return;
                 }
-                PayloadHolder payloadHolder3 = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder3 = returnCalculatorFragment.binding;
                 if (payloadHolder3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextInputLayout) payloadHolder3.message).setError(returnCalculatorFragment.getString(R.string.invalid_amount));
+                ((TextInputLayout) payloadHolder3.amountLayout).setError(returnCalculatorFragment.getString(R.string.invalid_amount));
                 return;
             default:
                 // This branch serves the retry button wired in ReturnCalculatorLambda type 5.
                 // Unlike action 1, it passes the amount text on without checking it.
                 Intrinsics.checkNotNullParameter(returnCalculatorFragment, "this$0");
                 CoinsViewModel calculatorViewModel2 = returnCalculatorFragment.getCalculatorViewModel();
-                PayloadHolder payloadHolder4 = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder4 = returnCalculatorFragment.binding;
                 if (payloadHolder4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                calculatorViewModel2.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder4.description).getText()));
+                calculatorViewModel2.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder4.amount).getText()));
                 return;
         }
     }

@@ -24,7 +24,7 @@ import app.format.DateTimeFormats;
 
 import app.ui.clicks.ClickDispatcher;
 
-import app.ui2.PayloadHolder;
+import com.tzegian.branelix.databinding.FragmentReturnCalculatorBinding;
 
 import extensions.AndroidContexts;
 
@@ -37,14 +37,15 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import helpers.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
-import common.DataValueRowBinding;
+import com.tzegian.branelix.databinding.ViewDataValueRowBinding;
 
-import async.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -76,25 +77,25 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
                 // Each query starts its own search coroutine on the IO dispatcher, inside the view
                 // model's scope.
-                Coroutines.launch(ViewModelKt.getViewModelScope(calculatorViewModel), Dispatchers.IO, new SearchCoinsLambda(calculatorViewModel, str, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(calculatorViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchCoinsLambda(calculatorViewModel, str, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
                 // A parsable amount clears the field error, and anything else sets invalid_amount.
                 // This way the message follows every edit.
                 if (StringsKt.toDoubleOrNull(str) != null) {
-                    PayloadHolder payloadHolder = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder = returnCalculatorFragment.binding;
                     if (payloadHolder != null) {
-                        ((TextInputLayout) payloadHolder.message).setError(null);
+                        ((TextInputLayout) payloadHolder.amountLayout).setError(null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                PayloadHolder payloadHolder2 = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder2 = returnCalculatorFragment.binding;
                 if (payloadHolder2 != null) {
-                    ((TextInputLayout) payloadHolder2.message).setError(returnCalculatorFragment.getResources().getString(R.string.invalid_amount));
+                    ((TextInputLayout) payloadHolder2.amountLayout).setError(returnCalculatorFragment.getResources().getString(R.string.invalid_amount));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,12 +124,12 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 if (currentTimeMillis < selectedMillis.longValue()) {
                     AndroidContexts.showToast(returnCalculatorFragment.requireActivity(), R.string.return_calculator_warn_date);
                 } else {
-                    PayloadHolder payloadHolder = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder = returnCalculatorFragment.binding;
                     if (payloadHolder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (MaterialButton) payloadHolder.imageBytes;
+                    TextView textView = (MaterialButton) payloadHolder.date;
                     textView.setText(DateTimeFormats.formatEpochDate(selectedMillis.longValue()));
                     CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
                     long longValue = selectedMillis.longValue();
@@ -151,27 +152,27 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 return unit;
             case 3:
                 List list = (List) obj;
-                PayloadHolder payloadHolder2 = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder2 = returnCalculatorFragment.binding;
                 if (payloadHolder2 != null) {
-                    ((CoinSearchView) payloadHolder2.extraTwo).submitResults(list, true);
+                    ((CoinSearchView) payloadHolder2.searchView).showResults(list, true);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 Integer num = (Integer) obj;
-                PayloadHolder payloadHolder3 = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder3 = returnCalculatorFragment.binding;
                 if (payloadHolder3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((StatusView) payloadHolder3.extraThree).hide();
-                PayloadHolder payloadHolder4 = returnCalculatorFragment.binding;
+                ((StatusView) payloadHolder3.status).hide();
+                FragmentReturnCalculatorBinding payloadHolder4 = returnCalculatorFragment.binding;
                 if (payloadHolder4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NestedScrollView nestedScrollView = (NestedScrollView) payloadHolder4.ticker;
+                NestedScrollView nestedScrollView = (NestedScrollView) payloadHolder4.dataContainer;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
                 nestedScrollView.setVisibility(0);
                 FragmentActivity activity = returnCalculatorFragment.requireActivity();
@@ -189,37 +190,37 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 // the current amount. The status view shows the returned message, with an action
                 // that receives the same message.
                 if (ordinal == 1) {
-                    PayloadHolder payloadHolder5 = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder5 = returnCalculatorFragment.binding;
                     if (payloadHolder5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NestedScrollView nestedScrollView2 = (NestedScrollView) payloadHolder5.ticker;
+                    NestedScrollView nestedScrollView2 = (NestedScrollView) payloadHolder5.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView2, "dataContainer");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     nestedScrollView2.setVisibility(8);
-                    MaterialButton materialButton = (MaterialButton) payloadHolder5.imageFlag;
+                    MaterialButton materialButton = (MaterialButton) payloadHolder5.retryButton;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "retryButton");
                     materialButton.setVisibility(0);
-                    ((MaterialButton) payloadHolder5.imageFlag).setOnClickListener(new ReturnCalculatorClickListener(returnCalculatorFragment, 2));
-                    StatusView statusView = (StatusView) payloadHolder5.extraThree;
-                    AnalyticsTracker.setupStatusView(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                    ((MaterialButton) payloadHolder5.retryButton).setOnClickListener(new ReturnCalculatorClickListener(returnCalculatorFragment, 2));
+                    StatusView statusView = (StatusView) payloadHolder5.status;
+                    AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                     String message = resource.message;
                     statusView.setMessage(message);
-                    statusView.showActionButton();
-                    statusView.setActionListener(new ClickDispatcher(returnCalculatorFragment, 27, message));
+                    statusView.showAction();
+                    statusView.setOnActionClickListener(new ClickDispatcher(returnCalculatorFragment, 27, message));
                     statusView.setVisibility(0);
                 } else if (ordinal == 2) {
-                    PayloadHolder payloadHolder6 = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder6 = returnCalculatorFragment.binding;
                     if (payloadHolder6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NestedScrollView nestedScrollView3 = (NestedScrollView) payloadHolder6.ticker;
+                    NestedScrollView nestedScrollView3 = (NestedScrollView) payloadHolder6.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView3, "dataContainer");
                     nestedScrollView3.setVisibility(8);
-                    StatusView statusView2 = (StatusView) payloadHolder6.extraThree;
-                    AnalyticsTracker.setupStatusView(statusView2, R.raw.animation_loading, true, false, R.string.loading);
+                    StatusView statusView2 = (StatusView) payloadHolder6.status;
+                    AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                     statusView2.setSubtitle(R.string.loading_subtitle);
                     statusView2.setVisibility(0);
                 } else if (ordinal == 0) {
@@ -234,94 +235,94 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                             if (coinName != null) {
                                 CharSequence date = returnCalculatorResults.getDate();
                                 if (date != null) {
-                                    PayloadHolder payloadHolder7 = returnCalculatorFragment.binding;
+                                    FragmentReturnCalculatorBinding payloadHolder7 = returnCalculatorFragment.binding;
                                     if (payloadHolder7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView = (DataValueRowView) payloadHolder7.color;
+                                    DataValueRowView dataValueRowView = (DataValueRowView) payloadHolder7.currentPrice;
                                     String currentPriceName = returnCalculatorFragment.getString(R.string.current_price_of_coin, returnCalculatorResults.getCoinName());
                                     Intrinsics.checkNotNullExpressionValue(currentPriceName, "getString(...)");
                                     dataValueRowView.setName(currentPriceName);
-                                    PayloadHolder payloadHolder8 = returnCalculatorFragment.binding;
+                                    FragmentReturnCalculatorBinding payloadHolder8 = returnCalculatorFragment.binding;
                                     if (payloadHolder8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView2 = (DataValueRowView) payloadHolder8.color;
+                                    DataValueRowView dataValueRowView2 = (DataValueRowView) payloadHolder8.currentPrice;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView2, "currentPrice");
-                                    DataValueRowView.bindValue(dataValueRowView2, returnCalculatorResults.getPriceNow(), false, null, 6);
-                                    PayloadHolder payloadHolder9 = returnCalculatorFragment.binding;
+                                    DataValueRowView.showValueDefault(dataValueRowView2, returnCalculatorResults.getPriceNow(), false, null, 6);
+                                    FragmentReturnCalculatorBinding payloadHolder9 = returnCalculatorFragment.binding;
                                     if (payloadHolder9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView3 = (DataValueRowView) payloadHolder9.badge;
+                                    DataValueRowView dataValueRowView3 = (DataValueRowView) payloadHolder9.priceOnDate;
                                     String priceOnDateName = returnCalculatorFragment.getString(R.string.price_on_date, returnCalculatorResults.getDate());
                                     Intrinsics.checkNotNullExpressionValue(priceOnDateName, "getString(...)");
                                     dataValueRowView3.setName(priceOnDateName);
-                                    PayloadHolder payloadHolder10 = returnCalculatorFragment.binding;
+                                    FragmentReturnCalculatorBinding payloadHolder10 = returnCalculatorFragment.binding;
                                     if (payloadHolder10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView4 = (DataValueRowView) payloadHolder10.badge;
+                                    DataValueRowView dataValueRowView4 = (DataValueRowView) payloadHolder10.priceOnDate;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView4, "priceOnDate");
-                                    DataValueRowView.bindValue(dataValueRowView4, returnCalculatorResults.getPriceOnDate(), false, null, 6);
-                                    PayloadHolder payloadHolder11 = returnCalculatorFragment.binding;
+                                    DataValueRowView.showValueDefault(dataValueRowView4, returnCalculatorResults.getPriceOnDate(), false, null, 6);
+                                    FragmentReturnCalculatorBinding payloadHolder11 = returnCalculatorFragment.binding;
                                     if (payloadHolder11 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView5 = (DataValueRowView) payloadHolder11.priority;
+                                    DataValueRowView dataValueRowView5 = (DataValueRowView) payloadHolder11.change;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView5, "change");
-                                    DataValueRowView.bindValue(dataValueRowView5, returnCalculatorResults.getChange(), false, null, 6);
-                                    PayloadHolder payloadHolder12 = returnCalculatorFragment.binding;
+                                    DataValueRowView.showValueDefault(dataValueRowView5, returnCalculatorResults.getChange(), false, null, 6);
+                                    FragmentReturnCalculatorBinding payloadHolder12 = returnCalculatorFragment.binding;
                                     if (payloadHolder12 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView6 = (DataValueRowView) payloadHolder12.priority;
+                                    DataValueRowView dataValueRowView6 = (DataValueRowView) payloadHolder12.change;
                                     // A gain means the ratio is strictly above 1. For example, 1.5
                                     // is a gain, but exactly 1.0 (no change) counts as a loss. NaN
                                     // also counts as a loss, because NaN > 1.0 is false.
                                     if (!(returnCalculatorResults.getPriceDiffRatio() > 1.0d)) {
                                         isGain = false;
                                     }
-                                    DataValueRowBinding dataValueRowBinding = dataValueRowView6.binding;
+                                    ViewDataValueRowBinding dataValueRowBinding = dataValueRowView6.binding;
                                     // The change row's own binding must be set. A null one throws
                                     // the same uninitialised-binding error.
                                     if (dataValueRowBinding != null) {
                                         MaterialTextView materialTextView = (MaterialTextView) dataValueRowBinding.value;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView, "value");
-                                        AndroidContexts.setChangeColor(materialTextView, isGain);
-                                        PayloadHolder payloadHolder13 = returnCalculatorFragment.binding;
+                                        AndroidContexts.applyTrendColor(materialTextView, isGain);
+                                        FragmentReturnCalculatorBinding payloadHolder13 = returnCalculatorFragment.binding;
                                         if (payloadHolder13 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView2 = (MaterialTextView) payloadHolder13.label;
+                                        MaterialTextView materialTextView2 = (MaterialTextView) payloadHolder13.resultText;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView2, "resultText");
-                                        AndroidContexts.setFormattedText(materialTextView2, R.string.return_calculator_result, new Object[]{returnCalculatorResults.getInvestmentOnDate(), returnCalculatorResults.getCoinName(), returnCalculatorResults.getDate()}, 4);
-                                        PayloadHolder payloadHolder14 = returnCalculatorFragment.binding;
+                                        AndroidContexts.setFormattedText(materialTextView2, returnCalculatorFragment.getString(R.string.return_calculator_result, returnCalculatorResults.getInvestmentOnDate(), returnCalculatorResults.getCoinName(), returnCalculatorResults.getDate()));
+                                        FragmentReturnCalculatorBinding payloadHolder14 = returnCalculatorFragment.binding;
                                         if (payloadHolder14 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((MaterialTextView) payloadHolder14.size).setText(returnCalculatorResults.getInvestmentNow());
-                                        PayloadHolder payloadHolder15 = returnCalculatorFragment.binding;
+                                        ((MaterialTextView) payloadHolder14.investmentNow).setText(returnCalculatorResults.getInvestmentNow());
+                                        FragmentReturnCalculatorBinding payloadHolder15 = returnCalculatorFragment.binding;
                                         if (payloadHolder15 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView3 = (MaterialTextView) payloadHolder15.size;
+                                        MaterialTextView materialTextView3 = (MaterialTextView) payloadHolder15.investmentNow;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "investmentNow");
                                         // This applies the same test as above, so the change value
                                         // and the worth-now text always get the same colour.
                                         if (true ^ (returnCalculatorResults.getPriceDiffRatio() > 1.0d)) {
                                             isGain = false;
                                         }
-                                        AndroidContexts.setChangeColor(materialTextView3, isGain);
+                                        AndroidContexts.applyTrendColor(materialTextView3, isGain);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -332,34 +333,34 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     }
                     // This runs on every success, with or without data. The status view is hidden,
                     // then the data container, the arrow and the results card are made visible.
-                    PayloadHolder payloadHolder16 = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder16 = returnCalculatorFragment.binding;
                     if (payloadHolder16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((StatusView) payloadHolder16.extraThree).hide();
-                    PayloadHolder payloadHolder17 = returnCalculatorFragment.binding;
+                    ((StatusView) payloadHolder16.status).hide();
+                    FragmentReturnCalculatorBinding payloadHolder17 = returnCalculatorFragment.binding;
                     if (payloadHolder17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NestedScrollView nestedScrollView4 = (NestedScrollView) payloadHolder17.ticker;
+                    NestedScrollView nestedScrollView4 = (NestedScrollView) payloadHolder17.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView4, "dataContainer");
                     nestedScrollView4.setVisibility(0);
-                    PayloadHolder payloadHolder18 = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder18 = returnCalculatorFragment.binding;
                     if (payloadHolder18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) payloadHolder18.count;
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) payloadHolder18.firstArrowDown;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "firstArrowDown");
                     lottieAnimationView.setVisibility(0);
-                    PayloadHolder payloadHolder19 = returnCalculatorFragment.binding;
+                    FragmentReturnCalculatorBinding payloadHolder19 = returnCalculatorFragment.binding;
                     if (payloadHolder19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialCardView materialCardView = (MaterialCardView) payloadHolder19.limit;
+                    MaterialCardView materialCardView = (MaterialCardView) payloadHolder19.resultsCard;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "resultsCard");
                     materialCardView.setVisibility(0);
                 }
@@ -370,12 +371,12 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 Coin coin = (Coin) obj;
                 Intrinsics.checkNotNullParameter(coin, "it");
                 AndroidContexts.hideKeyboard(returnCalculatorFragment.requireActivity());
-                PayloadHolder payloadHolder20 = returnCalculatorFragment.binding;
+                FragmentReturnCalculatorBinding payloadHolder20 = returnCalculatorFragment.binding;
                 if (payloadHolder20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CoinSearchView) payloadHolder20.extraTwo).applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
+                ((CoinSearchView) payloadHolder20.searchView).applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
                 CoinsViewModel calculatorViewModel2 = returnCalculatorFragment.getCalculatorViewModel();
                 String coinId = coin.getId();
                 Coin previousCoin = calculatorViewModel2.selectedCoin;

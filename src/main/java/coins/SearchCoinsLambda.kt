@@ -1,10 +1,16 @@
 package coins
 
-import androidx.lifecycle.viewModelScope
+import app.coins.CoinSearchWithCacheUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-import kotlinx.coroutines.launch
-
-fun searchCoinsLambda(v: CoinsViewModel, query: String?) = v.viewModelScope.launch {
-    // A null query is passed through unchanged to the repository.
-    v.searchResults.value = v.repository.value.searchCoins(query)
+/** The coroutine of the return calculator's coin search: the matching coins go to stateLiveData. */
+class SearchCoinsLambda(
+    private val v: CoinsViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        v.stateLiveData.postValue((v.repository.value as CoinSearchWithCacheUseCase).searchCoinsWithCache(query))
+    }
 }

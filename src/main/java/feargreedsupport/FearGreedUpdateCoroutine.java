@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that redraws every given fear and greed widget with the index: its value and
  * label, styled by the label. Without an index the widgets keep showing the loading text.
  */
-public final class FearGreedUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FearGreedUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] appWidgetIds;
     public final WidgetFearGreedIndex widget;
     public final Context context;

@@ -27,7 +27,7 @@ import scheduling.WidgetWorkScheduler;
  * Run when the app has been updated (MY_PACKAGE_REPLACED): schedules the work of every placed
  * widget again, from the widget ids and settings the widget repository keeps.
  */
-public final class AppUpdateSuspend extends SuspendLambda implements Function2 {
+public final class AppUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public AppUpdateSuspend(Context context, Continuation continuation) {

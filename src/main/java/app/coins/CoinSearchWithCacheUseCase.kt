@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 
 class CoinSearchWithCacheUseCase(
   private val coinSource: CoinDao,
-  private val marketSource: CoinRepository,
+  val marketSource: CoinRepository,
 ) : KoinComponent {
   /**
    * A failed search returns an empty list; an empty query keeps every coin with a non-null name or

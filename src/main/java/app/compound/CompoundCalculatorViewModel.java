@@ -2,7 +2,7 @@ package app.compound;
 
 import androidx.lifecycle.ViewModel;
 
-import app.di.EventChannel;
+import androidx.lifecycle.MutableLiveData;
 import org.koin.core.context.GlobalContext;
 
 import kotlin.Unit;
@@ -12,22 +12,22 @@ import org.koin.core.component.KoinComponent;
 
 public final class CompoundCalculatorViewModel extends ViewModel implements KoinComponent {
   /**
-   * WEEKLY until setFrequency is called.
+   * WEEKLY until selectFrequency is called.
    */
   public CompoundFrequency selectedFrequency = CompoundFrequency.WEEKLY;
-  public final EventChannel frequencyChanges = new EventChannel();
+  public final MutableLiveData frequencyChanges = new MutableLiveData();
 
   @Override // org.koin.core.component.KoinComponent
   public final Koin getKoin() {
-    return GlobalContext.getKoin();
+    return GlobalContext.INSTANCE.get();
   }
 
   /**
    * The field is written before the event is sent, so receivers of frequencyChanges see the new
    * frequency.
    */
-  public final void setFrequency(CompoundFrequency frequency) {
+  public final void selectFrequency(CompoundFrequency frequency) {
     this.selectedFrequency = frequency;
-    frequencyChanges.send(Unit.INSTANCE);
+    frequencyChanges.setValue(Unit.INSTANCE);
   }
 }

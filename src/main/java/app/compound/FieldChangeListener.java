@@ -6,8 +6,8 @@ import com.branelix.ui.tools.compoundcalculator.CompoundCalculatorFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tzegian.branelix.R;
 
-import app.ui2.CompoundCalculatorBinding;
-import app.text.NumberParser;
+import com.tzegian.branelix.databinding.FragmentCompoundCalculatorBinding;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
     CompoundCalculatorFragment fragment = this.fragment;
     switch (i) {
       case 0:
-        CompoundCalculatorBinding compoundCalculatorBinding = fragment.binding;
+        FragmentCompoundCalculatorBinding compoundCalculatorBinding = fragment.binding;
         if (compoundCalculatorBinding == null) {
           // throwUninitializedPropertyAccessException always throws, so the throw null after it is
           // never reached; a missing binding ends the callback here.
@@ -46,7 +46,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
         String string;
         // Ordinals follow CompoundFrequency declaration order, 0 DAILY through 5 YEARLY;
         // reordering the enum changes which label is shown.
-        switch (((CompoundCalculatorViewModel)fragment.calculatorViewModel.getValue()).selectedFrequency.ordinal()) {
+        switch (((CompoundCalculatorViewModel)fragment.calculatorViewModel$delegate.getValue()).selectedFrequency.ordinal()) {
           case 0:
             string = fragment.requireContext().getString(R.string.daily_compounding_frequency);
             break;
@@ -68,10 +68,10 @@ public final class FieldChangeListener extends Lambda implements Function1 {
           default:
             // Reached only if a constant is added to CompoundFrequency without a matching label
             // here.
-            throw new NoWhenBranchMatchedException(0, 0);
+            throw new NoWhenBranchMatchedException();
         }
         // The label is updated before calculate so both reflect the same frequency.
-        compoundCalculatorBinding.submitButton.setText(string);
+        compoundCalculatorBinding.compoundingFrequencyButton.setText(string);
         fragment.calculate();
         return unit;
       case 1:
@@ -80,98 +80,98 @@ public final class FieldChangeListener extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) obj, "newAmount");
         // A parsable amount clears the field error and recalculates. An unparsable one only sets
         // the error and skips calculate, so the previous result stays shown.
-        if (NumberParser.parseAmount((String) obj) != null) {
-          CompoundCalculatorBinding compoundCalculatorBinding2 = fragment.binding;
+        if (StringsKt.toDoubleOrNull((String) obj) != null) {
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding2 = fragment.binding;
           if (compoundCalculatorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding2.sideDivider).setError(null);
+          ((TextInputLayout) compoundCalculatorBinding2.initialBalanceLayout).setError(null);
           fragment.calculate();
         } else {
-          CompoundCalculatorBinding compoundCalculatorBinding3 = fragment.binding;
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding3 = fragment.binding;
           if (compoundCalculatorBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding3.sideDivider).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          ((TextInputLayout) compoundCalculatorBinding3.initialBalanceLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       case 2:
         Intrinsics.checkNotNullParameter((String) obj, "newAmount");
-        if (NumberParser.parseAmount((String) obj) != null) {
-          CompoundCalculatorBinding compoundCalculatorBinding4 = fragment.binding;
+        if (StringsKt.toDoubleOrNull((String) obj) != null) {
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding4 = fragment.binding;
           if (compoundCalculatorBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding4.bottomDivider).setError(null);
+          ((TextInputLayout) compoundCalculatorBinding4.aprLayout).setError(null);
           fragment.calculate();
         } else {
-          CompoundCalculatorBinding compoundCalculatorBinding5 = fragment.binding;
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding5 = fragment.binding;
           if (compoundCalculatorBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding5.bottomDivider).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          ((TextInputLayout) compoundCalculatorBinding5.aprLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       case 3:
         Intrinsics.checkNotNullParameter((String) obj, "newAmount");
-        if (NumberParser.parseAmount((String) obj) != null) {
-          CompoundCalculatorBinding compoundCalculatorBinding6 = fragment.binding;
+        if (StringsKt.toDoubleOrNull((String) obj) != null) {
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding6 = fragment.binding;
           if (compoundCalculatorBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding6.loadingView).setError(null);
+          ((TextInputLayout) compoundCalculatorBinding6.yearsLayout).setError(null);
           fragment.calculate();
         } else {
-          CompoundCalculatorBinding compoundCalculatorBinding7 = fragment.binding;
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding7 = fragment.binding;
           if (compoundCalculatorBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding7.loadingView).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          ((TextInputLayout) compoundCalculatorBinding7.yearsLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       case 4:
         Intrinsics.checkNotNullParameter((String) obj, "newAmount");
-        if (NumberParser.parseAmount((String) obj) != null) {
-          CompoundCalculatorBinding compoundCalculatorBinding8 = fragment.binding;
+        if (StringsKt.toDoubleOrNull((String) obj) != null) {
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding8 = fragment.binding;
           if (compoundCalculatorBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding8.progressBar).setError(null);
+          ((TextInputLayout) compoundCalculatorBinding8.monthsLayout).setError(null);
           fragment.calculate();
         } else {
-          CompoundCalculatorBinding compoundCalculatorBinding9 = fragment.binding;
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding9 = fragment.binding;
           if (compoundCalculatorBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding9.progressBar).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          ((TextInputLayout) compoundCalculatorBinding9.monthsLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       default:
         // Covers kind 5 and any kind not matched above, validating the amountInputLayout field.
         Intrinsics.checkNotNullParameter((String) obj, "newAmount");
-        if (NumberParser.parseAmount((String) obj) != null) {
-          CompoundCalculatorBinding compoundCalculatorBinding10 = fragment.binding;
+        if (StringsKt.toDoubleOrNull((String) obj) != null) {
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding10 = fragment.binding;
           if (compoundCalculatorBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding10.amountInputLayout).setError(null);
+          ((TextInputLayout) compoundCalculatorBinding10.costLayout).setError(null);
           fragment.calculate();
         } else {
-          CompoundCalculatorBinding compoundCalculatorBinding11 = fragment.binding;
+          FragmentCompoundCalculatorBinding compoundCalculatorBinding11 = fragment.binding;
           if (compoundCalculatorBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding11.amountInputLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          ((TextInputLayout) compoundCalculatorBinding11.costLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
     }

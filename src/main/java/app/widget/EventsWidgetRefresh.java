@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Redraws the events widget for every id given. create copies the block for a new continuation,
  * and invokeSuspend does the work.
  */
-public final class EventsWidgetRefresh extends SuspendLambda implements Function2 {
+public final class EventsWidgetRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] appWidgetIds;
     public final WidgetEvents widgetEvents;
     public final Context context;

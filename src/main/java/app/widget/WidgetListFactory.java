@@ -45,9 +45,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
@@ -394,7 +392,7 @@ public final class WidgetListFactory implements RemoteViewsService.RemoteViewsFa
             case 0:
                 // Events are loaded by WidgetEventsUpdater, which receives this factory. No query
                 // or logo loading happens in this branch.
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new WidgetEventsUpdater(this, (WidgetEventsService) service).update((Continuation) continuation));
+                WidgetCoroutinesKt.runSuspend((scope, continuation) -> new WidgetEventsUpdater(this, (WidgetEventsService) service).update((Continuation) continuation));
                 return;
             case 1: {
                 CoinsDao favoritesDao = ((AppDatabase) ((WidgetFavoriteCoinsService) service).database.getValue()).coinsDao();

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.card.MaterialCardView;
@@ -18,11 +17,11 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.tzegian.branelix.R;
 
-import app.bravezo.FactoryProducer;
-import app.bravezo.PreferencesHolder;
-import app.bravezo.StoreProducer;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
-import app.ui2.FeatureSetting;
+import com.tzegian.branelix.databinding.FragmentCompoundFrequencyPickerBinding;
 
 import org.koin.core.component.KoinComponent;
 
@@ -31,14 +30,17 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import calculator.CompoundCalculatorViewModel;
+import app.compound.CompoundCalculatorViewModel;
 
-import support.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import owners.OwnerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import providers.ViewModelStoreProvider;
+import app.dispatch2.ViewModelStoreProvider;
 
 import kotlin.LazyKt;
 
@@ -53,25 +55,25 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
      * Read into unused locals by every click branch in FrequencyOptionClickListener.
      */
     public static final int defaultIndex = 0;
-    public FeatureSetting binding;
+    public FragmentCompoundFrequencyPickerBinding binding;
     /**
      * Resolved lazily, through an owner produced by ViewModelStoreProvider rather than by this
      * fragment alone. That lets the picker and the calculator screen share one
      * CompoundCalculatorViewModel instance, so a selection made here is visible after dismissal.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public CompoundFrequencyPickerFragment() {
         ViewModelStoreProvider ownerProducer = new ViewModelStoreProvider(25, this);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // LazyThreadSafetyMode.NONE drops synchronisation. That is acceptable only while the owner is first
         // touched on the main thread, as fragment callbacks are.
-        Lazy lazyOwner = LazyKt.lazy(lazyMode, new initializers.OwnerInitializer(ownerProducer, 26));
-        this.viewModel = com.bumptech.glide.ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompoundCalculatorViewModel.class), new StoreProducer(lazyOwner, 25), new PreferencesHolder(lazyOwner, 25), new FactoryProducer(this, lazyOwner, 25));
+        Lazy lazyOwner = LazyKt.lazy(lazyMode, new OwnerLambda(ownerProducer, 26));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompoundCalculatorViewModel.class), new ViewModelStoreLambda(lazyOwner, 25), new ViewModelExtrasLambda(lazyOwner, 25), new ViewModelFactoryLambda(this, lazyOwner, 25));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false keeps the view out of the container, because the fragment machinery
         // attaches the returned root itself.
@@ -79,71 +81,71 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
         // Before each lookup, i is set to the ID being sought. If a lookup fails, the final throw
         // can then name that exact resource.
         int i = R.id.cardBiWeekly;
-        MaterialCardView materialCardView = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.cardBiWeekly);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardBiWeekly);
         if (materialCardView != null) {
             i = R.id.cardDaily;
-            MaterialCardView materialCardView2 = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.cardDaily);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardDaily);
             if (materialCardView2 != null) {
                 i = R.id.cardMonthly;
-                MaterialCardView materialCardView3 = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.cardMonthly);
+                MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardMonthly);
                 if (materialCardView3 != null) {
                     i = R.id.cardQuarterly;
-                    MaterialCardView materialCardView4 = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.cardQuarterly);
+                    MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardQuarterly);
                     if (materialCardView4 != null) {
                         i = R.id.cardWeekly;
-                        MaterialCardView materialCardView5 = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.cardWeekly);
+                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardWeekly);
                         if (materialCardView5 != null) {
                             i = R.id.cardYearly;
-                            MaterialCardView materialCardView6 = (MaterialCardView) AppKoin.findChildViewById(inflate, R.id.cardYearly);
+                            MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cardYearly);
                             if (materialCardView6 != null) {
                                 i = R.id.dragHandler;
                                 // The drag handle and the title are required to exist but are not
                                 // stored in the binding.
-                                if (((BottomSheetDragHandleView) AppKoin.findChildViewById(inflate, R.id.dragHandler)) != null) {
+                                if (((BottomSheetDragHandleView) ViewBindings.findChildViewById(inflate, R.id.dragHandler)) != null) {
                                     i = R.id.radioButtonBiWeekly;
-                                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButtonBiWeekly);
+                                    MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonBiWeekly);
                                     if (materialRadioButton != null) {
                                         i = R.id.radioButtonDaily;
-                                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButtonDaily);
+                                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonDaily);
                                         if (materialRadioButton2 != null) {
                                             i = R.id.radioButtonMonthly;
-                                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButtonMonthly);
+                                            MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonMonthly);
                                             if (materialRadioButton3 != null) {
                                                 i = R.id.radioButtonQuarterly;
-                                                MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButtonQuarterly);
+                                                MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonQuarterly);
                                                 if (materialRadioButton4 != null) {
                                                     i = R.id.radioButtonWeekly;
-                                                    MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButtonWeekly);
+                                                    MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonWeekly);
                                                     if (materialRadioButton5 != null) {
                                                         i = R.id.radioButtonYearly;
-                                                        MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) AppKoin.findChildViewById(inflate, R.id.radioButtonYearly);
+                                                        MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButtonYearly);
                                                         if (materialRadioButton6 != null) {
                                                             // The root must be a LinearLayout, otherwise this
                                                             // cast throws ClassCastException.
                                                             LinearLayout linearLayout = (LinearLayout) inflate;
                                                             i = R.id.textBiWeekly;
-                                                            MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.textBiWeekly);
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textBiWeekly);
                                                             if (materialTextView != null) {
                                                                 i = R.id.textDaily;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.textDaily);
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textDaily);
                                                                 if (materialTextView2 != null) {
                                                                     i = R.id.textMonthly;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.textMonthly);
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textMonthly);
                                                                     if (materialTextView3 != null) {
                                                                         i = R.id.textQuarterly;
-                                                                        MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.textQuarterly);
+                                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textQuarterly);
                                                                         if (materialTextView4 != null) {
                                                                             i = R.id.textWeekly;
-                                                                            MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.textWeekly);
+                                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textWeekly);
                                                                             if (materialTextView5 != null) {
                                                                                 i = R.id.textYearly;
-                                                                                MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.textYearly);
+                                                                                MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textYearly);
                                                                                 if (materialTextView6 != null) {
                                                                                     // Only when every required child is found does the
                                                                                     // binding get assigned. Any missing view leaves the
                                                                                     // binding null and ends in the exception below.
-                                                                                    if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.title)) != null) {
-                                                                                        this.binding = new FeatureSetting(materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialRadioButton, materialRadioButton2, materialRadioButton3, materialRadioButton4, materialRadioButton5, materialRadioButton6, linearLayout, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6);
+                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                                                        this.binding = new FragmentCompoundFrequencyPickerBinding(materialCardView, materialCardView2, materialCardView3, materialCardView4, materialCardView5, materialCardView6, materialRadioButton, materialRadioButton2, materialRadioButton3, materialRadioButton4, materialRadioButton5, materialRadioButton6, linearLayout, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6);
                                                                                         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                                                                                         return linearLayout;
                                                                                     }
@@ -177,9 +179,9 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
         // The ordinals are expected to follow the enum order daily, weekly, bi-weekly, monthly,
         // quarterly, yearly. This is the same order the click listener uses for indices 0 to 5.
         Intrinsics.checkNotNullParameter(view, "view");
-        FeatureSetting binding;
+        FragmentCompoundFrequencyPickerBinding binding;
         // An ordinal outside 0 to 5 highlights nothing but still wires the click listeners below.
-        switch (getViewModel().frequency.ordinal()) {
+        switch (getViewModel().selectedFrequency.ordinal()) {
             case 0:
                 binding = this.binding;
                 if (binding != null) {
@@ -352,6 +354,6 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import calculator.CompoundFrequency;
+import app.compound.CompoundFrequency;
 
 /**
  * One listener class serves all six frequency cards, and the option index passed at construction

@@ -1,5 +1,6 @@
 package app.widget.news;
 
+import app.widget.WidgetCoroutinesKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,10 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -165,7 +164,7 @@ public final class NewsWidgetListFactory implements RemoteViewsService.RemoteVie
      */
     @Override
     public void onDataSetChanged() {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new WidgetNewsUpdater(this, this.service).update((CoroutineScope) scope, (Continuation) continuation));
+        WidgetCoroutinesKt.runSuspend((scope, continuation) -> new WidgetNewsUpdater(this, this.service).update((CoroutineScope) scope, (Continuation) continuation));
     }
 
     @Override

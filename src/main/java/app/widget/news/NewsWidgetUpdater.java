@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that rebuilds every given news widget: the collection-backed list, the refresh
  * button, the open-app click and the update time.
  */
-public final class NewsWidgetUpdater extends SuspendLambda implements Function2 {
+public final class NewsWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int[] appWidgetIds;
     public final WidgetNews widget;

@@ -1,13 +1,12 @@
 package com.branelix.service.receivers;
 
+import app.widget.WidgetCoroutinesKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -26,7 +25,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver implements KoinCo
       // A null intent passes a null action to areEqual. AppUpdateSuspend runs only for
       // MY_PACKAGE_REPLACED.
       if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MY_PACKAGE_REPLACED")) {
-         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AppUpdateSuspend(context, null));
+         WidgetCoroutinesKt.runSuspend(new AppUpdateSuspend(context, null));
       }
 
    }

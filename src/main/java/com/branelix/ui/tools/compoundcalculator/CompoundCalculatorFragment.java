@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.branelix.ui.CompoundingCalculatorResults;
@@ -26,48 +25,51 @@ import extensions.AndroidContexts;
 
 import app.addtx.FragmentOwnerProvider;
 
-import bravezo.PreferencesHolder;
-import bravezo.ViewModelFactoryProducer;
-import bravezo.ViewModelStoreProducer;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 import app.format.Analytics;
 import app.format.NumberFormats;
 import app.format.ScreenName;
 
-import app.ui2.CompoundCalculatorBinding;
+import com.tzegian.branelix.databinding.FragmentCompoundCalculatorBinding;
 
 import org.koin.core.Koin;
 
-import jobs.ObserverAdapter;
+import coin.jobs.FunctionObserver;
 
 import org.koin.core.component.KoinComponent;
 
-import tools.InjectedDependencyProvider;
-import tools.ToolCategory;
-import tools.ToolsViewModel;
+import app.main.KoinLazyProvider;
+import app.main.ToolCategory;
+import app.main.ToolsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import calculator.CompoundCalculatorViewModel;
-import calculator.FieldChangeListener;
+import app.compound.CompoundCalculatorViewModel;
+import app.compound.FieldChangeListener;
 
 import market.MarketViewModelSupplier;
 
 import kotlin.text.StringsKt;
 
-import helpers.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.ArraysKt;
 
 import tracking.AnalyticsTracker;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import listeners.ClickListener;
+import app.clicks.ClickHandler;
 
 import timber.log.Timber;
 
-import producers.StoreOwnerProducer;
+import owners.OwnerLambda;
 
 import kotlin.LazyKt;
 
@@ -75,15 +77,15 @@ public final class CompoundCalculatorFragment
     extends Fragment
     implements KoinComponent
 {
-    public CompoundCalculatorBinding binding;
+    public FragmentCompoundCalculatorBinding binding;
 
-    public final ViewModelLazy calculatorViewModel$delegate;
+    public final Lazy calculatorViewModel$delegate;
 
-    public final Lazy navigator$delegate;
+    public final Lazy navigator;
 
     public final Lazy screenTracker$delegate;
 
-    public final ViewModelLazy toolsViewModel$delegate;
+    public final Lazy toolsViewModel$delegate;
 
     /**
      * The navigator and screen tracker are resolved lazily and synchronized, on first use. The
@@ -91,16 +93,16 @@ public final class CompoundCalculatorFragment
      */
     public CompoundCalculatorFragment()
     {
-        navigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedDependencyProvider(this, 20));
+        navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 20));
         MarketViewModelSupplier viewModelOwner = new MarketViewModelSupplier(26, this);
         // The owner for the calculator view model is resolved only once and shared by the store,
         // extras and factory producers below. All three therefore refer to the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(viewModelOwner, 25));
-        calculatorViewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(CompoundCalculatorViewModel.class), new ViewModelStoreProducer(ownerLazy, 24), new PreferencesHolder(ownerLazy, 24), new ViewModelFactoryProducer(this, ownerLazy, 24));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelOwner, 25));
+        calculatorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CompoundCalculatorViewModel.class), new ViewModelStoreLambda(ownerLazy, 24), new ViewModelExtrasLambda(ownerLazy, 24), new ViewModelFactoryLambda(this, ownerLazy, 24));
         // The tools view model is obtained through its own providers, separate from the calculator
         // view model's owner.
-        toolsViewModel$delegate = com.bumptech.glide.c_2.u(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(24, this), new FragmentOwnerProvider(this, 20), new MarketViewModelSupplier(25, this));
-        screenTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedDependencyProvider(this, 21));
+        toolsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToolsViewModel.class), new MarketViewModelSupplier(24, this), new FragmentOwnerProvider(this, 20), new MarketViewModelSupplier(25, this));
+        screenTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 21));
     }
 
     /**
@@ -120,40 +122,40 @@ public final class CompoundCalculatorFragment
         }
         // The view text can be null, and String.valueOf turns null into the text "null".
         // parseOrNull then rejects it like any other text that is not a number.
-        balanceText = String.valueOf(((CompoundCalculatorBinding) (balanceText)).initialBalance.getText());
+        balanceText = String.valueOf(((FragmentCompoundCalculatorBinding) (balanceText)).initialBalance.getText());
         Object aprText = binding;
         if (aprText == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        aprText = String.valueOf(((CompoundCalculatorBinding) (aprText)).apr.getText());
+        aprText = String.valueOf(((FragmentCompoundCalculatorBinding) (aprText)).apr.getText());
         Object yearsText = binding;
         if (yearsText == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        yearsText = String.valueOf(((CompoundCalculatorBinding) (yearsText)).years.getText());
+        yearsText = String.valueOf(((FragmentCompoundCalculatorBinding) (yearsText)).years.getText());
         Object monthsText = binding;
         if (monthsText == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        monthsText = String.valueOf(((CompoundCalculatorBinding) (monthsText)).months.getText());
+        monthsText = String.valueOf(((FragmentCompoundCalculatorBinding) (monthsText)).months.getText());
         Object costText = binding;
         if (costText == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        costText = String.valueOf(((CompoundCalculatorBinding) (costText)).cost.getText());
+        costText = String.valueOf(((FragmentCompoundCalculatorBinding) (costText)).cost.getText());
         // Every field must parse before any Double.parseDouble call below runs, so those calls see
         // only text that parseOrNull accepted. An empty field fails this check, which leaves the
         // results unchanged instead of throwing.
-        Iterable<Boolean> parsedChecks = (Iterable<Boolean>) LazyKt.asList(new Boolean[] {
-            Boolean.valueOf(StringsKt.parseOrNull(((String) (balanceText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (aprText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (yearsText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (monthsText))) != null), Boolean.valueOf(StringsKt.parseOrNull(((String) (costText))) != null)
+        Iterable<Boolean> parsedChecks = (Iterable<Boolean>) ArraysKt.asList(new Boolean[] {
+            Boolean.valueOf(StringsKt.toDoubleOrNull(((String) (balanceText))) != null), Boolean.valueOf(StringsKt.toDoubleOrNull(((String) (aprText))) != null), Boolean.valueOf(StringsKt.toDoubleOrNull(((String) (yearsText))) != null), Boolean.valueOf(StringsKt.toDoubleOrNull(((String) (monthsText))) != null), Boolean.valueOf(StringsKt.toDoubleOrNull(((String) (costText))) != null)
         });
         boolean isValid = true;
         // One failing field is enough to reject the whole input, so the scan stops at the first
@@ -170,16 +172,16 @@ public final class CompoundCalculatorFragment
             double years = Double.parseDouble(((String) (yearsText)));
             double months = Double.parseDouble(((String) (monthsText)));
             double cost = Double.parseDouble(((String) (costText)));
-            Timber logger = Timber.instance;
-            logger.log((new StringBuilder()).append("Initial Balance: ").append(initialBalance).toString());
-            logger.log((new StringBuilder()).append("Initial APR: ").append(apr).toString());
-            logger.log((new StringBuilder()).append("For [").append(years).append("] Years and [").append(months).append("] Months").toString());
+            Timber.Forest logger = Timber.Forest;
+            logger.d((new StringBuilder()).append("Initial Balance: ").append(initialBalance).toString());
+            logger.d((new StringBuilder()).append("Initial APR: ").append(apr).toString());
+            logger.d((new StringBuilder()).append("For [").append(years).append("] Years and [").append(months).append("] Months").toString());
             // Compounding periods per year for the selected frequency
             double frequency;
             // This depends on the declaration order of the frequency enum: ordinals 0 to 5 map to
             // daily, weekly, biweekly, monthly, quarterly and yearly. Reordering or inserting
             // constants changes the periods used. Any other ordinal throws.
-            switch (calculatorViewModel.compoundingFrequency.ordinal()) {
+            switch (calculatorViewModel.selectedFrequency.ordinal()) {
                 case 0:
                     frequency = 365.0D;
                     break;
@@ -199,7 +201,7 @@ public final class CompoundCalculatorFragment
                     frequency = 1.0D;
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException(0, 0);
+                    throw new NoWhenBranchMatchedException();
             }
 
             double f2 = 1;
@@ -216,9 +218,9 @@ public final class CompoundCalculatorFragment
             // Effective yearly rate from one year of compounding, independent of the entered
             // duration. With the weekly example this gives (1.2209 − 1) × 100 ≈ 22.09%.
             double apy = (Math.pow(initRate, frequency) - f2) * 100D;
-            logger.log((new StringBuilder()).append("Future Balance: ").append(totalBalance).toString());
-            logger.log((new StringBuilder()).append("Interest Earned: ").append(interestEarned).toString());
-            logger.log((new StringBuilder()).append("APY: ").append(apy).toString());
+            logger.d((new StringBuilder()).append("Future Balance: ").append(totalBalance).toString());
+            logger.d((new StringBuilder()).append("Interest Earned: ").append(interestEarned).toString());
+            logger.d((new StringBuilder()).append("APY: ").append(apy).toString());
             // Search the compounding interval in days until the yearly balance after costs stops growing
             frequency = 1.0D;
             boolean shouldContinue = true;
@@ -269,12 +271,12 @@ public final class CompoundCalculatorFragment
             double optimalFutureBalance = initialBalance * Math.pow(optimalRate, (double)(optimalPeriods * totalTime));
             double interestEarned2 = optimalFutureBalance - initialBalance;
             double apy2 = (Math.pow(optimalRate, optimalPeriods) - f2) * 100D;
-            Timber logger2 = Timber.instance;
+            Timber.Forest logger2 = Timber.Forest;
             // The logged and displayed "frequency" is the interval in days, not a period count.
-            logger2.log(ik0.j("Optimal Frequency: ", (int)frequency));
-            logger2.log((new StringBuilder()).append("Optimal Future Balance: ").append(optimalFutureBalance).toString());
-            logger2.log((new StringBuilder()).append("Optimal Interest Earned: ").append(interestEarned2).toString());
-            logger2.log((new StringBuilder()).append("Optimal APY: ").append(apy2).toString());
+            logger2.d(ik0.j("Optimal Frequency: ", (int)frequency));
+            logger2.d((new StringBuilder()).append("Optimal Future Balance: ").append(optimalFutureBalance).toString());
+            logger2.d((new StringBuilder()).append("Optimal Interest Earned: ").append(interestEarned2).toString());
+            logger2.d((new StringBuilder()).append("Optimal APY: ").append(apy2).toString());
             // All amounts are formatted to exactly 2 decimal places here. The optimal frequency is
             // passed on as the plain day count.
             results = new CompoundingCalculatorResults(
@@ -308,7 +310,7 @@ public final class CompoundCalculatorFragment
      * ID.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container at this point; the fragment framework attaches
@@ -318,126 +320,126 @@ public final class CompoundCalculatorFragment
         // can name exactly the view that was not found. Each lookup must update it before
         // searching.
         int nullableId = R.id.apr;
-        TextInputEditText apr = (TextInputEditText)AppKoin.findChildViewById(rootView, R.id.apr);
+        TextInputEditText apr = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.apr);
         if (apr != null) {
             nullableId = R.id.aprLayout;
-            TextInputLayout aprLayout = (TextInputLayout)AppKoin.findChildViewById(rootView, R.id.aprLayout);
+            TextInputLayout aprLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.aprLayout);
             if (aprLayout != null) {
                 nullableId = R.id.aprTitle;
-                MaterialTextView aprTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.aprTitle);
+                MaterialTextView aprTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.aprTitle);
                 if (aprTitle != null) {
                     nullableId = R.id.bestCompoundingFrequencyCard;
-                    MaterialCardView bestCompoundingFrequencyCard = (MaterialCardView)AppKoin.findChildViewById(rootView, R.id.bestCompoundingFrequencyCard);
+                    MaterialCardView bestCompoundingFrequencyCard = (MaterialCardView)ViewBindings.findChildViewById(rootView, R.id.bestCompoundingFrequencyCard);
                     if (bestCompoundingFrequencyCard != null) {
                         nullableId = R.id.bestCompoundingFrequencyDesc;
-                        MaterialTextView bestCompoundingFrequencyDesc = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.bestCompoundingFrequencyDesc);
+                        MaterialTextView bestCompoundingFrequencyDesc = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.bestCompoundingFrequencyDesc);
                         if (bestCompoundingFrequencyDesc != null) {
                             nullableId = R.id.bestCompoundingFrequencyTitle;
-                            MaterialTextView bestCompoundingFrequencyTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.bestCompoundingFrequencyTitle);
+                            MaterialTextView bestCompoundingFrequencyTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.bestCompoundingFrequencyTitle);
                             if (bestCompoundingFrequencyTitle != null) {
                                 nullableId = R.id.compoundingFrequencyButton;
-                                MaterialButton compoundingFrequencyButton = (MaterialButton)AppKoin.findChildViewById(rootView, R.id.compoundingFrequencyButton);
+                                MaterialButton compoundingFrequencyButton = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.compoundingFrequencyButton);
                                 if (compoundingFrequencyButton != null) {
                                     nullableId = R.id.compoundingFrequencyTitle;
-                                    MaterialTextView compoundingFrequencyTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.compoundingFrequencyTitle);
+                                    MaterialTextView compoundingFrequencyTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.compoundingFrequencyTitle);
                                     if (compoundingFrequencyTitle != null) {
                                         nullableId = R.id.cost;
-                                        TextInputEditText cost = (TextInputEditText)AppKoin.findChildViewById(rootView, R.id.cost);
+                                        TextInputEditText cost = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.cost);
                                         if (cost != null) {
                                             nullableId = R.id.costLayout;
-                                            TextInputLayout costLayout = (TextInputLayout)AppKoin.findChildViewById(rootView, R.id.costLayout);
+                                            TextInputLayout costLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.costLayout);
                                             if (costLayout != null) {
                                                 nullableId = R.id.costTitle;
-                                                MaterialTextView costTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.costTitle);
+                                                MaterialTextView costTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.costTitle);
                                                 if (costTitle != null) {
                                                     nullableId = R.id.dataContainer;
-                                                    NestedScrollView dataContainer = (NestedScrollView)AppKoin.findChildViewById(rootView, R.id.dataContainer);
+                                                    NestedScrollView dataContainer = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.dataContainer);
                                                     if (dataContainer != null) {
                                                         nullableId = R.id.effectiveAnnualRate;
-                                                        MaterialTextView effectiveAnnualRate = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.effectiveAnnualRate);
+                                                        MaterialTextView effectiveAnnualRate = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.effectiveAnnualRate);
                                                         if (effectiveAnnualRate != null) {
                                                             nullableId = R.id.effectiveAnnualRateTitle;
-                                                            MaterialTextView effectiveAnnualRateTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.effectiveAnnualRateTitle);
+                                                            MaterialTextView effectiveAnnualRateTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.effectiveAnnualRateTitle);
                                                             if (effectiveAnnualRateTitle != null) {
                                                                 nullableId = R.id.firstArrowDown;
-                                                                LottieAnimationView firstArrowDown = (LottieAnimationView)AppKoin.findChildViewById(rootView, R.id.firstArrowDown);
+                                                                LottieAnimationView firstArrowDown = (LottieAnimationView)ViewBindings.findChildViewById(rootView, R.id.firstArrowDown);
                                                                 if (firstArrowDown != null) {
                                                                     nullableId = R.id.futureBalance;
-                                                                    MaterialTextView futureBalance = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.futureBalance);
+                                                                    MaterialTextView futureBalance = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.futureBalance);
                                                                     if (futureBalance != null) {
                                                                         nullableId = R.id.futureBalanceTitle;
-                                                                        MaterialTextView futureBalanceTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.futureBalanceTitle);
+                                                                        MaterialTextView futureBalanceTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.futureBalanceTitle);
                                                                         if (futureBalanceTitle != null) {
                                                                             nullableId = R.id.impermanentLossCalculatorCard;
-                                                                            MaterialCardView impermanentLossCalculatorCard = (MaterialCardView)AppKoin.findChildViewById(rootView, R.id.impermanentLossCalculatorCard);
+                                                                            MaterialCardView impermanentLossCalculatorCard = (MaterialCardView)ViewBindings.findChildViewById(rootView, R.id.impermanentLossCalculatorCard);
                                                                             if (impermanentLossCalculatorCard != null) {
                                                                                 nullableId = R.id.initialBalance;
-                                                                                TextInputEditText initialBalance = (TextInputEditText)AppKoin.findChildViewById(rootView, R.id.initialBalance);
+                                                                                TextInputEditText initialBalance = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.initialBalance);
                                                                                 if (initialBalance != null) {
                                                                                     nullableId = R.id.initialBalanceLayout;
-                                                                                    TextInputLayout initialBalanceLayout = (TextInputLayout)AppKoin.findChildViewById(rootView, R.id.initialBalanceLayout);
+                                                                                    TextInputLayout initialBalanceLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.initialBalanceLayout);
                                                                                     if (initialBalanceLayout != null) {
                                                                                         nullableId = R.id.initialBalanceTitle;
-                                                                                        MaterialTextView initialBalanceTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.initialBalanceTitle);
+                                                                                        MaterialTextView initialBalanceTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.initialBalanceTitle);
                                                                                         if (initialBalanceTitle != null) {
                                                                                             nullableId = R.id.months;
-                                                                                            TextInputEditText months = (TextInputEditText)AppKoin.findChildViewById(rootView, R.id.months);
+                                                                                            TextInputEditText months = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.months);
                                                                                             if (months != null) {
                                                                                                 nullableId = R.id.monthsLayout;
-                                                                                                TextInputLayout monthsLayout = (TextInputLayout)AppKoin.findChildViewById(rootView, R.id.monthsLayout);
+                                                                                                TextInputLayout monthsLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.monthsLayout);
                                                                                                 if (monthsLayout != null) {
                                                                                                     nullableId = R.id.monthsTitle;
-                                                                                                    MaterialTextView monthsTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.monthsTitle);
+                                                                                                    MaterialTextView monthsTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.monthsTitle);
                                                                                                     if (monthsTitle != null) {
                                                                                                         nullableId = R.id.optimalEffectiveAnnualRate;
-                                                                                                        MaterialTextView optimalEffectiveAnnualRate = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalEffectiveAnnualRate);
+                                                                                                        MaterialTextView optimalEffectiveAnnualRate = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalEffectiveAnnualRate);
                                                                                                         if (optimalEffectiveAnnualRate != null) {
                                                                                                             nullableId = R.id.optimalEffectiveAnnualRateTitle;
-                                                                                                            MaterialTextView optimalEffectiveAnnualRateTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalEffectiveAnnualRateTitle);
+                                                                                                            MaterialTextView optimalEffectiveAnnualRateTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalEffectiveAnnualRateTitle);
                                                                                                             if (optimalEffectiveAnnualRateTitle != null) {
                                                                                                                 nullableId = R.id.optimalFrequency;
-                                                                                                                MaterialTextView optimalFrequency = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalFrequency);
+                                                                                                                MaterialTextView optimalFrequency = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalFrequency);
                                                                                                                 if (optimalFrequency != null) {
                                                                                                                     nullableId = R.id.optimalFrequencyTitle;
-                                                                                                                    MaterialTextView optimalFrequencyTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalFrequencyTitle);
+                                                                                                                    MaterialTextView optimalFrequencyTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalFrequencyTitle);
                                                                                                                     if (optimalFrequencyTitle != null) {
                                                                                                                         nullableId = R.id.optimalFutureBalance;
-                                                                                                                        MaterialTextView optimalFutureBalance = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalFutureBalance);
+                                                                                                                        MaterialTextView optimalFutureBalance = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalFutureBalance);
                                                                                                                         if (optimalFutureBalance != null) {
                                                                                                                             nullableId = R.id.optimalFutureBalanceTitle;
-                                                                                                                            MaterialTextView optimalFutureBalanceTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalFutureBalanceTitle);
+                                                                                                                            MaterialTextView optimalFutureBalanceTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalFutureBalanceTitle);
                                                                                                                             if (optimalFutureBalanceTitle != null) {
                                                                                                                                 nullableId = R.id.optimalTotalInterestEarned;
-                                                                                                                                MaterialTextView optimalTotalInterestEarned = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalTotalInterestEarned);
+                                                                                                                                MaterialTextView optimalTotalInterestEarned = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalTotalInterestEarned);
                                                                                                                                 if (optimalTotalInterestEarned != null) {
                                                                                                                                     nullableId = R.id.optimalTotalInterestEarnedTitle;
-                                                                                                                                    MaterialTextView optimalTotalInterestEarnedTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.optimalTotalInterestEarnedTitle);
+                                                                                                                                    MaterialTextView optimalTotalInterestEarnedTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.optimalTotalInterestEarnedTitle);
                                                                                                                                     if (optimalTotalInterestEarnedTitle != null) {
                                                                                                                                         nullableId = R.id.resultCard;
-                                                                                                                                        MaterialCardView resultCard = (MaterialCardView)AppKoin.findChildViewById(rootView, R.id.resultCard);
+                                                                                                                                        MaterialCardView resultCard = (MaterialCardView)ViewBindings.findChildViewById(rootView, R.id.resultCard);
                                                                                                                                         if (resultCard != null) {
                                                                                                                                             nullableId = R.id.title;
-                                                                                                                                            MaterialTextView title = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.title);
+                                                                                                                                            MaterialTextView title = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                                                                             if (title != null) {
                                                                                                                                                 nullableId = R.id.totalInterestEarned;
-                                                                                                                                                MaterialTextView totalInterestEarned = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.totalInterestEarned);
+                                                                                                                                                MaterialTextView totalInterestEarned = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.totalInterestEarned);
                                                                                                                                                 if (totalInterestEarned != null) {
                                                                                                                                                     nullableId = R.id.totalInterestEarnedTitle;
-                                                                                                                                                    MaterialTextView totalInterestEarnedTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.totalInterestEarnedTitle);
+                                                                                                                                                    MaterialTextView totalInterestEarnedTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.totalInterestEarnedTitle);
                                                                                                                                                     if (totalInterestEarnedTitle != null) {
                                                                                                                                                         nullableId = R.id.years;
-                                                                                                                                                        TextInputEditText years = (TextInputEditText)AppKoin.findChildViewById(rootView, R.id.years);
+                                                                                                                                                        TextInputEditText years = (TextInputEditText)ViewBindings.findChildViewById(rootView, R.id.years);
                                                                                                                                                         if (years != null) {
                                                                                                                                                             nullableId = R.id.yearsLayout;
-                                                                                                                                                            TextInputLayout yearsLayout = (TextInputLayout)AppKoin.findChildViewById(rootView, R.id.yearsLayout);
+                                                                                                                                                            TextInputLayout yearsLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, R.id.yearsLayout);
                                                                                                                                                             if (yearsLayout != null) {
                                                                                                                                                                 nullableId = R.id.yearsTitle;
-                                                                                                                                                                MaterialTextView yearsTitle = (MaterialTextView)AppKoin.findChildViewById(rootView, R.id.yearsTitle);
+                                                                                                                                                                MaterialTextView yearsTitle = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.yearsTitle);
                                                                                                                                                                 if (yearsTitle != null) {
                                                                                                                                                                     // The layout's root must be a CoordinatorLayout, or
                                                                                                                                                                     // this cast throws.
                                                                                                                                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout)rootView;
-                                                                                                                                                                    binding = new CompoundCalculatorBinding(coordinatorLayout, apr, aprLayout, bestCompoundingFrequencyDesc, bestCompoundingFrequencyTitle, compoundingFrequencyButton, compoundingFrequencyTitle, cost, costLayout, dataContainer, effectiveAnnualRate, effectiveAnnualRateTitle, firstArrowDown, futureBalance, initialBalance, initialBalanceLayout, months, monthsLayout, monthsTitle, optimalEffectiveAnnualRate, optimalEffectiveAnnualRateTitle, optimalFrequency, optimalFutureBalance, optimalFutureBalanceTitle, optimalTotalInterestEarned, optimalTotalInterestEarnedTitle, resultCard, totalInterestEarned, years, yearsLayout);
+                                                                                                                                                                    binding = new FragmentCompoundCalculatorBinding(coordinatorLayout, apr, aprLayout, bestCompoundingFrequencyDesc, bestCompoundingFrequencyTitle, compoundingFrequencyButton, compoundingFrequencyTitle, cost, costLayout, dataContainer, effectiveAnnualRate, effectiveAnnualRateTitle, firstArrowDown, futureBalance, initialBalance, initialBalanceLayout, months, monthsLayout, monthsTitle, optimalEffectiveAnnualRate, optimalEffectiveAnnualRateTitle, optimalFrequency, optimalFutureBalance, optimalFutureBalanceTitle, optimalTotalInterestEarned, optimalTotalInterestEarnedTitle, resultCard, totalInterestEarned, years, yearsLayout);
                                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                                                                                                                                                     return coordinatorLayout;
                                                                                                                                                                 }
@@ -487,17 +489,16 @@ public final class CompoundCalculatorFragment
     @Override
     public final Koin getKoin()
     {
-        return AppKoin.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
-     * Marking mCalled satisfies the Fragment check that the lifecycle callback ran. Without it the
-     * framework throws. The screen is reported to analytics every time this callback runs.
+     * The screen is reported to analytics every time this callback runs.
      */
     @Override
-    public final void M()
+    public final void onResume()
     {
-        mCalled = true;
+        super.onResume();
         AnalyticsTracker.trackScreen(CompoundCalculatorFragment.class, (Analytics)screenTracker$delegate.getValue(), ScreenName.COMPOUND_CALCULATOR);
     }
 
@@ -509,7 +510,7 @@ public final class CompoundCalculatorFragment
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((ToolsViewModel)toolsViewModel$delegate.getValue()).selectedCategory.f(ToolCategory.TOOLS);
+        ((ToolsViewModel)toolsViewModel$delegate.getValue()).screenLive.setValue(ToolCategory.TOOLS);
         // Both money fields show the current currency symbol as a suffix, so the typed text stays
         // a bare number that parseOrNull and parseDouble can read.
         binding.initialBalanceLayout.setSuffixText(NumberFormats.currencySymbol());
@@ -529,30 +530,30 @@ public final class CompoundCalculatorFragment
         // stops when the view is destroyed and cannot touch a stale binding.
         LifecycleOwner lifecycleOwner$iv = getViewLifecycleOwner();
         FieldChangeListener fnListener = new FieldChangeListener(this, 0);
-        ObserverAdapter observer = new ObserverAdapter(4, fnListener);
-        compoundCalculatorViewModel.frequencyUpdates.d(lifecycleOwner$iv, observer);
+        FunctionObserver observer = new FunctionObserver(4, fnListener);
+        compoundCalculatorViewModel.frequencyChanges.observe(lifecycleOwner$iv, observer);
         // One explicit calculation fills the results from the defaults, because the text listeners
         // are not attached yet.
         calculate();
         MaterialButton materialButton = binding.compoundingFrequencyButton;
-        ClickListener clickListener = new ClickListener(15, this);
+        ClickHandler clickListener = new ClickHandler(15, this);
         materialButton.setOnClickListener(clickListener);
         TextInputEditText textInputEditText = binding.initialBalance;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "initialBalance");
         // From here, each edit to an input field is passed to its own listener. The second
         // argument tells the listeners apart by field.
-        AndroidContexts.bindTextField(textInputEditText, new FieldChangeListener(this, 1));
+        AndroidContexts.addTextChangedListener(textInputEditText, new FieldChangeListener(this, 1));
         TextInputEditText textInputEditText2 = binding.apr;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "apr");
-        AndroidContexts.bindTextField(textInputEditText2, new FieldChangeListener(this, 2));
+        AndroidContexts.addTextChangedListener(textInputEditText2, new FieldChangeListener(this, 2));
         TextInputEditText textInputEditText3 = binding.years;
         Intrinsics.checkNotNullExpressionValue(textInputEditText3, "years");
-        AndroidContexts.bindTextField(textInputEditText3, new FieldChangeListener(this, 3));
+        AndroidContexts.addTextChangedListener(textInputEditText3, new FieldChangeListener(this, 3));
         TextInputEditText textInputEditText4 = binding.months;
         Intrinsics.checkNotNullExpressionValue(textInputEditText4, "months");
-        AndroidContexts.bindTextField(textInputEditText4, new FieldChangeListener(this, 4));
+        AndroidContexts.addTextChangedListener(textInputEditText4, new FieldChangeListener(this, 4));
         TextInputEditText textInputEditText5 = binding.cost;
         Intrinsics.checkNotNullExpressionValue(textInputEditText5, "cost");
-        AndroidContexts.bindTextField(textInputEditText5, new FieldChangeListener(this, 5));
+        AndroidContexts.addTextChangedListener(textInputEditText5, new FieldChangeListener(this, 5));
     }
 }

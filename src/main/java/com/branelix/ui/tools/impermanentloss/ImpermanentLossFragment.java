@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.ImpermanentLossResult;
@@ -18,9 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
-import viewmodel.ViewModelExtrasSupplier;
-import viewmodel.ViewModelFactorySupplier;
-import viewmodel.ViewModelStoreSupplier;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 
 import app.addtx.FragmentOwnerProvider;
 
@@ -28,7 +27,7 @@ import app.format.Analytics;
 import app.format.NumberFormats;
 import app.format.ScreenName;
 
-import databinding.ImpermanentLossBinding;
+import com.tzegian.branelix.databinding.FragmentImpermanentLossBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,20 +38,21 @@ import impermanentloss.AmountInputHandler;
 import impermanentloss.ImpermanentLossCalculator;
 import impermanentloss.ImpermanentLossViewModelSupplier;
 
-import listeners.FragmentClickHandler;
+import app.clicks.ClickHandler;
 
-import owner.ViewModelLazyInitializer;
+import owners.OwnerLambda;
 
-import tools.LazyInitializer;
-import tools.ToolCategory;
-import tools.ToolsViewModel;
+import app.main.KoinLazyProvider;
+import app.main.ToolCategory;
+import app.main.ToolsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.StringsKt;
 
-import helpers.AppKoin;
+import androidx.viewbinding.ViewBindings;
+import org.koin.core.context.GlobalContext;
 
 import org.koin.core.component.KoinComponent;
 
@@ -65,6 +65,7 @@ import extensions.AndroidContexts;
 import timber.log.Timber;
 
 import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Fragment for the impermanent-loss calculator. It reads five numeric inputs, models a two-token
@@ -79,24 +80,24 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         $stable = 0;
     }
 
-    public ImpermanentLossBinding binding;
+    public FragmentImpermanentLossBinding binding;
 
-    public final Lazy injectedDependency$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 25));
-    public final ViewModelLazy calculatorViewModel$delegate;
-    public final ViewModelLazy toolsViewModel$delegate;
-    public final Lazy preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 26));
-    public final Lazy toolInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 25));
+    public final Lazy calculatorViewModel$delegate;
+    public final Lazy toolsViewModel$delegate;
+    public final Lazy preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 26));
+    public final Lazy toolInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, 27));
 
     public ImpermanentLossFragment() {
         ImpermanentLossViewModelSupplier impermanentLossViewModelSupplier = new ImpermanentLossViewModelSupplier(2, this);
-        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(impermanentLossViewModelSupplier, 28));
+        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(impermanentLossViewModelSupplier, 28));
 
         this.calculatorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ImpermanentLossCalculator.class),
-                new ViewModelStoreSupplier(viewModelOwner, 27),
-                new ViewModelFactorySupplier(viewModelOwner, 27),
-                new ViewModelExtrasSupplier(this, viewModelOwner, 27)
+                new ViewModelStoreLambda(viewModelOwner, 27),
+                new ViewModelExtrasLambda(viewModelOwner, 27),
+                new ViewModelFactoryLambda(this, viewModelOwner, 27)
         );
 
         this.toolsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
@@ -109,122 +110,122 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View inflate = layoutInflater.inflate(R.layout.fragment_impermanent_loss, viewGroup, false);
 
         int coinGroup = R.id.dataContainer;
-        View view = AppKoin.findChildViewById(inflate, R.id.dataContainer);
+        View view = ViewBindings.findChildViewById(inflate, R.id.dataContainer);
         if (view != null) {
             coinGroup = R.id.daysApr;
-            MaterialTextView materialTextView = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.daysApr);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.daysApr);
             if (materialTextView != null) {
                 coinGroup = R.id.daysAprTitle;
-                if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.daysAprTitle)) != null) {
+                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.daysAprTitle)) != null) {
                     coinGroup = R.id.daysApy;
-                    MaterialTextView materialTextView2 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.daysApy);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.daysApy);
                     if (materialTextView2 != null) {
                         coinGroup = R.id.daysApyTitle;
-                        if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.daysApyTitle)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.daysApyTitle)) != null) {
                             coinGroup = R.id.daysToCover;
-                            View materialTextView3 = AppKoin.findChildViewById(inflate, R.id.daysToCover);
+                            View materialTextView3 = ViewBindings.findChildViewById(inflate, R.id.daysToCover);
                             if (materialTextView3 != null) {
                                 coinGroup = R.id.daysToCoverCard;
-                                View materialCardView = AppKoin.findChildViewById(inflate, R.id.daysToCoverCard);
+                                View materialCardView = ViewBindings.findChildViewById(inflate, R.id.daysToCoverCard);
                                 if (materialCardView != null) {
                                     coinGroup = R.id.firstArrowDown;
-                                    View lottieAnimationView = AppKoin.findChildViewById(inflate, R.id.firstArrowDown);
+                                    View lottieAnimationView = ViewBindings.findChildViewById(inflate, R.id.firstArrowDown);
                                     if (lottieAnimationView != null) {
                                         coinGroup = R.id.futurePriceTitleA;
-                                        if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.futurePriceTitleA)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.futurePriceTitleA)) != null) {
                                             coinGroup = R.id.futurePriceTitleB;
-                                            if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.futurePriceTitleB)) != null) {
+                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.futurePriceTitleB)) != null) {
                                                 coinGroup = R.id.futurePriceTokenA;
-                                                TextInputEditText textInputEditText = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.futurePriceTokenA);
+                                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.futurePriceTokenA);
                                                 if (textInputEditText != null) {
                                                     coinGroup = R.id.futurePriceTokenALayout;
-                                                    TextInputLayout textInputLayout = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.futurePriceTokenALayout);
+                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.futurePriceTokenALayout);
                                                     if (textInputLayout != null) {
                                                         coinGroup = R.id.futurePriceTokenB;
-                                                        TextInputEditText textInputEditText2 = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.futurePriceTokenB);
+                                                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.futurePriceTokenB);
                                                         if (textInputEditText2 != null) {
                                                             coinGroup = R.id.futurePriceTokenBLayout;
-                                                            TextInputLayout textInputLayout2 = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.futurePriceTokenBLayout);
+                                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.futurePriceTokenBLayout);
                                                             if (textInputLayout2 != null) {
                                                                 coinGroup = R.id.futurePrices;
-                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.futurePrices)) != null) {
+                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.futurePrices)) != null) {
                                                                     coinGroup = R.id.impermanentLoss;
-                                                                    MaterialTextView materialTextView4 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.impermanentLoss);
+                                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.impermanentLoss);
                                                                     if (materialTextView4 != null) {
                                                                         coinGroup = R.id.impermanentLossAmount;
-                                                                        MaterialTextView materialTextView5 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.impermanentLossAmount);
+                                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.impermanentLossAmount);
                                                                         if (materialTextView5 != null) {
                                                                             coinGroup = R.id.impermanentLossCalculatorCard;
-                                                                            if (((MaterialCardView) AppKoin.findChildViewById(inflate, R.id.impermanentLossCalculatorCard)) != null) {
+                                                                            if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.impermanentLossCalculatorCard)) != null) {
                                                                                 coinGroup = R.id.impermanentLossTitle;
-                                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.impermanentLossTitle)) != null) {
+                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.impermanentLossTitle)) != null) {
                                                                                     coinGroup = R.id.initialLiquidity;
-                                                                                    TextInputEditText textInputEditText3 = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.initialLiquidity);
+                                                                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.initialLiquidity);
                                                                                     if (textInputEditText3 != null) {
                                                                                         coinGroup = R.id.initialLiquidityLayout;
-                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.initialLiquidityLayout);
+                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.initialLiquidityLayout);
                                                                                         if (textInputLayout3 != null) {
                                                                                             coinGroup = R.id.initialLiquidityTitle;
-                                                                                            if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.initialLiquidityTitle)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.initialLiquidityTitle)) != null) {
                                                                                                 coinGroup = R.id.initialPriceTitleA;
-                                                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.initialPriceTitleA)) != null) {
+                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.initialPriceTitleA)) != null) {
                                                                                                     coinGroup = R.id.initialPriceTitleB;
-                                                                                                    if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.initialPriceTitleB)) != null) {
+                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.initialPriceTitleB)) != null) {
                                                                                                         coinGroup = R.id.initialPriceTokenA;
-                                                                                                        TextInputEditText textInputEditText4 = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.initialPriceTokenA);
+                                                                                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.initialPriceTokenA);
                                                                                                         if (textInputEditText4 != null) {
                                                                                                             coinGroup = R.id.initialPriceTokenALayout;
-                                                                                                            TextInputLayout textInputLayout4 = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.initialPriceTokenALayout);
+                                                                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.initialPriceTokenALayout);
                                                                                                             if (textInputLayout4 != null) {
                                                                                                                 coinGroup = R.id.initialPriceTokenB;
-                                                                                                                TextInputEditText textInputEditText5 = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.initialPriceTokenB);
+                                                                                                                TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.initialPriceTokenB);
                                                                                                                 if (textInputEditText5 != null) {
                                                                                                                     coinGroup = R.id.initialPriceTokenBLayout;
-                                                                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.initialPriceTokenBLayout);
+                                                                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.initialPriceTokenBLayout);
                                                                                                                     if (textInputLayout5 != null) {
                                                                                                                         coinGroup = R.id.initialPrices;
-                                                                                                                        if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.initialPrices)) != null) {
+                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.initialPrices)) != null) {
                                                                                                                             coinGroup = R.id.poolApr;
-                                                                                                                            TextInputEditText textInputEditText6 = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.poolApr);
+                                                                                                                            TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.poolApr);
                                                                                                                             if (textInputEditText6 != null) {
                                                                                                                                 coinGroup = R.id.poolAprLayout;
-                                                                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.poolAprLayout);
+                                                                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.poolAprLayout);
                                                                                                                                 if (textInputLayout6 != null) {
                                                                                                                                     coinGroup = R.id.poolAprTitle;
-                                                                                                                                    if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.poolAprTitle)) != null) {
+                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.poolAprTitle)) != null) {
                                                                                                                                         coinGroup = R.id.poolApy;
-                                                                                                                                        TextInputEditText textInputEditText7 = (TextInputEditText) AppKoin.findChildViewById(inflate, R.id.poolApy);
+                                                                                                                                        TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.poolApy);
                                                                                                                                         if (textInputEditText7 != null) {
                                                                                                                                             coinGroup = R.id.poolApyLayout;
-                                                                                                                                            TextInputLayout textInputLayout7 = (TextInputLayout) AppKoin.findChildViewById(inflate, R.id.poolApyLayout);
+                                                                                                                                            TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.poolApyLayout);
                                                                                                                                             if (textInputLayout7 != null) {
                                                                                                                                                 coinGroup = R.id.poolApyTitle;
-                                                                                                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.poolApyTitle)) != null) {
+                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.poolApyTitle)) != null) {
                                                                                                                                                     coinGroup = R.id.resultCard;
-                                                                                                                                                    if (((MaterialCardView) AppKoin.findChildViewById(inflate, R.id.resultCard)) != null) {
+                                                                                                                                                    if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.resultCard)) != null) {
                                                                                                                                                         coinGroup = R.id.title;
-                                                                                                                                                        if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.title)) != null) {
+                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                                                                                                                                             coinGroup = R.id.valueIfHeld;
-                                                                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.valueIfHeld);
+                                                                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.valueIfHeld);
                                                                                                                                                             if (materialTextView6 != null) {
                                                                                                                                                                 coinGroup = R.id.valueIfHeldTitle;
-                                                                                                                                                                if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.valueIfHeldTitle)) != null) {
+                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.valueIfHeldTitle)) != null) {
                                                                                                                                                                     coinGroup = R.id.valueIfLiquidity;
-                                                                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) AppKoin.findChildViewById(inflate, R.id.valueIfLiquidity);
+                                                                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.valueIfLiquidity);
                                                                                                                                                                     if (materialTextView7 != null) {
                                                                                                                                                                         coinGroup = R.id.valueIfLiquidityTitle;
-                                                                                                                                                                        if (((MaterialTextView) AppKoin.findChildViewById(inflate, R.id.valueIfLiquidityTitle)) != null) {
+                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.valueIfLiquidityTitle)) != null) {
                                                                                                                                                                             coinGroup = R.id.whatIsImpermamentLossBtn;
-                                                                                                                                                                            MaterialButton materialButton = (MaterialButton) AppKoin.findChildViewById(inflate, R.id.whatIsImpermamentLossBtn);
+                                                                                                                                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.whatIsImpermamentLossBtn);
                                                                                                                                                                             if (materialButton != null) {
                                                                                                                                                                                 CoordinatorLayout root = (CoordinatorLayout) inflate;
-                                                                                                                                                                                this.binding = new ImpermanentLossBinding(
+                                                                                                                                                                                this.binding = new FragmentImpermanentLossBinding(
                                                                                                                                                                                         root,
                                                                                                                                                                                         materialTextView, materialTextView2, textInputEditText, textInputLayout,
                                                                                                                                                                                         textInputEditText2, textInputLayout2, materialTextView4, materialTextView5,
@@ -283,9 +284,7 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
 
     @Override
     public final void onStart() {
-        // This sets the flag that super.onStart() would set. Without it, Fragment's super-call
-        // check throws when onStart returns.
-        mCalled = true;
+        super.onStart();
         AnalyticsTracker.trackScreen(
                 ImpermanentLossFragment.class,
                 (Analytics) toolInfo$delegate.getValue(),
@@ -298,9 +297,9 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         Intrinsics.checkNotNullParameter(view, "view");
 
         ToolsViewModel toolsViewModel = (ToolsViewModel) toolsViewModel$delegate.getValue();
-        toolsViewModel.selectedCategory.setValue(ToolCategory.TOOLS);
+        toolsViewModel.screenLive.setValue(ToolCategory.TOOLS);
 
-        Lazy apiKey = NumberFormats.preferences;
+        Lazy apiKey = NumberFormats.preferences$delegate;
         binding.initialLiquidityLayout.setSuffixText(NumberFormats.currencySymbol());
         binding.initialPriceTokenALayout.setSuffixText(NumberFormats.currencySymbol());
         binding.initialPriceTokenBLayout.setSuffixText(NumberFormats.currencySymbol());
@@ -308,10 +307,10 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         binding.futurePriceTokenBLayout.setSuffixText(NumberFormats.currencySymbol());
 
         CoinCache preferences = (CoinCache) preferences$delegate.getValue();
-        String learnMoreKey = preferences.context.getString(R.string.key_learn_more_enabled);
+        String learnMoreKey = preferences.resources.getString(R.string.key_learn_more_enabled);
         // The learn-more button shows unless the preference is explicitly false. A missing key
         // counts as enabled.
-        if (!preferences.sharedPreferences.getBoolean(learnMoreKey, true)) {
+        if (!preferences.preferences.getBoolean(learnMoreKey, true)) {
             MaterialButton whatIsImpermamentLossBtn = binding.whatIsImpermamentLossBtn;
             Intrinsics.checkNotNullExpressionValue(whatIsImpermamentLossBtn, "whatIsImpermamentLossBtn");
             whatIsImpermamentLossBtn.setVisibility(View.GONE);
@@ -331,38 +330,38 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         recalculate();
 
         binding.whatIsImpermamentLossBtn.setOnClickListener(
-                new FragmentClickHandler(17, this)
+                new ClickHandler(17, this)
         );
 
         TextInputEditText initialLiquidity = binding.initialLiquidity;
         Intrinsics.checkNotNullExpressionValue(initialLiquidity, "initialLiquidity");
         // Each field gets its own AmountInputHandler, keyed 0 to 6, to react to edits. The APR and
         // APY fields are listened to as well, but recalculate() does not read them.
-        AndroidContexts.addTextListener(initialLiquidity, new AmountInputHandler(this, 0));
+        AndroidContexts.addTextChangedListener(initialLiquidity, new AmountInputHandler(this, 0));
 
         TextInputEditText initialPriceTokenA = binding.initialPriceTokenA;
         Intrinsics.checkNotNullExpressionValue(initialPriceTokenA, "initialPriceTokenA");
-        AndroidContexts.addTextListener(initialPriceTokenA, new AmountInputHandler(this, 1));
+        AndroidContexts.addTextChangedListener(initialPriceTokenA, new AmountInputHandler(this, 1));
 
         TextInputEditText initialPriceTokenB = binding.initialPriceTokenB;
         Intrinsics.checkNotNullExpressionValue(initialPriceTokenB, "initialPriceTokenB");
-        AndroidContexts.addTextListener(initialPriceTokenB, new AmountInputHandler(this, 2));
+        AndroidContexts.addTextChangedListener(initialPriceTokenB, new AmountInputHandler(this, 2));
 
         TextInputEditText futurePriceTokenA = binding.futurePriceTokenA;
         Intrinsics.checkNotNullExpressionValue(futurePriceTokenA, "futurePriceTokenA");
-        AndroidContexts.addTextListener(futurePriceTokenA, new AmountInputHandler(this, 3));
+        AndroidContexts.addTextChangedListener(futurePriceTokenA, new AmountInputHandler(this, 3));
 
         TextInputEditText futurePriceTokenB = binding.futurePriceTokenB;
         Intrinsics.checkNotNullExpressionValue(futurePriceTokenB, "futurePriceTokenB");
-        AndroidContexts.addTextListener(futurePriceTokenB, new AmountInputHandler(this, 4));
+        AndroidContexts.addTextChangedListener(futurePriceTokenB, new AmountInputHandler(this, 4));
 
         TextInputEditText poolApr = binding.poolApr;
         Intrinsics.checkNotNullExpressionValue(poolApr, "poolApr");
-        AndroidContexts.addTextListener(poolApr, new AmountInputHandler(this, 5));
+        AndroidContexts.addTextChangedListener(poolApr, new AmountInputHandler(this, 5));
 
         TextInputEditText poolApy = binding.poolApy;
         Intrinsics.checkNotNullExpressionValue(poolApy, "poolApy");
-        AndroidContexts.addTextListener(poolApy, new AmountInputHandler(this, 6));
+        AndroidContexts.addTextChangedListener(poolApy, new AmountInputHandler(this, 6));
     }
 
     /**
@@ -382,16 +381,16 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         // Emptiness is not checked on its own. An empty or non-numeric field makes parseOrNull
         // return null, and that blocks the calculation.
         Boolean[] conditions = new Boolean[] {
-                StringsKt.parseOrNull(initialLiquidity) != null,
-                StringsKt.parseOrNull(tokenAInitialPrice) != null,
-                StringsKt.parseOrNull(tokenBInitialPrice) != null,
-                StringsKt.parseOrNull(tokenAFuturePrice) != null,
-                StringsKt.parseOrNull(tokenBFuturePrice) != null
+                StringsKt.toDoubleOrNull(initialLiquidity) != null,
+                StringsKt.toDoubleOrNull(tokenAInitialPrice) != null,
+                StringsKt.toDoubleOrNull(tokenBInitialPrice) != null,
+                StringsKt.toDoubleOrNull(tokenAFuturePrice) != null,
+                StringsKt.toDoubleOrNull(tokenBFuturePrice) != null
         };
 
         // Only calculate when every input parses as a number
         boolean anyInvalid = false;
-        for (Object condition : (Iterable) LazyKt.asList(conditions)) {
+        for (Object condition : (Iterable) ArraysKt.asList(conditions)) {
             if (!(Boolean) condition) {
                 anyInvalid = true;
                 break;
@@ -412,14 +411,14 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
             // 250 and B = 500 / 5 = 100.
             double tokenAInitialAmount = (initialLiquidityDouble * 0.5) / tokenAInitialPriceDouble;
             double tokenBInitialAmount = (initialLiquidityDouble * 0.5) / tokenBInitialPriceDouble;
-            Timber logger = Timber.instance;
-            logger.log("Initial Amount of A: " + tokenAInitialAmount);
-            logger.log("Initial Amount of B: " + tokenBInitialAmount);
+            Timber.Forest logger = Timber.Forest;
+            logger.d("Initial Amount of A: " + tokenAInitialAmount);
+            logger.d("Initial Amount of B: " + tokenBInitialAmount);
 
             // This is the pool invariant k = A * B, which the rebalanced amounts must keep. With
             // the defaults, k = 25000.
             double initialProduct = tokenAInitialAmount * tokenBInitialAmount;
-            logger.log("Initial Constant Product: " + initialProduct);
+            logger.d("Initial Constant Product: " + initialProduct);
 
             // Constant-product pool: the amounts rebalance to the new price ratio
             double futurePriceRatio = tokenAFuturePriceDouble / tokenBFuturePriceDouble;
@@ -428,8 +427,8 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
             // 353.55 and B' ≈ 70.71.
             double tokenARehypothecated = Math.sqrt(initialProduct / futurePriceRatio);
             double tokenBRehypothecated = Math.sqrt(initialProduct * futurePriceRatio);
-            logger.log("Future Amount of A: " + tokenARehypothecated);
-            logger.log("Future Amount of B: " + tokenBRehypothecated);
+            logger.d("Future Amount of A: " + tokenARehypothecated);
+            logger.d("Future Amount of B: " + tokenBRehypothecated);
 
             // The value if held uses the original amounts at future prices. With the defaults, 100
             // * 20 + 250 * 4 = 3000.
@@ -451,11 +450,11 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
             if (impermanentLoss > 0.0) {
                 impermanentLoss = -impermanentLoss;
             }
-            logger.log("Impermanent Loss: " + impermanentLoss);
-            logger.log("Value if held: " + calculatorViewModel.targetValue);
-            logger.log("Value if liquidity: " + calculatorViewModel.apr);
+            logger.d("Impermanent Loss: " + impermanentLoss);
+            logger.d("Value if held: " + calculatorViewModel.targetValue);
+            logger.d("Value if liquidity: " + calculatorViewModel.apr);
 
-            Lazy apiKey = NumberFormats.preferences;
+            Lazy apiKey = NumberFormats.preferences$delegate;
             // The money amount is held minus pooled, not negated, so with the defaults it shows as
             // about 171.57 while the percentage shows as negative.
             String impermanentLossAmount = NumberFormats.formatAmount(
@@ -476,15 +475,15 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         }
 
         if (impermanentLossResult != null) {
-            Lazy apiKey = NumberFormats.preferences;
+            Lazy apiKey = NumberFormats.preferences$delegate;
             // The percentage is formatted with 2 to 4 decimal places, while money amounts use
             // exactly 2.
-            String formattedLossAmount = NumberFormats.formatRounded(impermanentLossResult.getImpermanentLoss(), 2, 4);
+            String formattedLossAmount = NumberFormats.formatAmount(impermanentLossResult.getImpermanentLoss(), false, 2, 4);
             binding.impermanentLoss.setText(formattedLossAmount);
 
             MaterialTextView impermanentLossText = binding.impermanentLoss;
             Intrinsics.checkNotNullExpressionValue(impermanentLossText, "impermanentLoss");
-            AndroidContexts.setHighlighted(impermanentLossText, impermanentLossResult.getImpermanentLoss() > 0.0);
+            AndroidContexts.applyTrendColor(impermanentLossText, impermanentLossResult.getImpermanentLoss() > 0.0);
 
             // The money amount is shown in parentheses next to the percentage.
             binding.impermanentLossAmount.setText("(" + impermanentLossResult.getImpermanentLossAmount() + ")");
@@ -495,6 +494,6 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
 
     @Override
     public final Koin getKoin() {
-        return AppKoin.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

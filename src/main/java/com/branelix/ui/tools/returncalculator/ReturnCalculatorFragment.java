@@ -10,14 +10,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
-import contexts.AndroidContexts;
+import extensions.AndroidContexts;
 
 import app.addtx.FragmentOwnerProvider;
-import bravezo.FragmentExtrasProducer;
-import bravezo.OwnerFactoryProducer;
-import bravezo.OwnerStoreProducer;
+import app.bravezo.ViewModelExtrasLambda;
+import app.bravezo.ViewModelFactoryLambda;
+import app.bravezo.ViewModelStoreLambda;
 import app.format.Analytics;
 import app.format.NumberFormats;
 import app.format.ScreenName;
@@ -25,10 +24,10 @@ import app.main.KoinLazyProvider;
 import app.main.ToolCategory;
 import app.main.ToolsViewModel;
 import app.parcel.CryptoListAdapter;
-import app.ui2.PayloadHolder;
+import com.tzegian.branelix.databinding.FragmentReturnCalculatorBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.branelix.ui.components.CoinSearchView;
 import com.branelix.ui.components.DataValueRowView;
 import com.branelix.ui.components.StatusView;
@@ -52,7 +51,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import callbacks.OnBackInvokedCallbackImpl;
+import owners.OwnerLambda;
 
 import impermanentloss.ImpermanentLossViewModelSupplier;
 
@@ -63,18 +62,19 @@ import tracking.AnalyticsTracker;
 import kotlin.LazyKt;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
- * Screen for the return calculator tool. Views come from PayloadHolder, and both view models are
+ * Screen for the return calculator tool. Views come from FragmentReturnCalculatorBinding, and both view models are
  * created lazily in the constructor.
  */
 public final class ReturnCalculatorFragment extends Fragment implements KoinComponent {
     public static final int DEFAULT_VALUE;
-    public final ViewModelLazy viewModel;
-    public final ViewModelLazy sharedViewModel;
+    public final Lazy viewModel;
+    public final Lazy sharedViewModel;
     public final Lazy screenConfig;
     public final Lazy lazyHolder;
-    public PayloadHolder binding;
+    public FragmentReturnCalculatorBinding binding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -92,23 +92,23 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         // A single Lazy supplies the store, the factory and the extras producers, so all three
         // resolve one shared owner. Mode NONE means this Lazy takes no lock, so its first read
         // should not race another thread.
-        final Lazy storeProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OnBackInvokedCallbackImpl(fragmentProducer, 1));
+        final Lazy storeProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentProducer, 1));
 
         // Keyed by CoinsViewModel. The instance is only obtained on the first getValue, which
         // getCalculatorViewModel calls.
-        this.viewModel = c_2.u(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(CoinsViewModel.class),
-                new OwnerStoreProducer(storeProducer, 28),
-                new OwnerFactoryProducer(storeProducer, 28),
-                new FragmentExtrasProducer(this, storeProducer, 28)
+                Reflection.getOrCreateKotlinClass(CoinsViewModel.class),
+                new ViewModelStoreLambda(storeProducer, 28),
+                new ViewModelExtrasLambda(storeProducer, 28),
+                new ViewModelFactoryLambda(this, storeProducer, 28)
         );
 
         // ToolsViewModel is built from producers that are separate from the ones feeding
         // viewModel, so its scope is set independently of the calculator model.
-        this.sharedViewModel = c_2.u(
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(ToolsViewModel.class),
+                Reflection.getOrCreateKotlinClass(ToolsViewModel.class),
                 new ImpermanentLossViewModelSupplier(3, this),
                 new FragmentOwnerProvider(this, 23),
                 new ImpermanentLossViewModelSupplier(4, this)
@@ -120,12 +120,12 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
     }
 
     /**
-     * Inflates the layout and binds every required child into a PayloadHolder. If any lookup
+     * Inflates the layout and binds every required child into a FragmentReturnCalculatorBinding. If any lookup
      * returns null, the whole bind fails with a NullPointerException naming that view.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.h(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_return_calculator, container, false);
         // Before each lookup, id holds that view's ID. When a lookup fails, the error therefore
         // names the first missing view, not a later one.
@@ -207,40 +207,12 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
                                                                                         MaterialTextView statusTitle = ViewBindings.findChildViewById(root, R.id.title);
                                                                                         if (statusTitle != null) {
 
-                                                                                            // The field names do not match the views they hold.
-                                                                                            // Both title and subtitle hold the root layout, and
-                                                                                            // onViewCreated reads the views back by these field
-                                                                                            // names with casts. Reassigning a field breaks those
-                                                                                            // casts.
-                                                                                            PayloadHolder holder = new PayloadHolder();
-                                                                                            holder.title = rootLayout;
-                                                                                            holder.description = amountEditText;
-                                                                                            holder.message = amountLayout;
-                                                                                            holder.summary = calculateBtn;
-                                                                                            holder.priority = changeRow;
-                                                                                            holder.color = currentPriceRow;
-                                                                                            holder.ticker = dataContainer;
-                                                                                            holder.imageBytes = dateBtn;
-                                                                                            holder.count = arrowDown;
-                                                                                            holder.offset = initialCard;
-                                                                                            holder.page = investmentAmountTitle;
-                                                                                            holder.size = investmentNow;
-                                                                                            holder.total = onDateTitle;
-                                                                                            holder.badge = priceOnDateRow;
-                                                                                            holder.label = resultText;
-                                                                                            holder.limit = resultsCard;
-                                                                                            holder.imageFlag = retryBtn;
-                                                                                            holder.subtitle = rootLayout;
-                                                                                            holder.extraTwo = searchView;
-                                                                                            holder.tagline = selectCryptoTitle;
-                                                                                            holder.extraThree = statusView;
-                                                                                            holder.footer = statusSubtitle;
-                                                                                            holder.extraOne = statusTitle;
+                                                                                            FragmentReturnCalculatorBinding holder = new FragmentReturnCalculatorBinding(rootLayout, amountEditText, amountLayout, calculateBtn, changeRow, currentPriceRow, dataContainer, dateBtn, arrowDown, initialCard, investmentAmountTitle, investmentNow, onDateTitle, priceOnDateRow, resultText, resultsCard, retryBtn, rootLayout, searchView, selectCryptoTitle, statusView, statusSubtitle, statusTitle);
 
                                                                                             // binding is set only on the success path. A failed
                                                                                             // bind leaves it null, and any later read throws.
                                                                                             binding = holder;
-                                                                                            Intrinsics.g(rootLayout, "root");
+                                                                                            Intrinsics.checkNotNullExpressionValue(rootLayout, "root");
                                                                                             return rootLayout;
                                                                                         }
                                                                                         id = R.id.title;
@@ -284,8 +256,8 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
     }
 
     @Override
-    public final void M() {
-        this.D = true;
+    public final void onResume() {
+        super.onResume();
         Class<ReturnCalculatorFragment> javaClass = ReturnCalculatorFragment.class;
         Analytics config = (Analytics) this.lazyHolder.getValue();
         AnalyticsTracker.trackScreen(javaClass, config, ScreenName.RETURN_CALCULATOR);
@@ -293,36 +265,36 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every binding read repeats this check. If G did not complete a bind, the first read
         // throws with the name "binding".
-        PayloadHolder b = this.binding;
+        FragmentReturnCalculatorBinding b = this.binding;
         if (b == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView resultsCard = (MaterialCardView) b.limit;
-        Intrinsics.g(resultsCard, "resultsCard");
+        MaterialCardView resultsCard = (MaterialCardView) b.resultsCard;
+        Intrinsics.checkNotNullExpressionValue(resultsCard, "resultsCard");
         // 8 is View.GONE, so the results card takes no space until results are shown.
         resultsCard.setVisibility(8);
-        PayloadHolder b2 = this.binding;
+        FragmentReturnCalculatorBinding b2 = this.binding;
         if (b2 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The arrow animation starts hidden as well. The shared tools model's category is then set
         // to TOOLS.
-        LottieAnimationView firstArrowDown = (LottieAnimationView) b2.count;
-        Intrinsics.g(firstArrowDown, "firstArrowDown");
+        LottieAnimationView firstArrowDown = (LottieAnimationView) b2.firstArrowDown;
+        Intrinsics.checkNotNullExpressionValue(firstArrowDown, "firstArrowDown");
         firstArrowDown.setVisibility(8);
-        ((ToolsViewModel) this.sharedViewModel.getValue()).selectedCategory.setValue(ToolCategory.TOOLS);
-        PayloadHolder b3 = this.binding;
+        ((ToolsViewModel) this.sharedViewModel.getValue()).screenLive.setValue(ToolCategory.TOOLS);
+        FragmentReturnCalculatorBinding b3 = this.binding;
         if (b3 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputLayout amountLayout = (TextInputLayout) b3.message;
-        Lazy numberFormatPreferences = NumberFormats.preferences;
+        TextInputLayout amountLayout = (TextInputLayout) b3.amountLayout;
+        Lazy numberFormatPreferences = NumberFormats.preferences$delegate;
         // The suffix is read once, when the view is created. A later change to the currency
         // preference appears only after the view is recreated.
         amountLayout.setSuffixText(NumberFormats.currencySymbol());
@@ -333,13 +305,13 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
                 new ReturnCalculatorLambda(this, 6)
         );
 
-        PayloadHolder b4 = this.binding;
+        FragmentReturnCalculatorBinding b4 = this.binding;
         if (b4 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CoinSearchView searchView = (CoinSearchView) b4.extraTwo;
-        Intrinsics.g(searchView, "searchView");
+        CoinSearchView searchView = (CoinSearchView) b4.searchView;
+        Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
 
         ReturnCalculatorLambda searchListener = new ReturnCalculatorLambda(this, 1);
 
@@ -348,51 +320,51 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         // third argument.
         searchView.initialize(adapter, searchListener, null);
 
-        PayloadHolder b5 = this.binding;
+        FragmentReturnCalculatorBinding b5 = this.binding;
         if (b5 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText amountInput = (TextInputEditText) b5.description;
-        Intrinsics.g(amountInput, "amount");
+        TextInputEditText amountInput = (TextInputEditText) b5.amount;
+        Intrinsics.checkNotNullExpressionValue(amountInput, "amount");
         // The amount callback runs on every edit of the amount field, not only when calculate is
         // pressed.
-        AndroidContexts.onTextChanged(amountInput, new ReturnCalculatorLambda(this, 2));
+        AndroidContexts.addTextChangedListener(amountInput, new ReturnCalculatorLambda(this, 2));
 
         // State, error and results are each observed with their own ReturnCalculatorLambda
         // selector (3, 4, 5). They are all bound to the same owner and re-registered every time
         // the view is created.
         MutableLiveData stateData = this.getCalculatorViewModel().stateLiveData;
-        LifecycleOwner stateOwner = this.w();
+        LifecycleOwner stateOwner = this.getViewLifecycleOwner();
         ReturnCalculatorLambda stateObs = new ReturnCalculatorLambda(this, 3);
         stateData.observe(stateOwner, new FunctionObserver(6, stateObs));
 
         MutableLiveData errorData = this.getCalculatorViewModel().errorLiveData;
-        LifecycleOwner errorOwner = this.w();
+        LifecycleOwner errorOwner = this.getViewLifecycleOwner();
         ReturnCalculatorLambda errorObs = new ReturnCalculatorLambda(this, 4);
         errorData.observe(errorOwner, new FunctionObserver(6, errorObs));
 
         MutableLiveData resultsData = this.getCalculatorViewModel().resultsLiveData;
-        LifecycleOwner resultsOwner = this.w();
+        LifecycleOwner resultsOwner = this.getViewLifecycleOwner();
         ReturnCalculatorLambda resultsObs = new ReturnCalculatorLambda(this, 5);
         resultsData.observe(resultsOwner, new FunctionObserver(6, resultsObs));
 
-        PayloadHolder b6 = this.binding;
+        FragmentReturnCalculatorBinding b6 = this.binding;
         if (b6 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialButton dateBtn = (MaterialButton) b6.imageBytes;
+        MaterialButton dateBtn = (MaterialButton) b6.date;
         // Listeners are attached after all observers are registered, so a click cannot produce a
         // change that no observer receives.
         dateBtn.setOnClickListener(new ReturnCalculatorClickListener(this, 0));
 
-        PayloadHolder b7 = this.binding;
+        FragmentReturnCalculatorBinding b7 = this.binding;
         if (b7 == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialButton calculateBtn = (MaterialButton) b7.summary;
+        MaterialButton calculateBtn = (MaterialButton) b7.calculateBtn;
         // The calculate button uses ReturnCalculatorClickListener selector 1, and the date button
         // uses selector 0.
         calculateBtn.setOnClickListener(new ReturnCalculatorClickListener(this, 1));
@@ -407,8 +379,8 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
 
     @Override
     public final Koin getKoin() {
-        // Returns the Koin instance held by ViewBindings, which the KoinLazyProvider lookups in this
-        // fragment resolve through.
-        return ViewBindings.getKoin();
+        // The global Koin instance, which the KoinLazyProvider lookups in this fragment resolve
+        // through.
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,5 +1,6 @@
 package com.branelix.ui.widgets.coinprice;
 
+import app.widget.WidgetCoroutinesKt;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
 import android.appwidget.AppWidgetManager;
@@ -31,10 +32,8 @@ import java.time.ZonedDateTime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
 
 import model.WidgetType;
 
@@ -142,7 +141,7 @@ public final class WidgetCoinPriceTile extends AppWidgetProvider implements Koin
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             CoinPriceWidgetWorkerUpdate.Companion.enqueueUpdate(context, id, appWidgetId);
         } else if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.appwidget.action.APPWIDGET_UPDATE") && extras != null && extras.getBoolean("widget_custom_update") && isCoinTile && appWidgetId != 0) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, DelayLambdaKt.getDelayLambda());
+            WidgetCoroutinesKt.runSuspend(DelayLambdaKt.getDelayLambda());
             if (coin != null) {
                 final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_coin_price_tile);

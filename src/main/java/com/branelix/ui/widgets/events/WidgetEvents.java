@@ -1,5 +1,6 @@
 package com.branelix.ui.widgets.events;
 
+import app.widget.WidgetCoroutinesKt;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
@@ -15,7 +16,6 @@ import app.widget.topcoins.DelayLambdaKt;
 
 import colors.RemoteViewsColors;
 
-import kotlinx.coroutines.BuildersKt;
 
 import app.format.Analytics;
 import app.format.CoinRepository;
@@ -30,7 +30,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
@@ -147,8 +146,8 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
             // Only broadcasts from the events worker, typed EVENTS and carrying ids, redraw the
             // lists.
             if (isCustomUpdateAction && isEventsWidget && !(intArray.length == 0)) {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, DelayLambdaKt.getDelayLambda());
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EventsWidgetRefresh(intArray, this, context, null));
+                WidgetCoroutinesKt.runSuspend(DelayLambdaKt.getDelayLambda());
+                WidgetCoroutinesKt.runSuspend(new EventsWidgetRefresh(intArray, this, context, null));
             }
         }
     }

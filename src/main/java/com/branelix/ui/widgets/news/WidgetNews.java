@@ -133,7 +133,7 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
         // The worker's broadcast uses ACTION_APPWIDGET_UPDATE as well. Only the custom flag tells
         // it apart from a system update.
         boolean isCustomWidgetUpdate = Objects.equals(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE) && isCustomUpdate;
-        boolean isOptionsUpdate = Objects.equals(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS);
+        boolean isOptionsUpdate = Objects.equals(action, AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED);
         if (isOptionsUpdate && widgetId != INVALID_ID) {
             ((CoinRepository) repository.getValue()).addNewsWidget(widgetId);
             updateWidget(context, widgetId);

@@ -79,7 +79,7 @@ public final class WidgetTopCoins extends AppWidgetProvider implements KoinCompo
         boolean forceRefresh = extras != null && extras.getBoolean("widget_custom_update");
         boolean isCustomUpdate = Intrinsics.areEqual(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE) && forceRefresh;
 
-        if (Intrinsics.areEqual(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS) && appWidgetId != 0) {
+        if (Intrinsics.areEqual(action, AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED) && appWidgetId != 0) {
             ((CoinRepository) repository.getValue()).addTopCoinsWidget(appWidgetId);
             updateWidget(context, appWidgetId);
             ((Analytics) analytics.getValue()).logEvent("WIDGET_TOP_COINS");
