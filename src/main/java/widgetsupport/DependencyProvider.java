@@ -17,7 +17,8 @@ import org.koin.core.component.KoinComponent;
  * The widgets' Koin lookups (R8 merged their lazy initialisers into one lambda): the index picks
  * the type resolved from the root scope. 0/1 favourites widget, 2/3 its list service, 4/5 top
  * coins widget, 6/7 fear and greed widget, 8 news worker, 9-11 news widget, 12/13 its list
- * service, 14/15 top coins list service, 16-18 portfolio widget, 19/20 its list service.
+ * service, 14/15 top coins list service, 16-18 portfolio widget, 19/20 its list service, 21/22
+ * coin price rectangle widget.
  */
 public final class DependencyProvider extends Lambda implements Function0 {
     public final KoinComponent component;
@@ -41,6 +42,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
             case 15:
             case 17:
             case 20:
+            case 22:
                 type = ThemeManager.class;
                 break;
             case 1:

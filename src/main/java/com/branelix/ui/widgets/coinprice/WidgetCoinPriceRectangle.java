@@ -43,8 +43,8 @@ import widgetsupport.DependencyProvider;
  * as WidgetCoinPriceTile, in the wide layout, which the coin price worker also draws the logo into.
  */
 public final class WidgetCoinPriceRectangle extends AppWidgetProvider implements KoinComponent {
-    public final Lazy<?> widgetDataStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 6));
-    public final Lazy<?> themeManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 4));
+    public final Lazy<?> widgetDataStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
+    public final Lazy<?> themeManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 22));
 
     /** Background and text colours for the active theme, on every freshly built RemoteViews. */
     public final void applyThemeColors(RemoteViews remoteViews, Context context) {
