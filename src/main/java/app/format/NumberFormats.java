@@ -115,6 +115,18 @@ public final class NumberFormats implements KoinComponent {
         return result != null ? result : fallback;
     }
 
+    /** The number with between min and max fraction digits; "-" for null or NaN. */
+    public static String formatAmount(Double d, boolean withSymbol, int minFractionDigits, int maxFractionDigits) {
+        if (d == null || Double.isNaN(d.doubleValue())) {
+            return "-";
+        }
+        getNumberFormat().setMinimumFractionDigits(minFractionDigits);
+        getNumberFormat().setMaximumFractionDigits(maxFractionDigits);
+        String result = getNumberFormat().format(d.doubleValue());
+        getNumberFormat().setMinimumFractionDigits(0);
+        return withSymbol ? ik0.k(currencySymbol(), result) : result;
+    }
+
     public static String formatDecimal$default(Double d, boolean withSymbol, Integer num, int mask) {
         // Bit 2 forces withSymbol true and bit 4 forces num null.
         return formatDecimal(d, (mask & 2) != 0 ? true : withSymbol, (mask & 4) != 0 ? null : num);
