@@ -1,9 +1,11 @@
 package billing
 
+import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -85,7 +87,8 @@ class PurchaseRepository(context: Context) : KoinComponent {
     internal val purchaseHistoryParams = QueryPurchaseHistoryParams.newBuilder()
         .setProductType(BillingClient.ProductType.SUBS)
         .build()
-    val purchaseUpdates = MutableSharedFlow<PurchaseUpdateState>()
+    // One slot of buffer, so that tryEmit reaches a screen that is collecting.
+    val purchaseUpdates = MutableSharedFlow<PurchaseUpdateState>(extraBufferCapacity = 1)
     var hasSubscription = false
         private set
     private var purchasesSupported = false
@@ -173,6 +176,34 @@ class PurchaseRepository(context: Context) : KoinComponent {
 
             else -> Either.Right(purchase != null)
         }
+    }
+
+    /**
+     * Opens the store's purchase sheet for the premium subscription, with the offer of the given
+     * token or else the first one. Without product details from the store, or a ready client, it
+     * opens nothing and reports the failure through purchaseUpdates.
+     */
+    @JvmOverloads
+    fun launchPurchaseFlow(activity: Activity, offerToken: String? = null) {
+        val details = productDetails
+        val token = offerToken ?: details?.subscriptionOfferDetails?.firstOrNull()?.offerToken
+        if (!billingClient.isReady || details == null || token == null) {
+            purchaseUpdates.tryEmit(
+                PurchaseUpdateState(false, BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE)
+            )
+            return
+        }
+        val params = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(
+                listOf(
+                    BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(details)
+                        .setOfferToken(token)
+                        .build()
+                )
+            )
+            .build()
+        billingClient.launchBillingFlow(activity, params)
     }
 
     fun startConnection() {
