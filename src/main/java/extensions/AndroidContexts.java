@@ -240,4 +240,19 @@ public final class AndroidContexts {
         String classification = value < 25 ? "Extreme Fear" : value < 47 ? "Fear" : value < 55 ? "Neutral" : value < 76 ? "Greed" : "Extreme Greed";
         setChipTintForLabel(chip, classification);
     }
+
+    /** Colours a line data set from a pair of colours: [0] the line, [1] the fill under it; no dots or values. (handlers: fear & greed chart) */
+    public static void applyChartData(LineDataSet dataSet, int[] colors) {
+        dataSet.setColor(colors[0]);
+        dataSet.setFillColor(colors[1]);
+        dataSet.setDrawFilled(true);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawValues(false);
+    }
+
+    /** Shows HTML text that is first run through String.format, so callers write a literal % as %%. (handlers: coin info description) */
+    public static void setHtmlText(TextView text, String html) {
+        setFormattedText(text, String.format(html));
+    }
 }

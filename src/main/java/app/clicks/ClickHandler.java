@@ -137,12 +137,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 9:
                 AddNewPortfolioFragment addNewPortfolioFragment = (AddNewPortfolioFragment) target;
-                Editable text = ((TextInputEditText) addNewPortfolioFragment.binding.nameEditText).getText();
+                Editable text = ((TextInputEditText) addNewPortfolioFragment.binding.name).getText();
                 // A null Editable is treated like an empty name. Only length is checked, so a name
                 // of only spaces is accepted.
                 String name = text != null ? text.toString() : null;
                 if (name == null || name.length() == 0) {
-                    ((TextInputLayout) addNewPortfolioFragment.binding.nameInputLayout).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
+                    ((TextInputLayout) addNewPortfolioFragment.binding.nameLayout).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
                 } else {
                     PortfolioViewModel portfolioViewModel = (PortfolioViewModel) addNewPortfolioFragment.viewModel.getValue();
                     // The save is started first and dismiss() runs right after it without waiting for
@@ -167,54 +167,54 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clearing first makes the set hold exactly the chips checked now, so an unchecked
                 // chip drops its old category.
                 dalviZoFragment.getViewModel().selectedCategories.clear();
-                // Each binding field below is the only link to its category. The field names do
-                // not follow the category names, so keep these pairs in step with the layout.
-                if (((Chip) dalviZoFragment.binding.toggleSwitch).isChecked()) {
+                // Each binding field below is the only link to its category, so keep these pairs in
+                // step with the layout.
+                if (((Chip) dalviZoFragment.binding.developerChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.DEVELOPER);
                 }
-                if (((Chip) dalviZoFragment.binding.subtitleLabel).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.marketingChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.MARKETING);
                 }
-                if (dalviZoFragment.binding.filterChip.isChecked()) {
+                if (dalviZoFragment.binding.communityChip.isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.COMMUNITY);
                 }
-                if (((Chip) dalviZoFragment.binding.panelView).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.designerChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.DESIGNER);
                 }
-                if (((Chip) dalviZoFragment.binding.titleLabel).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.legalChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.LEGAL);
                 }
-                if (((Chip) dalviZoFragment.binding.confirmButton).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.hrChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.HR);
                 }
-                if (((Chip) dalviZoFragment.binding.imageView).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.operationsChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.OPERATIONS);
                 }
-                if (dalviZoFragment.binding.sortChip.isChecked()) {
+                if (dalviZoFragment.binding.analystChip.isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.ANALYST);
                 }
-                if (((Chip) dalviZoFragment.binding.cardView).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.researchChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.RESEARCH);
                 }
-                if (dalviZoFragment.binding.resetChip.isChecked()) {
+                if (dalviZoFragment.binding.contentChip.isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.CONTENT);
                 }
-                if (((Chip) dalviZoFragment.binding.chipGroup).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.tradingChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.TRADING);
                 }
-                if (((Chip) dalviZoFragment.binding.toolbarView).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.web3Chip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.WEB3);
                 }
-                if (((Chip) dalviZoFragment.binding.hintLabel).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.nftChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.NFT);
                 }
-                if (((Chip) dalviZoFragment.binding.chipGroupView).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.salesChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.SALES);
                 }
-                if (((Chip) dalviZoFragment.binding.spinnerView).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.internshipChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.INTERNSHIP);
                 }
-                if (((Chip) dalviZoFragment.binding.cancelButton).isChecked()) {
+                if (((Chip) dalviZoFragment.binding.entryLevelChip).isChecked()) {
                     dalviZoFragment.getViewModel().selectedCategories.add(JobCategory.ENTRY_LEVEL);
                 }
                 // Emitted only after the set is fully rebuilt, so whatever reacts to it sees the

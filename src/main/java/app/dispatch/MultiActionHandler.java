@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -155,7 +156,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
             }
             case 8: {
                 MarketCategoriesFragment marketCategoriesFragment = (MarketCategoriesFragment) this.receiver;
-                int i = MarketCategoriesFragment.INITIAL_TAB;
+                int i = MarketCategoriesFragment.$stable;
                 Intrinsics.checkNotNullParameter(marketCategoriesFragment, "this$0");
                 marketCategoriesFragment.getViewModel().loadCategories();
                 return;

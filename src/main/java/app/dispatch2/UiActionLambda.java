@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,9 +21,9 @@ import app.ui.FenmeTixInfoFragment;
 import app.coinlist.CoinListSettingsViewModel;
 import app.di.Resource;
 import app.di.ResourceStatus;
-import app.ui2.CompoundCalculatorBinding;
-import app.ui2.ListenerRegistry;
-import app.ui2.PortfolioBinding;
+import com.tzegian.branelix.databinding.FragmentFearGreedIndexBinding;
+import com.tzegian.branelix.databinding.FragmentCoinStatsTabInfoBinding;
+import com.tzegian.branelix.databinding.FragmentPortfolioStatsBinding;
 import app.ui.derivatives.DerivativeExchangesFragment;
 import app.ui.derivatives.DerivativeExchangesRepository;
 import app.ui.derivatives.SortToggleListener;
@@ -53,13 +54,13 @@ import app.repository.FirebaseConfigRepository;
 import app.portfolio.ui.PortfolioListAdapter;
 import app.portfolio.ui.SelectPortfolioFragment;
 import tracking.AnalyticsTracker;
-import text.MessageBuilder;
 import app.data.widget.PortfolioTxHistory;
 import updatecheck.UpdatePromptViewModel;
 import extensions.AndroidContexts;
 
 import com.branelix.app.App;
 import com.branelix.app.LibrariesInjection;
+import org.koin.core.KoinApplication;
 import com.branelix.data.Coin;
 import com.branelix.ui.FenmeTix;
 import com.branelix.ui.FearGreedData;
@@ -77,7 +78,9 @@ import com.branelix.ui.tools.feargreedindex.FearGreedIndexFragment;
 import com.branelix.ui.updateprompt.UpdatePromptActivity;
 import com.branelix.ui.upgrade.UpgradeActivity;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.internal.ads.ht;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.tzegian.branelix.databinding.FragmentMiningStatsBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -99,6 +102,11 @@ import com.tzegian.branelix.databinding.FragmentMarketDerivativeExchangesBinding
 import com.tzegian.branelix.databinding.FragmentMarketExchangesBinding;
 import com.tzegian.branelix.databinding.FragmentPortfolioAddNewBinding;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +120,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 
-import z9.k5_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behaviour is chosen by kind. Each kind expects target to be one
@@ -181,14 +189,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     fenmeTixInfo.getClass();
                     List<String> homepageLinks = fenmeTix != null ? fenmeTix.getHomepage() : null;
                     if (homepageLinks != null && !homepageLinks.isEmpty()) {
-                        ListenerRegistry listenerRegistry = fenmeTixInfo.binding;
+                        FragmentCoinStatsTabInfoBinding listenerRegistry = fenmeTixInfo.binding;
                         if (listenerRegistry == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The section header is made visible as soon as the list is non-empty,
                         // before any link is bound.
-                        View homepageView = (MaterialTextView) listenerRegistry.showListeners;
+                        View homepageView = (MaterialTextView) listenerRegistry.homepage;
                         Intrinsics.checkNotNullExpressionValue(homepageView, "homepage");
                         homepageView.setVisibility(0);
                         if (fenmeTix != null) {
@@ -202,28 +210,28 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 for (Object item : homepage) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        k5_2.f0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     String str = (String) item;
                                     if (index != 0) {
                                         if (index == 1) {
-                                            ListenerRegistry listenerRegistry2 = fenmeTixInfo.binding;
+                                            FragmentCoinStatsTabInfoBinding listenerRegistry2 = fenmeTixInfo.binding;
                                             if (listenerRegistry2 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            MaterialTextView materialTextView2 = (MaterialTextView) listenerRegistry2.completeListeners;
+                                            MaterialTextView materialTextView2 = (MaterialTextView) listenerRegistry2.homepageValue2;
                                             Intrinsics.checkNotNullExpressionValue(materialTextView2, "homepageValue2");
                                             fenmeTixInfo.bindLink(materialTextView2, str);
                                         }
                                     } else {
-                                        ListenerRegistry listenerRegistry3 = fenmeTixInfo.binding;
+                                        FragmentCoinStatsTabInfoBinding listenerRegistry3 = fenmeTixInfo.binding;
                                         if (listenerRegistry3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView3 = (MaterialTextView) listenerRegistry3.startListeners;
+                                        MaterialTextView materialTextView3 = (MaterialTextView) listenerRegistry3.homepageValue1;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "homepageValue1");
                                         fenmeTixInfo.bindLink(materialTextView3, str);
                                     }
@@ -234,12 +242,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     List<String> explorers = fenmeTix != null ? fenmeTix.getExplorers() : null;
                     if (explorers != null && !explorers.isEmpty()) {
-                        ListenerRegistry listenerRegistry4 = fenmeTixInfo.binding;
+                        FragmentCoinStatsTabInfoBinding listenerRegistry4 = fenmeTixInfo.binding;
                         if (listenerRegistry4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View explorerView = (MaterialTextView) listenerRegistry4.resumeListeners;
+                        View explorerView = (MaterialTextView) listenerRegistry4.explorer;
                         Intrinsics.checkNotNullExpressionValue(explorerView, "explorer");
                         explorerView.setVisibility(0);
                         // Only the first five explorer links are bound, to explorerValue1 through
@@ -249,7 +257,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         for (Object item : explorers) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                k5_2.f0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str2 = (String) item;
@@ -258,52 +266,52 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     if (index != 2) {
                                         if (index != 3) {
                                             if (index == 4) {
-                                                ListenerRegistry listenerRegistry5 = fenmeTixInfo.binding;
+                                                FragmentCoinStatsTabInfoBinding listenerRegistry5 = fenmeTixInfo.binding;
                                                 if (listenerRegistry5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                MaterialTextView materialTextView5 = (MaterialTextView) listenerRegistry5.loadListeners;
+                                                MaterialTextView materialTextView5 = (MaterialTextView) listenerRegistry5.explorerValue5;
                                                 Intrinsics.checkNotNullExpressionValue(materialTextView5, "explorerValue5");
                                                 fenmeTixInfo.bindLink(materialTextView5, str2);
                                             }
                                         } else {
-                                            ListenerRegistry listenerRegistry6 = fenmeTixInfo.binding;
+                                            FragmentCoinStatsTabInfoBinding listenerRegistry6 = fenmeTixInfo.binding;
                                             if (listenerRegistry6 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            MaterialTextView materialTextView6 = (MaterialTextView) listenerRegistry6.closeListeners;
+                                            MaterialTextView materialTextView6 = (MaterialTextView) listenerRegistry6.explorerValue4;
                                             Intrinsics.checkNotNullExpressionValue(materialTextView6, "explorerValue4");
                                             fenmeTixInfo.bindLink(materialTextView6, str2);
                                         }
                                     } else {
-                                        ListenerRegistry listenerRegistry7 = fenmeTixInfo.binding;
+                                        FragmentCoinStatsTabInfoBinding listenerRegistry7 = fenmeTixInfo.binding;
                                         if (listenerRegistry7 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView7 = (MaterialTextView) listenerRegistry7.clickListeners;
+                                        MaterialTextView materialTextView7 = (MaterialTextView) listenerRegistry7.explorerValue3;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView7, "explorerValue3");
                                         fenmeTixInfo.bindLink(materialTextView7, str2);
                                     }
                                 } else {
-                                    ListenerRegistry listenerRegistry8 = fenmeTixInfo.binding;
+                                    FragmentCoinStatsTabInfoBinding listenerRegistry8 = fenmeTixInfo.binding;
                                     if (listenerRegistry8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    MaterialTextView materialTextView8 = (MaterialTextView) listenerRegistry8.impressionListeners;
+                                    MaterialTextView materialTextView8 = (MaterialTextView) listenerRegistry8.explorerValue2;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView8, "explorerValue2");
                                     fenmeTixInfo.bindLink(materialTextView8, str2);
                                 }
                             } else {
-                                ListenerRegistry listenerRegistry9 = fenmeTixInfo.binding;
+                                FragmentCoinStatsTabInfoBinding listenerRegistry9 = fenmeTixInfo.binding;
                                 if (listenerRegistry9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                MaterialTextView materialTextView9 = (MaterialTextView) listenerRegistry9.dismissListeners;
+                                MaterialTextView materialTextView9 = (MaterialTextView) listenerRegistry9.explorerValue1;
                                 Intrinsics.checkNotNullExpressionValue(materialTextView9, "explorerValue1");
                                 fenmeTixInfo.bindLink(materialTextView9, str2);
                             }
@@ -313,29 +321,29 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     if (fenmeTix != null) {
                         String description = fenmeTix.getDescription();
                         if (description != null) {
-                            ListenerRegistry listenerRegistry10 = fenmeTixInfo.binding;
+                            FragmentCoinStatsTabInfoBinding listenerRegistry10 = fenmeTixInfo.binding;
                             if (listenerRegistry10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialTextView materialTextView10 = (MaterialTextView) listenerRegistry10.skipListeners;
+                            MaterialTextView materialTextView10 = (MaterialTextView) listenerRegistry10.description;
                             Intrinsics.checkNotNullExpressionValue(materialTextView10, "description");
-                            // The description goes through two P0 passes, newline/"<br>" and then
+                            // The description goes through two replace passes, newline/"<br>" and then
                             // "%"/"%%", before it is set as HTML. The text view then gets
                             // LinkMovementMethod so that links inside the HTML respond to taps.
-                            AndroidContexts.setHtmlText(materialTextView10, og.k_2.P0(og.k_2.P0(description, "\n", "<br>"), "%", "%%"));
-                            ListenerRegistry listenerRegistry11 = fenmeTixInfo.binding;
+                            AndroidContexts.setHtmlText(materialTextView10, kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(description, "\n", "<br>", false), "%", "%%", false));
+                            FragmentCoinStatsTabInfoBinding listenerRegistry11 = fenmeTixInfo.binding;
                             if (listenerRegistry11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialTextView) listenerRegistry11.skipListeners).setMovementMethod(LinkMovementMethod.getInstance());
-                            ListenerRegistry listenerRegistry12 = fenmeTixInfo.binding;
+                            ((MaterialTextView) listenerRegistry11.description).setMovementMethod(LinkMovementMethod.getInstance());
+                            FragmentCoinStatsTabInfoBinding listenerRegistry12 = fenmeTixInfo.binding;
                             if (listenerRegistry12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View descriptionView = (MaterialTextView) listenerRegistry12.skipListeners;
+                            View descriptionView = (MaterialTextView) listenerRegistry12.description;
                             Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
                             descriptionView.setVisibility(0);
                         }
@@ -343,22 +351,22 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     // The categories list is shown only when it is non-null and non-empty.
                     // getCategories is read twice here, so both reads must agree.
                     if ((fenmeTix != null ? fenmeTix.getCategories() : null) != null && !fenmeTix.getCategories().isEmpty()) {
-                        ListenerRegistry listenerRegistry13 = fenmeTixInfo.binding;
+                        FragmentCoinStatsTabInfoBinding listenerRegistry13 = fenmeTixInfo.binding;
                         if (listenerRegistry13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View recyclerView = (RecyclerView) listenerRegistry13.owner;
+                        View recyclerView = (RecyclerView) listenerRegistry13.categoriesRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "categoriesRecycler");
                         recyclerView.setVisibility(0);
                         // The adapter must be set up before the first success arrives, or this
                         // read throws.
-                        y1.l0_2 categoriesAdapter = fenmeTixInfo.adapter;
+                        ListAdapter categoriesAdapter = fenmeTixInfo.adapter;
                         if (categoriesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        categoriesAdapter.n(fenmeTix.getCategories());
+                        categoriesAdapter.submitList(fenmeTix.getCategories());
                     }
                 }
                 return;
@@ -437,10 +445,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
-                        statusView.showActions();
+                        statusView.showAction();
                         // The retry listener is given the same message that the status view
                         // displays.
-                        statusView.setRetryListener(new ClickDispatcher(derivativesFragment, 14, message));
+                        statusView.setOnActionClickListener(new ClickDispatcher(derivativesFragment, 14, message));
                         statusView.setVisibility(0);
                     }
                 } else {
@@ -495,21 +503,21 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(derivativeRecycler2, "derivativeRecycler");
                         derivativeRecycler2.setVisibility(0);
                         // Sort indicators are refreshed from the view model's current sortOrder
-                        // before rows are given to the adapter. The adapter first gets null in n
+                        // before rows are given to the adapter. The adapter first gets null in submitList
                         // and then the new list, in that order.
                         derivativesFragment.updateSortIndicators(derivativesFragment.getViewModel().sortOrder);
-                        y1.l0_2 derivativesAdapter = derivativesFragment.adapter;
+                        ListAdapter derivativesAdapter = derivativesFragment.adapter;
                         if (derivativesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        derivativesAdapter.n(null);
-                        y1.l0_2 derivativesAdapter2 = derivativesFragment.adapter;
+                        derivativesAdapter.submitList(null);
+                        ListAdapter derivativesAdapter2 = derivativesFragment.adapter;
                         if (derivativesAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        derivativesAdapter2.n(list);
+                        derivativesAdapter2.submitList(list);
                     }
                 }
                 return;
@@ -528,7 +536,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) coinEventBinding.swiperefresh;
                             // This works like the derivatives loading path: with the swipe
-                            // layout's c field set, only the status view is hidden; otherwise the
+                            // layout refreshing, only the status view is hidden; otherwise the
                             // list is replaced by the loading animation.
                             if (swipeRefreshLayout.isRefreshing()) {
                                 StatusView statusView = (StatusView) coinEventBinding.status;
@@ -580,16 +588,16 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
-                        statusView.showActions();
+                        statusView.showAction();
                         // As with derivatives, the status retry listener carries the displayed
                         // message.
-                        statusView.setRetryListener(new ClickDispatcher(exchangesFragment, 15, message));
+                        statusView.setOnActionClickListener(new ClickDispatcher(exchangesFragment, 15, message));
                         statusView.setVisibility(0);
                     }
                 } else {
                     // Success always reveals the exchanges list. The adapter only receives rows
                     // when the list is non-empty, so an empty result keeps earlier rows. The
-                    // null-then-list order of calls to n matches the derivatives branch.
+                    // null-then-list order of calls to submitList matches the derivatives branch.
                     ExchangesFragment exchangesFragment = (ExchangesFragment) this.target;
                     List list = (List) resource.data;
                     FragmentMarketExchangesBinding coinEventBinding = exchangesFragment.binding;
@@ -638,18 +646,18 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(exchangesRecycler2, "exchangesRecycler");
                         exchangesRecycler2.setVisibility(0);
                         exchangesFragment.updateSortIndicators(exchangesFragment.getViewModel().sortOrder);
-                        y1.l0_2 exchangesAdapter = exchangesFragment.adapter;
+                        ListAdapter exchangesAdapter = exchangesFragment.adapter;
                         if (exchangesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        exchangesAdapter.n(null);
-                        y1.l0_2 exchangesAdapter2 = exchangesFragment.adapter;
+                        exchangesAdapter.submitList(null);
+                        ListAdapter exchangesAdapter2 = exchangesFragment.adapter;
                         if (exchangesAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        exchangesAdapter2.n(list);
+                        exchangesAdapter2.submitList(list);
                     }
                 }
                 return;
@@ -732,7 +740,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             double totalFees = 0.0;
                             while (coinIterator.hasNext()) {
                                 double coinFees = 0.0;
-                                for (Transaction transaction : ((UICoinPortfolio) coinIterator.next()).getTxs()) {
+                                for (PortfolioTxHistory transaction : ((UICoinPortfolio) coinIterator.next()).getTxs()) {
                                     coinFees += transaction.fees;
                                 }
                                 totalFees += coinFees;
@@ -749,7 +757,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                             // take(8, …) receives the already filtered list, so negative-worth
                             // coins never count toward those eight.
-                            List allocationCoins = AnalyticsTracker.take(8, nonNegativeCoins);
+                            List allocationCoins = CollectionsKt.take(nonNegativeCoins, 8);
                             stats = new UIPortfolioStats(bestCoin, worstCoin, totalSpent, totalSold, totalFees, allocationCoins);
                         } else {
                             stats = null;
@@ -766,19 +774,19 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 double totalWorth = selectedPortfolio.getTotalWorth();
                                 if (totalWorth > 0.0) {
                                     PortfolioAdapter portfolioAdapter = portfolioStatsFragment.adapter = new PortfolioAdapter(totalWorth);
-                                    PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                    FragmentPortfolioStatsBinding portfolioBinding = portfolioStatsFragment.binding;
                                     if (portfolioBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((RecyclerView) portfolioBinding.allocationRecycler).setAdapter(portfolioAdapter);
-                                    y1.l0_2 allocationAdapter = portfolioStatsFragment.adapter;
+                                    ListAdapter allocationAdapter = portfolioStatsFragment.adapter;
                                     if (allocationAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    allocationAdapter.n(stats.getCoinsForAllocation());
-                                    PortfolioBinding portfolioBinding2 = portfolioStatsFragment.binding;
+                                    allocationAdapter.submitList(stats.getCoinsForAllocation());
+                                    FragmentPortfolioStatsBinding portfolioBinding2 = portfolioStatsFragment.binding;
                                     if (portfolioBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -787,7 +795,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
                                     allocationRecycler.setVisibility(0);
                                 } else {
-                                    PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                    FragmentPortfolioStatsBinding portfolioBinding = portfolioStatsFragment.binding;
                                     if (portfolioBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -801,7 +809,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 allocationHandled = null;
                             }
                             if (allocationHandled == null) {
-                                PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                FragmentPortfolioStatsBinding portfolioBinding = portfolioStatsFragment.binding;
                                 if (portfolioBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -819,19 +827,19 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             if (coin != null) {
                                 String image = coin.getImage();
                                 if (image != null) {
-                                    PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                    FragmentPortfolioStatsBinding portfolioBinding = portfolioStatsFragment.binding;
                                     if (portfolioBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ImageView imageView = (ImageView) portfolioBinding.bestCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(imageView, "bestCoinImage");
-                                    g3.n_2 imageLoader = g3.a_2.a(imageView.getContext());
-                                    p3.g_2 imageRequest = new p3.g_2(imageView.getContext());
-                                    imageRequest.c = image;
-                                    imageRequest.b(imageView);
-                                    imageLoader.b(imageRequest.a());
-                                    PortfolioBinding portfolioBinding2 = portfolioStatsFragment.binding;
+                                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                                    ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
+                                    imageRequest.data(image);
+                                    imageRequest.target(imageView);
+                                    imageLoader.enqueue(imageRequest.build());
+                                    FragmentPortfolioStatsBinding portfolioBinding2 = portfolioStatsFragment.binding;
                                     if (portfolioBinding2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -847,7 +855,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 bestImageShown = null;
                             }
                             if (bestImageShown == null) {
-                                PortfolioBinding portfolioBinding = portfolioStatsFragment.binding;
+                                FragmentPortfolioStatsBinding portfolioBinding = portfolioStatsFragment.binding;
                                 if (portfolioBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -856,7 +864,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
                                 bestCoinImage.setVisibility(8);
                             }
-                            PortfolioBinding portfolioBinding3 = portfolioStatsFragment.binding;
+                            FragmentPortfolioStatsBinding portfolioBinding3 = portfolioStatsFragment.binding;
                             if (portfolioBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -873,25 +881,25 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             // so formatAmount sees no negatives. For example, -7.5 is formatted
                             // from 7.5 and shown with "-". A zero percentage shows "0".
                             if (profitLossPercentage > 0.0) {
-                                uf.d_2 formatPreferences = NumberFormats.preferences;
+                                Lazy formatPreferences = NumberFormats.preferences$delegate;
                                 values = "+".concat(NumberFormats.formatAmount(bestPerformanceCoin.getProfitLoss(), false, 2, 2));
                             } else if (profitLossPercentage < 0.0) {
-                                uf.d_2 formatPreferences = NumberFormats.preferences;
+                                Lazy formatPreferences = NumberFormats.preferences$delegate;
                                 values = "-".concat(NumberFormats.formatAmount(Math.abs(bestPerformanceCoin.getProfitLoss()), false, 2, 2));
                             } else {
                                 values = "0";
                             }
-                            PortfolioBinding portfolioBinding4 = portfolioStatsFragment.binding;
+                            FragmentPortfolioStatsBinding portfolioBinding4 = portfolioStatsFragment.binding;
                             if (portfolioBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView bestProfitLossText = (MaterialTextView) portfolioBinding4.bestProfitLoss;
-                            uf.d_2 formatPreferences = NumberFormats.preferences;
+                            Lazy formatPreferences = NumberFormats.preferences$delegate;
                             // The percentage in brackets is formatted on its own, separately from
                             // the amount prefix chosen above.
-                            bestProfitLossText.setText(values + " (" + NumberFormats.formatSignedPercent(Double.valueOf(profitLossPercentage), 2, 4) + ")");
-                            PortfolioBinding portfolioBinding5 = portfolioStatsFragment.binding;
+                            bestProfitLossText.setText(values + " (" + NumberFormats.formatPercent$default(Double.valueOf(profitLossPercentage), 2, 4) + ")");
+                            FragmentPortfolioStatsBinding portfolioBinding5 = portfolioStatsFragment.binding;
                             if (portfolioBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -900,7 +908,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(bestProfitLoss, "bestProfitLoss");
                             // A value of 0.0 counts as profit for the tint because the test is >=
                             // 0. A NaN percentage fails the test and gets the loss tint.
-                            AndroidContexts.setProfitTint(bestProfitLoss, profitLossPercentage >= 0.0);
+                            AndroidContexts.applyTrendColor(bestProfitLoss, profitLossPercentage >= 0.0);
                             UICoinPortfolio worstPerformanceCoin = stats.getWorstPerformanceCoin();
                             Coin coin3 = worstPerformanceCoin.getCoin();
                             // worstImageShown starts as "shown" and is cleared only when the coin
@@ -910,19 +918,19 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             if (coin3 != null) {
                                 String image2 = coin3.getImage();
                                 if (image2 != null) {
-                                    PortfolioBinding portfolioBinding6 = portfolioStatsFragment.binding;
+                                    FragmentPortfolioStatsBinding portfolioBinding6 = portfolioStatsFragment.binding;
                                     if (portfolioBinding6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ImageView imageView2 = (ImageView) portfolioBinding6.worstCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(imageView2, "worstCoinImage");
-                                    g3.n_2 imageLoader2 = g3.a_2.a(imageView2.getContext());
-                                    p3.g_2 imageRequest2 = new p3.g_2(imageView2.getContext());
-                                    imageRequest2.c = image2;
-                                    imageRequest2.b(imageView2);
-                                    imageLoader2.b(imageRequest2.a());
-                                    PortfolioBinding portfolioBinding7 = portfolioStatsFragment.binding;
+                                    ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
+                                    ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(imageView2.getContext());
+                                    imageRequest2.data(image2);
+                                    imageRequest2.target(imageView2);
+                                    imageLoader2.enqueue(imageRequest2.build());
+                                    FragmentPortfolioStatsBinding portfolioBinding7 = portfolioStatsFragment.binding;
                                     if (portfolioBinding7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -937,7 +945,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 worstImageShown = null;
                             }
                             if (worstImageShown == null) {
-                                PortfolioBinding portfolioBinding6 = portfolioStatsFragment.binding;
+                                FragmentPortfolioStatsBinding portfolioBinding6 = portfolioStatsFragment.binding;
                                 if (portfolioBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -946,7 +954,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
                                 worstCoinImage.setVisibility(8);
                             }
-                            PortfolioBinding portfolioBinding8 = portfolioStatsFragment.binding;
+                            FragmentPortfolioStatsBinding portfolioBinding8 = portfolioStatsFragment.binding;
                             if (portfolioBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -963,14 +971,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 values_2 = "-".concat(NumberFormats.formatAmount(Math.abs(worstPerformanceCoin.getProfitLoss()), false, 2, 2));
                             }
                             double profitLossPercentage2 = worstPerformanceCoin.getProfitLossPercentage();
-                            PortfolioBinding portfolioBinding9 = portfolioStatsFragment.binding;
+                            FragmentPortfolioStatsBinding portfolioBinding9 = portfolioStatsFragment.binding;
                             if (portfolioBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialTextView) portfolioBinding9.worstProfitLoss)
-                                    .setText(values_2 + " (" + NumberFormats.formatSignedPercent(Double.valueOf(profitLossPercentage2), 2, 4) + ")");
-                            PortfolioBinding portfolioBinding10 = portfolioStatsFragment.binding;
+                                    .setText(values_2 + " (" + NumberFormats.formatPercent$default(Double.valueOf(profitLossPercentage2), 2, 4) + ")");
+                            FragmentPortfolioStatsBinding portfolioBinding10 = portfolioStatsFragment.binding;
                             if (portfolioBinding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -979,22 +987,22 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(worstProfitLoss, "worstProfitLoss");
                             // The worst coin's tint, like the best coin's, treats a zero
                             // percentage as profit.
-                            AndroidContexts.setProfitTint(worstProfitLoss, profitLossPercentage2 >= 0.0);
-                            PortfolioBinding portfolioBinding11 = portfolioStatsFragment.binding;
+                            AndroidContexts.applyTrendColor(worstProfitLoss, profitLossPercentage2 >= 0.0);
+                            FragmentPortfolioStatsBinding portfolioBinding11 = portfolioStatsFragment.binding;
                             if (portfolioBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialTextView) portfolioBinding11.totalSpent)
                                     .setText(NumberFormats.formatAmount(Double.valueOf(stats.getTotalSpent()), false, 2, 2));
-                            PortfolioBinding portfolioBinding12 = portfolioStatsFragment.binding;
+                            FragmentPortfolioStatsBinding portfolioBinding12 = portfolioStatsFragment.binding;
                             if (portfolioBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialTextView) portfolioBinding12.totalSold)
                                     .setText(NumberFormats.formatAmount(Double.valueOf(stats.getTotalSold()), false, 2, 2));
-                            PortfolioBinding portfolioBinding13 = portfolioStatsFragment.binding;
+                            FragmentPortfolioStatsBinding portfolioBinding13 = portfolioStatsFragment.binding;
                             if (portfolioBinding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -1017,47 +1025,47 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
-                            ht garsaRioBinding = garsaRio.binding;
+                            FragmentMiningStatsBinding garsaRioBinding = garsaRio.binding;
                             if (garsaRioBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Loading always hides the data container and shows the full-screen
                             // loading animation; this screen has no swipe-to-refresh state.
-                            View dataContainer = (ConstraintLayout) garsaRioBinding.c;
+                            View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                             dataContainer.setVisibility(8);
-                            ht garsaRioBinding2 = garsaRio.binding;
+                            FragmentMiningStatsBinding garsaRioBinding2 = garsaRio.binding;
                             if (garsaRioBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView loadingStatus = (StatusView) garsaRioBinding2.j;
-                            AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                            StatusView loadingStatus = (StatusView) garsaRioBinding2.status;
+                            AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                             loadingStatus.setSubtitle(R.string.loading_subtitle);
                             loadingStatus.setVisibility(0);
                         }
                     } else {
                         GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
-                        ht garsaRioBinding = garsaRio.binding;
+                        FragmentMiningStatsBinding garsaRioBinding = garsaRio.binding;
                         if (garsaRioBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (ConstraintLayout) garsaRioBinding.c;
+                        View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(8);
-                        View retryButton = (MaterialButton) garsaRioBinding.g;
+                        View retryButton = (MaterialButton) garsaRioBinding.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(0);
-                        ((MaterialButton) garsaRioBinding.g).setOnClickListener(new GarsaRioClickListener(garsaRio, 2));
-                        StatusView statusView = (StatusView) garsaRioBinding.j;
-                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        ((MaterialButton) garsaRioBinding.retryButton).setOnClickListener(new GarsaRioClickListener(garsaRio, 2));
+                        StatusView statusView = (StatusView) garsaRioBinding.status;
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
-                        statusView.showActions();
+                        statusView.showAction();
                         // The status retry listener carries the message shown to the user.
-                        statusView.setRetryListener(new ClickDispatcher(garsaRio, 24, message));
+                        statusView.setOnActionClickListener(new ClickDispatcher(garsaRio, 24, message));
                         statusView.setVisibility(0);
                     }
                 } else {
@@ -1072,52 +1080,52 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // showItems receives the view model's current sortOrder before the adapter
                         // is given null and then the new data. The status view and retry button
                         // are hidden before the container is revealed.
-                        garsaRio.showItems(garsaRio.getViewModel().sortOrder);
-                        y1.l0_2 miningAdapter = garsaRio.adapter;
+                        garsaRio.updateSortIndicators(garsaRio.getViewModel().sortOrder);
+                        ListAdapter miningAdapter = garsaRio.adapter;
                         if (miningAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        miningAdapter.n(null);
-                        y1.l0_2 miningAdapter2 = garsaRio.adapter;
+                        miningAdapter.submitList(null);
+                        ListAdapter miningAdapter2 = garsaRio.adapter;
                         if (miningAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        miningAdapter2.n((List) data);
-                        ht garsaRioBinding = garsaRio.binding;
+                        miningAdapter2.submitList((List) data);
+                        FragmentMiningStatsBinding garsaRioBinding = garsaRio.binding;
                         if (garsaRioBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) garsaRioBinding.j).hide();
-                        ht garsaRioBinding2 = garsaRio.binding;
+                        ((StatusView) garsaRioBinding.status).hide();
+                        FragmentMiningStatsBinding garsaRioBinding2 = garsaRio.binding;
                         if (garsaRioBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View retryButton = (MaterialButton) garsaRioBinding2.g;
+                        View retryButton = (MaterialButton) garsaRioBinding2.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(8);
-                        ht garsaRioBinding3 = garsaRio.binding;
+                        FragmentMiningStatsBinding garsaRioBinding3 = garsaRio.binding;
                         if (garsaRioBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (ConstraintLayout) garsaRioBinding3.c;
+                        View dataContainer = (ConstraintLayout) garsaRioBinding3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(0);
                     } else {
-                        ht garsaRioBinding = ((GarsaRioFragment) this.target).binding;
+                        FragmentMiningStatsBinding garsaRioBinding = ((GarsaRioFragment) this.target).binding;
                         if (garsaRioBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (ConstraintLayout) garsaRioBinding.c;
+                        View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(8);
-                        StatusView emptyStatus = (StatusView) garsaRioBinding.j;
-                        AnalyticsTracker.showStatusAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.mining_stats_not_found);
+                        StatusView emptyStatus = (StatusView) garsaRioBinding.status;
+                        AnalyticsTracker.showAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.mining_stats_not_found);
                         emptyStatus.setSubtitle(R.string.mining_stats_not_found_desc);
                         emptyStatus.setVisibility(0);
                     }
@@ -1133,47 +1141,47 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             FearGreedIndexFragment fearGreedFragment = (FearGreedIndexFragment) this.target;
-                            CompoundCalculatorBinding compoundCalculatorBinding = fearGreedFragment.binding;
+                            FragmentFearGreedIndexBinding compoundCalculatorBinding = fearGreedFragment.binding;
                             if (compoundCalculatorBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View dataContainer = compoundCalculatorBinding.scrollView;
+                            View dataContainer = compoundCalculatorBinding.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                             dataContainer.setVisibility(8);
-                            CompoundCalculatorBinding compoundCalculatorBinding2 = fearGreedFragment.binding;
+                            FragmentFearGreedIndexBinding compoundCalculatorBinding2 = fearGreedFragment.binding;
                             if (compoundCalculatorBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView loadingStatus = (StatusView) compoundCalculatorBinding2.container;
-                            AnalyticsTracker.showStatusAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
+                            StatusView loadingStatus = (StatusView) compoundCalculatorBinding2.status;
+                            AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                             loadingStatus.setSubtitle(R.string.loading_subtitle);
                             loadingStatus.setVisibility(0);
                         }
                     } else {
                         FearGreedIndexFragment fearGreedFragment = (FearGreedIndexFragment) this.target;
-                        CompoundCalculatorBinding compoundCalculatorBinding = fearGreedFragment.binding;
+                        FragmentFearGreedIndexBinding compoundCalculatorBinding = fearGreedFragment.binding;
                         if (compoundCalculatorBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = compoundCalculatorBinding.scrollView;
+                        View dataContainer = compoundCalculatorBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(8);
                         // In this layout, submitButton is the view used as the retry button.
-                        View retryButton = compoundCalculatorBinding.submitButton;
+                        View retryButton = compoundCalculatorBinding.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(0);
                         retryButton.setOnClickListener(new ClickHandler(16, fearGreedFragment));
-                        StatusView statusView = (StatusView) compoundCalculatorBinding.container;
-                        AnalyticsTracker.showStatusAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
+                        StatusView statusView = (StatusView) compoundCalculatorBinding.status;
+                        AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
-                        statusView.showActions();
+                        statusView.showAction();
                         // Both the retry button and the status retry action are reattached on
                         // every error.
-                        statusView.setRetryListener(new ClickDispatcher(fearGreedFragment, 26, message));
+                        statusView.setOnActionClickListener(new ClickDispatcher(fearGreedFragment, 26, message));
                         statusView.setVisibility(0);
                     }
                 } else {
@@ -1183,90 +1191,90 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     FearGreedData fearGreedData = (FearGreedData) resource.data;
                     if (fearGreedData != null) {
                         FearGreedIndexFragment fearGreedIndexFragment = (FearGreedIndexFragment) this.target;
-                        CompoundCalculatorBinding compoundCalculatorBinding = fearGreedIndexFragment.binding;
+                        FragmentFearGreedIndexBinding compoundCalculatorBinding = fearGreedIndexFragment.binding;
                         if (compoundCalculatorBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String currentClassification = fearGreedData.getCurrentClassification();
-                        MaterialTextView currentName = compoundCalculatorBinding.phoneText;
+                        MaterialTextView currentName = compoundCalculatorBinding.currentName;
                         currentName.setText(currentClassification);
                         AndroidContexts.setClassificationTint(currentName, fearGreedData.getCurrentClassification());
-                        Chip currentValue = (Chip) compoundCalculatorBinding.helperText;
+                        Chip currentValue = (Chip) compoundCalculatorBinding.currentValue;
                         currentValue.setText(String.valueOf(fearGreedData.getCurrent()));
                         AndroidContexts.setChipTintForLabel(currentValue, fearGreedData.getCurrentClassification());
                         String yesterdayClassification = fearGreedData.getYesterdayClassification();
-                        MaterialTextView yesterdayName = compoundCalculatorBinding.captionText;
+                        MaterialTextView yesterdayName = compoundCalculatorBinding.yesterdayName;
                         yesterdayName.setText(yesterdayClassification);
                         AndroidContexts.setClassificationTint(yesterdayName, fearGreedData.getYesterdayClassification());
-                        Chip yesterdayValue = (Chip) compoundCalculatorBinding.footerView;
+                        Chip yesterdayValue = (Chip) compoundCalculatorBinding.yesterdayValue;
                         yesterdayValue.setText(String.valueOf(fearGreedData.getYesterday()));
                         AndroidContexts.setChipTintForLabel(yesterdayValue, fearGreedData.getYesterdayClassification());
                         // The chart is set up, the data set is coloured from the fragment's
                         // colours, and the x-axis label formatter is attached before setData.
                         // invalidate then redraws the chart with all of that applied.
-                        k8.n_2 chartDataSet = new k8.n_2(fearGreedData.getLineEntries());
-                        LineChart fearGreedChart = (LineChart) compoundCalculatorBinding.separatorView;
+                        LineDataSet chartDataSet = new LineDataSet(fearGreedData.getLineEntries(), "");
+                        LineChart fearGreedChart = (LineChart) compoundCalculatorBinding.chart;
                         Intrinsics.checkNotNullExpressionValue(fearGreedChart, "chart");
-                        AndroidContexts.setupChart(fearGreedChart, false, new BindingLambda(26, compoundCalculatorBinding));
+                        AndroidContexts.setupLineChart(fearGreedChart, false, new BindingLambda(26, compoundCalculatorBinding));
                         AndroidContexts.applyChartData(chartDataSet, fearGreedIndexFragment.chartColors());
-                        k8.m_2 chartData = new k8.m_2(new k8.n_2[]{chartDataSet});
+                        LineData chartData = new LineData(new LineDataSet[]{chartDataSet});
                         // The label formatter holds the x-axis labels from this result; a later
                         // result replaces the formatter.
-                        fearGreedChart.getXAxis().f = new AxisLabelFormatter(fearGreedData.getXAxisLabels());
+                        fearGreedChart.getXAxis().setValueFormatter(new AxisLabelFormatter(fearGreedData.getXAxisLabels()));
                         fearGreedChart.setOnChartValueSelectedListener(fearGreedIndexFragment);
                         fearGreedChart.setData(chartData);
                         fearGreedChart.invalidate();
                         fearGreedChart.setVisibility(0);
-                        Chip averageValue = (Chip) compoundCalculatorBinding.errorText;
+                        Chip averageValue = (Chip) compoundCalculatorBinding.averageValue;
                         averageValue.setText(String.valueOf(fearGreedData.getAverage()));
                         AndroidContexts.setChipTintForValue(averageValue, fearGreedData.getAverage());
                         String highClassification = fearGreedData.getHighClassification();
-                        MaterialTextView highName = compoundCalculatorBinding.addressText;
+                        MaterialTextView highName = compoundCalculatorBinding.highName;
                         highName.setText(highClassification);
                         AndroidContexts.setClassificationTint(highName, fearGreedData.getHighClassification());
-                        Chip highValue = (Chip) compoundCalculatorBinding.zipText;
+                        Chip highValue = (Chip) compoundCalculatorBinding.highValue;
                         highValue.setText(String.valueOf(fearGreedData.getHigh()));
                         AndroidContexts.setChipTintForLabel(highValue, fearGreedData.getHighClassification());
                         // The high and low dates are shown in parentheses, for example "(" + date
                         // + ")".
-                        String wrap = MessageBuilder.wrap("(", fearGreedData.getHighDate(), ")");
-                        compoundCalculatorBinding.cityText.setText(wrap);
+                        String wrap = "(" + fearGreedData.getHighDate() + ")";
+                        compoundCalculatorBinding.highDate.setText(wrap);
                         String lowClassification = fearGreedData.getLowClassification();
-                        MaterialTextView lowName = compoundCalculatorBinding.stateText;
+                        MaterialTextView lowName = compoundCalculatorBinding.lowName;
                         lowName.setText(lowClassification);
                         AndroidContexts.setClassificationTint(lowName, fearGreedData.getLowClassification());
-                        Chip lowValue = (Chip) compoundCalculatorBinding.loadingView;
+                        Chip lowValue = (Chip) compoundCalculatorBinding.lowValue;
                         lowValue.setText(String.valueOf(fearGreedData.getLow()));
                         AndroidContexts.setChipTintForLabel(lowValue, fearGreedData.getLowClassification());
-                        String wrap2 = MessageBuilder.wrap("(", fearGreedData.getLowDate(), ")");
-                        compoundCalculatorBinding.dobText.setText(wrap2);
+                        String wrap2 = "(" + fearGreedData.getLowDate() + ")";
+                        compoundCalculatorBinding.lowDate.setText(wrap2);
                         String mostDaysClassification = fearGreedData.getMostDaysClassification();
-                        MaterialTextView mostDaysName = compoundCalculatorBinding.ageText;
+                        MaterialTextView mostDaysName = compoundCalculatorBinding.mostDaysName;
                         mostDaysName.setText(mostDaysClassification);
                         AndroidContexts.setClassificationTint(mostDaysName, fearGreedData.getMostDaysClassification());
                         String leastDaysClassification = fearGreedData.getLeastDaysClassification();
-                        MaterialTextView leastDaysName = compoundCalculatorBinding.countryText;
+                        MaterialTextView leastDaysName = compoundCalculatorBinding.leastDaysName;
                         leastDaysName.setText(leastDaysClassification);
                         AndroidContexts.setClassificationTint(leastDaysName, fearGreedData.getLeastDaysClassification());
-                        MaterialTextView poweredBy = compoundCalculatorBinding.occupationText;
+                        MaterialTextView poweredBy = compoundCalculatorBinding.poweredBy;
                         Intrinsics.checkNotNullExpressionValue(poweredBy, "poweredBy");
                         // The "powered by" text gets LinkMovementMethod so that links in the
                         // string resource respond to taps.
-                        AndroidContexts.setTextWithArgs(poweredBy, R.string.fear_greed_powered_by, null, 6);
+                        AndroidContexts.setFormattedText(poweredBy, fearGreedIndexFragment.getString(R.string.fear_greed_powered_by));
                         poweredBy.setMovementMethod(LinkMovementMethod.getInstance());
-                        CompoundCalculatorBinding compoundCalculatorBinding2 = fearGreedIndexFragment.binding;
+                        FragmentFearGreedIndexBinding compoundCalculatorBinding2 = fearGreedIndexFragment.binding;
                         if (compoundCalculatorBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) compoundCalculatorBinding2.container).hide();
-                        CompoundCalculatorBinding compoundCalculatorBinding3 = fearGreedIndexFragment.binding;
+                        ((StatusView) compoundCalculatorBinding2.status).hide();
+                        FragmentFearGreedIndexBinding compoundCalculatorBinding3 = fearGreedIndexFragment.binding;
                         if (compoundCalculatorBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = compoundCalculatorBinding3.scrollView;
+                        View dataContainer = compoundCalculatorBinding3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(0);
                     }
@@ -1330,7 +1338,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
             // (DefaultSettings.defaults), as LibrariesInjection builds it.
             case 6: {
                 App app = (App) this.target;
-                return LibrariesInjection.INSTANCE.invoke(app).invoke(obj);
+                return LibrariesInjection.INSTANCE.invoke(app).invoke((KoinApplication) obj);
             }
             // The list is handed straight to the adapter without being copied or filtered here.
             case 7: {
@@ -1339,10 +1347,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // here.
                 switch (this.kind) {
                     case 7:
-                        ((PortfolioListAdapter) this.target).n(list);
+                        ((PortfolioListAdapter) this.target).submitList(list);
                         break;
                     default:
-                        ((NameListAdapter) this.target).n(list);
+                        ((NameListAdapter) this.target).submitList(list);
                         break;
                 }
                 return unit;
@@ -1430,10 +1438,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // and feeds NameListAdapter.
                 switch (this.kind) {
                     case 7:
-                        ((PortfolioListAdapter) this.target).n(list);
+                        ((PortfolioListAdapter) this.target).submitList(list);
                         break;
                     default:
-                        ((NameListAdapter) this.target).n(list);
+                        ((NameListAdapter) this.target).submitList(list);
                         break;
                 }
                 return unit;

@@ -108,7 +108,7 @@ class ViewModelStoreProvider(val kind: Int, val target: Any?) : Lambda<Any?>(0),
             }
             24 -> {
                 val binding = (target as WelteNoFragment).binding
-                (binding.scrollView as NestedScrollView).scrollTo(0, (binding.compareCard as MaterialCardView).bottom)
+                (binding.dataContainer as NestedScrollView).scrollTo(0, (binding.compareControlsCard as MaterialCardView).bottom)
             }
             else -> {
                 val binding = target as ChipViewsBinding

@@ -2,6 +2,7 @@ package app.parcel;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -84,7 +85,7 @@ public final class CryptoListAdapter extends ListAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Switches on the adapter's viewType field, not the parameter, so all rows get the layout
         // chosen at construction. Any value other than 0 to 3 falls through to the job layout.
@@ -463,23 +464,23 @@ public final class CryptoListAdapter extends ListAdapter {
                 UICoinPortfolio portfolio = (UICoinPortfolio) this.getItem(position);
 
                 if (portfolio.getCoin() != null && portfolio.getCoin().getImage() != null) {
-                    ImageView coinImage2 = (ImageView) holder2.binding.coinImage;
+                    ImageView coinImage2 = (ImageView) holder2.coinItem.coinImage;
                     String data5 = portfolio.getCoin().getImage();
                     ImageLoader imageLoader5 = Coil.imageLoader(coinImage2.getContext());
                     Builder coinImageBuilder2 = new Builder(coinImage2.getContext());
                     coinImageBuilder2.data(data5);
                     coinImageBuilder2.target(coinImage2);
                     imageLoader5.enqueue(coinImageBuilder2.build());
-                    ImageView coinImageVisible = (ImageView) holder2.binding.coinImage;
+                    ImageView coinImageVisible = (ImageView) holder2.coinItem.coinImage;
                     coinImageVisible.setVisibility(0);
                 }
 
-                MaterialTextView coinNameSymbol = (MaterialTextView) holder2.binding.coinName;
+                MaterialTextView coinNameSymbol = (MaterialTextView) holder2.coinItem.coinName;
                 Coin coin1 = portfolio.getCoin();
                 // A missing coin leaves the symbol text null, which clears the view.
                 coinNameSymbol.setText(coin1 != null ? coin1.getSymbolUppercase() : null);
 
-                MaterialTextView currentPrice = (MaterialTextView) holder2.binding.currentPrice;
+                MaterialTextView currentPrice = (MaterialTextView) holder2.coinItem.currentPrice;
                 Coin coin2 = portfolio.getCoin();
                 currentPrice.setText(NumberFormats.formatDecimal$default(coin2 != null ? coin2.getCurrentPrice() : null, false, null, 6));
 
@@ -491,8 +492,8 @@ public final class CryptoListAdapter extends ListAdapter {
                 if (coin1x != null && (coin1x.getPriceChange24h() != null)) {
                     Number priceChange24h1 = coin1x.getPriceChange24h();
                     double priceChange24h = priceChange24h1.doubleValue();
-                    ((MaterialTextView) holder2.binding.currentPriceChange).setText("(" + NumberFormats.formatPercent$default(Double.valueOf(priceChange24h), 0, 6) + ")");
-                    MaterialTextView currentPriceChange = (MaterialTextView) holder2.binding.currentPriceChange;
+                    ((MaterialTextView) holder2.coinItem.currentPriceChange).setText("(" + NumberFormats.formatPercent$default(Double.valueOf(priceChange24h), 0, 6) + ")");
+                    MaterialTextView currentPriceChange = (MaterialTextView) holder2.coinItem.currentPriceChange;
                     double coerceAtMostCurrentPriceChange = priceChange24h1.doubleValue();
                     AndroidContexts.applyTrendColor(currentPriceChange, coerceAtMostCurrentPriceChange >= 0.0);
                     coinX = Unit.INSTANCE;
@@ -500,11 +501,11 @@ public final class CryptoListAdapter extends ListAdapter {
                     coinX = null;
                 }
                 if (coinX == null) {
-                    MaterialTextView currentPriceChange = (MaterialTextView) holder2.binding.currentPriceChange;
+                    MaterialTextView currentPriceChange = (MaterialTextView) holder2.coinItem.currentPriceChange;
                     currentPriceChange.setVisibility(8);
                 }
 
-                MaterialTextView holdings = (MaterialTextView) holder2.binding.holdings;
+                MaterialTextView holdings = (MaterialTextView) holder2.coinItem.holdings;
                 double holdings1 = portfolio.getHoldings();
                 Coin coin = portfolio.getCoin();
                 // Holdings are printed with Java's default double formatting, so 1.5 shows as "1.5
@@ -512,17 +513,17 @@ public final class CryptoListAdapter extends ListAdapter {
                 // literal "null" after the number.
                 holdings.setText(holdings1 + " " + (coin != null ? coin.getSymbolUppercase() : null));
 
-                ((MaterialTextView) holder2.binding.worth).setText(portfolio.getWorth() >= 0.0 ? NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getWorth()), false, null, 6) :
+                ((MaterialTextView) holder2.coinItem.worth).setText(portfolio.getWorth() >= 0.0 ? NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getWorth()), false, null, 6) :
                         "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getWorth())), false, null, 6)));
 
                 // The sign is added by hand: "+" for a gain, "-" for a loss using the absolute
                 // value, and exactly "0" with no decimals when there is no change.
                 String profitLossChange = portfolio.getProfitLoss() > 0.0 ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getProfitLoss()), false, Integer.valueOf(2), 2)) :
                         portfolio.getProfitLoss() < 0.0 ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getProfitLoss())), false, Integer.valueOf(2), 2)) : "0";
-                ((MaterialTextView) holder2.binding.totalProfitLoss).setText(profitLossChange + " (" + NumberFormats.formatPercent$default(Double.valueOf(portfolio.getProfitLossPercentage()), 2, 4) + ")");
+                ((MaterialTextView) holder2.coinItem.totalProfitLoss).setText(profitLossChange + " (" + NumberFormats.formatPercent$default(Double.valueOf(portfolio.getProfitLossPercentage()), 2, 4) + ")");
 
 
-                MaterialTextView profitLoss = (MaterialTextView) holder2.binding.totalProfitLoss;
+                MaterialTextView profitLoss = (MaterialTextView) holder2.coinItem.totalProfitLoss;
                 // The colour follows the percentage, not the absolute amount, and a 0 percent
                 // change counts as positive.
                 AndroidContexts.applyTrendColor(profitLoss, portfolio.getProfitLossPercentage() >= 0.0);

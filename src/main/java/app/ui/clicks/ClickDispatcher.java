@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.AddTxBinding;
+import com.tzegian.branelix.databinding.ViewCompareControlsBinding;
 import categories.MarketCategoriesFragment;
 import categories.CategoryViewHolder;
 import app.bravezo.EventsAdapter;
@@ -163,7 +163,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 CompareControlsView compareControlsView = (CompareControlsView) this.target;
-                AddTxBinding addTxBinding = (AddTxBinding) this.payload;
+                ViewCompareControlsBinding addTxBinding = (ViewCompareControlsBinding) this.payload;
                 Intrinsics.checkNotNullParameter(compareControlsView, "this$0");
                 Intrinsics.checkNotNullParameter(addTxBinding, "$this_with");
                 ConstraintLayout constraintLayout = (ConstraintLayout) addTxBinding.advancedControlsContainer;
@@ -180,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 constraintLayout.setVisibility(!visible ? 0 : 8);
                 // Keeps the view's flag matching the container so later reads see the new
                 // visibility.
-                compareControlsView.advancedControlsVisible = !visible;
+                compareControlsView.advancedVisible = !visible;
                 return;
             }
             case 9: {
@@ -323,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JobsFragment jobsFragment = (JobsFragment) this.target;
                 String details = (String) this.payload;
                 Intrinsics.checkNotNullParameter(jobsFragment, "this$0");
-                ((FenmeTixDataSource) jobsFragment.repository.getValue()).sendSupportEmail(jobsFragment.getContext(), jobsFragment.getString(R.string.support_email_subject_jobs_data), jobsFragment.getString(R.string.support_email_body, "2.5.0", details));
+                ((FenmeTixDataSource) jobsFragment.jobsSource.getValue()).sendSupportEmail(jobsFragment.getContext(), jobsFragment.getString(R.string.support_email_subject_jobs_data), jobsFragment.getString(R.string.support_email_body, "2.5.0", details));
                 return;
             }
             case 24: {
