@@ -331,7 +331,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         CompareControlsView compareControlsView = (CompareControlsView) addTxBuyBinding5.compareControls;
         WelteNoCallback value2 = new WelteNoCallback(this, 1);
         WelteNoPriceCallback welteNoPriceCallback = new WelteNoPriceCallback(this);
-        ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(24, this);
+        Function0 viewModelStoreProvider = new ViewModelStoreProvider(24, this);
         compareControlsView.getClass();
         ViewCompareControlsBinding addTxBinding = compareControlsView.binding;
         if (addTxBinding == null) {
