@@ -41,6 +41,13 @@ public final class ActivityMainBinding {
 
     public static ActivityMainBinding bind(View root) {
         DrawerLayout drawerLayout = (DrawerLayout) root;
-        return new ActivityMainBinding(drawerLayout, drawerLayout, root.findViewById(R.id.navView), root.findViewById(R.id.starBtn), root.findViewById(R.id.toolbar), root.findViewById(R.id.upgradeBtn));
+        // The drawer's own child: the home screen inside the nav host has a bottom navView too.
+        NavigationView navView = null;
+        for (int i = 0; i < drawerLayout.getChildCount(); i++) {
+            if (drawerLayout.getChildAt(i).getId() == R.id.navView) {
+                navView = (NavigationView) drawerLayout.getChildAt(i);
+            }
+        }
+        return new ActivityMainBinding(drawerLayout, drawerLayout, navView, root.findViewById(R.id.starBtn), root.findViewById(R.id.toolbar), root.findViewById(R.id.upgradeBtn));
     }
 }
