@@ -26,7 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.InstanceFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -50,7 +54,6 @@ public class AppStartTest {
     public void stop() {
         server.stop();
         System.clearProperty(ApiHosts.BASE_PROPERTY);
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
@@ -78,5 +81,15 @@ public class AppStartTest {
         System.out.println("First screen: " + main.getSupportActionBar().getTitle() + " — tab \"" + selected.getTitle()
                 + "\" (" + tab.getClass().getName() + ") of " + bottomNav.getMenu().size() + " bottom tabs");
         assertEquals(R.id.navigation_market, bottomNav.getSelectedItemId());
+
+        // Every single that App's modules declare resolves with its real dependencies.
+        Koin koin = GlobalContext.INSTANCE.get();
+        for (InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
+            BeanDefinition<?> definition = factory.getBeanDefinition();
+            if (definition.getKind() == Kind.Singleton) {
+                assertTrue(definition.toString(), koin.getScopeRegistry().getRootScope()
+                        .get(definition.getPrimaryType(), definition.getQualifier(), null) != null);
+            }
+        }
     }
 }
