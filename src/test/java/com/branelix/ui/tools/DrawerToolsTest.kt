@@ -102,17 +102,15 @@ class DrawerToolsTest {
         waitFor("the mining rows") { mining.adapter.itemCount > 0 }
 
         // The first hash-rate click turns the initial descending order into ascending.
-        val first = mining.adapter.items<UIMiningStat>().first()
         mining.binding.hashrateTitle.performClick()
-        waitFor("the rows sorted by hash rate") { mining.adapter.itemCount > 0 && mining.adapter.items<UIMiningStat>().first() != first }
+        waitFor("the rows sorted by hash rate") { mining.adapter.items<UIMiningStat>() == mining.getViewModel().sortedItems }
         assertEquals(MiningSortOption.HASH_RATE_ASC, mining.getViewModel().sortOrder)
         val byHashrate = mining.adapter.items<UIMiningStat>().map { it.hashrate ?: Double.NEGATIVE_INFINITY }
         assertEquals(byHashrate.sorted(), byHashrate)
 
         // A reward click starts with the highest daily reward (in USD).
-        val lastByHashrate = mining.adapter.items<UIMiningStat>().last()
         mining.binding.rewardTitle.performClick()
-        waitFor("the rows sorted by reward") { mining.adapter.itemCount > 0 && mining.adapter.items<UIMiningStat>().last() != lastByHashrate }
+        waitFor("the rows sorted by reward") { mining.adapter.items<UIMiningStat>() == mining.getViewModel().sortedItems }
         assertEquals(MiningSortOption.REWARD_DESC, mining.getViewModel().sortOrder)
         val byReward = mining.adapter.items<UIMiningStat>().map { it.rewardPerDayInUSD ?: Double.NEGATIVE_INFINITY }
         assertEquals(byReward.sortedDescending(), byReward)
