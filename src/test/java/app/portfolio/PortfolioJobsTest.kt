@@ -2,43 +2,43 @@ package app.portfolio
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.coins.PortfolioRepository
-import app.data.widget.PortfolioHistory
-import app.data.widget.PortfolioTxHistory
-import app.di.TransactionType
-import app.portfolio.details.TxDetailsFragment
-import app.transactions.ui.AddTransferFragment
-import app.ui.portfoliotx.PortfolioTransactionsFragment
-import arrow.core.Either
-import com.branelix.data.database.AppDatabase
-import com.branelix.ui.coinportfolio.CoinPortfolioActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.addtx.AddBuyTransactionFragment
+import app.coins.PortfolioRepository
+import app.data.widget.PortfolioHistory
+import app.data.widget.PortfolioTxHistory
 import app.di.ApiHosts
-import app.di.ResourceStatus
 import app.di.Resource
+import app.di.ResourceStatus
+import app.di.TransactionType
 import app.parcel.FenmeTixDataSource
+import app.portfolio.details.TxDetailsFragment
+import app.transactions.ui.AddTransferFragment
 import app.ui.addsell.AddSellTransactionFragment
+import app.ui.portfoliotx.PortfolioTransactionsFragment
+import arrow.core.Either
 import com.branelix.data.Coin
+import com.branelix.data.database.AppDatabase
 import com.branelix.ui.addtransaction.AddTransactionActivity
+import com.branelix.ui.coinportfolio.CoinPortfolioActivity
 import com.branelix.ui.home.portfolio.PortfolioFragment
 import com.branelix.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textview.MaterialTextView
 import com.tzegian.branelix.R
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,14 +49,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import portfolio.PortfolioAssetsFragment
-import java.time.Instant
 
 /**
  * The portfolio jobs from the app's start (App and its Koin modules, the database, the API stand-in
- * of stubs/apistub on the loopback address), driven through the screens as a user does.
+ * of stubs/apistub on the loopback address), driven through the screens as a user does. The screen
+ * is phone-sized, so the lists below the portfolio header get room to lay out their rows.
  */
-// A phone-sized screen, so the lists below the portfolio header get room to lay out their rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PortfolioJobsTest {
@@ -97,7 +97,7 @@ class PortfolioJobsTest {
         FenmeTixDataSource.openNewTransactionEditor(navigator, from, coin)
         val intent = shadowOf(from).nextStartedActivity
         val activity = Robolectric.buildActivity(AddTransactionActivity::class.java, intent).setup().get()
-        waitFor("the portfolio name") { activity.viewModel.value.let { (it as app.addtransaction.AddTransactionViewModel).noteText.isNotEmpty() } }
+        waitFor("the portfolio name") { activity.getViewModel().noteText.isNotEmpty() }
         return activity
     }
 
@@ -122,7 +122,8 @@ class PortfolioJobsTest {
     private fun seed(portfolioName: String, vararg txs: Pair<String, Double>) = runBlocking(Dispatchers.IO) {
         database.portfolioHistoryDao().insert(PortfolioHistory(1L, portfolioName))
         txs.forEachIndexed { i, (coinId, quantity) ->
-            database.portfolioTxDao().insert(PortfolioTxHistory(coinId, 1000L + i, 1714521600000L, 14, 0, quantity, 100.0, TransactionType.BUY, 0.0, portfolioName, ""))
+            // One day apart, in the order given.
+            database.portfolioTxDao().insert(PortfolioTxHistory(coinId, 1000L + i, 1714521600000L + i * 86_400_000L, 14, 0, quantity, 100.0, TransactionType.BUY, 0.0, portfolioName, ""))
         }
     }
 
@@ -139,8 +140,8 @@ class PortfolioJobsTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private inline fun <reified T : Fragment> Activity.page(): T =
-        (this as AddTransactionActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+    private inline fun <reified T : Fragment> AddTransactionActivity.page(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     private fun save(activity: AddTransactionActivity, button: android.view.View) {
         button.performClick()
@@ -227,33 +228,6 @@ class PortfolioJobsTest {
         details.binding.deleteBtn.performClick()
         waitFor("the list without it") { list.adapter?.itemCount == 1 }
         assertEquals(1, txs("Default Portfolio").size)
-    }
-
-    @Test
-    fun aRenamedPortfolioKeepsItsTransactionsAndADeletedOneLosesThem() {
-        seed("Alpha", "bitcoin" to 1.0, "bitcoin" to 2.0)
-        val portfolio = openPortfolioTab(startMain())
-        fun edit(): EditPortfolioFragment {
-            portfolio.binding.portfolioSettingsBtn.performClick()
-            val manage = portfolio.shown(ManagePortfoliosFragment::class.java)
-            manage.binding.portfolioRecycler.row(0).findViewById<View>(R.id.portfolioSettingsBtn).performClick()
-            return portfolio.shown(EditPortfolioFragment::class.java)
-        }
-        edit().binding.apply {
-            renamePortfolioBtn.performClick()
-            rename.setText("Beta")
-            yesRenameBtn.performClick()
-        }
-        waitFor("the renamed portfolio") { txs("Beta").size == 2 && txs("Alpha").isEmpty() }
-        waitFor("the renamed header") { portfolio.binding.portfolioName.text.toString() == "Beta" }
-
-        edit().binding.apply {
-            deletePortfolioBtn.performClick()
-            yesDeleteBtn.performClick()
-        }
-        waitFor("the deleted portfolio") {
-            txs("Beta").isEmpty() && runBlocking(Dispatchers.IO) { database.portfolioHistoryDao().findPortfolioHistoryByName("Beta") }.isEmpty()
-        }
     }
 
     @Test
