@@ -273,6 +273,8 @@ class PortfolioRepository(
         old: String,
         new: String,
     ): Either<Failure, Unit> {
+        // Read before the old portfolio and its transactions are deleted, so the copies keep them.
+        val history = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(old)
         (remoteSource as app.coins.data.PortfolioRepository).deletePortfolio(old)
         (remoteSource as app.coins.data.PortfolioRepository).database.let { it.statsSource.insert(
             PortfolioHistory(
@@ -281,7 +283,7 @@ class PortfolioRepository(
             )
         ) }
 
-        return when (val result = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(old)) {
+        return when (val result = history) {
             is Right -> {
 
                 // Each transaction is copied with every field unchanged except portfolioName,

@@ -231,6 +231,33 @@ class PortfolioJobsTest {
     }
 
     @Test
+    fun aRenamedPortfolioKeepsItsTransactionsAndADeletedOneLosesThem() {
+        seed("Alpha", "bitcoin" to 1.0, "bitcoin" to 2.0)
+        val portfolio = openPortfolioTab(startMain())
+        fun edit(): EditPortfolioFragment {
+            portfolio.binding.portfolioSettingsBtn.performClick()
+            val manage = portfolio.shown(ManagePortfoliosFragment::class.java)
+            manage.binding.portfolioRecycler.row(0).findViewById<View>(R.id.portfolioSettingsBtn).performClick()
+            return portfolio.shown(EditPortfolioFragment::class.java)
+        }
+        edit().binding.apply {
+            renamePortfolioBtn.performClick()
+            rename.setText("Beta")
+            yesRenameBtn.performClick()
+        }
+        waitFor("the renamed portfolio") { txs("Beta").size == 2 && txs("Alpha").isEmpty() }
+        waitFor("the renamed header") { portfolio.binding.portfolioName.text.toString() == "Beta" }
+
+        edit().binding.apply {
+            deletePortfolioBtn.performClick()
+            yesDeleteBtn.performClick()
+        }
+        waitFor("the deleted portfolio") {
+            txs("Beta").isEmpty() && runBlocking(Dispatchers.IO) { database.portfolioHistoryDao().findPortfolioHistoryByName("Beta") }.isEmpty()
+        }
+    }
+
+    @Test
     fun theCoinInAPortfolioListsThatCoinsTransactions() {
         seed("Alpha", "bitcoin" to 1.0, "ethereum" to 5.0, "bitcoin" to 2.0)
         val main = startMain()
