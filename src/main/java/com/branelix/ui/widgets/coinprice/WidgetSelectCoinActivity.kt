@@ -14,7 +14,9 @@ import arrow.core.Either
 import coins.CoinRepository2
 import com.branelix.data.Coin
 import com.tzegian.branelix.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import tracking.AnalyticsTracker
 
@@ -44,7 +46,7 @@ class WidgetSelectCoinActivity : AppCompatActivity() {
 
         val list = findViewById<ListView>(R.id.widgetSelectList)
         lifecycleScope.launch {
-            val coins = when (val result = coinRepository.loadCoinsWithMarketData()) {
+            val coins = when (val result = withContext(Dispatchers.IO) { coinRepository.loadCoinsWithMarketData() }) {
                 is Either.Right -> result.value
                 is Either.Left -> emptyList()
             }

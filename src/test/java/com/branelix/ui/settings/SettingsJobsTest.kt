@@ -1,0 +1,236 @@
+package com.branelix.ui.settings
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceManager
+import apistub.ApiStubServer
+import app.di.ApiHosts
+import billing.PurchaseRepository
+import com.branelix.ui.main.MainActivity
+import com.branelix.ui.main.UserFeedbackBottomSheet
+import com.branelix.ui.onboarding.OnboardingActivity
+import com.branelix.ui.startup.StartupActivity
+import com.branelix.ui.updateprompt.UpdatePromptActivity
+import com.branelix.ui.upgrade.UpgradeActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tzegian.branelix.R
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Settings, onboarding, the update prompt, premium, feedback and the review prompt (issue 13), each
+ * from the app's start (App and its Koin modules, StartupActivity, the API stand-in of stubs/apistub).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private lateinit var server: ApiStubServer
+    private var nightModeAtStart = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(context)
+
+    @Before
+    fun startApiStandIn() {
+        server = ApiStubServer.start(0)
+        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
+        nightModeAtStart = AppCompatDelegate.getDefaultNightMode()
+    }
+
+    @After
+    fun stop() {
+        // Closed as Android would, so that no later night-mode change recreates them.
+        opened.forEach { it.close() }
+        // Screens that other tests left alive follow the night mode: set it back while this test runs.
+        AppCompatDelegate.setDefaultNightMode(nightModeAtStart)
+        idle()
+        server.stop()
+        System.clearProperty(ApiHosts.BASE_PROPERTY)
+        // The Remote Config stand-in is one instance for the whole run.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get().also { idle() }
+
+    private fun returningUser() = prefs.edit().putBoolean("has_shown_onboarding", true).commit()
+
+    /** One launch: StartupActivity runs and routes; returns the screen it started. */
+    private fun launch(): Intent {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup()
+        return shadowOf(startup.get()).nextStartedActivity.also { startup.close() }
+    }
+
+    private fun main(intent: Intent? = null): MainActivity = open(MainActivity::class.java, intent)
+
+    /** A new process: the night mode starts unset and App starts again (as TestApp ends a test). */
+    private fun restartApp() {
+        opened.forEach { it.close() }
+        opened.clear()
+        GlobalContext.stopKoin()
+        FirebaseApp.clearInstancesForTest()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        RuntimeEnvironment.getApplication().onCreate()
+    }
+
+    private fun Activity.isNight() = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    @Test
+    fun darkThemeChosenInSettingsAppliesAtOnceAndAfterARestart() {
+        returningUser()
+        prefs.edit().putString(context.getString(R.string.key_theme), context.getString(R.string.light_value)).commit()
+        restartApp()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+
+        val main = main()
+        main.binding.navView.menu.performIdentifierAction(R.id.settingsNav, 0)
+        idle()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        // The user taps the theme row and picks the first entry (dark) in its list dialog.
+        settings.findPreference<ListPreference>(context.getString(R.string.key_theme))!!.performClick()
+        idle()
+        val dialog = (settings.parentFragmentManager.findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") as DialogFragment).dialog as AlertDialog
+        dialog.listView.performItemClick(null, 0, 0)
+        idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(context.getString(R.string.dark_value), prefs.getString(context.getString(R.string.key_theme), null))
+
+        restartApp()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(main().isNight())
+    }
+
+    @Test
+    fun firstRunOnboardingStoresTheChoicesAndTheSecondRunOpensTheMainScreen() {
+        val first = launch()
+        assertEquals(OnboardingActivity::class.java.name, first.component!!.className)
+
+        val onboarding = open(OnboardingActivity::class.java, first)
+        onboarding.binding.spinnerView.setSelection(1)
+        onboarding.binding.chipGroup.findViewById<View>(R.id.optionLight).performClick()
+        idle()
+        // A theme chip applies its theme at once.
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        onboarding.binding.continueBtn.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+        assertTrue(onboarding.isFinishing)
+        assertTrue(prefs.getBoolean("has_shown_onboarding", false))
+        assertEquals(context.getString(R.string.eur_value), prefs.getString(context.getString(R.string.key_vs_currency), null))
+        assertEquals(context.getString(R.string.light_value), prefs.getString(context.getString(R.string.key_theme), null))
+
+        assertEquals(MainActivity::class.java.name, launch().component!!.className)
+    }
+
+    @Test
+    fun aRemoteMinimumCodeAboveTheAppsForcesTheUpdatePrompt() {
+        returningUser()
+        // A release that drops version 36: StartupActivity prompts only when the latest code is above 36 too.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_app_version_code" to 40, "android_app_minimum_code" to 40))
+
+        val next = launch()
+        assertEquals(UpdatePromptActivity::class.java.name, next.component!!.className)
+        val prompt = open(UpdatePromptActivity::class.java, next)
+        assertEquals(context.getString(R.string.update_prompt_message_forced), prompt.binding.message.text.toString())
+        assertEquals(View.GONE, prompt.binding.laterBtn.visibility)
+        // Back only closes: it does not go on to the main screen.
+        prompt.onBackPressedDispatcher.onBackPressed()
+        assertTrue(prompt.isFinishing)
+        assertNull(shadowOf(prompt).nextStartedActivity)
+    }
+
+    @Test
+    fun premiumScreenWithNoStoreLeavesTheUserNotProAndReportsTheStoreUnavailable() {
+        returningUser()
+        val main = main(launch())
+        main.binding.navView.menu.performIdentifierAction(R.id.upgradeNav, 0)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(UpgradeActivity::class.java.name, next.component!!.className)
+
+        val upgrade = open(UpgradeActivity::class.java, next)
+        upgrade.binding.upgradeBtn.performClick()
+        var shown: TextView? = null
+        waitFor("the billing error") {
+            shown = upgrade.window.decorView.findViewById(com.google.android.material.R.id.snackbar_text)
+            shown != null
+        }
+        assertEquals(context.getString(R.string.billing_service_unavailable), shown!!.text.toString())
+        assertFalse(GlobalContext.get().get<PurchaseRepository>().hasSubscription)
+        // The drawer keeps the upgrade entry and hides the subscriber's one.
+        waitFor("the non-pro drawer") { !main.binding.navView.menu.findItem(R.id.mySubscriptionNav).isVisible }
+        assertTrue(main.binding.navView.menu.findItem(R.id.upgradeNav).isVisible)
+    }
+
+    @Test
+    fun feedbackSheetWritesAMailToTheSupportAddress() {
+        returningUser()
+        val main = main(launch())
+        main.binding.navView.menu.performIdentifierAction(R.id.feedbackNav, 0)
+        idle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<UserFeedbackBottomSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.sendFeedbackBtn).performClick()
+
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertArrayEquals(arrayOf(context.getString(R.string.support_email_recipient)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals(context.getString(R.string.support_feedback_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun theReviewPromptAppearsOnTheThirdRun() {
+        returningUser()
+        for (run in 1..3) {
+            main(launch())
+            val dialog = ShadowDialog.getLatestDialog()
+            if (run < 3) {
+                assertNull("run $run", dialog)
+            } else {
+                assertTrue(dialog.isShowing)
+                assertEquals(context.getString(R.string.review_prompt_title), dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+            }
+        }
+        assertEquals(3, prefs.getInt("app_runs", 0))
+    }
+}
