@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager
 import apistub.ApiStubServer
 import app.di.ApiHosts
 import billing.PurchaseRepository
+import com.branelix.ui.main.AboutBottomSheet
 import com.branelix.ui.main.MainActivity
 import com.branelix.ui.main.UserFeedbackBottomSheet
 import com.branelix.ui.onboarding.OnboardingActivity
@@ -216,6 +217,25 @@ class SettingsJobsTest {
         assertEquals("mailto:", mail.dataString)
         assertArrayEquals(arrayOf(context.getString(R.string.support_email_recipient)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals(context.getString(R.string.support_feedback_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun aboutSheetShowsTheVersionAndTheDrawerHeaderOpensTheSocialPages() {
+        returningUser()
+        val main = main(launch())
+        main.binding.navView.menu.performIdentifierAction(R.id.aboutAppNav, 0)
+        idle()
+        val about = main.supportFragmentManager.fragments.filterIsInstance<AboutBottomSheet>().single()
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        assertEquals(context.getString(R.string.about_version, version), about.requireView().findViewById<TextView>(R.id.aboutVersion).text.toString())
+
+        val header = main.binding.navView.getHeaderView(0)
+        for ((button, link) in listOf(R.id.twitterBtn to R.string.twitter_link, R.id.redditBtn to R.string.reddit_link)) {
+            header.findViewById<View>(button).performClick()
+            val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(context.getString(link), opened.dataString)
+        }
     }
 
     @Test
