@@ -1,20 +1,16 @@
 package app.portfolio
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.addtx.AddBuyTransactionFragment
 import app.coins.PortfolioRepository
 import app.data.widget.PortfolioHistory
 import app.data.widget.PortfolioTxHistory
-import app.di.ApiHosts
 import app.di.Resource
 import app.di.ResourceStatus
 import app.di.TransactionType
@@ -24,6 +20,7 @@ import app.transactions.ui.AddTransferFragment
 import app.ui.addsell.AddSellTransactionFragment
 import app.ui.portfoliotx.PortfolioTransactionsFragment
 import arrow.core.Either
+import com.branelix.app.StandInJobsTest
 import com.branelix.data.Coin
 import com.branelix.data.database.AppDatabase
 import com.branelix.ui.addtransaction.AddTransactionActivity
@@ -36,7 +33,6 @@ import com.tzegian.branelix.R
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +42,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -59,34 +54,13 @@ import portfolio.PortfolioAssetsFragment
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class PortfolioJobsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class PortfolioJobsTest : StandInJobsTest() {
     private val btc = Coin("bitcoin", "btc", "Bitcoin", null, null, 100.0, null, null, 1, null, null, null, null, null, null, null, null, null, null, null, null, null)
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
+    fun setUp() {
         server.setNow(Instant.parse("2024-05-01T12:00:00Z"))
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+        returningUser()
     }
 
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,6 +1,5 @@
 package com.branelix.ui.fenmetix
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,20 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
-import apistub.ApiStubServer
 import app.bravezo.FenmeTixEventsFragment
 import app.chart.FenmeTixMarketFragment
-import app.di.ApiHosts
 import app.fenmetix.developer.DeveloperTabFragment
 import app.fenmetix.exchanges.FenmeTixExchangesFragment
 import app.fenmetix.ui.FenmeTixCommunityFragment
 import app.ui.FenmeTixInfoFragment
+import com.branelix.app.StandInJobsTest
 import com.branelix.data.Coin
 import com.branelix.ui.home.market.MarketFragment
 import com.branelix.ui.home.market.coins.CoinListFragment
 import com.branelix.ui.main.MainActivity
 import com.tzegian.branelix.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -37,31 +33,11 @@ import org.robolectric.Shadows.shadowOf
  * list opens FenmeTixActivity with the API stand-in of stubs/apistub behind it; checks go through the views.
  */
 @RunWith(RobolectricTestRunner::class)
-class CoinDetailsJobsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class CoinDetailsJobsTest : StandInJobsTest() {
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+    fun setUp() {
+        returningUser()
     }
 
     private fun View.texts(): List<String> = when (this) {

@@ -1,17 +1,13 @@
 package com.branelix.ui.home
 
-import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import app.di.ApiHosts
+import com.branelix.app.StandInJobsTest
 import com.branelix.data.News
 import com.branelix.ui.UIEvent
 import com.branelix.ui.home.events.EventsFragment
@@ -19,9 +15,6 @@ import com.branelix.ui.home.explore.ExploreFragment
 import com.branelix.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tzegian.branelix.R
-import org.json.JSONArray
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,9 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 import com.branelix.ui.home.news.NewsFragment as NewsTabsFragment
 import news.NewsFragment as NewsListFragment
 
@@ -40,34 +30,11 @@ import news.NewsFragment as NewsListFragment
  * stubs/apistub, each opened from MainActivity's bottom navigation and checked through its views.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedsJobsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class FeedsJobsTest : StandInJobsTest() {
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+    fun setUp() {
+        returningUser()
     }
 
     /** MainActivity as the start opens it, switched to a bottom tab; returns that tab's fragment. */
@@ -96,8 +63,6 @@ class FeedsJobsTest {
         else -> emptyList()
     }
 
-    private fun json(name: String) = JSONObject(File("stubs/apistub/data/$name").readText())
-    private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
 
     @Test
     fun eachNewsTabListsItsKindOfNewsAndTheLatestLoadsASecondPageOnScroll() {

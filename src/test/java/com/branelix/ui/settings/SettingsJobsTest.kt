@@ -1,10 +1,8 @@
 package com.branelix.ui.settings
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -13,9 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
-import apistub.ApiStubServer
-import app.di.ApiHosts
 import billing.PurchaseRepository
+import com.branelix.app.StandInJobsTest
 import com.branelix.ui.main.AboutBottomSheet
 import com.branelix.ui.main.MainActivity
 import com.branelix.ui.main.UserFeedbackBottomSheet
@@ -48,51 +45,30 @@ import org.robolectric.shadows.ShadowDialog
  * from the app's start (App and its Koin modules, StartupActivity, the API stand-in of stubs/apistub).
  */
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
-    private lateinit var server: ApiStubServer
+class SettingsJobsTest : StandInJobsTest() {
     private var nightModeAtStart = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
-    private val context: Context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(context)
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
+    fun setUp() {
         nightModeAtStart = AppCompatDelegate.getDefaultNightMode()
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         // Closed as Android would, so that no later night-mode change recreates them.
         opened.forEach { it.close() }
         // Screens that other tests left alive follow the night mode: set it back while this test runs.
         AppCompatDelegate.setDefaultNightMode(nightModeAtStart)
         idle()
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
         // The Remote Config stand-in is one instance for the whole run.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get().also { idle() }
-
-    private fun returningUser() = prefs.edit().putBoolean("has_shown_onboarding", true).commit()
 
     /** One launch: StartupActivity runs and routes; returns the screen it started. */
     private fun launch(): Intent {

@@ -1,17 +1,13 @@
 package com.branelix.ui.tools
 
-import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
-import apistub.ApiStubServer
 import app.compound.CompoundFrequency
 import app.compound.frequency.CompoundFrequencyPickerFragment
-import app.di.ApiHosts
 import app.format.NumberFormats
 import app.parcel.CoinSearchViewHolder
+import com.branelix.app.StandInJobsTest
 import com.branelix.ui.tools.compoundcalculator.CompoundCalculatorFragment
 import com.branelix.ui.tools.impermanentloss.ImpermanentLossFragment
 import com.branelix.ui.tools.returncalculator.ReturnCalculatorFragment
@@ -19,7 +15,6 @@ import com.branelix.ui.tools.welteno.WelteNoFragment
 import com.branelix.ui.main.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.tzegian.branelix.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -42,35 +35,12 @@ import kotlin.math.sqrt
  * expected figures come from the formulas the screens use.
  */
 @RunWith(RobolectricTestRunner::class)
-class CalculatorToolsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class CalculatorToolsTest : StandInJobsTest() {
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
+    fun setUp() {
         server.setNow(Instant.parse("2024-05-01T12:00:00Z"))
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+        returningUser()
     }
 
     /** Starts the main screen and picks the drawer item; returns the screen it shows. */

@@ -1,15 +1,12 @@
 package com.branelix.ui.tools
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.ListAdapter
-import apistub.ApiStubServer
-import app.di.ApiHosts
 import app.garsario.MiningSortOption
+import com.branelix.app.StandInJobsTest
 import com.branelix.ui.UICryptoJob
 import com.branelix.ui.UIMiningStat
 import com.branelix.ui.components.GlossaryEntryView
@@ -19,7 +16,6 @@ import com.branelix.ui.jobs.JobsFragment
 import com.branelix.ui.main.MainActivity
 import com.branelix.ui.tools.feargreedindex.FearGreedIndexFragment
 import com.tzegian.branelix.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
@@ -36,33 +31,12 @@ import java.time.Instant
  * stubs/apistub on the loopback address), opened from the drawer as a user does.
  */
 @RunWith(RobolectricTestRunner::class)
-class DrawerToolsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class DrawerToolsTest : StandInJobsTest() {
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
+    fun setUp() {
         server.setNow(Instant.parse("2024-05-01T12:00:00Z"))
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+        returningUser()
     }
 
     /** Starts the main screen and picks the drawer item; returns the screen it shows. */

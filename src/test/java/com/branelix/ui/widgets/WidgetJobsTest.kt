@@ -5,16 +5,13 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -22,13 +19,12 @@ import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
 import androidx.work.impl.model.WorkGenerationalId
-import apistub.ApiStubServer
 import app.coins.data.FavoritesRepository
 import app.data.widget.PortfolioHistory
 import app.data.widget.PortfolioTxHistory
-import app.di.ApiHosts
 import app.di.TransactionType
 import app.format.CoinRepository
+import com.branelix.app.StandInJobsTest
 import com.branelix.data.database.AppDatabase
 import com.branelix.ui.widgets.coinprice.CoinPriceWidgetWorkerUpdate
 import com.branelix.ui.widgets.coinprice.WidgetCoinPriceRectangle
@@ -53,15 +49,12 @@ import com.branelix.ui.widgets.topcoins.TopCoinsWidgetWorkerUpdate
 import com.branelix.ui.widgets.topcoins.WidgetTopCoins
 import com.branelix.ui.widgets.topcoins.WidgetTopCoinsService
 import com.tzegian.branelix.R
-import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +64,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -81,18 +73,14 @@ import org.robolectric.Shadows.shadowOf
  * enqueued, and the results are read from the widgets' views and their list factories' rows.
  */
 @RunWith(RobolectricTestRunner::class)
-class WidgetJobsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class WidgetJobsTest : StandInJobsTest() {
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(context))
     private val background = Executors.newSingleThreadExecutor()
     private lateinit var workManager: WorkManagerImpl
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
+    fun setUp() {
+        returningUser()
         // TestApp initialises WorkManager once, on the first test's application; the workers here
         // need this test's (its widgets, broadcasts, database), as work-testing's init helper gives.
         workManager = WorkManagerImpl(context, Configuration.Builder().build())
@@ -100,7 +88,7 @@ class WidgetJobsTest {
     }
 
     @After
-    fun stop() {
+    fun tearDown() {
         // Its last tasks (the reschedule after a run) end before its database closes.
         waitFor("the workers to end") { !workManager.processor.hasWork() }
         val drained = CountDownLatch(1)
@@ -109,28 +97,10 @@ class WidgetJobsTest {
         WorkManagerImpl.setDelegate(null)
         workManager.close()
         background.shutdownNow()
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until the condition holds; workers and coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 
     /** What the list services' binder threads do: the factory's calls off the main thread. */
     private fun <T> offMain(block: () -> T): T = background.submit(Callable { block() }).get(60, TimeUnit.SECONDS)
-
-    private fun json(name: String) = JSONObject(File("stubs/apistub/data/$name").readText())
-    private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
 
     /** The stand-in's coins by rank (market cap now: last daily price x circulating supply), with their USD price now. */
     private fun coinsByRank(): List<Pair<String, Double>> {

@@ -1,21 +1,18 @@
 package com.branelix.ui.home.market
 
-import android.content.Context
 import android.os.Looper
 import android.view.ContextMenu
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.coinlist.CoinViewHolder
-import app.di.ApiHosts
 import app.exchanges.ExchangesFragment
 import app.market.GlobalMarketFragment
 import app.ui.derivatives.DerivativeExchangesFragment
 import categories.MarketCategoriesFragment
+import com.branelix.app.StandInJobsTest
 import com.branelix.data.Coin
 import com.branelix.data.DerivativeExchange
 import com.branelix.data.Exchange
@@ -24,7 +21,6 @@ import com.branelix.ui.home.market.coins.CoinListFragment
 import com.branelix.ui.main.MainActivity
 import com.tzegian.branelix.R
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.io.File
@@ -44,33 +39,12 @@ import java.time.Instant
  * the API stand-in of stubs/apistub on the loopback address), driven through the screens.
  */
 @RunWith(RobolectricTestRunner::class)
-class MarketJobsTest {
-    private lateinit var server: ApiStubServer
-    private val context: Context get() = RuntimeEnvironment.getApplication()
+class MarketJobsTest : StandInJobsTest() {
 
     @Before
-    fun startApiStandIn() {
-        server = ApiStubServer.start(0)
+    fun setUp() {
         server.setNow(Instant.parse("2024-05-01T12:00:00Z"))
-        System.setProperty(ApiHosts.BASE_PROPERTY, server.baseUrl())
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("has_shown_onboarding", true).commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiHosts.BASE_PROPERTY)
-    }
-
-    /** Runs the main looper until the condition holds; the app's coroutines run on other threads. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
+        returningUser()
     }
 
     /** MainActivity as the start opens it; the market tab is the home screen's first tab. */
