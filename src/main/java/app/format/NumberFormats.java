@@ -178,8 +178,7 @@ public final class NumberFormats implements KoinComponent {
             return "-";
         }
         if (digits > 0) {
-            // The minimum is only raised when digits is positive. When digits is 0, a minimum left
-            // by an earlier call could be above the new maximum.
+            // The minimum is only raised when digits is positive.
             getNumberFormat().setMinimumFractionDigits(digits);
         }
         getNumberFormat().setMaximumFractionDigits(digits);
@@ -194,7 +193,7 @@ public final class NumberFormats implements KoinComponent {
         } else {
             str = StringUtils.concat(sign, getNumberFormat().format(d.doubleValue()), "%");
         }
-        getNumberFormat().setMinimumFractionDigits(digits);
+        getNumberFormat().setMinimumFractionDigits(0);
         return str;
     }
 

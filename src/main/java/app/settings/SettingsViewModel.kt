@@ -11,8 +11,9 @@ import org.koin.core.component.inject
 
 /**
  * The settings screen's view model. The screen writes the preferences itself; this applies what
- * must change at once when one of them changes: the theme (through ThemeManager) and the analytics
- * opt-in (through Analytics), and logs the new setting as the onboarding does.
+ * must change at once when one of them changes: the theme (through ThemeManager), the cached prices
+ * (of the old currency) and the analytics opt-in (through Analytics), and logs the new setting as
+ * the onboarding does.
  */
 class SettingsViewModel : ViewModel(), KoinComponent {
     @JvmField val themeManager: Lazy<ThemeManager> = inject()
@@ -27,8 +28,19 @@ class SettingsViewModel : ViewModel(), KoinComponent {
                 themeManager.value.setNightMode(theme)
                 analytics.value.logSetting("Theme", theme)
             }
-            resources.getString(R.string.key_vs_currency) ->
+            resources.getString(R.string.key_vs_currency) -> {
+                // The cache keeps prices without their currency: they are dropped, so the next
+                // read fetches them in the new one.
+                coinCache.value.run {
+                    coinsCache = null
+                    favoriteCoins = null
+                    coinsByPortfolio.clear()
+                    cachedCoins.clear()
+                    cachedTopCoins.clear()
+                    cachedMarket.clear()
+                }
                 analytics.value.logSetting("Currency", preferences.getString(key, null) ?: "")
+            }
             resources.getString(R.string.home_screen_key) ->
                 analytics.value.logSetting("Home Screen", preferences.getString(key, null) ?: "")
             // The opt-in is applied before logging, so turning it off sends nothing.

@@ -242,5 +242,17 @@ class PortfolioJobsTest : StandInJobsTest() {
         waitFor("the coin's transactions") { list.adapter?.itemCount == 2 }
         assertEquals("3.0 BTC", screen.binding.holdings.text.toString())
         assertEquals("+2.0 BTC", list.row(0).findViewById<MaterialTextView>(R.id.quantity).text.toString())
+
+        // Both deleted from the details sheet: the screen shows its empty state, not the loading one.
+        for (left in 1 downTo 0) {
+            waitFor("${left + 1} rows") { list.adapter?.itemCount == left + 1 }
+            list.row(0).performClick()
+            idle()
+            screen.supportFragmentManager.fragments.filterIsInstance<TxDetailsFragment>().last().binding.deleteBtn.performClick()
+            waitFor("$left left") { txs("Alpha").count { it.id == "bitcoin" } == left }
+        }
+        waitFor("the empty state") { screen.binding.addTxOnEmptyBtn.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.binding.dataContainer.visibility)
+        assertEquals(context.getString(R.string.empty_portfolio), screen.binding.statusView.title.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package app.ui.coinportfolio
 import app.coins.PortfolioRepository
 import app.di.Resource
 import arrow.core.Either
+import com.branelix.data.EmptyResult
 import timber.log.Timber
 
 /**
@@ -18,6 +19,7 @@ suspend fun loadCoinPortfolio(viewModel: CoinPortfolioViewModel) {
         viewModel.portfolioLiveData.postValue(Resource.success(result.value.takeIf { it.txs.isNotEmpty() }))
     }
     if (result is Either.Left) {
-        Timber.e("Loading the coin portfolio failed ${result.value}")
+        if (result.value == EmptyResult) viewModel.portfolioLiveData.postValue(Resource.success(null))
+        else Timber.e("Loading the coin portfolio failed ${result.value}")
     }
 }

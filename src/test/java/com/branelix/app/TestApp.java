@@ -6,7 +6,13 @@ import androidx.work.WorkManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import app.cache.CoinCache;
+import app.format.NumberFormats;
+
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -27,6 +33,15 @@ public class TestApp extends App implements TestLifecycleApplication {
             WorkManager.initialize(this, new Configuration.Builder().build());
         }
         super.onCreate();
+        // NumberFormats resolves the CoinCache (and with it the preferences) once, into a static
+        // lazy that outlives a test; each test is a new process with its own Koin and preferences.
+        try {
+            Field value = NumberFormats.preferences$delegate.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(NumberFormats.preferences$delegate, GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(CoinCache.class), null, null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -11,8 +11,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.coinlist.CoinViewHolder
+import app.format.NumberFormats
 import billing.PurchaseRepository
 import com.branelix.app.StandInJobsTest
+import com.branelix.ui.home.market.coins.CoinListFragment
 import com.branelix.ui.main.AboutBottomSheet
 import com.branelix.ui.main.MainActivity
 import com.branelix.ui.main.UserFeedbackBottomSheet
@@ -114,6 +118,40 @@ class SettingsJobsTest : StandInJobsTest() {
         restartApp()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(main().isNight())
+    }
+
+    /** The market tab's coin list on the home screen that the drawer shows now. */
+    private fun MainActivity.marketCoinList(): RecyclerView {
+        val home = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val market = (home.childFragmentManager.findFragmentById(R.id.container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        return market.childFragmentManager.fragments.filterIsInstance<CoinListFragment>().single { !it.favoriteOnly }.binding.coinsAdapter
+            .apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+    }
+
+    private fun RecyclerView.firstCoin() = (findViewHolderForAdapterPosition(0) as CoinViewHolder?)?.takeIf { it.coin != null }
+
+    @Test
+    fun aCurrencyChosenInSettingsShowsTheMarketPricesInThatCurrency() {
+        returningUser()
+        val main = main()
+        waitFor("the coin list") { main.marketCoinList().firstCoin() != null }
+        val coin = main.marketCoinList().firstCoin()!!.coin
+
+        main.binding.navView.menu.performIdentifierAction(R.id.settingsNav, 0)
+        idle()
+        val settings = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as SettingsFragment
+        settings.findPreference<ListPreference>(context.getString(R.string.key_vs_currency))!!.performClick()
+        idle()
+        val dialog = (settings.parentFragmentManager.findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") as DialogFragment).dialog as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+        idle()
+        assertEquals(context.getString(R.string.eur_value), prefs.getString(context.getString(R.string.key_vs_currency), null))
+
+        main.binding.navView.menu.performIdentifierAction(R.id.homeNav, 0)
+        val euros = NumberFormats.formatDecimal(coin.currentPrice!! * json("coins.json").getJSONObject("usd_rates").getDouble("eur"), true, null)
+        waitFor("the coin list in euros") { main.marketCoinList().firstCoin()?.binding?.price?.text.toString() == euros }
     }
 
     @Test

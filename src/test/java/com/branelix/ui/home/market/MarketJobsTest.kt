@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.coinlist.CoinViewHolder
 import app.exchanges.ExchangesFragment
+import app.format.NumberFormats
 import app.market.GlobalMarketFragment
 import app.ui.derivatives.DerivativeExchangesFragment
 import categories.MarketCategoriesFragment
@@ -83,6 +84,11 @@ class MarketJobsTest : StandInJobsTest() {
         assertEquals((1..coins.size).toList(), coins.map { it.rank })
         assertTrue(coins.zipWithNext().all { (a, b) -> a.marketCap!! >= b.marketCap!! })
         assertEquals(View.VISIBLE, list.visibility)
+        // Each row's price reads as formatDecimal gives it on its own, whatever the row before showed.
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        val shown = coins.indices.mapNotNull { list.findViewHolderForAdapterPosition(it) as CoinViewHolder? }
+        assertEquals(shown.map { NumberFormats.formatDecimal(it.coin.currentPrice, true, null) }, shown.map { it.binding.price.text.toString() })
 
         coinList.binding.priceTitle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
