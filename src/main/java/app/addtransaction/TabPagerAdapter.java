@@ -4,10 +4,28 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.repository.NewsType;
+import app.addtx.AddBuyTransactionFragment;
+import app.bravezo.FenmeTixEventsFragment;
+import app.chart.FenmeTixMarketFragment;
+import app.exchanges.ExchangesFragment;
+import app.fenmetix.developer.DeveloperTabFragment;
+import app.fenmetix.exchanges.FenmeTixExchangesFragment;
+import app.fenmetix.ui.FenmeTixCommunityFragment;
+import app.market.GlobalMarketFragment;
+import app.portfolio3.FenmeTixPortfolioFragment;
+import app.transactions.ui.AddTransferFragment;
+import app.ui.FenmeTixInfoFragment;
+import app.ui.addsell.AddSellTransactionFragment;
+import app.ui.derivatives.DerivativeExchangesFragment;
+import app.ui.portfoliotx.PortfolioTransactionsFragment;
+import categories.MarketCategoriesFragment;
+import com.branelix.ui.home.market.coins.CoinListFragment;
+import news.NewsFragment;
+import portfolio.PortfolioAssetsFragment;
+import ui.portfolio.PortfolioStatsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +82,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     /**
      * The page at position for this variant: 0 the add-transaction forms (buy, sell, transfer),
-     * 1 the coin details tabs, 2 the market tabs, 3 the news tabs, 4 the portfolio tabs. Pages are
-     * named by class name, so each screen's pages come in with that screen.
+     * 1 the coin details tabs, 2 the market tabs, 3 the news tabs, 4 the portfolio tabs.
      */
     @Override
     public final Fragment createFragment(int position) {
@@ -73,46 +90,46 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             case 0:
                 switch (position) {
                     case 0:
-                        return page("app.addtx.AddBuyTransactionFragment", null);
+                        return page(new AddBuyTransactionFragment(), null);
                     case 1:
-                        return page("app.ui.addsell.AddSellTransactionFragment", null);
+                        return page(new AddSellTransactionFragment(), null);
                     default:
-                        return page("app.transactions.ui.AddTransferFragment", null);
+                        return page(new AddTransferFragment(), null);
                 }
             case 1:
                 switch (position) {
                     case 0:
-                        return page("app.chart.FenmeTixMarketFragment", null);
+                        return page(new FenmeTixMarketFragment(), null);
                     case 1:
-                        return page("app.bravezo.FenmeTixEventsFragment", null);
+                        return page(new FenmeTixEventsFragment(), null);
                     case 2:
-                        return page("app.portfolio3.FenmeTixPortfolioFragment", null);
+                        return page(new FenmeTixPortfolioFragment(), null);
                     case 3:
-                        return page("app.fenmetix.exchanges.FenmeTixExchangesFragment", null);
+                        return page(new FenmeTixExchangesFragment(), null);
                     case 4:
-                        return page("app.ui.FenmeTixInfoFragment", null);
+                        return page(new FenmeTixInfoFragment(), null);
                     case 5:
-                        return page("app.fenmetix.ui.FenmeTixCommunityFragment", null);
+                        return page(new FenmeTixCommunityFragment(), null);
                     default:
-                        return page("app.fenmetix.developer.DeveloperTabFragment", null);
+                        return page(new DeveloperTabFragment(), null);
                 }
             case 2:
                 switch (position) {
                     case 0:
-                        return page("com.branelix.ui.home.market.coins.CoinListFragment", null);
+                        return page(new CoinListFragment(), null);
                     case 1: {
                         Bundle args = new Bundle();
                         args.putBoolean("is_favorite_list", true);
-                        return page("com.branelix.ui.home.market.coins.CoinListFragment", args);
+                        return page(new CoinListFragment(), args);
                     }
                     case 2:
-                        return page("categories.MarketCategoriesFragment", null);
+                        return page(new MarketCategoriesFragment(), null);
                     case 3:
-                        return page("app.market.GlobalMarketFragment", null);
+                        return page(new GlobalMarketFragment(), null);
                     case 4:
-                        return page("app.exchanges.ExchangesFragment", null);
+                        return page(new ExchangesFragment(), null);
                     default:
-                        return page("app.ui.derivatives.DerivativeExchangesFragment", null);
+                        return page(new DerivativeExchangesFragment(), null);
                 }
             case 3: {
                 Bundle args = new Bundle();
@@ -130,22 +147,21 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                         args.putSerializable("news_type", NewsType.NEGATIVE);
                         break;
                 }
-                return page("news.NewsFragment", args);
+                return page(new NewsFragment(), args);
             }
             default:
                 switch (position) {
                     case 0:
-                        return page("portfolio.PortfolioAssetsFragment", null);
+                        return page(new PortfolioAssetsFragment(), null);
                     case 1:
-                        return page("app.ui.portfoliotx.PortfolioTransactionsFragment", null);
+                        return page(new PortfolioTransactionsFragment(), null);
                     default:
-                        return page("ui.portfolio.PortfolioStatsFragment", null);
+                        return page(new PortfolioStatsFragment(), null);
                 }
         }
     }
 
-    private static Fragment page(String className, Bundle args) {
-        Fragment fragment = new FragmentFactory().instantiate(TabPagerAdapter.class.getClassLoader(), className);
+    private static Fragment page(Fragment fragment, Bundle args) {
         fragment.setArguments(args);
         return fragment;
     }

@@ -3,12 +3,10 @@ package app.clicks;
 import app.portfolio.AddNewPortfolioFragment;
 import app.portfolio.ManagePortfoliosFragment;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,6 +26,9 @@ import app.premium.SubscriptionState;
 import app.ui.portfoliotx.PortfolioTransactionsFragment;
 import coin.jobs.JobCategory;
 import com.branelix.data.Coin;
+import com.branelix.ui.about.AboutActivity;
+import com.branelix.ui.addtransaction.AddTransactionActivity;
+import com.branelix.ui.glossary.GlossaryActivity;
 import com.branelix.ui.components.CoinCompactStatsView;
 import com.branelix.ui.home.events.EventsFragment;
 import com.branelix.ui.onboarding.OnboardingActivity;
@@ -91,11 +92,11 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0:
-                ComponentActivity aboutActivity = (ComponentActivity) target; // AboutActivity
+                AboutActivity aboutActivity = (AboutActivity) target;
                 aboutActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
-                Activity addTransactionActivity = (Activity) target; // AddTransactionActivity
+                AddTransactionActivity addTransactionActivity = (AddTransactionActivity) target;
                 addTransactionActivity.finish();
                 break;
             case 2:
@@ -106,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CoinCompactStatsView.onGlossaryClick((CoinCompactStatsView) target);
                 break;
             case 4:
-                ComponentActivity glossaryActivity = (ComponentActivity) target; // GlossaryActivity
+                GlossaryActivity glossaryActivity = (GlossaryActivity) target;
                 glossaryActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 5:

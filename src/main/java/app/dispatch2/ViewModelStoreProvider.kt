@@ -1,11 +1,13 @@
 package app.dispatch2
 
-import android.app.Activity
 import android.os.Parcelable
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import com.branelix.ui.addtransaction.AddTransactionActivity
+import com.branelix.ui.category.CategoryActivity
+import com.branelix.ui.coinportfolio.CoinPortfolioActivity
+import com.branelix.ui.fenmetix.FenmeTixActivity
 import com.branelix.ui.tools.welteno.WelteNoFragment
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
@@ -13,10 +15,21 @@ import com.tzegian.branelix.R
 import app.fenmetix.ui.FenmeTixCommunityFragment
 import app.parcel.FenmeTixDataSource
 import app.portfolio.details.TxDetailsFragment
+import app.portfolio.AddNewPortfolioFragment
+import app.compound.frequency.CompoundFrequencyPickerFragment
 import databinding.ChipViewsBinding
+import app.ui.derivatives.DerivativeExchangesFragment
+import app.exchanges.ExchangesFragment
+import app.dalvizo.DalviZoFragment
+import app.portfolio.ManagePortfoliosFragment
+import app.market.GlobalMarketFragment
+import categories.MarketCategoriesFragment
 import news.NewsFragment
 import news.NewsPageLoader
 import org.koin.core.parameter.ParametersHolder
+import portfolio.PortfolioAssetsFragment
+import ui.portfolio.PortfolioStatsFragment
+import app.ui.portfoliotx.PortfolioTransactionsFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,17 +46,17 @@ class ViewModelStoreProvider(val kind: Int, val target: Any?) : Lambda<Any?>(0),
      * fragment. Any other kind is taken as CompoundFrequencyPickerFragment.
      */
     fun getViewModelStoreOwner(): ViewModelStoreOwner = when (kind) {
-        13 -> (target as Fragment).requireParentFragment() // PortfolioAssetsFragment
-        14 -> (target as Fragment).requireParentFragment() // AddNewPortfolioFragment
-        15 -> (target as Fragment).requireParentFragment() // ManagePortfoliosFragment
-        16 -> (target as Fragment).requireParentFragment() // PortfolioStatsFragment
-        18 -> (target as Fragment).requireParentFragment() // PortfolioTransactionsFragment
-        19 -> (target as Fragment).requireParentFragment() // GlobalMarketFragment
-        20 -> (target as Fragment).requireParentFragment() // MarketCategoriesFragment
-        21 -> (target as Fragment).requireParentFragment() // DerivativeExchangesFragment
-        22 -> (target as Fragment).requireParentFragment() // ExchangesFragment
-        23 -> (target as Fragment).requireParentFragment() // DalviZoFragment
-        else -> (target as Fragment).requireParentFragment() // CompoundFrequencyPickerFragment
+        13 -> (target as PortfolioAssetsFragment).requireParentFragment()
+        14 -> (target as AddNewPortfolioFragment).requireParentFragment()
+        15 -> (target as ManagePortfoliosFragment).requireParentFragment()
+        16 -> (target as PortfolioStatsFragment).requireParentFragment()
+        18 -> (target as PortfolioTransactionsFragment).requireParentFragment()
+        19 -> (target as GlobalMarketFragment).requireParentFragment()
+        20 -> (target as MarketCategoriesFragment).requireParentFragment()
+        21 -> (target as DerivativeExchangesFragment).requireParentFragment()
+        22 -> (target as ExchangesFragment).requireParentFragment()
+        23 -> (target as DalviZoFragment).requireParentFragment()
+        else -> (target as CompoundFrequencyPickerFragment).requireParentFragment()
     }
 
     /**
@@ -53,7 +66,7 @@ class ViewModelStoreProvider(val kind: Int, val target: Any?) : Lambda<Any?>(0),
     fun buildArgs(): ParametersHolder {
         return when (kind) {
             8 -> {
-                val activity = target as Activity // AddTransactionActivity
+                val activity = target as AddTransactionActivity
                 ParametersHolder(
                     arrayOf<Any?>(
                         activity.intent.getParcelableExtra<Parcelable>("coin"),
@@ -63,12 +76,11 @@ class ViewModelStoreProvider(val kind: Int, val target: Any?) : Lambda<Any?>(0),
             }
             9 -> ParametersHolder(
                 arrayOf<Any?>(
-                    (target as Activity).intent // CategoryActivity
-                   .getParcelableExtra<Parcelable>("category")
+                    (target as CategoryActivity).intent.getParcelableExtra<Parcelable>("category")
                 ).toMutableList()
             )
             10 -> {
-                val activity = target as Activity // CoinPortfolioActivity
+                val activity = target as CoinPortfolioActivity
                 ParametersHolder(
                     arrayOf<Any?>(
                         activity.intent.getParcelableExtra<Parcelable>("coin"),
@@ -78,8 +90,7 @@ class ViewModelStoreProvider(val kind: Int, val target: Any?) : Lambda<Any?>(0),
             }
             else -> ParametersHolder(
                 arrayOf<Any?>(
-                    (target as Activity).intent // FenmeTixActivity
-                   .getParcelableExtra<Parcelable>("coin")
+                    (target as FenmeTixActivity).intent.getParcelableExtra<Parcelable>("coin")
                 ).toMutableList()
             )
         }

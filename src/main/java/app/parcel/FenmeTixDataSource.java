@@ -9,20 +9,24 @@ import android.os.Bundle;
 import android.provider.CalendarContract;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.data.widget.PortfolioTxHistory;
 import app.di.TransactionType;
 import app.dialogs.MessageDialogFragment;
 import app.format.Analytics;
+import app.portfolio.details.TxDetailsFragment;
 
 import extensions.AndroidContexts;
 
 import util.StringUtils;
 
 import com.branelix.data.Coin;
+import com.branelix.ui.addtransaction.AddTransactionActivity;
+import com.branelix.ui.fenmetix.FenmeTixActivity;
+import com.branelix.ui.glossary.GlossaryActivity;
 import com.branelix.ui.main.MainActivity;
+import com.branelix.ui.upgrade.UpgradeActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -33,13 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 public final class FenmeTixDataSource {
-    // Screens of other areas, named by class name until their classes are in the build.
-    static final String ADD_TRANSACTION_ACTIVITY = "com.branelix.ui.addtransaction.AddTransactionActivity";
-    static final String FENMETIX_ACTIVITY = "com.branelix.ui.fenmetix.FenmeTixActivity";
-    static final String GLOSSARY_ACTIVITY = "com.branelix.ui.glossary.GlossaryActivity";
-    static final String UPGRADE_ACTIVITY = "com.branelix.ui.upgrade.UpgradeActivity";
-    static final String TX_DETAILS_FRAGMENT = "app.portfolio.details.TxDetailsFragment";
-
     /**
      * Opens the calendar's insert screen prefilled with the title and description. A null context
      * does nothing. If no calendar app is installed, a toast is shown and the error is logged.
@@ -141,7 +138,7 @@ public final class FenmeTixDataSource {
         // 603979776 is 0x24000000, which is FLAG_ACTIVITY_SINGLE_TOP (0x20000000) plus
         // FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing editor is brought to the front and the
         // activities above it are finished. The coin may be null; the transaction may not.
-        context.startActivity(new Intent().setClassName(context, ADD_TRANSACTION_ACTIVITY).addFlags(603979776).putExtra("coin", coin).putExtra("transaction", portfolioTxHistory));
+        context.startActivity(new Intent(context, AddTransactionActivity.class).addFlags(603979776).putExtra("coin", coin).putExtra("transaction", portfolioTxHistory));
     }
 
     public static void openNewTransactionEditor(FenmeTixDataSource fenmeTixDataSource, Context context, Coin coin) {
@@ -156,7 +153,7 @@ public final class FenmeTixDataSource {
         Intrinsics.checkNotNullParameter(coin, "coin");
         // The coin is required. The launch uses the same single-top and clear-top flags as the
         // editor.
-        context.startActivity(new Intent().setClassName(context, FENMETIX_ACTIVITY).addFlags(603979776).putExtra("coin", coin));
+        context.startActivity(new Intent(context, FenmeTixActivity.class).addFlags(603979776).putExtra("coin", coin));
     }
 
     /** Shares the coin's name and symbol as plain text through the system chooser. */
@@ -169,7 +166,7 @@ public final class FenmeTixDataSource {
     }
 
     public static void openGlossary(Context context) {
-        context.startActivity(new Intent().setClassName(context, GLOSSARY_ACTIVITY).addFlags(603979776));
+        context.startActivity(new Intent(context, GlossaryActivity.class).addFlags(603979776));
     }
 
     public static void openPlayStore(Context context) {
@@ -211,7 +208,7 @@ public final class FenmeTixDataSource {
      */
     public static void showTransactionDetails(FragmentManager fragmentManager, PortfolioTxHistory portfolioTxHistory, String str) {
         Intrinsics.checkNotNullParameter(portfolioTxHistory, "transaction");
-        DialogFragment txDetailsFragment = (DialogFragment) fragmentManager.getFragmentFactory().instantiate(FenmeTixDataSource.class.getClassLoader(), TX_DETAILS_FRAGMENT);
+        TxDetailsFragment txDetailsFragment = new TxDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("transaction", portfolioTxHistory);
         bundle.putString("coin_symbol", str);
@@ -220,7 +217,7 @@ public final class FenmeTixDataSource {
     }
 
     public static void openUpgrade(Context context) {
-        context.startActivity(new Intent().setClassName(context, UPGRADE_ACTIVITY).addFlags(603979776));
+        context.startActivity(new Intent(context, UpgradeActivity.class).addFlags(603979776));
     }
 
     /** Opens a link (news item, event source, the header's social pages) in a Custom Tab. */

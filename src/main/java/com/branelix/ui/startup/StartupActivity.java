@@ -44,6 +44,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.repository.AccountStore;
 import app.repository.FirebaseConfigRepository;
 
+import com.branelix.ui.onboarding.OnboardingActivity;
+import com.branelix.ui.updateprompt.UpdatePromptActivity;
+
 import startupmodel.StartupViewModel;
 
 import stores.StoreHolder;
@@ -54,9 +57,6 @@ import stores.StoreHolder;
  */
 public final class StartupActivity extends AppCompatActivity implements KoinComponent {
     public static final int RESULT_CODE = 0;
-    // Screens of other areas, named by class name until their classes are in the build.
-    static final String UPDATE_PROMPT_ACTIVITY = "com.branelix.ui.updateprompt.UpdatePromptActivity";
-    static final String ONBOARDING_ACTIVITY = "com.branelix.ui.onboarding.OnboardingActivity";
     public final ViewModelLazy viewModel;
     public final Lazy navigator;
 
@@ -132,7 +132,7 @@ public final class StartupActivity extends AppCompatActivity implements KoinComp
                 firebaseConfigRepository5.localSource.preferences.edit().putInt("last_reminded_version", lastReminderVersion).apply();
                 ((FenmeTixDataSource) this.navigator.getValue()).getClass();
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                startActivity(new Intent().setClassName(this, UPDATE_PROMPT_ACTIVITY).addFlags(268468224));
+                startActivity(new Intent(this, UpdatePromptActivity.class).addFlags(268468224));
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 // Returning here skips the onboarding and main routing below.
@@ -149,7 +149,7 @@ public final class StartupActivity extends AppCompatActivity implements KoinComp
             FenmeTixDataSource.openMain((FenmeTixDataSource) this.navigator.getValue(), this);
         } else {
             ((FenmeTixDataSource) this.navigator.getValue()).getClass();
-            startActivity(new Intent().setClassName(this, ONBOARDING_ACTIVITY).addFlags(268468224));
+            startActivity(new Intent(this, OnboardingActivity.class).addFlags(268468224));
         }
         // Finished in both branches so this screen does not stay on the back stack.
         finish();
