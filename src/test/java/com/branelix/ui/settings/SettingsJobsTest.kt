@@ -92,6 +92,19 @@ class SettingsJobsTest : StandInJobsTest() {
         RuntimeEnvironment.getApplication().onCreate()
     }
 
+    /** Opens Settings from the drawer, taps the list row of key and picks the entry at position in its dialog. */
+    private fun MainActivity.chooseInSettings(key: Int, position: Int) {
+        binding.navView.menu.performIdentifierAction(R.id.settingsNav, 0)
+        idle()
+        val settings = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as SettingsFragment
+        settings.findPreference<ListPreference>(context.getString(key))!!.performClick()
+        idle()
+        val dialog = (settings.parentFragmentManager.findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") as DialogFragment).dialog as AlertDialog
+        dialog.listView.performItemClick(null, position, position.toLong())
+        idle()
+    }
+
     private fun Activity.isNight() = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
     @Test
@@ -102,16 +115,8 @@ class SettingsJobsTest : StandInJobsTest() {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
 
         val main = main()
-        main.binding.navView.menu.performIdentifierAction(R.id.settingsNav, 0)
-        idle()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
-        val settings = host.childFragmentManager.primaryNavigationFragment as SettingsFragment
         // The user taps the theme row and picks the first entry (dark) in its list dialog.
-        settings.findPreference<ListPreference>(context.getString(R.string.key_theme))!!.performClick()
-        idle()
-        val dialog = (settings.parentFragmentManager.findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") as DialogFragment).dialog as AlertDialog
-        dialog.listView.performItemClick(null, 0, 0)
-        idle()
+        main.chooseInSettings(R.string.key_theme, 0)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(context.getString(R.string.dark_value), prefs.getString(context.getString(R.string.key_theme), null))
 
@@ -134,19 +139,11 @@ class SettingsJobsTest : StandInJobsTest() {
     @Test
     fun aCurrencyChosenInSettingsShowsTheMarketPricesInThatCurrency() {
         returningUser()
-        val main = main()
+        val main = main(launch())
         waitFor("the coin list") { main.marketCoinList().firstCoin() != null }
         val coin = main.marketCoinList().firstCoin()!!.coin
 
-        main.binding.navView.menu.performIdentifierAction(R.id.settingsNav, 0)
-        idle()
-        val settings = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as SettingsFragment
-        settings.findPreference<ListPreference>(context.getString(R.string.key_vs_currency))!!.performClick()
-        idle()
-        val dialog = (settings.parentFragmentManager.findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG") as DialogFragment).dialog as AlertDialog
-        dialog.listView.performItemClick(null, 1, 1)
-        idle()
+        main.chooseInSettings(R.string.key_vs_currency, 1)
         assertEquals(context.getString(R.string.eur_value), prefs.getString(context.getString(R.string.key_vs_currency), null))
 
         main.binding.navView.menu.performIdentifierAction(R.id.homeNav, 0)
