@@ -32,7 +32,7 @@ public final class GradientColorLookup {
                 int i2 = -(iBinarySearch + 1);
                 if (i2 == 0) {
                     sampledColors[i] = iArr2[0];
-                } else if (i2 >= iArr2.length - 1) {
+                } else if (i2 >= iArr2.length) {
                     // Positions at or past the last stop take the last color.
                     sampledColors[i] = iArr2[iArr2.length - 1];
                 } else {
