@@ -24,6 +24,10 @@ public final class EventItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ListAdapter adapter;
+        // A holder with no position (its row is being removed) reaches no item.
+        if (this.holder.getBindingAdapterPosition() < 0) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");

@@ -5,6 +5,7 @@ import android.view.View;
 import com.branelix.ui.UIEvent;
 
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +33,9 @@ public final class EventClickListener implements View.OnClickListener {
         int action = this.action;
         ListAdapter baseAdapter = this.adapter;
         EventViewHolder eventViewHolder = this.holder;
+        if (eventViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
