@@ -104,6 +104,7 @@ public final class EventsAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(view, "tag");
                     view.setVisibility(8);
                 } else {
+                    ((Chip) binding.tag).setVisibility(0);
                     ((Chip) binding.tag).setText(uIEvent.getTag());
                 }
                 ((MaterialTextView) binding.caption).setText(uIEvent.getEvent().getCaption());
@@ -131,6 +132,8 @@ public final class EventsAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(view4, "dateEnd");
                     view4.setVisibility(8);
                 } else {
+                    ((MaterialTextView) binding.dateDivider).setVisibility(0);
+                    ((MaterialTextView) binding.dateEnd).setVisibility(0);
                     TextView textView2 = (MaterialTextView) binding.dateEnd;
                     String dateEnd2 = uIEvent.getEvent().getDateEnd();
                     Resources resources2 = view2.getResources();
@@ -160,6 +163,8 @@ public final class EventsAdapter extends ListAdapter {
                     View view5 = (ImageView) coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(view5, "coinImage");
                     view5.setVisibility(0);
+                } else {
+                    ((ImageView) coinEventBinding.coinImage).setVisibility(8);
                 }
                 String coinName = uIEvent2.getCoinName();
                 // An empty name hides the name view entirely rather than showing blank text.
@@ -168,6 +173,7 @@ public final class EventsAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(view6, "coinName");
                     view6.setVisibility(8);
                 } else {
+                    ((MaterialTextView) coinEventBinding.coinName).setVisibility(0);
                     ((MaterialTextView) coinEventBinding.coinName).setText(uIEvent2.getCoinName());
                 }
                 String coinSymbol = uIEvent2.getCoinSymbol();
@@ -176,6 +182,7 @@ public final class EventsAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(view7, "coinSymbol");
                     view7.setVisibility(8);
                 } else {
+                    ((MaterialTextView) coinEventBinding.coinSymbol).setVisibility(0);
                     ((MaterialTextView) coinEventBinding.coinSymbol).setText("(" + uIEvent2.getCoinSymbol() + ")");
                 }
                 String tag2 = uIEvent2.getTag();
@@ -184,6 +191,7 @@ public final class EventsAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(view8, "tag");
                     view8.setVisibility(8);
                 } else {
+                    ((Chip) coinEventBinding.tag).setVisibility(0);
                     ((Chip) coinEventBinding.tag).setText(uIEvent2.getTag());
                 }
                 ((MaterialTextView) coinEventBinding.caption).setText(uIEvent2.getEvent().getCaption());
@@ -207,6 +215,8 @@ public final class EventsAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(view11, "dateEnd");
                     view11.setVisibility(8);
                 } else {
+                    ((MaterialTextView) coinEventBinding.dateDivider).setVisibility(0);
+                    ((MaterialTextView) coinEventBinding.dateEnd).setVisibility(0);
                     TextView textView4 = (MaterialTextView) coinEventBinding.dateEnd;
                     String dateEnd4 = uIEvent2.getEvent().getDateEnd();
                     Resources resources4 = view9.getResources();
@@ -227,7 +237,7 @@ public final class EventsAdapter extends ListAdapter {
                 }
                 ListItemNewsBinding newsBinding = newsItemViewHolder.item;
                 String str = news.imgUrl;
-                // Without an image URL the icon is left as it was.
+                // Without an image URL the icon is hidden.
                 if (str != null) {
                     ImageView imageView4 = (ImageView) newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "icon");
@@ -239,11 +249,13 @@ public final class EventsAdapter extends ListAdapter {
                     View view12 = (ImageView) newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(view12, "icon");
                     view12.setVisibility(0);
+                } else {
+                    ((ImageView) newsBinding.icon).setVisibility(8);
                 }
                 ((MaterialTextView) newsBinding.title).setText(news.title);
                 ((MaterialTextView) newsBinding.source).setText(news.source);
                 Number number = news.feedDate;
-                // A null timestamp leaves the timestamp text untouched.
+                // A null timestamp clears the timestamp text.
                 if (number != null) {
                     long longValue = number.longValue();
                     TextView timestampView = (MaterialTextView) newsBinding.timestamp;
@@ -253,6 +265,7 @@ public final class EventsAdapter extends ListAdapter {
                     timestampView.setText(DateUtils.getRelativeTimeSpanString(longValue, System.currentTimeMillis(), 1000L, 262144).toString());
                     return;
                 }
+                ((MaterialTextView) newsBinding.timestamp).setText("");
                 return;
         }
     }
