@@ -24,7 +24,7 @@ public class BarBuffer {
     public BarBuffer(int size, boolean inverted) {
         bufferIndex = 0;
         this.buffer = new float[size];
-        this.inverted = false;
+        this.inverted = inverted;
     }
 
     public void fillBuffer(IBarDataSet dataSet) {
