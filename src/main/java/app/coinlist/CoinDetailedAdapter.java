@@ -92,6 +92,7 @@ public final class CoinDetailedAdapter extends ListAdapter {
             StringBuilder rankText = new StringBuilder("#");
             rankText.append(coin.getRank());
             rankView.setText(rankText.toString());
+            rankView.setVisibility(0);
         } else {
             MaterialTextView rankView = (MaterialTextView) fragmentCoinListBinding.rank;
             Intrinsics.checkNotNullExpressionValue(rankView, "rank");
@@ -139,6 +140,10 @@ public final class CoinDetailedAdapter extends ListAdapter {
             // The colour follows ATH minus current price. ATH 100 and price 80 give 20, a positive
             // trend, while price 120 gives -20.
             changeToAthRow.setTrendColor(coin.getAth() - coin.getCurrentPrice());
+        } else {
+            DataValueRowView changeToAthRow = (DataValueRowView) fragmentCoinListBinding.changeToATH;
+            Intrinsics.checkNotNullExpressionValue(changeToAthRow, "changeToATH");
+            DataValueRowView.showValueDefault(changeToAthRow, NumberFormats.formatPercent$default(null, 0, 6), false, null, 6);
         }
     }
 
