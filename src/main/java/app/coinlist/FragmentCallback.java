@@ -332,6 +332,11 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             RecyclerView coinsAdapter3 = fragmentCoinListBinding19.coinsAdapter;
                             Intrinsics.checkNotNullExpressionValue(coinsAdapter3, "coinsAdapter");
                             coinsAdapter3.setVisibility(0);
+                            // The column titles, divider and button row hidden by an earlier empty
+                            // state are shown again.
+                            fragmentCoinListBinding19.columnTitles.setVisibility(0);
+                            fragmentCoinListBinding19.divider.setVisibility(0);
+                            fragmentCoinListBinding19.buttonsContainer.setVisibility(0);
                             FragmentMarketCoinListBinding fragmentCoinListBinding20 = coinListFragment.binding;
                             if (fragmentCoinListBinding20 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
