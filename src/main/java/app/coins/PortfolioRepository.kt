@@ -275,6 +275,7 @@ class PortfolioRepository(
     ): Either<Failure, Unit> {
         // Read before the old portfolio and its transactions are deleted, so the copies keep them.
         val history = (remoteSource as app.coins.data.PortfolioRepository).getPortfolioTxHistory(old)
+        if (history is Left && history.value !is EmptyResult) return Left(history.value)
         (remoteSource as app.coins.data.PortfolioRepository).deletePortfolio(old)
         (remoteSource as app.coins.data.PortfolioRepository).database.let { it.statsSource.insert(
             PortfolioHistory(
@@ -310,7 +311,7 @@ class PortfolioRepository(
             }
 
             is Left -> {
-                Left(result.value)
+                if (result.value is EmptyResult) Right(Unit) else Left(result.value)
             }
         }
     }
