@@ -48,7 +48,7 @@ public final class LinkListAdapter extends ListAdapter {
               ? uri.getHost()
               : "https://".concat(link);
     } else {
-      text = "https://".concat(link);
+      text = link.contains("://") ? link : "https://".concat(link);
     }
     button.setText(text);
   }

@@ -142,7 +142,10 @@ class CoinDetailsJobsTest : StandInJobsTest() {
         assertTrue(info.any { it.startsWith("Bitcoin is the first decentralised digital currency") })
         val community = details.tab<FenmeTixCommunityFragment>(5).binding.root.texts()
         assertTrue(community.toString(), community.containsAll(listOf("15.07%", "2,289,293 (2.3M)", "2,833,349 (2.8M)")))
-        val developer = details.tab<DeveloperTabFragment>(6).binding.root.texts()
-        assertTrue(developer.toString(), developer.containsAll(listOf("71.42%", "5,863", "13,259", "6,455 / 6,633")))
+        val developerTab = details.tab<DeveloperTabFragment>(6).binding
+        developerTab.repositoriesRecycler.measure(0, 0); developerTab.repositoriesRecycler.layout(0, 0, 1080, 4000)
+        val developer = developerTab.root.texts()
+        // A repository link that is a full address is shown as it is.
+        assertTrue(developer.toString(), developer.containsAll(listOf("71.42%", "5,863", "13,259", "6,455 / 6,633", "https://github.com/bitcoin/bitcoin")))
     }
 }
