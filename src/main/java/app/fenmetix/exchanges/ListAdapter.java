@@ -237,6 +237,9 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                     loader.enqueue(imageRequest.build());
                     ImageView shownIcon = (ImageView) derivativeBinding.icon;
                     shownIcon.setVisibility(0);
+                } else {
+                    // Back to the layout's invisible icon, so the previous row's icon is not shown.
+                    ((ImageView) derivativeBinding.icon).setVisibility(View.INVISIBLE);
                 }
                 ((MaterialTextView) derivativeBinding.name).setText(derivativeExchange.getName());
                 MaterialTextView tradeVolumeView = (MaterialTextView) derivativeBinding.volume;
@@ -275,7 +278,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 ((MaterialTextView) metricsCollector.name).setText(miningStat.getName());
                 ((MaterialTextView) metricsCollector.algorithm).setText(miningStat.getAlgorithm());
                 ((MaterialTextView) metricsCollector.difficulty).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
-                // The hashrate is optional. When it is null, hashrateText is not written on this
+                // The hashrate is optional. When it is null, the hashrate text is cleared on this
                 // bind.
                 Number hashrate = miningStat.getHashrate();
                 if (hashrate != null) {
@@ -284,6 +287,8 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                     // digit.
                     double doubleValue = hashrate.doubleValue();
                     ((MaterialTextView) metricsCollector.hashrate).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
+                } else {
+                    ((MaterialTextView) metricsCollector.hashrate).setText("");
                 }
                 ((MaterialTextView) metricsCollector.rewardPerBlock).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
                 MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.reward;
