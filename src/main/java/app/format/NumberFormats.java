@@ -217,10 +217,10 @@ public final class NumberFormats implements KoinComponent {
     }
 
     public static String formatPercentChange(double current, double previous) {
-        if (Double.isNaN(current) || Double.isNaN(previous)) {
+        if (Double.isNaN(current) || Double.isNaN(previous) || previous == 0.0d) {
             return "-";
         }
-        // A previous value of 0 gives an infinite or NaN ratio, which roundToInt is handed as is.
+        // A previous value of 0 would give an infinite or NaN ratio, so it returns "-" above.
         int change = MathKt.roundToInt(((current - previous) / previous) * 100);
         if (change >= 0 && change < 1000) {
             return StringUtils.concat("+", change, "%");
