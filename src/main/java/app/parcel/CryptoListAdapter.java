@@ -362,11 +362,12 @@ public final class CryptoListAdapter extends ListAdapter {
                 // Example: name "Bitcoin" with symbol "BTC" shows as "Bitcoin (BTC)".
                 coinName.setText(coin.getName() + " (" + coin.getSymbolUppercase() + ")");
 
-                // A null rank hides the rank view. The rank branch never sets it visible again, so
-                // a recycled row that was hidden once stays hidden.
+                // A null rank hides the rank view, and a present rank shows it again, so a
+                // recycled row that was hidden once is shown for a ranked coin.
                 if (coin.getRank() != null) {
                     MaterialTextView coinRank = (MaterialTextView) holder0.binding.rank;
                     coinRank.setText("#" + coin.getRank());
+                    coinRank.setVisibility(0);
                 } else {
                     MaterialTextView coinRank = (MaterialTextView) holder0.binding.rank;
                     coinRank.setVisibility(8);
@@ -628,9 +629,8 @@ public final class CryptoListAdapter extends ListAdapter {
                             if (txType != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            // Transfers hide the worth. Buy and sell never set it visible again,
-                            // so a recycled transfer row leaves worth hidden for a later buy or
-                            // sell.
+                            // Transfers hide the worth. Buy and sell set it visible again, so a
+                            // recycled transfer row shows worth for a later buy or sell.
                             worth = binding.worth;
                             worth.setVisibility(8);
                             typeString = R.string.transfer_out;
@@ -640,9 +640,11 @@ public final class CryptoListAdapter extends ListAdapter {
                             typeString = R.string.transfer_in;
                         }
                     } else {
+                        binding.worth.setVisibility(0);
                         typeString = R.string.sell;
                     }
                 } else {
+                    binding.worth.setVisibility(0);
                     typeString = R.string.buy;
                 }
 
