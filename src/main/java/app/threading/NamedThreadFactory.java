@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.concurrent.WrappedRunnable;
 import app.executor.BackgroundThreadFactory;
-import app.result.UiState;
 
 public final class NamedThreadFactory implements ThreadFactory {
 
@@ -16,7 +15,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadCount = new AtomicInteger();
 
     public NamedThreadFactory(BackgroundThreadFactory delegate, String name, boolean daemon) {
-        UiState defaultHandler = ThrowableHandler.DEFAULT_CONFIG;
+        ThrowableHandler defaultHandler = ThrowableHandler.DEFAULT_CONFIG;
         this.errorHandler = defaultHandler;
         this.delegate = delegate;
         this.namePrefix = name;
