@@ -119,11 +119,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PortfolioListAdapter portfolioListAdapter = (PortfolioListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(portfolioTxViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(portfolioListAdapter, "this$1");
-                // Unlike the guarded cases, a holder with no position reaches the adapter lookup
-                // here.
-                PortfolioTxHistory item = (PortfolioTxHistory) portfolioListAdapter.getCurrentList().get(portfolioTxViewHolder.getBindingAdapterPosition());
-                Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
-                portfolioTxViewHolder.listener.invoke(item);
+                // Like the guarded cases, a holder with no position does not reach the adapter
+                // lookup here.
+                if (portfolioTxViewHolder.getBindingAdapterPosition() >= 0) {
+                    PortfolioTxHistory item = (PortfolioTxHistory) portfolioListAdapter.getCurrentList().get(portfolioTxViewHolder.getBindingAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
+                    portfolioTxViewHolder.listener.invoke(item);
+                    return;
+                }
+
                 return;
             }
             case 4: {
@@ -156,6 +160,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PortfolioListAdapter portfolioListAdapter = (PortfolioListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(portfolioCoinRowHolder, "this$0");
                 Intrinsics.checkNotNullParameter(portfolioListAdapter, "this$1");
+                if (portfolioCoinRowHolder.getBindingAdapterPosition() < 0) {
+                    return;
+                }
                 UICoinPortfolio item = (UICoinPortfolio) portfolioListAdapter.getCurrentList().get(portfolioCoinRowHolder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 portfolioCoinRowHolder.listener.invoke(item);
@@ -303,6 +310,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CryptoListAdapter cryptoListAdapter = (CryptoListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(transactionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(cryptoListAdapter, "this$1");
+                if (transactionViewHolder.getBindingAdapterPosition() < 0) {
+                    return;
+                }
                 UIPortfolioTx item = (UIPortfolioTx) cryptoListAdapter.getCurrentList().get(transactionViewHolder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                 transactionViewHolder.listener.invoke(item);
@@ -313,6 +323,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CryptoListAdapter cryptoListAdapter = (CryptoListAdapter) this.payload;
                 Intrinsics.checkNotNullParameter(jobViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(cryptoListAdapter, "this$1");
+                if (jobViewHolder.getBindingAdapterPosition() < 0) {
+                    return;
+                }
                 // Only the job's canonical URL is passed on, not the job itself; the item is not
                 // null-checked before use.
                 String item = ((UICryptoJob) cryptoListAdapter.getCurrentList().get(jobViewHolder.getBindingAdapterPosition())).getCanonicalURL();
