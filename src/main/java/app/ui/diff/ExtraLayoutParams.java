@@ -28,10 +28,10 @@ public class ExtraLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * The cast picks the plain LayoutParams constructor, so only width and height carry over.
-     * Margins, behavior, insets and both flags start from their defaults.
+     * The cast picks the MarginLayoutParams constructor, so width, height and margins carry over.
+     * Behavior, insets and both flags start from their defaults.
      */
     public ExtraLayoutParams(ExtraLayoutParams extraLayoutParams) {
-        super((ViewGroup.LayoutParams) extraLayoutParams);
+        super((ViewGroup.MarginLayoutParams) extraLayoutParams);
     }
 }
