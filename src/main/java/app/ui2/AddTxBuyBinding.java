@@ -62,6 +62,7 @@ public final class AddTxBuyBinding {
             MaterialTextView em7, TextInputEditText etTransactionAmount, ConstraintLayout chartView, TextInputLayout etTransactionAmountLayout, MaterialButton secondaryButton, View materialDivider2,
             TextInputEditText progressBar, TextInputLayout detailsCard, TextInputEditText potentialView, TextInputLayout searchAutoComplete, ConstraintLayout compareControlsView,
             MaterialButton resultCard, MaterialButton stateScrollView, TextInputEditText animationView, TextInputLayout statusView) {
+        this.root = layout;
         this.btnAdd = btnAdd;
         this.etAmountSlider = etAmountSlider;
         this.connectionAnimation = connectionAnimation;
@@ -93,6 +94,7 @@ public final class AddTxBuyBinding {
             MaterialTextView em7, TextInputEditText etTransactionAmount, ConstraintLayout chartView, TextInputLayout etTransactionAmountLayout, MaterialButton secondaryButton, View materialDivider2,
             TextInputEditText progressBar, TextInputLayout detailsCard, TextInputEditText potentialView, TextInputLayout searchAutoComplete, TextInputEditText animationView,
             TextInputLayout statusView, ConstraintLayout compareControlsView, MaterialButton resultCard, MaterialButton stateScrollView) {
+        this.root = layout;
         this.btnAdd = btnAdd;
         this.etAmountSlider = etAmountSlider;
         this.connectionAnimation = connectionAnimation;
@@ -124,6 +126,7 @@ public final class AddTxBuyBinding {
             TextInputEditText etTransactionAmount, TextInputLayout etAmountSliderLayout, TextInputLayout etTransactionAmountLayout, LinearProgressIndicator progressBar, PotentialValueView potentialView,
             MaterialButton btnAdd, LottieAnimationView animationView, MaterialCardView detailsCard, CoinSearchView searchAutoComplete, MaterialButton secondaryButton,
             StatusView statusView) {
+        this.root = layout;
         this.connectionAnimation = connectionAnimation;
         this.chartView = chartView;
         this.compareControlsView = compareControlsView;
