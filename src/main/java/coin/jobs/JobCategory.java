@@ -9,7 +9,7 @@ public enum JobCategory {
 
     /**
      * These strings are compared exactly with job tags in JobsViewModel.filterJobs, so case
-     * matters. TRADING gives "Trading", while every other value is lowercase.
+     * matters. Every value is lowercase.
      */
     @Override
     public final String toString() {
@@ -24,7 +24,7 @@ public enum JobCategory {
             case 7: return "analyst";
             case 8: return "research";
             case 9: return "content";
-            case 10: return "Trading";
+            case 10: return "trading";
             case 11: return "web3";
             case 12: return "nft";
             case 13: return "sales";

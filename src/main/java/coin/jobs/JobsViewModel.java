@@ -50,7 +50,7 @@ public final class JobsViewModel extends ViewModel implements KoinComponent {
     public final ArrayList filterJobs(boolean remoteOnly) {
         Iterable categories = this.selectedCategories;
         // Categories become tag strings in selection order. For example, {HR, TRADING} becomes
-        // ["human-resources", "Trading"].
+        // ["human-resources", "trading"].
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         Iterator it = categories.iterator();
         while (it.hasNext()) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
+import app.dalvizo.DalviZoFragment
 import app.garsario.MiningSortOption
 import com.branelix.app.StandInJobsTest
 import com.branelix.ui.UICryptoJob
@@ -68,6 +69,15 @@ class DrawerToolsTest : StandInJobsTest() {
         val remote = adapter.items<UICryptoJob>()
         assertEquals(6, remote.size)
         assertTrue(remote.all { it.remote == true })
+
+        // The trading category keeps the jobs tagged "trading": the stand-in's Quant Trader.
+        jobs.binding.remoteChip.performClick()
+        jobs.binding.filterBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = jobs.childFragmentManager.findFragmentByTag("JobTagPicker") as DalviZoFragment
+        sheet.binding.tradingChip.isChecked = true
+        sheet.binding.applyFiltersBtn.performClick()
+        waitFor("the trading jobs") { adapter.items<UICryptoJob>().map { it.jobTitle } == listOf("Quant Trader") }
     }
 
     @Test
