@@ -119,7 +119,13 @@ public final class CoinsViewModel extends ViewModel implements KoinComponent {
         double ratio = currentPrice.doubleValue() / pastPrice.doubleValue();
         logger.d("Price Difference Ratio: " + ratio);
         // parseDouble throws NumberFormatException for text it cannot read.
-        Double investment = Double.valueOf(Double.parseDouble(str));
+        Double investment;
+        try {
+            investment = Double.valueOf(Double.parseDouble(str));
+        } catch (NumberFormatException e) {
+            results.postValue(Resource.error(((Resources) lazyResources.getValue()).getString(R.string.error_generic_message)));
+            return;
+        }
         double worthNow = investment.doubleValue() * ratio;
         logger.d("Investment On Date: " + investment);
         logger.d("Investment Worth Now: " + worthNow);
