@@ -315,9 +315,9 @@ public final class CompareControlsView extends ConstraintLayout {
         final MaterialButton maxSupplyButton = (MaterialButton) this.binding.maxSupplyBtn;
 
         // For example, a supply of 1e6 with no max supply gives a range of 5e5 to 2e6, with the
-        // thumb at 1e6. A max supply, when present, replaces the doubled ceiling.
+        // thumb at 1e6. A max supply, when present and not below the supply, replaces the doubled ceiling.
         if (base.getCirculatingSupply() != null && base.getCirculatingSupply() > 0) {
-            circulatingSlider.setValueTo(base.getMaxSupply() != null ? base.getMaxSupply().floatValue() : (float) (base.getCirculatingSupply() * 2));
+            circulatingSlider.setValueTo(base.getMaxSupply() != null && base.getMaxSupply() >= base.getCirculatingSupply() ? base.getMaxSupply().floatValue() : (float) (base.getCirculatingSupply() * 2));
             circulatingSlider.setValueFrom((float) (base.getCirculatingSupply() / 2));
             circulatingSlider.setValue((float) base.getCirculatingSupply().doubleValue());
         } else {
