@@ -100,7 +100,7 @@ class CoinPriceWidgetWorkerUpdate(
 
                         views.setImageViewBitmap(coinImageId, bitmap)
                         AppWidgetManager.getInstance(context)
-                            .updateAppWidget(widgetId, views)
+                            .partiallyUpdateAppWidget(widgetId, views)
                     } catch (e: Exception) {
                         Timber.e(e)
                     }
