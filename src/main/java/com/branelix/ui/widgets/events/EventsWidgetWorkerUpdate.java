@@ -38,8 +38,8 @@ import org.koin.core.context.GlobalContext;
 import timber.log.Timber;
 
 /**
- * Periodic job for one events widget. It checks that the widget is still registered and, if so,
- * broadcasts a custom update for all registered events widgets.
+ * Periodic job for the events widgets. It checks that an events widget is still registered and, if
+ * so, broadcasts a custom update for all registered events widgets.
  */
 public final class EventsWidgetWorkerUpdate extends CoroutineWorker implements KoinComponent {
     public static final WidgetUpdater Companion = new WidgetUpdater(0, 0);
@@ -70,10 +70,9 @@ public final class EventsWidgetWorkerUpdate extends CoroutineWorker implements K
             arrayList.add(Integer.valueOf(widgetId != null ? widgetId.intValue() : 0));
         }
         List list = (List) arrayList;
-        // 0 is rejected outright, because unparsable entries map to 0 and would otherwise match.
-        // An id that is no longer stored cancels this work, so it stops repeating for a removed
-        // widget.
-        if (appWidgetId == 0 || !list.contains(Integer.valueOf(appWidgetId))) {
+        // 0 is rejected outright. An empty stored list cancels this work, so it stops repeating
+        // once the last widget is removed.
+        if (appWidgetId == 0 || list.isEmpty()) {
             Timber.d("Cancelling WorkManager for Event Widget [" + appWidgetId + "].");
             WorkManager.getInstance(this.context).cancelWorkById(this.workerParams.getId());
             return ListenableWorker.Result.failure();

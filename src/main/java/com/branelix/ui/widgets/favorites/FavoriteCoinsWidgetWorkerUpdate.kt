@@ -20,8 +20,8 @@ import scheduling.WidgetWorkScheduler
 import timber.log.Timber
 
 /**
- * Periodic worker that refreshes every favorites widget at once and cancels itself when its widget
- * has been removed.
+ * Periodic worker that refreshes every favorites widget at once and cancels itself when no favorites
+ * widget remains.
  */
 class FavoriteCoinsWidgetWorkerUpdate(
     private val context: Context,
@@ -34,11 +34,10 @@ class FavoriteCoinsWidgetWorkerUpdate(
 
     override suspend fun doWork(): ListenableWorker.Result {
         val widgetId = workerParams.inputData.getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0)
-        // Ids that are not numbers map to 0, which never matches a valid widgetId because 0 is
-        // rejected first.
+        // Ids that are not numbers map to 0.
         val appWidgetIds = widgetRepository.getFavoriteWidgetIds().map { it.toIntOrNull() ?: 0 }
 
-        if (widgetId == 0 || !appWidgetIds.contains(widgetId)) {
+        if (widgetId == 0 || appWidgetIds.isEmpty()) {
             // Cancel this repeated work.
             Timber.d("Cancelling WorkManager for Favorite Coins Widget [$widgetId].")
             val workManager = WorkManager.getInstance(context)

@@ -39,8 +39,8 @@ import model.WidgetType;
 import scheduling.WidgetWorkScheduler;
 
 /**
- * Worker that refreshes the news widget for one widget id. It cancels itself once that id is no
- * longer in the stored news widget list.
+ * Worker that refreshes every news widget at once. It cancels itself once the stored news widget
+ * list is empty.
  */
 public final class NewsWidgetWorkerUpdate extends CoroutineWorker implements KoinComponent {
     public static final WidgetWorkScheduler scheduler = new WidgetWorkScheduler(2, 0);
@@ -61,8 +61,7 @@ public final class NewsWidgetWorkerUpdate extends CoroutineWorker implements Koi
         WorkerParameters workerParameters = this.workerParameters;
         int widgetId = workerParameters.getInputData().getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0);
         Iterable newsWidgets = (Iterable) ((CoinRepository) repository.getValue()).preferences.getNewsWidgets();
-        // Stored ids are strings. Any that fail to parse become 0, and the check below never
-        // accepts 0 as a match.
+        // Stored ids are strings. Any that fail to parse become 0.
         ArrayList<Integer> newsWidgetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsWidgets, 10));
         for (String s : (Iterable<String>) newsWidgets) {
             Integer parsed = StringsKt.toIntOrNull(s);
@@ -72,7 +71,7 @@ public final class NewsWidgetWorkerUpdate extends CoroutineWorker implements Koi
         // The broadcast carries every registered news id, not only this worker's, plus the custom
         // flag. WidgetNews uses that flag to treat it as a content refresh rather than a newly
         // placed widget.
-        if (widgetId != 0 && newsWidgetIds.contains(Integer.valueOf(widgetId))) {
+        if (widgetId != 0 && !newsWidgetIds.isEmpty()) {
             Intent updateIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, CollectionsKt.toIntArray(newsWidgetIds))
                     .putExtra("widget_custom_update", true)
@@ -82,7 +81,7 @@ public final class NewsWidgetWorkerUpdate extends CoroutineWorker implements Koi
         }
         // If there is no widget, cancel the work
         Timber.d("Cancelling WorkManager for News Widget [" + widgetId + "].");
-        // Cancelling by this worker's own id stops further runs for a removed widget. The failure
+        // Cancelling by this worker's own id stops further runs once no widget remains. The failure
         // result ends this run.
         WorkManager.getInstance(context).cancelWorkById(workerParameters.getId());
         return ListenableWorker.Result.failure();

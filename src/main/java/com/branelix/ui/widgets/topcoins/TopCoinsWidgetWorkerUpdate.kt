@@ -26,13 +26,12 @@ class TopCoinsWidgetWorkerUpdate(
 
     override suspend fun doWork(): Result {
         val widgetId = workerParams.inputData.getInt(WidgetWorkerFactory.WIDGET_ID_KEY, 0)
-        // Unparsable stored ids map to 0, which can never match because widgetId 0 is rejected
-        // below.
+        // Unparsable stored ids map to 0.
         val widgetIds = widgetRepository
                 .getTopCoinsWidgets().map { widgetIdString -> widgetIdString.toIntOrNull() ?: 0 }
 
         // If widget storage is not saved to disk anymore, kill the worker
-        if (widgetId == 0 || !widgetIds.contains(widgetId)) {
+        if (widgetId == 0 || widgetIds.isEmpty()) {
             Timber.d("Cancelling WorkManager for Top Coins Widget [$widgetId].")
             WorkManager.getInstance(context).cancelWorkById(workerParams.id)
             return Result.failure()
