@@ -136,8 +136,10 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
             refreshWidget(context, appWidgetId);
             ((Analytics) this.analyticsTracker.getValue()).logEvent("WIDGET_EVENTS");
         } else if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE") && !(intArray.length == 0) && !customUpdate) {
-            ((CoinRepository) widgetDataStore.getValue()).addEventsWidget(intArray[NO_ID]);
-            refreshWidget(context, intArray[NO_ID]);
+            for (int id : intArray) {
+                ((CoinRepository) widgetDataStore.getValue()).addEventsWidget(id);
+                refreshWidget(context, id);
+            }
             ((Analytics) this.analyticsTracker.getValue()).logEvent("WIDGET_EVENTS");
         } else if (Intrinsics.areEqual("events_refresh_click", intent != null ? intent.getAction() : null)) {
             // The id comes from the click intent's extras and defaults to 0 when absent.

@@ -124,9 +124,11 @@ public final class WidgetFavoriteCoins extends AppWidgetProvider implements Koin
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FAVORITE_COINS");
         } else if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE") &&
                 !(appWidgetIds.length == 0) && !forceRefresh) {
-            // Regular update from the system: register the widget and reload it.
-            ((CoinRepository) this.favoritesStore.getValue()).onWidgetEnabled(appWidgetIds[0]);
-            updateWidget(context, appWidgetIds[0]);
+            // Regular update from the system: register each widget and reload it.
+            for (final int id : appWidgetIds) {
+                ((CoinRepository) this.favoritesStore.getValue()).onWidgetEnabled(id);
+                updateWidget(context, id);
+            }
 
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FAVORITE_COINS");
         } else if (Intrinsics.areEqual("favorite_coins_refresh_click", intent != null ? intent.getAction() : null)) {

@@ -128,9 +128,11 @@ public final class WidgetFearGreedIndex extends AppWidgetProvider implements Koi
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FEAR_GREED_INDEX");
         } else if (Intrinsics.areEqual(action, "android.appwidget.action.APPWIDGET_UPDATE") &&
                 !(appWidgetIds.length == 0) && !forceRefresh) {
-            // Regular update from the system: register the widget and reload it.
-            ((CoinRepository) this.favoritesStore.getValue()).onFearGreedEnabled(appWidgetIds[0]);
-            updateWidget(context, appWidgetIds[0]);
+            // Regular update from the system: register each widget and reload it.
+            for (final int id : appWidgetIds) {
+                ((CoinRepository) this.favoritesStore.getValue()).onFearGreedEnabled(id);
+                updateWidget(context, id);
+            }
 
             ((Analytics) this.analytics.getValue()).logEvent("WIDGET_FEAR_GREED_INDEX");
         } else if (isCustomUpdate && isRelevantWidget) {

@@ -144,8 +144,10 @@ public final class WidgetNews extends AppWidgetProvider implements KoinComponent
         // the widget again, reset it to loading and schedule the worker again.
         if (Objects.equals(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE) && widgetIds.length != 0
                 && !isCustomUpdate) {
-            ((CoinRepository) repository.getValue()).addNewsWidget(widgetIds[0]);
-            updateWidget(context, widgetIds[0]);
+            for (int id : widgetIds) {
+                ((CoinRepository) repository.getValue()).addNewsWidget(id);
+                updateWidget(context, id);
+            }
             ((Analytics) analytics.getValue()).logEvent("WIDGET_NEWS");
             return;
         }

@@ -84,9 +84,11 @@ public final class WidgetTopCoins extends AppWidgetProvider implements KoinCompo
             updateWidget(context, appWidgetId);
             ((Analytics) analytics.getValue()).logEvent("WIDGET_TOP_COINS");
         } else if (Intrinsics.areEqual(action, AppWidgetManager.ACTION_APPWIDGET_UPDATE) && appWidgetIds.length != 0 && !forceRefresh) {
-            // Regular update from the system: register the widget and reload it.
-            ((CoinRepository) repository.getValue()).addTopCoinsWidget(appWidgetIds[0]);
-            updateWidget(context, appWidgetIds[0]);
+            // Regular update from the system: register each widget and reload it.
+            for (int id : appWidgetIds) {
+                ((CoinRepository) repository.getValue()).addTopCoinsWidget(id);
+                updateWidget(context, id);
+            }
             ((Analytics) analytics.getValue()).logEvent("WIDGET_TOP_COINS");
         } else if (Intrinsics.areEqual("top_coins_refresh_click", action)) {
             updateWidget(context, appWidgetId);
