@@ -92,6 +92,10 @@ public final class WidgetFearGreedIndex extends AppWidgetProvider implements Koi
             widgetIds.remove(String.valueOf(appWidgetId));
             preferences.preferences.edit()
                     .putStringSet("fear_greed_widgets", CollectionsKt.toSet(widgetIds)).apply();
+            // Hand the shared worker to a remaining widget so the others keep refreshing.
+            if (!widgetIds.isEmpty()) {
+                updateWidget(context, Integer.parseInt(widgetIds.get(0)));
+            }
         }
     }
 
