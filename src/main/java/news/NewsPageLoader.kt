@@ -22,7 +22,7 @@ class NewsPageLoader(
         viewModel.pageState.postValue(Resource.loading())
         // isLoading is true only while this load runs and false after every outcome.
         viewModel.isLoading = true
-        // The page advances before the request and is not rolled back on error.
+        // The page advances before the request and is rolled back on error.
         viewModel.page++
         when (val result = (viewModel.repository.value as DataRepository).dataSource(viewModel.newsType, viewModel.page)) {
             is Right -> {
@@ -34,6 +34,7 @@ class NewsPageLoader(
             }
             is Left -> {
                 val failure: Failure = result.value
+                viewModel.page--
                 Timber.e("Error on news list $failure")
                 viewModel.pageState.postValue(Resource.error(failure.message))
             }
