@@ -125,12 +125,13 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         List list = (List) state.data;
                         int searchState = CoinSearchView.INITIAL_STATE;
                         // Results reach the search view before the selection below reads item 1 of
-                        // the same list. A non-null list therefore needs at least two coins, or
-                        // get(1) throws IndexOutOfBoundsException.
+                        // the same list. A null list, or one with fewer than two coins, leaves the
+                        // selection null.
                         coinSearchView.showResults(list, false);
 
-                        // The second coin of the loaded list becomes the selection
-                        Coin coin = list != null ? (Coin) list.get(1) : null;
+                        // The second coin of the loaded list becomes the selection; the first is
+                        // the target that CompareControlsView.setSearchResults picks.
+                        Coin coin = list != null && list.size() > 1 ? (Coin) list.get(1) : null;
                         host.updateCoinSelection(coin, false);
 
                         CompareControlsView compareControls = (CompareControlsView) bind.compareControls;
@@ -455,8 +456,9 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             if (Double.isNaN(price)) {
                                 result = "-";
                             } else {
-                                NumberFormats.setAdaptiveFractionDigits(NumberFormats.getDecimalFormat(), price);
-                                result = NumberFormats.getDecimalFormat().format(amount2 / price);
+                                double quotient = amount2 / price;
+                                NumberFormats.setAdaptiveFractionDigits(NumberFormats.getDecimalFormat(), quotient);
+                                result = NumberFormats.getDecimalFormat().format(quotient);
                             }
                         }
 

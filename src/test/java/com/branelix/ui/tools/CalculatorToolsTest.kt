@@ -67,6 +67,12 @@ class CalculatorToolsTest : StandInJobsTest() {
         assertEquals(NumberFormats.formatDouble(price, false, null), controls.price.text.toString())
         assertEquals(NumberFormats.formatCompact(target.marketCap, true), controls.marketCapLayout.suffixText.toString())
         assertTrue(compare.binding.potentialValue.binding.analogyResult.text.toString().contains(target.name!!))
+        // A fiat amount gives the source coin's amount with the digits that its size needs:
+        // 100 at the stand-in's Ethereum price of 3,512 is 0.0285, not 0.03.
+        assertEquals("ethereum", source.id)
+        compare.binding.fiatAmount.requestFocus()
+        compare.binding.fiatAmount.setText("100")
+        assertEquals("0.0285", compare.binding.cryptoAmount.text.toString())
     }
 
     @Test
