@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The coin details screen's jobs (issue 8) from the app's start: a coin tapped in the market tab's
+ * The coin details screen's jobs from the app's start: a coin tapped in the market tab's
  * list opens FenmeTixActivity with the API stand-in of stubs/apistub behind it; checks go through the views.
  */
 @RunWith(RobolectricTestRunner::class)

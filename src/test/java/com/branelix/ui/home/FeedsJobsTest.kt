@@ -26,7 +26,7 @@ import com.branelix.ui.home.news.NewsFragment as NewsTabsFragment
 import news.NewsFragment as NewsListFragment
 
 /**
- * The news, events and explore jobs (issue 10) from the app's start against the API stand-in of
+ * The news, events and explore jobs from the app's start against the API stand-in of
  * stubs/apistub, each opened from MainActivity's bottom navigation and checked through its views.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Settings, onboarding, the update prompt, premium, feedback and the review prompt (issue 13), each
+ * Settings, onboarding, the update prompt, premium, feedback and the review prompt, each
  * from the app's start (App and its Koin modules, StartupActivity, the API stand-in of stubs/apistub).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 /**
- * The drawer tools of issue 12 from the app's start (App and its Koin modules, the API stand-in of
+ * The drawer tools from the app's start (App and its Koin modules, the API stand-in of
  * stubs/apistub on the loopback address), opened from the drawer and driven as a user does; the
  * expected figures come from the formulas the screens use.
  */

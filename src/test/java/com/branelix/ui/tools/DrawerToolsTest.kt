@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
 /**
- * The drawer tools of issue 11 from the app's start (App and its Koin modules, the API stand-in of
+ * The drawer tools from the app's start (App and its Koin modules, the API stand-in of
  * stubs/apistub on the loopback address), opened from the drawer as a user does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -67,7 +67,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The home-screen widget jobs (issue 14) from the app's start against the API stand-in of
+ * The home-screen widget jobs from the app's start against the API stand-in of
  * stubs/apistub: widgets are placed as the launcher places them (bound to their provider, then the
  * configure activity or the system's update broadcast), their workers run from the work the app
  * enqueued, and the results are read from the widgets' views and their list factories' rows.
