@@ -8,7 +8,6 @@ import android.icu.text.NumberFormat;
 
 import com.branelix.data.DatesInCurrency;
 import com.branelix.data.TotalsInCurrency;
-import com.google.android.gms.internal.ads.ik0;
 import com.tzegian.branelix.R;
 
 import app.widget.topcoins.KoinDependencyLookup;
@@ -106,7 +105,7 @@ public final class NumberFormats implements KoinComponent {
                 }
                 result = getNumberFormat().format(doubleValue);
                 if (withSymbol) {
-                    result = ik0.k(currencySymbol(), result);
+                    result = currencySymbol() + result;
                 }
             }
         } else {
@@ -124,7 +123,7 @@ public final class NumberFormats implements KoinComponent {
         getNumberFormat().setMaximumFractionDigits(maxFractionDigits);
         String result = getNumberFormat().format(d.doubleValue());
         getNumberFormat().setMinimumFractionDigits(0);
-        return withSymbol ? ik0.k(currencySymbol(), result) : result;
+        return withSymbol ? currencySymbol() + result : result;
     }
 
     public static String formatDecimal$default(Double d, boolean withSymbol, Integer num, int mask) {
@@ -147,7 +146,7 @@ public final class NumberFormats implements KoinComponent {
                 }
                 result = getDecimalFormat().format(doubleValue);
                 if (withSymbol) {
-                    result = ik0.k(currencySymbol(), result);
+                    result = currencySymbol() + result;
                 }
             }
         } else {
@@ -188,7 +187,7 @@ public final class NumberFormats implements KoinComponent {
                 // Large gains are shown as a multiple instead of a percentage
                 str = StringUtils.concat(sign, getNumberFormat().format(Integer.valueOf((int) (d.doubleValue() / 100))), "x");
             } else {
-                str = ik0.k(getNumberFormat().format(d.doubleValue()), "%");
+                str = getNumberFormat().format(d.doubleValue()) + "%";
             }
         } else {
             str = StringUtils.concat(sign, getNumberFormat().format(d.doubleValue()), "%");
@@ -247,31 +246,36 @@ public final class NumberFormats implements KoinComponent {
         return fallback;
     }
 
+    /** Whether code is the currency value named by the string resource resId. */
+    private static boolean isCurrency(int resId, String code) {
+        return getResources().getString(resId).equals(code);
+    }
+
     /**
      * Any unknown currency code shows "$".
      */
     public static String currencySymbol() {
         String str;
         String selectedCurrencyCode = selectedCurrencyCode();
-        if (ik0.z(R.string.usd_value, selectedCurrencyCode)) {
+        if (isCurrency(R.string.usd_value, selectedCurrencyCode)) {
             str = "$";
-        } else if (ik0.z(R.string.eur_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.eur_value, selectedCurrencyCode)) {
             str = "€";
-        } else if (ik0.z(R.string.gbp_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.gbp_value, selectedCurrencyCode)) {
             str = "£";
-        } else if (ik0.z(R.string.jpy_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.jpy_value, selectedCurrencyCode)) {
             str = "¥";
-        } else if (ik0.z(R.string.aud_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.aud_value, selectedCurrencyCode)) {
             str = "$";
-        } else if (ik0.z(R.string.cad_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.cad_value, selectedCurrencyCode)) {
             str = "$";
-        } else if (ik0.z(R.string.cny_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.cny_value, selectedCurrencyCode)) {
             str = "¥";
-        } else if (ik0.z(R.string.inr_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.inr_value, selectedCurrencyCode)) {
             str = "₹";
-        } else if (ik0.z(R.string.hkd_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.hkd_value, selectedCurrencyCode)) {
             str = "HK$";
-        } else if (ik0.z(R.string.rub_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.rub_value, selectedCurrencyCode)) {
             str = "₽";
         } else {
             str = "$";
@@ -285,52 +289,52 @@ public final class NumberFormats implements KoinComponent {
      */
     public static ZonedDateTime getDateForCurrency(DatesInCurrency datesInCurrency) {
         String selectedCurrencyCode = selectedCurrencyCode();
-        if (ik0.z(R.string.usd_value, selectedCurrencyCode)) {
+        if (isCurrency(R.string.usd_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getUsd();
             }
             return null;
-        } else if (ik0.z(R.string.eur_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.eur_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getEur();
             }
             return null;
-        } else if (ik0.z(R.string.gbp_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.gbp_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getGbp();
             }
             return null;
-        } else if (ik0.z(R.string.jpy_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.jpy_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getJpy();
             }
             return null;
-        } else if (ik0.z(R.string.aud_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.aud_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getAud();
             }
             return null;
-        } else if (ik0.z(R.string.cad_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.cad_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getCad();
             }
             return null;
-        } else if (ik0.z(R.string.cny_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.cny_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getCny();
             }
             return null;
-        } else if (ik0.z(R.string.inr_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.inr_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getInr();
             }
             return null;
-        } else if (ik0.z(R.string.hkd_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.hkd_value, selectedCurrencyCode)) {
             if (datesInCurrency != null) {
                 return datesInCurrency.getHkd();
             }
             return null;
-        } else if (!ik0.z(R.string.rub_value, selectedCurrencyCode)) {
+        } else if (!isCurrency(R.string.rub_value, selectedCurrencyCode)) {
             return null;
         } else {
             if (datesInCurrency != null) {
@@ -373,52 +377,52 @@ public final class NumberFormats implements KoinComponent {
      */
     public static Double getTotalForCurrency(TotalsInCurrency totalsInCurrency) {
         String selectedCurrencyCode = selectedCurrencyCode();
-        if (ik0.z(R.string.usd_value, selectedCurrencyCode)) {
+        if (isCurrency(R.string.usd_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getUsd();
             }
             return null;
-        } else if (ik0.z(R.string.eur_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.eur_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getEur();
             }
             return null;
-        } else if (ik0.z(R.string.gbp_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.gbp_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getGbp();
             }
             return null;
-        } else if (ik0.z(R.string.jpy_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.jpy_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getJpy();
             }
             return null;
-        } else if (ik0.z(R.string.aud_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.aud_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getAud();
             }
             return null;
-        } else if (ik0.z(R.string.cad_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.cad_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getCad();
             }
             return null;
-        } else if (ik0.z(R.string.cny_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.cny_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getCny();
             }
             return null;
-        } else if (ik0.z(R.string.inr_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.inr_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getInr();
             }
             return null;
-        } else if (ik0.z(R.string.hkd_value, selectedCurrencyCode)) {
+        } else if (isCurrency(R.string.hkd_value, selectedCurrencyCode)) {
             if (totalsInCurrency != null) {
                 return totalsInCurrency.getHkd();
             }
             return null;
-        } else if (!ik0.z(R.string.rub_value, selectedCurrencyCode)) {
+        } else if (!isCurrency(R.string.rub_value, selectedCurrencyCode)) {
             return null;
         } else {
             if (totalsInCurrency != null) {

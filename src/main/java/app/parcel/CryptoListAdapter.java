@@ -21,7 +21,6 @@ import com.branelix.data.Coin;
 import com.branelix.ui.UICoinPortfolio;
 import com.branelix.ui.UICryptoJob;
 import com.branelix.ui.UIPortfolioTx;
-import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textview.MaterialTextView;
@@ -442,7 +441,7 @@ public final class CryptoListAdapter extends ListAdapter {
                 }
 
                 ((MaterialTextView) holder1.binding.name).setText(category.getName());
-                ((MaterialTextView) holder1.binding.volume).setText(holder1.itemView.getContext().getString(R.string.volume_with_placeholder, ik0.k("$", NumberFormats.formatCompact(category.getVolume(), false))));
+                ((MaterialTextView) holder1.binding.volume).setText(holder1.itemView.getContext().getString(R.string.volume_with_placeholder, "$" + NumberFormats.formatCompact(category.getVolume(), false)));
                 ((MaterialTextView) holder1.binding.marketCap).setText("$" + NumberFormats.formatCompact(category.getMarketCap(), false));
 
                 MaterialTextView marketCapChange1 = (MaterialTextView) holder1.binding.marketCapChange;
@@ -784,7 +783,7 @@ public final class CryptoListAdapter extends ListAdapter {
                             break;
                         default:
                             tagText = StringsKt.contains(tag, "-", false) ? StringsKt.trimEnd(tag, '-').concat(" \u2022 ")
-                                    : ik0.k(StringsKt.capitalize(tag), " \u2022 ");
+                                    : StringsKt.capitalize(tag) + " \u2022 ";
                             break;
                     }
 

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.c51;
 import com.google.android.gms.internal.ads.cv0;
 import com.google.android.gms.internal.ads.do0;
 import com.google.android.gms.internal.ads.hv0;
-import com.google.android.gms.internal.ads.ik0;
 import com.google.android.gms.internal.ads.jj1;
 import com.google.android.gms.internal.ads.jv0;
 import com.google.android.gms.internal.ads.kv0;
@@ -86,16 +85,16 @@ public final class SessionBuilder {
             missing = missing.concat(" identifier");
         }
         if (bottomRightCorner == null) {
-            missing = ik0.k(missing, " startedAt");
+            missing = missing + " startedAt";
         }
         if (topRightCornerSize == null) {
-            missing = ik0.k(missing, " crashed");
+            missing = missing + " crashed";
         }
         if (bottomLeftCornerSize == null) {
-            missing = ik0.k(missing, " app");
+            missing = missing + " app";
         }
         if (leftEdge == null) {
-            missing = ik0.k(missing, " generatorType");
+            missing = missing + " generatorType";
         }
         // Every missing name is listed in check order, not just the first. On an empty builder the
         // message is "Missing required properties: generator identifier startedAt crashed app

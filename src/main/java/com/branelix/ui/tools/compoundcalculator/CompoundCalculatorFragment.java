@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.branelix.ui.CompoundingCalculatorResults;
-import com.google.android.gms.internal.ads.ik0;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -273,7 +272,7 @@ public final class CompoundCalculatorFragment
             double apy2 = (Math.pow(optimalRate, optimalPeriods) - f2) * 100D;
             Timber.Forest logger2 = Timber.Forest;
             // The logged and displayed "frequency" is the interval in days, not a period count.
-            logger2.d(ik0.j("Optimal Frequency: ", (int)frequency));
+            logger2.d("Optimal Frequency: " + (int)frequency);
             logger2.d((new StringBuilder()).append("Optimal Future Balance: ").append(optimalFutureBalance).toString());
             logger2.d((new StringBuilder()).append("Optimal Interest Earned: ").append(interestEarned2).toString());
             logger2.d((new StringBuilder()).append("Optimal APY: ").append(apy2).toString());
