@@ -119,9 +119,8 @@ public final class WidgetEvents extends AppWidgetProvider implements KoinCompone
         boolean isEventsWidget = true;
         int appWidgetId = extras != null ? extras.getInt("appWidgetId", NO_ID) : NO_ID;
         if (extras == null || (intArray = extras.getIntArray("appWidgetIds")) == null) {
-            // NO_ID is 0, so this is an empty array. That keeps the length checks below free of
-            // null checks.
-            intArray = new int[NO_ID];
+            // An empty array keeps the length checks below free of null checks.
+            intArray = new int[0];
         }
         Object widgetType = extras != null ? extras.getSerializable("widget_type") : null;
         boolean customUpdate = extras != null ? extras.getBoolean("widget_custom_update") : false;
