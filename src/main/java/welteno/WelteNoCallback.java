@@ -123,7 +123,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         CoinSearchView coinSearchView = (CoinSearchView) bind.sourceCoinSearchView;
                         Intrinsics.checkNotNullExpressionValue(coinSearchView, "sourceCoinSearchView");
                         List list = (List) state.data;
-                        int searchState = CoinSearchView.INITIAL_STATE;
                         // Results reach the search view before the selection below reads item 1 of
                         // the same list. A null list, or one with fewer than two coins, leaves the
                         // selection null.
@@ -264,7 +263,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(newAmount, "it");
 
                 WelteNoFragment host = this.fragment;
-                int den = WelteNoFragment.DEFAULT_VALUE;
                 WelteNoViewModel viewModel = host.getViewModel();
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
@@ -277,7 +275,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(newAmount, "it");
                 WelteNoFragment host = this.fragment;
-                int someInt = WelteNoFragment.DEFAULT_VALUE;
                 WelteNoViewModel vm2 = host.getViewModel();
                 BuildersKt.launch(
                         ViewModelKt.getViewModelScope(vm2),
@@ -295,7 +292,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                 // A valid amount clears the error on nameInputLayout. An invalid one stores 1.0 as
                 // the source amount and shows the error, so the model keeps a usable amount.
                 if (StringsKt.toDoubleOrNull(newAmount) != null) {
-                    int den = WelteNoFragment.DEFAULT_VALUE;
                     WelteNoViewModel viewModel = host.getViewModel();
                     // Flag 2 drops the potential-price argument, so only the source amount
                     // changes.
@@ -321,7 +317,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Lazy formats = NumberFormats.preferences$delegate;
                         Coin sourceCoin = host.getViewModel().comparison.getSourceCoin();
                         Number currentPrice = sourceCoin != null ? sourceCoin.getCurrentPrice() : null;
                         // This relies on parseOrNull having accepted the string above. The two
@@ -373,7 +368,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     AnalogyAndPotentialValueData data = vm.buildAnalogyResult(null, null);
                     chip.setPotentialValueData(data);
                 } else {
-                    int den = WelteNoFragment.DEFAULT_VALUE;
                     WelteNoViewModel viewModel = host.getViewModel();
                     // This is the same update as above, with 1.0 in place of the unparseable text.
                     WelteNoViewModel.updateAmounts(viewModel, "1.0", null, 2);
@@ -442,7 +436,6 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Lazy formats = NumberFormats.preferences$delegate;
                         Coin sourceCoin = fragment2.getViewModel().comparison.getSourceCoin();
                         Number currentPrice = sourceCoin != null ? sourceCoin.getCurrentPrice() : null;
                         double amount2 = Double.parseDouble(newAmount);

@@ -35,7 +35,6 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(price, "price");
 
         WelteNoFragment fragment = (WelteNoFragment) this.fragment;
-        int someInt = WelteNoFragment.DEFAULT_VALUE;
         String price2 = price;
 
         WelteNoViewModel vm = fragment.getViewModel();

@@ -134,7 +134,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The body format arguments are a fixed version string followed by the payload
                 // string, in that order as the resource expects.
                 Object[] objArr = {"2.5.0", (String) obj};
-                int i5 = CoinListFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(coinListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$subject");
                 FenmeTixDataSource preferences = coinListFragment.getPreferences();

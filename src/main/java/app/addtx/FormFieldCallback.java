@@ -55,7 +55,6 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 } else {
                     String strFormatEpochDate = DateTimeFormats.formatEpochDate(l);
                     ZonedDateTime zonedDateTimeNow = ZonedDateTime.now();
-                    int i2 = AddBuyTransactionFragment.INITIAL_INDEX;
                     // The date is stored and the time reset to the current hour and minute before
                     // the time picker opens, so cancelling it still leaves a full date and time.
                     addBuyTransactionFragment.getViewModel().dateMillis = l;

@@ -41,14 +41,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         AddBuyTransactionFragment addBuyTransactionFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = AddBuyTransactionFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 // Posting Unit only signals the view model's total stream; the value itself
                 // carries nothing, so observers must not read it.
                 addBuyTransactionFragment.getViewModel().selectPortfolioEvent.postValue(Unit.INSTANCE);
                 return;
             case 1:
-                int i3 = AddBuyTransactionFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 FragmentAddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding == null) {
@@ -133,7 +131,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i4 = AddBuyTransactionFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 // Action 2 opens the date picker, titled from a string resource, with its
                 // selection preset from the view model's dateMillis so reopening keeps the last
@@ -148,7 +145,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(0, new FormFieldCallback(addBuyTransactionFragment, 0)));
                 return;
             default:
-                int i5 = AddBuyTransactionFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(addBuyTransactionFragment, "this$0");
                 // Any action code other than 0 to 2 saves the form, passing the four field texts
                 // as raw strings; String.valueOf turns a null text into "null", so parsing and

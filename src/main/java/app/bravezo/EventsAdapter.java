@@ -115,7 +115,6 @@ public final class EventsAdapter extends ListAdapter {
                 AndroidContexts.applyTint(imageView, StringsKt.equals(uIEvent.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
                 TextView textView = (MaterialTextView) binding.dateStart;
                 String dateStart = uIEvent.getEvent().getDateStart();
-                Lazy yyyyMMddFormat24 = DateTimeFormats.format24Hour$delegate;
                 View view2 = eventViewHolder.itemView;
                 Resources resources = view2.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -200,7 +199,6 @@ public final class EventsAdapter extends ListAdapter {
                 AndroidContexts.applyTint(imageView3, StringsKt.equals(uIEvent2.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
                 TextView textView3 = (MaterialTextView) coinEventBinding.dateStart;
                 String dateStart2 = uIEvent2.getEvent().getDateStart();
-                Lazy yyyyMMddFormat242 = DateTimeFormats.format24Hour$delegate;
                 View view9 = eventViewHolder2.itemView;
                 Resources resources3 = view9.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
@@ -259,7 +257,6 @@ public final class EventsAdapter extends ListAdapter {
                 if (number != null) {
                     long longValue = number.longValue();
                     TextView timestampView = (MaterialTextView) newsBinding.timestamp;
-                    Lazy yyyyMMddFormat243 = DateTimeFormats.format24Hour$delegate;
                     // Relative time such as "5 minutes ago", at a resolution of one second (1000
                     // ms).
                     timestampView.setText(DateUtils.getRelativeTimeSpanString(longValue, System.currentTimeMillis(), 1000L, 262144).toString());

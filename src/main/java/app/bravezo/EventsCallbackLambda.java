@@ -65,7 +65,6 @@ public final class EventsCallbackLambda extends Lambda implements Function1 {
                 KoinViewModel koinViewModel = (KoinViewModel) fenmeTixEventsFragment.eventsViewModel.getValue();
                 Resources resources = fenmeTixEventsFragment.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                Lazy yyyyMMddFormat24 = DateTimeFormats.format24Hour$delegate;
                 String formatSavedDate = DateTimeFormats.formatSavedDate(uIEvent.getEvent().getDateStart(), resources);
                 // With a coin name, text is "Name - Caption - Date", e.g. "Bitcoin - Mainnet - 12
                 // Mar"; otherwise the name part is dropped.

@@ -133,7 +133,6 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
             // Without a coin name nothing is fetched and the list stays empty.
             if (name != null) {
                 MutableLiveData mutableLiveData = fenmeTixViewModel.pricesData;
-                int noFlags = Resource.NO_FLAGS;
                 // Loading is posted synchronously on the main thread before the background fetch
                 // begins.
                 mutableLiveData.setValue(Resource.loading());

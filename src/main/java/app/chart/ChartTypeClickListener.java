@@ -28,7 +28,6 @@ public final class ChartTypeClickListener implements View.OnClickListener {
         final FenmeTixMarketFragment marketFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = FenmeTixMarketFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(marketFragment, "this$0");
                 CoinCache coinCache = ((SettingsHolder2) marketFragment.preferences.getValue()).settings;
                 // The choice is persisted before the views swap, so a later screen can restore the
@@ -40,7 +39,6 @@ public final class ChartTypeClickListener implements View.OnClickListener {
                 marketFragment.setCandleChartVisible(true);
                 return;
             default:
-                int i3 = FenmeTixMarketFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(marketFragment, "this$0");
                 CoinCache coinCache2 = ((SettingsHolder2) marketFragment.preferences.getValue()).settings;
                 coinCache2.preferences.edit().putString("chart_type_selected", "chart_type_line").apply();

@@ -333,7 +333,6 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                 // A null resource fails here with an exception. Variant 0 fails instead on its
                 // first field read.
                 Intrinsics.checkNotNull(resource);
-                int defaultIndex = FenmeTixMarketFragment.DEFAULT_INDEX;
                 fenmeTixMarketFragment.getClass();
                 ResourceStatus resourceStatus3 = resource.status;
                 if (resourceStatus3 == resourceStatus2) {

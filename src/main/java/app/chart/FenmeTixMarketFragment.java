@@ -462,13 +462,11 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
         // a plain Entry while candles are stored, changes nothing.
         if (Intrinsics.areEqual(chartType == null ? "chart_type_line" : chartType, "chart_type_line")
                 && (entry != null ? Float.valueOf(entry.getX()) : null) != null) {
-            Lazy dateFormatter = DateTimeFormats.format24Hour$delegate;
             // The entry's x value is truncated to an int and used as an index into the view
             // model's timestamp list, so x values must be the positions of the points in that
             // list. For example, x = 3.0 reads timestamps[3], and x = 3.9 would also read
             // timestamps[3]. An x at or past the list size throws IndexOutOfBoundsException.
             LocalDateTime dateTime = DateTimeFormats.toLocalDateTime(((Number) this.getViewModel().priceChart.getTimestamps().get((int) entry.getX())).longValue());
-            Lazy numberFormatter = NumberFormats.preferences$delegate;
             String price = NumberFormats.formatDecimal$default((double) entry.getY(), false, null, 6);
             FragmentCoinStatsTabMarketBinding binding0 = this.binding;
             if (binding0 == null) {
@@ -523,14 +521,12 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             Intrinsics.checkNotNullExpressionValue(chartLinePriceValue, "chartLinePriceValue");
             chartLinePriceValue.setVisibility(0);
         } else if ((entry != null ? Float.valueOf(entry.getX()) : null) != null && entry instanceof CandleEntry) {
-            Lazy dateFormatter = DateTimeFormats.format24Hour$delegate;
             List<Long> timestamps = this.getViewModel().priceChart.getTimestamps();
             CandleEntry candleEntry = (CandleEntry) entry;
             // The timestamp index comes from the candle's x value, under the same rule as the line
             // branch: it must be a valid position in the timestamp list, and any fraction is
             // dropped.
             LocalDateTime dateTime = DateTimeFormats.toLocalDateTime(((Number) timestamps.get((int) candleEntry.getX())).longValue());
-            Lazy numberFormatter = NumberFormats.preferences$delegate;
             // The candle's four prices are formatted with the same options as the line price, so
             // both charts show values in one format.
             String open = NumberFormats.formatDecimal$default((double) candleEntry.getOpen(), false, null, 6);

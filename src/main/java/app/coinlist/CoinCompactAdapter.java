@@ -90,7 +90,6 @@ public final class CoinCompactAdapter extends ListAdapter {
         }
         metricsCollector.name.setText(coin.getSymbolUppercase());
         MaterialTextView priceView = metricsCollector.price;
-        Lazy configKey = NumberFormats.preferences$delegate;
         priceView.setText(NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));
         CoinCompactAdapter coinCompactAdapter = coinViewHolder.adapter;
         // The holder was built with this adapter, so this reads the key current at bind time.

@@ -99,7 +99,6 @@ public final class CoinDetailedAdapter extends ListAdapter {
             rankView.setVisibility(8);
         }
         MaterialTextView priceView = (MaterialTextView) fragmentCoinListBinding.currentPriceValue;
-        Lazy configKey = NumberFormats.preferences$delegate;
         priceView.setText(NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));
         DataValueRowView marketCapRow = (DataValueRowView) fragmentCoinListBinding.marketCap;
         Intrinsics.checkNotNullExpressionValue(marketCapRow, "marketCap");
@@ -124,7 +123,6 @@ public final class CoinDetailedAdapter extends ListAdapter {
         MaterialTextView athDateView = (MaterialTextView) fragmentCoinListBinding.allTimeHighDate;
         ZonedDateTime athDate = coin.getAthDate();
         if (athDate != null) {
-            Lazy dateConfigKey = DateTimeFormats.format24Hour$delegate;
             athDateText = DateTimeFormats.formatDate(athDate);
         }
         athDateView.setText("(" + athDateText + ")");

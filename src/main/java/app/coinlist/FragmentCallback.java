@@ -60,23 +60,19 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 2:
                 // A null coin throws here, before any screen is opened.
                 Intrinsics.checkNotNullParameter(coin, "it");
-                int i2 = CoinListFragment.defaultFlag;
                 FenmeTixDataSource.openFenmeTix(fragment.requireContext(), coin);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(coin, "it");
-                int i3 = CoinListFragment.defaultFlag;
                 FenmeTixDataSource.openNewTransactionEditor(fragment.getPreferences(), fragment.requireContext(), coin);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(coin, "it");
-                int i4 = CoinListFragment.defaultFlag;
                 FenmeTixDataSource.openFenmeTix(fragment.requireContext(), coin);
                 return;
             // Reached by kind 5, and by any kind that is not 2, 3 or 4.
             default:
                 Intrinsics.checkNotNullParameter(coin, "it");
-                int i5 = CoinListFragment.defaultFlag;
                 FenmeTixDataSource.openNewTransactionEditor(fragment.getPreferences(), fragment.requireContext(), coin);
                 return;
         }
@@ -95,7 +91,6 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 Resource resource = (Resource) obj;
                 // A null Resource throws instead of leaving the UI unchanged.
                 Intrinsics.checkNotNull(resource);
-                int i2 = CoinListFragment.defaultFlag;
                 CoinListFragment coinListFragment = this.fragment;
                 coinListFragment.getClass();
                 // Ordinal 0 is success, 1 is failure and 2 is loading. Any other ordinal leaves
@@ -304,24 +299,24 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     } else {
                         // Both adapters receive the same list, so the layout that is not shown
                         // still holds the current coins.
-                        ListAdapter chatLinkAdapter = coinListFragment.compactAdapter;
-                        if (chatLinkAdapter == null) {
+                        ListAdapter compactListAdapter = coinListFragment.compactAdapter;
+                        if (compactListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        chatLinkAdapter.submitList(list);
-                        CoinCompactAdapter portfolioRemote = coinListFragment.compactAdapter;
-                        if (portfolioRemote == null) {
+                        compactListAdapter.submitList(list);
+                        CoinCompactAdapter compactAdapter = coinListFragment.compactAdapter;
+                        if (compactAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        portfolioRemote.notifyDataSetChanged();
-                        Object obj2 = coinListFragment.detailedAdapter;
-                        if (obj2 == null) {
+                        compactAdapter.notifyDataSetChanged();
+                        CoinDetailedAdapter detailedAdapter = coinListFragment.detailedAdapter;
+                        if (detailedAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("detailedAdapter");
                             throw null;
                         }
-                        ((ListAdapter) obj2).submitList(list);
+                        detailedAdapter.submitList(list);
                         // Only the list for the current layout mode is made visible.
                         if (coinListFragment.getViewModel().isCompactList()) {
                             FragmentMarketCoinListBinding fragmentCoinListBinding19 = coinListFragment.binding;
@@ -391,7 +386,6 @@ public final class FragmentCallback extends Lambda implements Function1 {
         CoinListFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = CoinListFragment.defaultFlag;
                 fragment.updateSecondaryValueTitle();
                 // The sort indicator is applied first and the typeface of this title is set
                 // afterwards. Whatever that call set on this title, it ends with Typeface.DEFAULT.
@@ -410,15 +404,15 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 // The adapter gets the new key before it is refilled and notified, so rebound rows
                 // already use it.
                 coinAdapter.secondaryValueKey = fragment.getViewModel().getSecondaryValue();
-                ListAdapter chatLinkAdapter2 = fragment.compactAdapter;
-                if (chatLinkAdapter2 == null) {
+                ListAdapter compactListAdapter2 = fragment.compactAdapter;
+                if (compactListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                chatLinkAdapter2.submitList(fragment.getViewModel().getSortedCoins());
-                CoinCompactAdapter portfolioRemote = fragment.compactAdapter;
-                if (portfolioRemote != null) {
-                    portfolioRemote.notifyDataSetChanged();
+                compactListAdapter2.submitList(fragment.getViewModel().getSortedCoins());
+                CoinCompactAdapter compactAdapter = fragment.compactAdapter;
+                if (compactAdapter != null) {
+                    compactAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -427,7 +421,6 @@ public final class FragmentCallback extends Lambda implements Function1 {
             // Builds the layout that matches isCompactList() and then shows its list. Nothing here
             // hides the other list.
             case 6:
-                int i3 = CoinListFragment.defaultFlag;
                 if (fragment.getViewModel().isCompactList()) {
                     fragment.showCompactList();
                     FragmentMarketCoinListBinding fragmentCoinListBinding2 = fragment.binding;
@@ -454,7 +447,6 @@ public final class FragmentCallback extends Lambda implements Function1 {
             // the same order as kind 0: the timeframe is stored on the adapter before the rows are
             // refilled.
             default:
-                int i4 = CoinListFragment.defaultFlag;
                 fragment.updateTimeframeTitle();
                 fragment.showSortIndicator(fragment.getViewModel().sortOrder);
                 FragmentMarketCoinListBinding fragmentCoinListBinding4 = fragment.binding;
@@ -469,15 +461,15 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 coinAdapter3.timeframe = fragment.getViewModel().getTimeframe();
-                ListAdapter chatLinkAdapter4 = fragment.compactAdapter;
-                if (chatLinkAdapter4 == null) {
+                ListAdapter compactListAdapter4 = fragment.compactAdapter;
+                if (compactListAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                chatLinkAdapter4.submitList(fragment.getViewModel().getSortedCoins());
-                CoinCompactAdapter portfolioRemote2 = fragment.compactAdapter;
-                if (portfolioRemote2 != null) {
-                    portfolioRemote2.notifyDataSetChanged();
+                compactListAdapter4.submitList(fragment.getViewModel().getSortedCoins());
+                CoinCompactAdapter compactAdapter4 = fragment.compactAdapter;
+                if (compactAdapter4 != null) {
+                    compactAdapter4.notifyDataSetChanged();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

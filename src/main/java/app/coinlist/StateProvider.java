@@ -29,17 +29,13 @@ public final class StateProvider extends Lambda implements Function0 {
         CoinListFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = CoinListFragment.defaultFlag;
                 return CoinListSettingsViewModel.cycleSortOrder(fragment.getViewModel(), true, false, false, false, 14);
             case 1:
-                int i3 = CoinListFragment.defaultFlag;
                 return CoinListSettingsViewModel.cycleSortOrder(fragment.getViewModel(), false, true, false, false, 13);
             case 2:
-                int i4 = CoinListFragment.defaultFlag;
                 return CoinListSettingsViewModel.cycleSortOrder(fragment.getViewModel(), false, false, true, false, 11);
             // Kind 3 and any other kind not matched above toggle the fourth flag.
             default:
-                int i5 = CoinListFragment.defaultFlag;
                 return CoinListSettingsViewModel.cycleSortOrder(fragment.getViewModel(), false, false, false, true, 7);
         }
     }

@@ -169,7 +169,6 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
         switch (this.kind) {
             case 5: {
                 AddTransactionActivity addTransactionActivity = (AddTransactionActivity) this.receiver;
-                int defaultTab = AddTransactionActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(addTransactionActivity, "this$0");
                 // Tab 0 and any index above 2 are labelled buy, 1 is sell, and 2 is transfer.
                 if (i != 0) {
@@ -190,7 +189,6 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
             }
             case 7: {
                 MarketFragment marketFragment = (MarketFragment) this.receiver;
-                int defaultIndex = MarketFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(marketFragment, "this$0");
                 // Order is coins, favorites, categories, global stats, exchanges, derivatives for
                 // 0 to 5. Any other index falls back to coins.
@@ -224,7 +222,6 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
             }
             default: {
                 NewsFragment newsFragment = (NewsFragment) this.receiver;
-                int defaultTabIndex = NewsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(newsFragment, "this$0");
                 View tabView = View.inflate(newsFragment.requireContext(), R.layout.fragment_custom_tab, null);
                 // Only tab 0 switches its views: title is hidden and selectedTitle shown, so the
@@ -275,7 +272,6 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
             // was library code).
             default: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(menuItem, "it");
                 switch (menuItem.getItemId()) {
@@ -480,7 +476,6 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
         switch (this.kind) {
             case 6: {
                 FenmeTixMarketFragment fenmeTixMarketFragment = (FenmeTixMarketFragment) this.receiver;
-                int defaultIndex = FenmeTixMarketFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fenmeTixMarketFragment, "this$0");
                 Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
                 // Each chip maps to a period in days. Unknown ids leave the period unchanged.
@@ -511,7 +506,6 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
             }
             default: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.receiver;
-                int defaultPage = OnboardingActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(onboardingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
                 // optionDark and any unrecognized id both map to the dark value. Only optionLight

@@ -154,7 +154,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 22: {
                 Intrinsics.checkNotNullParameter(premiumPlan, "it");
                 PremiumPlansFragment premiumPlansFragment = (PremiumPlansFragment) this.target;
-                int flags = PremiumPlansFragment.requestCode;
                 ((SubscriptionState) premiumPlansFragment.viewModel.getValue()).selectedPlan = premiumPlan;
                 return;
             }
@@ -163,7 +162,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // The default branch serves kind 23. A null plan is allowed and passes a null
                 // offer token to purchase.
                 String offerToken = premiumPlan != null ? premiumPlan.getOfferToken() : null;
-                int flags = UpgradeActivity.DEFAULT_FLAGS;
                 upgradeActivity.purchase(offerToken);
                 return;
             }
@@ -185,7 +183,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 if (resource.status == ResourceStatus.SUCCESS) {
                     FenmeTixInfoFragment fenmeTixInfo = (FenmeTixInfoFragment) this.target;
                     FenmeTix fenmeTix = (FenmeTix) resource.data;
-                    int flags = FenmeTixInfoFragment.NO_FLAGS;
                     fenmeTixInfo.getClass();
                     List<String> homepageLinks = fenmeTix != null ? fenmeTix.getHomepage() : null;
                     if (homepageLinks != null && !homepageLinks.isEmpty()) {
@@ -671,7 +668,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 switch (SwitchMapHolder.resourceStatusOrdinals[status.ordinal()]) {
                     case 1: {
                         PortfolioStatsFragment portfolioStatsFragment = (PortfolioStatsFragment) this.target;
-                        int flags = PortfolioStatsFragment.DEFAULT_FLAGS;
                         UIPortfolio portfolio = ((PortfolioViewModel) portfolioStatsFragment.viewModel.getValue()).selectedPortfolio;
                         UIPortfolioStats stats;
                         // Stats are built only when a portfolio is selected and it holds at least
@@ -881,10 +877,8 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             // so formatAmount sees no negatives. For example, -7.5 is formatted
                             // from 7.5 and shown with "-". A zero percentage shows "0".
                             if (profitLossPercentage > 0.0) {
-                                Lazy formatPreferences = NumberFormats.preferences$delegate;
                                 values = "+".concat(NumberFormats.formatAmount(bestPerformanceCoin.getProfitLoss(), false, 2, 2));
                             } else if (profitLossPercentage < 0.0) {
-                                Lazy formatPreferences = NumberFormats.preferences$delegate;
                                 values = "-".concat(NumberFormats.formatAmount(Math.abs(bestPerformanceCoin.getProfitLoss()), false, 2, 2));
                             } else {
                                 values = "0";
@@ -895,7 +889,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 throw null;
                             }
                             TextView bestProfitLossText = (MaterialTextView) portfolioBinding4.bestProfitLoss;
-                            Lazy formatPreferences = NumberFormats.preferences$delegate;
                             // The percentage in brackets is formatted on its own, separately from
                             // the amount prefix chosen above.
                             bestProfitLossText.setText(values + " (" + NumberFormats.formatPercent$default(Double.valueOf(profitLossPercentage), 2, 4) + ")");
@@ -1076,7 +1069,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     // as an error.
                     if (items != null && !items.isEmpty()) {
                         GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
-                        int flags = GarsaRioFragment.DEFAULT_FLAGS;
                         // showItems receives the view model's current sortOrder before the adapter
                         // is given null and then the new data. The status view and retry button
                         // are hidden before the container is revealed.
@@ -1294,7 +1286,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 8: {
                 Intrinsics.checkNotNullParameter(str, "it");
                 SelectPortfolioFragment selectPortfolioFragment = (SelectPortfolioFragment) this.target;
-                int flags = SelectPortfolioFragment.DEFAULT_FLAGS;
                 AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) selectPortfolioFragment.viewModel.getValue();
                 addTransactionViewModel.noteText = str;
                 addTransactionViewModel.notesLive.postValue(str);
@@ -1366,7 +1357,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 10: {
                 Unit trigger = (Unit) obj;
                 HomeFragment fragment = (HomeFragment) this.target;
-                int flags = HomeFragment.DEFAULT_FLAGS;
                 fragment.getClass();
                 fragment.onCoinsLoaded();
                 return unit;
@@ -1381,7 +1371,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 // Each lazy field's name differs from the type it is cast to; the cast shows what
                 // is actually loaded.
                 int position = tab.getPosition();
-                int flags = MarketFragment.STABILITY;
                 if (position != 0) {
                     if (position != 1) {
                         if (position != 2) {
@@ -1456,7 +1445,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
                 PortfolioTransactionsFragment portfolioTransactionsFragment = (PortfolioTransactionsFragment) this.target;
                 // The selected transaction is stored on the view model before the details are
                 // shown, so the details screen can read it back.
-                int flags = PortfolioTransactionsFragment.DEFAULT_FLAGS;
                 ((PortfolioViewModel) portfolioTransactionsFragment.viewModel.getValue()).selectedTransaction = tx;
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) portfolioTransactionsFragment.adapterLazy.getValue();
                 FragmentManager childFragmentManager = portfolioTransactionsFragment.getChildFragmentManager();
@@ -1524,7 +1512,6 @@ public final class UiActionLambda extends Lambda implements Function1 {
             case 21: {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 UpdatePromptActivity updatePromptActivity = (UpdatePromptActivity) this.target;
-                int flags = UpdatePromptActivity.DEFAULT_FLAGS;
                 // The back handler compares the fixed value 36 against the
                 // "android_app_minimum_code" remote-config entry, narrowed to int. When 36 is
                 // greater than or equal to it, the data source's open is called first. In every

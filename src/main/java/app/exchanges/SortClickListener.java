@@ -31,7 +31,6 @@ public final class SortClickListener implements View.OnClickListener {
       switch(action) {
          case 0: {
             // reading the field triggers class initialization of the fragment
-            int init = ExchangesFragment.CLASS_INIT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // With mask 6, bits 2 and 4 clear the sessions and volume flags, so only the rank flag
             // stays set; the other branches use 5 and 3 the same way.
@@ -48,7 +47,6 @@ public final class SortClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            int init = ExchangesFragment.CLASS_INIT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), false, true, false, 5));
             fragment.refreshList();
@@ -61,7 +59,6 @@ public final class SortClickListener implements View.OnClickListener {
             return;
          }
          case 2: {
-            int init = ExchangesFragment.CLASS_INIT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.updateSortIndicators(ExchangesViewModel.toggleSort(fragment.getViewModel(), false, false, true, 3));
             fragment.refreshList();
@@ -75,7 +72,6 @@ public final class SortClickListener implements View.OnClickListener {
          }
          // This fallback covers the retry action and triggers a fresh load instead of a re-sort.
          default: {
-            int init = ExchangesFragment.CLASS_INIT;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.getViewModel().loadExchanges();
             return;

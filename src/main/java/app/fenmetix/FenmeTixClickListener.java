@@ -29,20 +29,17 @@ public final class FenmeTixClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           activity.finish();
           return;
         }
       case 1:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           activity.repository.getValue();
           FenmeTixDataSource.openWebsite(activity, "https://studio.example/");
           return;
         }
       case 2:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           FenmeTixViewModel viewModel = activity.viewModel();
           CoinRepository repository = viewModel.getFavorites();
           String id = viewModel.coin.getId();
@@ -58,7 +55,6 @@ public final class FenmeTixClickListener implements View.OnClickListener {
         }
       case 3:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           FenmeTixViewModel viewModel = activity.viewModel();
           CoinRepository repository = viewModel.getFavorites();
           String id = viewModel.coin.getId();
@@ -72,7 +68,6 @@ public final class FenmeTixClickListener implements View.OnClickListener {
         }
       case 4:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           FenmeTixDataSource.shareCoin(
               (FenmeTixDataSource) activity.repository.getValue(),
               activity,
@@ -81,7 +76,6 @@ public final class FenmeTixClickListener implements View.OnClickListener {
         }
       default:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           activity.viewModel().loadFenmeTix();
           return;
         }

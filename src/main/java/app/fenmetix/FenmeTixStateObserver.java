@@ -54,7 +54,6 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
     switch (kind) {
       case 1:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           // The icon loads whenever data is present, whatever the status, so a stale or partial
           // coin can still show its image.
           FenmeTix coin = (FenmeTix) resource.data;
@@ -151,7 +150,6 @@ public final class FenmeTixStateObserver extends Lambda implements Function1 {
         }
       default:
         {
-          int requestId = FenmeTixActivity.REQUEST_ID;
           int ordinal = resource.status.ordinal();
           // Unlike kind 1, success here does not stop the refresh spinner; only an error does.
           if (ordinal == 0) {

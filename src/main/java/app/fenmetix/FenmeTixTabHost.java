@@ -25,7 +25,6 @@ public final class FenmeTixTabHost implements OnRefreshListener, TabConfiguratio
    */
   @Override
   public final void onRefresh() {
-    int requestId = FenmeTixActivity.REQUEST_ID;
     FenmeTixActivity activity = this.activity;
     activity.viewModel().loadFenmeTix();
     FenmeTixViewModel viewModel = activity.viewModel();
@@ -39,7 +38,6 @@ public final class FenmeTixTabHost implements OnRefreshListener, TabConfiguratio
    */
   @Override
   public final void onConfigureTab(Tab tab, int position) {
-    int requestId = FenmeTixActivity.REQUEST_ID;
 
     int titleRes;
     switch (position) {

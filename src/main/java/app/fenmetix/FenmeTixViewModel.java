@@ -95,7 +95,6 @@ public final class FenmeTixViewModel extends ViewModel implements KoinComponent 
 
   public final void loadFenmeTix() {
 
-    int noFlags = Resource.NO_FLAGS;
     // The loading state is posted before the fetch starts, so observers always see loading before
     // a result.
     this.statusData.setValue(Resource.loading());

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 public final class PercentAxisFormatter extends ValueFormatter {
     @Override
     public final String getFormattedValue(float value) {
-        Lazy preferences = NumberFormats.preferences$delegate;
         return NumberFormats.formatDecimal$default((double) value, true, null, 4);
     }
 }

@@ -27,7 +27,6 @@ public final class GarsaRioClickListener implements View.OnClickListener {
         GarsaRioFragment garsaRioFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                int i2 = GarsaRioFragment.STABLE;
                 Intrinsics.checkNotNullParameter(garsaRioFragment, "this$0");
                 GarsaRioViewModel vm = garsaRioFragment.getViewModel();
                 // Mask 2 resets the second flag, so only the hash-rate toggle applies.
@@ -52,7 +51,6 @@ public final class GarsaRioClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = GarsaRioFragment.STABLE;
                 Intrinsics.checkNotNullParameter(garsaRioFragment, "this$0");
                 GarsaRioViewModel vm = garsaRioFragment.getViewModel();
                 // Mask 1 resets the first flag, so only the reward toggle applies.
@@ -75,7 +73,6 @@ public final class GarsaRioClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i2 = GarsaRioFragment.STABLE;
                 Intrinsics.checkNotNullParameter(garsaRioFragment, "this$0");
                 // Reloading leaves the current sort order unchanged.
                 garsaRioFragment.getViewModel().loadData();

@@ -37,14 +37,12 @@ public final class DelayedActionRunnable implements Runnable {
         switch (action) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.updateUpgradeButtons(showKeyboard);
                 return;
             }
             case 1: {
                 MainActivity activity = (MainActivity) target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.updateUpgradeButtons(showKeyboard);
                 return;

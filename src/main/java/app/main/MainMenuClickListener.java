@@ -30,7 +30,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((CoinCache) activity.getViewModel().settings.getValue()).preferences.edit().putBoolean("has_clicked_rating_button", true).apply();
                 // The rating click is saved to preferences before the binding check, so it stays
@@ -51,21 +50,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getUrlLauncher();
                 FenmeTixDataSource.openUri(activity, activity.getString(R.string.app_twitter_url));
                 return;
             }
             case 2: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getUrlLauncher();
                 FenmeTixDataSource.openUri(activity, activity.getString(R.string.app_reddit_url));
                 return;
             }
             default: {
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getUrlLauncher();
                 FenmeTixDataSource.openUpgrade(activity);

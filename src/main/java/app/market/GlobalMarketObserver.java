@@ -161,7 +161,6 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                     if (addTxBinding13 != null) {
                         DataValueRowView dataValueRowView3 = addTxBinding13.marketCapAth;
                         Intrinsics.checkNotNullExpressionValue(dataValueRowView3, "marketCapAth");
-                        Lazy apiConfigKey = NumberFormats.preferences$delegate;
                         // Mask 4 leaves only the last bindValue argument at its default.
                         DataValueRowView.showValueDefault(dataValueRowView3, NumberFormats.formatCompact(data.getMarketCapAth(), false), true, null, 4);
                         FragmentMarketGlobalBinding addTxBinding14 = this.fragment.binding;
@@ -170,7 +169,6 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                             String marketCapAthDateText;
                             // A missing date clears the text, so no earlier date survives.
                             if (marketCapAthDate != null) {
-                                Lazy dateFormatter = DateTimeFormats.format24Hour$delegate;
                                 marketCapAthDateText = DateTimeFormats.formatDate(marketCapAthDate);
                             } else {
                                 marketCapAthDateText = null;
@@ -195,7 +193,6 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                             ZonedDateTime volumeAthDate = data.getVolumeAthDate();
                                             String volumeAthDateText;
                                             if (volumeAthDate != null) {
-                                                Lazy volumeDateFormatter = DateTimeFormats.format24Hour$delegate;
                                                 volumeAthDateText = DateTimeFormats.formatDate(volumeAthDate);
                                             } else {
                                                 volumeAthDateText = null;
@@ -245,7 +242,6 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                     throw null;
                 }
                 // With null data nothing is read, and the views keep their previous content.
-                int i6 = GlobalMarketFragment.DEFAULT_INDEX;
                 this.fragment.getClass();
                 return unit;
         }

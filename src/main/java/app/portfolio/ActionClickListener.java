@@ -45,7 +45,6 @@ public final void onClick(View view) {
     switch (action) {
 
         case 0: {
-            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentPortfolioEditBinding binding = fragment.binding;
             if (binding == null) {
@@ -84,7 +83,6 @@ public final void onClick(View view) {
 
         case 1: {
 
-            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentPortfolioEditBinding binding2 = fragment.binding;
             if (binding2 == null) {
@@ -116,7 +114,6 @@ public final void onClick(View view) {
 
         case 2: {
 
-            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The delete runs in the view model scope on the background dispatcher, so it keeps
             // going after the sheet is dismissed at once below.
@@ -130,7 +127,6 @@ public final void onClick(View view) {
         }
 
         case 3: {
-            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentPortfolioEditBinding binding3 = fragment.binding;
             if (binding3 == null) {
@@ -163,7 +159,6 @@ public final void onClick(View view) {
         }
 
         case 4: {
-            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentPortfolioEditBinding binding6 = fragment.binding;
             if (binding6 == null) {
@@ -198,7 +193,6 @@ public final void onClick(View view) {
         }
 
         default: {
-            int defaultIndex = EditPortfolioFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentPortfolioEditBinding fragmentEditPortfolioBinding = fragment.binding;
             if (fragmentEditPortfolioBinding == null) {

@@ -30,7 +30,6 @@ public final void handleSelection(String it) {
         case 0: {
 
             Intrinsics.checkNotNullParameter(it, "it");
-            int defaultIndex = ManagePortfoliosFragment.DEFAULT_INDEX;
             // The choice is written to preferences first and then to the view model, so it
             // survives a restart as well as updating the current screen.
             managePortfoliosFragment.getViewModel().getRepository().setPortfolioSelected(it);
@@ -43,7 +42,6 @@ public final void handleSelection(String it) {
         default: {
 
             Intrinsics.checkNotNullParameter(it, "it");
-            int defaultIndex = ManagePortfoliosFragment.DEFAULT_INDEX;
             FenmeTixDataSource dataSource = (FenmeTixDataSource) managePortfoliosFragment.navigator.getValue();
             // The edit sheet goes on the parent's child manager because this sheet is dismissed
             // right after and could not host it.

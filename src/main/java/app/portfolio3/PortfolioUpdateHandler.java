@@ -133,7 +133,6 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   }
 
                   TextView totalWorth = (MaterialTextView)worthBinding.totalWorth;
-                  Lazy preferences = NumberFormats.preferences$delegate;
                   UICoinAllPortfolios portfolios = (UICoinAllPortfolios)data;
                   totalWorth.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolios.getTotalWorth()), false, null, 6));
                   FragmentCoinStatsTabPortfolioBinding holdingsBinding = fragment.binding;

@@ -37,7 +37,6 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 upgradeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                int code1 = UpgradeActivity.requestCode;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) upgradeActivity.dataSource.getValue();
                 FragmentManager fragmentManager = upgradeActivity.getSupportFragmentManager();
@@ -46,7 +45,6 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 new PremiumPlansFragment().show(fragmentManager, "PremiumPlansFragment");
                 return;
             case 2:
-                int code2 = UpgradeActivity.requestCode;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 PremiumPlan premiumPlan = ((SubscriptionState) upgradeActivity.viewModel.getValue()).selectedPlan;
                 // When selectedPlan is null, purchase receives a null offer token instead of
@@ -54,7 +52,6 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 upgradeActivity.purchase(premiumPlan != null ? premiumPlan.getOfferToken() : null);
                 return;
             default:
-                int code3 = UpgradeActivity.requestCode;
                 Intrinsics.checkNotNullParameter(upgradeActivity, "this$0");
                 // The main screen (the only one that opens this one) is brought back before finish is
                 // called on this activity.

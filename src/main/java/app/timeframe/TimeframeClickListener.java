@@ -34,13 +34,11 @@ public final class TimeframeClickListener implements View.OnClickListener {
                 this.fragment.dismiss();
                 return;
             case 1:
-                int code1 = TimeframePickerFragment.requestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((CoinListSettingsViewModel) this.fragment.viewModel.getValue()).setTimeframe(Period.WEEKLY);
                 this.fragment.dismiss();
                 return;
             default:
-                int code2 = TimeframePickerFragment.requestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((CoinListSettingsViewModel) this.fragment.viewModel.getValue()).setTimeframe(Period.MONTHLY);
                 this.fragment.dismiss();

@@ -65,7 +65,6 @@ public final class EventsWidgetRefresh extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // Every widget id gets its own views and pending intents.
         for (int i : this.appWidgetIds) {
-            int stable = WidgetEvents.NO_ID;
             this.widgetEvents.getClass();
             Context context = this.context;
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -92,7 +91,6 @@ public final class EventsWidgetRefresh extends SuspendLambda implements Function
             // The receiver reads "appWidgetId" to learn which widget's refresh button was tapped.
             intent.putExtra("appWidgetId", i);
             remoteViews.setOnClickPendingIntent(R.id.eventsRefreshBtn, PendingIntent.getBroadcast(context, i, intent, 67108864));
-            Lazy format24Hour = DateTimeFormats.format24Hour$delegate;
             ZonedDateTime zonedDateTime = ZonedDateTime.now();
             Intrinsics.checkNotNullExpressionValue(zonedDateTime, "now(...)");
             remoteViews.setTextViewText(R.id.eventsTimestamp, DateTimeFormats.formatTime(context, zonedDateTime));

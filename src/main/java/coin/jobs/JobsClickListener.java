@@ -31,7 +31,6 @@ public final class JobsClickListener implements View.OnClickListener {
         JobsFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                int i2 = JobsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) this$0.jobsSource.getValue();
                 FragmentManager fragmentManager = this$0.getChildFragmentManager();
@@ -42,7 +41,6 @@ public final class JobsClickListener implements View.OnClickListener {
                 new DalviZoFragment().show(fragmentManager, "JobTagPicker");
                 return;
             default:
-                int i3 = JobsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getJobsViewModel().loadJobs();
         }

@@ -58,7 +58,6 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 String str = (String) obj;
                 // The interstitial is requested before the job is opened.
                 ShareHelper.loadInterstitial();
-                int i2 = JobsFragment.DEFAULT_TAB_INDEX;
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) this$0.jobsSource.getValue();
                 Context context = this$0.getContext();
                 fenmeTixDataSource.getClass();
@@ -181,7 +180,6 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                 // the remote chip.
                 Unit unit2 = (Unit) obj;
 
-                int i4 = JobsFragment.DEFAULT_TAB_INDEX;
                 // The filled filter icon and primary color mean at least one category is selected.
                 // The slashed icon and surface color mean none is.
                 if (this$0.getJobsViewModel().selectedCategories.size() > 0) {

@@ -81,7 +81,6 @@ public final class PortfolioAdapter extends ListAdapter {
         }
         Coin coin2 = uICoinPortfolio.getCoin();
         ((MaterialTextView) fragmentManagePortfoliosBinding.coinName).setText(coin2 != null ? coin2.getName() : null);
-        Lazy preferences = NumberFormats.preferences$delegate;
         ((MaterialTextView) fragmentManagePortfoliosBinding.coinPrice).setText(NumberFormats.formatDecimal$default(Double.valueOf(uICoinPortfolio.getWorth()), false, null, 6));
         // Share of the total as a percentage; a worth of 250 out of a total of 1000 gives 25. A
         // total of zero gives Infinity, or NaN when the worth is also zero.

@@ -28,37 +28,31 @@ public final class FrequencyOptionClickListener implements View.OnClickListener 
         CompoundFrequencyPickerFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int dailyDefaultIndex = CompoundFrequencyPickerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectFrequency(CompoundFrequency.DAILY);
                 fragment.dismiss();
                 return;
             case 1:
-                int weeklyDefaultIndex = CompoundFrequencyPickerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectFrequency(CompoundFrequency.WEEKLY);
                 fragment.dismiss();
                 return;
             case 2:
-                int biWeeklyDefaultIndex = CompoundFrequencyPickerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectFrequency(CompoundFrequency.BI_WEEKLY);
                 fragment.dismiss();
                 return;
             case 3:
-                int monthlyDefaultIndex = CompoundFrequencyPickerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectFrequency(CompoundFrequency.MONTHLY);
                 fragment.dismiss();
                 return;
             case 4:
-                int quarterlyDefaultIndex = CompoundFrequencyPickerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectFrequency(CompoundFrequency.QUARTERLY);
                 fragment.dismiss();
                 return;
             default:
-                int yearlyDefaultIndex = CompoundFrequencyPickerFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().selectFrequency(CompoundFrequency.YEARLY);
                 fragment.dismiss();

@@ -27,7 +27,6 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View view) {
-        int tabIndex = FenmeTixExchangesFragment.DEFAULT_TAB_INDEX;
         switch (this.position) {
             case 0:
                 // Case 0 and default pass the two flags swapped and a different last argument.

@@ -210,7 +210,6 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 ListItemCoinExchangeBinding exchangeItemBinding = itemViewHolder.binding;
                 exchangeItemBinding.name.setText(exchangeData.getName());
                 exchangeItemBinding.pair.setText(exchangeData.getPair());
-                Lazy apiConfigKey = NumberFormats.preferences$delegate;
                 exchangeItemBinding.volume.setText("$" + NumberFormats.formatCompact(exchangeData.getVolume(), false));
                 exchangeItemBinding.price.setText("$".concat(NumberFormats.formatDecimal$default(exchangeData.getPrice(), false, null, 4)));
                 return;
@@ -243,7 +242,6 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 }
                 ((MaterialTextView) derivativeBinding.name).setText(derivativeExchange.getName());
                 MaterialTextView tradeVolumeView = (MaterialTextView) derivativeBinding.volume;
-                Lazy derivativeConfigKey = NumberFormats.preferences$delegate;
                 tradeVolumeView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getTradeVolume(), false));
                 MaterialTextView openInterestView = (MaterialTextView) derivativeBinding.openInterest;
                 openInterestView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getOpenInterest(), false));
@@ -260,7 +258,6 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 ListItemExchangeBinding exchangeRowBinding = exchangeViewHolder.binding;
                 exchangeRowBinding.rank.setText(String.valueOf(exchange.getAdjustedRank()));
                 exchangeRowBinding.name.setText(exchange.getName());
-                Lazy exchangeConfigKey = NumberFormats.preferences$delegate;
                 exchangeRowBinding.sessionsPerMonth.setText(NumberFormats.formatCompact(exchange.getSessionsPerMonth(), false));
                 ExchangeQuotes quotes = exchange.getQuotes();
                 // A missing quotes object and a missing USD quote both end with usdQuote as null,
@@ -292,7 +289,6 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 }
                 ((MaterialTextView) metricsCollector.rewardPerBlock).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
                 MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.reward;
-                Lazy miningConfigKey = NumberFormats.preferences$delegate;
                 // The daily reward appears in parentheses, followed by its unit.
                 rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatDecimal$default(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
                 ((MaterialTextView) metricsCollector.rewardInUSD).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));

@@ -33,7 +33,6 @@ public final class CoinLinkListener implements View.OnClickListener {
         FenmeTixCommunityFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                int unsetIndex = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FenmeTixDataSource dataSource = fragment.getDataSource();
                 Context requireContext = fragment.requireContext();
@@ -44,7 +43,6 @@ public final class CoinLinkListener implements View.OnClickListener {
                 FenmeTixDataSource.openUri(requireContext, subreddit);
                 return;
             default:
-                int unsetIndex2 = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FenmeTixDataSource dataSource2 = fragment.getDataSource();
                 Context requireContext2 = fragment.requireContext();

@@ -61,7 +61,6 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
             case 0:
                 String url = (String) obj;
                 Intrinsics.checkNotNullParameter(url, "it");
-                int unsetIndex = FenmeTixCommunityFragment.UNSET_INDEX;
                 FenmeTixDataSource dataSource = fragment.getDataSource();
                 Context requireContext = fragment.requireContext();
                 dataSource.getClass();
@@ -99,7 +98,6 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                     // Both sentiment percentages must be present and not NaN. If either fails, the
                     // slider, icons and labels keep their current visibility.
                     if ((fenmeTix != null ? fenmeTix.getSentimentUpPercentage() : null) != null && fenmeTix.getSentimentDownPercentage() != null && !Double.isNaN(fenmeTix.getSentimentUpPercentage().doubleValue()) && !Double.isNaN(fenmeTix.getSentimentDownPercentage().doubleValue())) {
-                        Lazy configKey = NumberFormats.preferences$delegate;
                         // Each percentage is formatted with zero fraction digits and parsed back
                         // to an int, so the labels and the slider show whole numbers. parseInt
                         // throws NumberFormatException if the formatted text is not a plain
@@ -158,7 +156,6 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                         // form and the compact form in parentheses are built from that value.
                         int intValue = twitterFollowers.intValue();
                         Intrinsics.checkNotNullExpressionValue(twitterFollowersView, "twitterFollowers");
-                        Lazy configKey = NumberFormats.preferences$delegate;
                         DataValueRowView.showValueDefault(twitterFollowersView, (NumberFormats.formatInteger(intValue) + " (" + NumberFormats.formatCompact((double) intValue, false) + ")"), false, null, 6);
                         twitterBound = unit;
                     } else {
@@ -187,7 +184,6 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                     if (facebookLikes != null) {
                         int intValue2 = facebookLikes.intValue();
                         Intrinsics.checkNotNullExpressionValue(facebookFollowersView, "facebookFollowers");
-                        Lazy configKey = NumberFormats.preferences$delegate;
                         DataValueRowView.showValueDefault(facebookFollowersView, (NumberFormats.formatInteger(intValue2) + " (" + NumberFormats.formatCompact((double) intValue2, false) + ")"), false, null, 6);
                         facebookBound = unit;
                     } else {
@@ -212,7 +208,6 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                     if (redditSubs != null) {
                         int intValue3 = redditSubs.intValue();
                         Intrinsics.checkNotNullExpressionValue(redditMembersView, "redditMembers");
-                        Lazy configKey = NumberFormats.preferences$delegate;
                         DataValueRowView.showValueDefault(redditMembersView, (NumberFormats.formatInteger(intValue3) + " (" + NumberFormats.formatCompact((double) intValue3, false) + ")"), false, null, 6);
                         redditBound = unit;
                     } else {
@@ -241,7 +236,6 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                     if (telegramChannelUsers != null) {
                         int intValue4 = telegramChannelUsers.intValue();
                         Intrinsics.checkNotNullExpressionValue(telegramMembersView, "telegramMembers");
-                        Lazy configKey = NumberFormats.preferences$delegate;
                         DataValueRowView.showValueDefault(telegramMembersView, (NumberFormats.formatInteger(intValue4) + " (" + NumberFormats.formatCompact((double) intValue4, false) + ")"), false, null, 6);
                         telegramBound = unit;
                     } else {

@@ -34,7 +34,6 @@ public final class SocialLinkListener implements View.OnClickListener {
         FenmeTixCommunityFragment fragment = this.fragment;
         switch (type) {
             case 0:
-                int unsetIndex = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(link, "$chat");
                 FenmeTixDataSource dataSource = fragment.getDataSource();
@@ -47,7 +46,6 @@ public final class SocialLinkListener implements View.OnClickListener {
                 FenmeTixDataSource.openUri(requireContext, link);
                 return;
             case 1:
-                int unsetIndex2 = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(link, "$chat");
                 FenmeTixDataSource dataSource2 = fragment.getDataSource();
@@ -56,7 +54,6 @@ public final class SocialLinkListener implements View.OnClickListener {
                 FenmeTixDataSource.openUri(requireContext2, link);
                 return;
             case 2:
-                int unsetIndex3 = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(link, "$announcement");
                 FenmeTixDataSource dataSource3 = fragment.getDataSource();
@@ -65,7 +62,6 @@ public final class SocialLinkListener implements View.OnClickListener {
                 FenmeTixDataSource.openUri(requireContext3, link);
                 return;
             case 3:
-                int unsetIndex4 = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(link, "$name");
                 FenmeTixDataSource dataSource4 = fragment.getDataSource();
@@ -77,7 +73,6 @@ public final class SocialLinkListener implements View.OnClickListener {
                 FenmeTixDataSource.openUri(requireContext4, string);
                 return;
             default:
-                int unsetIndex5 = FenmeTixCommunityFragment.UNSET_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(link, "$name");
                 FenmeTixDataSource dataSource5 = fragment.getDataSource();

@@ -227,7 +227,6 @@ public final class TxDetailsFragment extends BottomSheetDialogFragment implement
         }
         Lazy numberFormatter = NumberFormats.numberFormat$delegate;
         ((MaterialTextView) this.binding.price).setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price), false, null, 6));
-        Lazy dateFormatter = DateTimeFormats.format24Hour$delegate;
         String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
         Context context = requireContext();
         // Only the hour and minute are stored. Today's date carries them so that formatTime can

@@ -161,7 +161,6 @@ public final class PortfolioListAdapter extends ListAdapter {
                     ((MaterialTextView) metricsCollector.quantity).setText("+" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
                     ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.green));
                     MaterialTextView worth3 = (MaterialTextView) metricsCollector.worth;
-                    Lazy atomicReference = NumberFormats.preferences$delegate;
                     worth3.setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
                     ImageView imageView = (ImageView) metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "icon");
@@ -170,7 +169,6 @@ public final class PortfolioListAdapter extends ListAdapter {
                     ((MaterialTextView) metricsCollector.quantity).setText("-" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
                     ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.red));
                     MaterialTextView worth4 = (MaterialTextView) metricsCollector.worth;
-                    Lazy atomicReference2 = NumberFormats.preferences$delegate;
                     worth4.setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
                     ImageView imageView2 = (ImageView) metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "icon");
@@ -188,7 +186,6 @@ public final class PortfolioListAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(notes3, "notes");
                     notes3.setVisibility(8);
                 }
-                Lazy atomicReference3 = DateTimeFormats.format24Hour$delegate;
                 String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
                 // The time is rebuilt from today's date with the stored hour and minute, only for
                 // formatting the time of day. Seconds and the zone come from now. The date part is
@@ -205,7 +202,6 @@ public final class PortfolioListAdapter extends ListAdapter {
                 ListItemCoinPortfolioBinding portfolioCardBinding = portfolioViewHolder.binding;
                 ((MaterialTextView) portfolioCardBinding.portfolioName).setText(portfolio.getName());
                 MaterialTextView materialTextView2 = (MaterialTextView) portfolioCardBinding.totalWorth;
-                Lazy atomicReference4 = NumberFormats.preferences$delegate;
                 materialTextView2.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getWorth()), false, null, 6));
                 ((MaterialTextView) portfolioCardBinding.totalHoldings).setText(portfolio.getHoldings() + " " + portfolioViewHolder.adapter.selectedPortfolio);
                 // The sign is added explicitly and the amount is formatted as an absolute value.

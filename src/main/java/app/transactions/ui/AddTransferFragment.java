@@ -173,7 +173,6 @@ public final class AddTransferFragment extends Fragment implements KoinComponent
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         TextInputLayout feesLayout = this.binding.feesLayout;
-        Lazy numberPrefs = NumberFormats.preferences$delegate;
         feesLayout.setPrefixText(NumberFormats.currencySymbol());
         TextInputLayout quantityLayout = this.binding.quantityLayout;
         Coin coin = getViewModel().coin;
@@ -181,13 +180,11 @@ public final class AddTransferFragment extends Fragment implements KoinComponent
         // An empty transaction means a new entry: it defaults to now and a quantity of 1, and fees
         // and notes stay empty.
         if (getViewModel().transaction.isEmpty()) {
-            Lazy dateFormat = DateTimeFormats.format24Hour$delegate;
             String date = DateTimeFormats.formatEpochDate(System.currentTimeMillis());
             this.binding.dateTimeBtn.setText(StringUtils.concat(date, " - ", DateTimeFormats.currentTime(requireContext())));
             this.binding.quantity.setText("1");
         } else {
             AddTransactionViewModel viewModel = getViewModel();
-            Lazy dateFormat = DateTimeFormats.format24Hour$delegate;
             PortfolioTxHistory txHistory = viewModel.transaction;
             String date = DateTimeFormats.formatEpochDate(txHistory.dateInMillis);
             Context context = requireContext();

@@ -40,7 +40,6 @@ public final class FormClickListener implements View.OnClickListener {
         AddTransferFragment addTransferFragment = this.fragment;
         switch (actionId) {
             case 0:
-                int defaultId = AddTransferFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 ConstraintLayout feesContainer = addTransferFragment.binding.feesContainer;
                 Intrinsics.checkNotNullExpressionValue(feesContainer, "feesContainer");
@@ -81,7 +80,6 @@ public final class FormClickListener implements View.OnClickListener {
                 hiddenNotes.setVisibility(8);
                 return;
             case 1:
-                int defaultIdTransfer = AddTransferFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 TransactionType currentType = addTransferFragment.getViewModel().transactionType;
                 TransactionType transferOut = TransactionType.TRANSFER_OUT;
@@ -105,14 +103,12 @@ public final class FormClickListener implements View.OnClickListener {
                 // non-transfer into a transfer.
                 return;
             case 2:
-                int defaultIdPortfolio = AddTransferFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 // Only raises an event; the portfolio choice comes back through portfolioNameData,
                 // which updates the button text.
                 addTransferFragment.getViewModel().selectPortfolioEvent.postValue(Unit.INSTANCE);
                 return;
             case 3:
-                int defaultIdDate = AddTransferFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 // The picker opens on the date already held in the view model, so reopening it
                 // keeps the earlier choice.
@@ -126,7 +122,6 @@ public final class FormClickListener implements View.OnClickListener {
                 datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(2, new FormFieldCallback(addTransferFragment, 0)));
                 return;
             default:
-                int defaultIdSave = AddTransferFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");
                 // Price is always sent as "0" for a transfer; quantity, fees and notes go as raw
                 // text, and an empty field is sent as an empty string.

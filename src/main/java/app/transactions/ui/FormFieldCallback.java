@@ -82,10 +82,8 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                 if (System.currentTimeMillis() < selection.longValue()) {
                     AndroidContexts.showMessage(addTransferFragment.requireView(), R.string.return_calculator_warn_date);
                 } else {
-                    Lazy dateFormat = DateTimeFormats.format24Hour$delegate;
                     String date = DateTimeFormats.formatEpochDate(selection.longValue());
                     ZonedDateTime now = ZonedDateTime.now();
-                    int defaultId = AddTransferFragment.DEFAULT_ID;
                     // The date is stored before the time picker opens, and hour and minute default
                     // to now, so a closed time picker still leaves a complete date and time.
                     addTransferFragment.getViewModel().dateMillis = selection.longValue();

@@ -27,14 +27,12 @@ public final class CoinPortfolioClickListener implements View.OnClickListener {
         CoinPortfolioActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = CoinPortfolioActivity.DEFAULT_STATE;
                 // The activity reference must be non-null, and the check throws before any action
                 // runs.
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             default:
-                int i3 = CoinPortfolioActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FenmeTixDataSource.openNewTransactionEditor((FenmeTixDataSource) this$0.fenmeTixDataSource.getValue(), this$0, this$0.getViewModel().coin);
                 return;

@@ -53,7 +53,6 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
             case 0:
                 PortfolioTxHistory item = portfolioTxHistory;
                 Intrinsics.checkNotNullParameter(item, "it");
-                int i2 = CoinPortfolioActivity.DEFAULT_STATE;
                 FenmeTixDataSource fenmeTixDataSource = (FenmeTixDataSource) this$0.fenmeTixDataSource.getValue();
                 // The manager must be non-null; the check throws before the details are shown.
                 FragmentManager r = this$0.getSupportFragmentManager();
@@ -62,7 +61,6 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                 break;
             default:
                 PortfolioTxHistory portfolioTxHistory2 = portfolioTxHistory;
-                int i3 = CoinPortfolioActivity.DEFAULT_STATE;
                 FenmeTixDataSource.openTransactionEditor(this$0, this$0.getViewModel().coin, portfolioTxHistory2);
                 break;
         }
@@ -84,7 +82,6 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                 Resource resource = (Resource) obj;
                 // A null Resource throws here, before any view is touched.
                 Intrinsics.checkNotNull(resource);
-                int i2 = CoinPortfolioActivity.DEFAULT_STATE;
                 // This depends on the enum order of the status. Ordinal 0 renders data and ordinal
                 // 2 shows loading. Any other ordinal, including 1, throws, so reordering or adding
                 // statuses changes which branch runs.
@@ -164,7 +161,6 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Lazy formatterLazy = NumberFormats.numberFormat$delegate;
                         String c = NumberFormats.formatDecimal$default(uICoinPortfolio.getWorth(), false, null, 6);
                         portfolioBinding7.worth.setText(c);
                         ActivityCoinPortfolioBinding portfolioBinding8 = this$0.binding;
@@ -245,7 +241,6 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                int i4 = CoinPortfolioActivity.DEFAULT_STATE;
                 // Kind 2 ignores its argument and just reloads.
                 this$0.getViewModel().refresh();
                 return Unit.INSTANCE;

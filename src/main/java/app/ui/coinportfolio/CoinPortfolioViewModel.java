@@ -40,7 +40,6 @@ public final class CoinPortfolioViewModel extends ViewModel implements KoinCompo
     }
 
     public final void refresh() {
-        int state = Resource.NO_FLAGS;
         // Loading is handed to the live data before the load coroutine is launched, so it comes
         // before any result.
         this.portfolioLiveData.postValue(Resource.loading());

@@ -36,7 +36,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.handlerId) {
             case 0:
                 CoinListSettingsFragment coinListSettingsFragment = (CoinListSettingsFragment) obj;
-                int defaultId = CoinListSettingsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(coinListSettingsFragment, "this$0");
                 // Checking the switch turns on the compact list and shows the compact list
                 // settings; unchecking turns it off and hides them with GONE (8), so they take no
@@ -67,7 +66,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 throw null;
             case 1:
                 JobsFragment jobsFragment = (JobsFragment) obj;
-                int jobsDefaultId = JobsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(jobsFragment, "this$0");
                 // The checked state is passed straight to filterJobs, and the adapter's items are
                 // replaced by the list it returns.

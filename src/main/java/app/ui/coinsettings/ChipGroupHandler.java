@@ -28,7 +28,6 @@ public final class ChipGroupHandler implements OnCheckedChangeListener {
         CoinListSettingsFragment coinListSettingsFragment = this.fragment;
         switch (this.handlerId) {
             case 0:
-                int secondaryDefaultId = CoinListSettingsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(coinListSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
                 // Each known chip id stores its string key, and the keys must match the strings
@@ -48,7 +47,6 @@ public final class ChipGroupHandler implements OnCheckedChangeListener {
                 coinListSettingsFragment.getViewModel().setSecondaryValue("secondary_value_from_ath");
                 return;
             default:
-                int timeframeDefaultId = CoinListSettingsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(coinListSettingsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(chipGroup, "<anonymous parameter 0>");
                 // option24h, option7d and option30d map to DAILY, WEEKLY and MONTHLY. Any other id

@@ -28,7 +28,6 @@ public final class SortToggleListener implements View.OnClickListener {
         DerivativeExchangesFragment derivativeExchangesFragment = this.fragment;
         switch (i) {
             case 0:
-                int defaultIndex = DerivativeExchangesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
                 DerivativeSortOrder withSortOrder = DerivativeExchangesRepository.withSortOrder(derivativeExchangesFragment.getViewModel(), true, false, 2);
                 derivativeExchangesFragment.updateSortIndicators(withSortOrder);
@@ -66,7 +65,6 @@ public final class SortToggleListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 1:
-                int defaultIndex2 = DerivativeExchangesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
                 DerivativeSortOrder withSortOrder2 = DerivativeExchangesRepository.withSortOrder(derivativeExchangesFragment.getViewModel(), false, true, 1);
                 derivativeExchangesFragment.updateSortIndicators(withSortOrder2);
@@ -99,7 +97,6 @@ public final class SortToggleListener implements View.OnClickListener {
             // Any other mode only reloads the data. It leaves the sort order and typefaces as they
             // are.
             default:
-                int defaultIndex3 = DerivativeExchangesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(derivativeExchangesFragment, "this$0");
                 derivativeExchangesFragment.getViewModel().load();
                 return;

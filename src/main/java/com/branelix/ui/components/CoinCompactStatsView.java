@@ -190,7 +190,6 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         DataValueRowView.showValueDefault(rankRow, rank != null ? rank.toString() : "-", false, null, 6);
         DataValueRowView currentPrice = (DataValueRowView) binding.currentPrice;
         Intrinsics.checkNotNullExpressionValue(currentPrice, "currentPrice");
-        Lazy numberFormatPreferences = NumberFormats.preferences$delegate;
         DataValueRowView.showValueDefault(currentPrice, NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6), false, null, 6);
         DataValueRowView marketCapOnStats = (DataValueRowView) binding.marketCapOnStats;
         Intrinsics.checkNotNullExpressionValue(marketCapOnStats, "marketCapOnStats");
@@ -218,7 +217,6 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         // A missing all-time-high date clears the text rather than leaving the date of a
         // previously shown coin.
         if (athDate != null) {
-            Lazy dateTimePreferences = DateTimeFormats.format24Hour$delegate;
             format24Hour = DateTimeFormats.formatDate(athDate);
         } else {
             format24Hour = null;
@@ -248,7 +246,6 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         // atlDateText starts as null, so when there is no date the text is cleared, matching the
         // all-time-high branch.
         if (atlDate != null) {
-            Lazy dateTimePreferences = DateTimeFormats.format24Hour$delegate;
             atlDateText = DateTimeFormats.formatDate(atlDate);
         }
         atlDateView.setText(atlDateText);

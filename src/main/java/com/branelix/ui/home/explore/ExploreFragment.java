@@ -138,7 +138,6 @@ public final class ExploreFragment extends Fragment implements KoinComponent {
         CoinSearchView searchView = (CoinSearchView) this.binding.searchView;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
         ExploreCallback selectionCallback = new ExploreCallback(this, 0);
-        int initialState = CoinSearchView.INITIAL_STATE;
         searchView.initialize(cryptoListAdapter, selectionCallback, null);
         LiveData state = ((ExploreViewModel) this.viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -299,7 +299,6 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         ToolsViewModel toolsViewModel = (ToolsViewModel) toolsViewModel$delegate.getValue();
         toolsViewModel.screenLive.setValue(ToolCategory.TOOLS);
 
-        Lazy apiKey = NumberFormats.preferences$delegate;
         binding.initialLiquidityLayout.setSuffixText(NumberFormats.currencySymbol());
         binding.initialPriceTokenALayout.setSuffixText(NumberFormats.currencySymbol());
         binding.initialPriceTokenBLayout.setSuffixText(NumberFormats.currencySymbol());
@@ -454,7 +453,6 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
             logger.d("Value if held: " + calculatorViewModel.targetValue);
             logger.d("Value if liquidity: " + calculatorViewModel.apr);
 
-            Lazy apiKey = NumberFormats.preferences$delegate;
             // The money amount is held minus pooled, not negated, so with the defaults it shows as
             // about 171.57 while the percentage shows as negative.
             String impermanentLossAmount = NumberFormats.formatAmount(
@@ -475,7 +473,6 @@ public final class ImpermanentLossFragment extends Fragment implements KoinCompo
         }
 
         if (impermanentLossResult != null) {
-            Lazy apiKey = NumberFormats.preferences$delegate;
             // The percentage is formatted with 2 to 4 decimal places, while money amounts use
             // exactly 2.
             String formattedLossAmount = NumberFormats.formatAmount(impermanentLossResult.getImpermanentLoss(), false, 2, 4);

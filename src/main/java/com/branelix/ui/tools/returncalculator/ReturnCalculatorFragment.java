@@ -294,7 +294,6 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             throw null;
         }
         TextInputLayout amountLayout = (TextInputLayout) b3.amountLayout;
-        Lazy numberFormatPreferences = NumberFormats.preferences$delegate;
         // The suffix is read once, when the view is created. A later change to the currency
         // preference appears only after the view is recreated.
         amountLayout.setSuffixText(NumberFormats.currencySymbol());
@@ -315,7 +314,6 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
 
         ReturnCalculatorLambda searchListener = new ReturnCalculatorLambda(this, 1);
 
-        int priority = CoinSearchView.INITIAL_STATE;
         // The search view gets the adapter, the search callback with selector 1, and null for the
         // third argument.
         searchView.initialize(adapter, searchListener, null);

@@ -319,7 +319,6 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         CoinSearchView sourceCoinSearchView = (CoinSearchView) addTxBuyBinding4.sourceCoinSearchView;
         Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView, "sourceCoinSearchView");
         WelteNoCallback welteNoCallback4 = new WelteNoCallback(this, 0);
-        int flags = CoinSearchView.INITIAL_STATE;
         // The source search gets null as its third argument, while the target search below gets a
         // ViewModelStoreProvider.
         sourceCoinSearchView.initialize(cryptoListAdapter, welteNoCallback4, null);

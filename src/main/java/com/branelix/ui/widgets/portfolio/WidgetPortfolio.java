@@ -215,7 +215,6 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
 
                 // Content
                 views.setTextViewText(R.id.portfolioTitle, widgetPortfolio.getName());
-                Lazy numberSettings = NumberFormats.preferences$delegate;
                 views.setTextViewText(R.id.portfolioValue, NumberFormats.formatDecimal$default(widgetPortfolio.getTotalWorth(), false, null, 6));
                 // Only a strictly positive change is coloured green. A change of exactly zero is
                 // red.
@@ -232,7 +231,6 @@ public final class WidgetPortfolio extends AppWidgetProvider implements KoinComp
                         ? "+".concat(NumberFormats.formatDecimal$default(Double.valueOf(widgetPortfolio.getChange24hAbs()), false, null, 6))
                         : "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(widgetPortfolio.getChange24hAbs())), false, null, 6)),
                         " (", NumberFormats.formatPercent$default(widgetPortfolio.getChange24hPercentage(), 2, 4), ")"));
-                Lazy dateSettings = DateTimeFormats.format24Hour$delegate;
                 // The timestamp is the time this view is built.
                 ZonedDateTime time = ZonedDateTime.now();
                 views.setTextViewText(R.id.portfolioTimestamp, DateTimeFormats.formatTime(context, time));
