@@ -17,7 +17,7 @@ import app.bravezo.ViewModelExtrasLambda;
 import app.bravezo.ViewModelFactoryLambda;
 import app.bravezo.ViewModelStoreLambda;
 import app.dispatch.MultiActionHandler;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import tracking.AnalyticsTracker;
 import app.format.Analytics;
 import app.format.ScreenName;

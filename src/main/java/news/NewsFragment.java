@@ -57,7 +57,7 @@ import org.koin.core.context.GlobalContext;
 
 import com.tzegian.branelix.databinding.FragmentNewsTabBinding;
 
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 
 import tracking.AnalyticsTracker;
 

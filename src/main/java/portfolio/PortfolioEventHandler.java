@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.Resource;
 import app.parcel.FenmeTixDataSource;
-import app.portfolio2.PortfolioViewModel;
+import app.portfolio.PortfolioViewModel;
 import androidx.recyclerview.widget.ListAdapter;
 import app.ui.derivatives.PortfolioSorter;
 

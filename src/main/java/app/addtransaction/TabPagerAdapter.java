@@ -15,7 +15,7 @@ import app.fenmetix.developer.DeveloperTabFragment;
 import app.fenmetix.exchanges.FenmeTixExchangesFragment;
 import app.fenmetix.ui.FenmeTixCommunityFragment;
 import app.market.GlobalMarketFragment;
-import app.portfolio3.FenmeTixPortfolioFragment;
+import app.portfolio.FenmeTixPortfolioFragment;
 import app.transactions.ui.AddTransferFragment;
 import app.ui.FenmeTixInfoFragment;
 import app.ui.addsell.AddSellTransactionFragment;

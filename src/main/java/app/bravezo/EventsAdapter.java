@@ -43,7 +43,7 @@ import coil.ImageLoader;
 import news.NewsItemViewHolder;
 import news.NewsStateObserver;
 
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
 import kotlin.LazyKt;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import owners.OwnerLambda;
 import androidx.viewbinding.ViewBindings;
 import org.koin.core.context.GlobalContext;

@@ -23,8 +23,8 @@ import app.format.ScreenName;
 
 import com.tzegian.branelix.databinding.FragmentMarketExchangesBinding;
 
-import app.dispatch2.UiActionLambda;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.UiActionLambda;
+import app.dispatch.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

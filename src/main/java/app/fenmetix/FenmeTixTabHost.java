@@ -3,7 +3,7 @@ package app.fenmetix;
 import com.branelix.ui.fenmetix.FenmeTixActivity;
 import com.tzegian.branelix.R;
 
-import app.portfolio3.CoinHoldingsViewModel;
+import app.portfolio.CoinHoldingsViewModel;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import com.google.android.material.tabs.TabLayout.Tab;
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy;

@@ -14,7 +14,7 @@ import app.clicks.ClickHandler;
 import app.bravezo.ViewModelExtrasLambda;
 import app.bravezo.ViewModelFactoryLambda;
 import app.bravezo.ViewModelStoreLambda;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import app.format.Analytics;
 import app.format.ScreenName;
 import app.parcel.CryptoListAdapter;

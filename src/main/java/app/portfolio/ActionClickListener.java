@@ -15,9 +15,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.tzegian.branelix.databinding.FragmentPortfolioEditBinding;
-import app.portfolio2.ClearPortfolioCoroutineKt;
-import app.portfolio2.PortfolioViewModel;
-import app.portfolio2.RenamePortfolioCoroutineKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,13 +18,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 import com.tzegian.branelix.databinding.FragmentPortfolioAddNewBinding;
 
-import app.portfolio2.PortfolioViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.dispatch2.UiActionLambda;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.UiActionLambda;
+import app.dispatch.ViewModelStoreProvider;
 
 import extensions.AndroidContexts;
 import owners.OwnerLambda;

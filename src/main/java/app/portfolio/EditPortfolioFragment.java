@@ -22,7 +22,6 @@ import com.tzegian.branelix.databinding.FragmentPortfolioEditBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.portfolio2.PortfolioViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

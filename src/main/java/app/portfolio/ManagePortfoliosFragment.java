@@ -27,12 +27,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.dispatch2.UiActionLambda;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.UiActionLambda;
+import app.dispatch.ViewModelStoreProvider;
 
 
-import app.portfolio2.PortfolioNameLoaderCoroutineKt;
-import app.portfolio2.PortfolioViewModel;
 import app.format.Analytics;
 import app.format.ScreenName;
 import tracking.AnalyticsTracker;

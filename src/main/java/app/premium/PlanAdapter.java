@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 import com.tzegian.branelix.databinding.ListItemPlanBinding;
 
-import app.dispatch2.UiActionLambda;
+import app.dispatch.UiActionLambda;
 import app.parcel.ShimmerAdapterFactory;
 
 import kotlin.jvm.functions.Function1;

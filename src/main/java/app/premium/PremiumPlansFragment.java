@@ -26,7 +26,7 @@ import com.tzegian.branelix.databinding.FragmentPremiumPlansBinding;
 import app.addtx.FragmentOwnerProvider;
 import app.clicks.ClickHandler;
 import coins.KoinDependencyProvider;
-import app.dispatch2.UiActionLambda;
+import app.dispatch.UiActionLambda;
 import app.format.Analytics;
 import app.format.ScreenName;
 import app.coins.PremiumPlanMapper;

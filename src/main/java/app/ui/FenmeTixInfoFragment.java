@@ -39,7 +39,6 @@ import org.koin.core.context.GlobalContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import w0.FenmeTixInfoObserver;
 
 import kotlin.LazyKt;
 

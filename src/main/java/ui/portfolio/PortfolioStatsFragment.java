@@ -42,10 +42,10 @@ import app.ui.derivatives.PortfolioLazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.dispatch2.UiActionLambda;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.UiActionLambda;
+import app.dispatch.ViewModelStoreProvider;
 
-import app.portfolio2.PortfolioViewModel;
+import app.portfolio.PortfolioViewModel;
 
 import owners.OwnerLambda;
 

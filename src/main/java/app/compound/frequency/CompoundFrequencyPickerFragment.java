@@ -40,7 +40,7 @@ import owners.OwnerLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 
 import kotlin.LazyKt;
 

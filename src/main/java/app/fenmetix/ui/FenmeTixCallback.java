@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.format.NumberFormats;
 
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 
 import app.di.Resource;
 import app.di.ResourceStatus;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.portfolio3.PortfolioViewHolder;
+import app.portfolio.PortfolioViewHolder;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;

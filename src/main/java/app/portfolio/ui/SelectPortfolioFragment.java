@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.dispatch2.UiActionLambda;
+import app.dispatch.UiActionLambda;
 
 import app.addtransaction.AddTransactionViewModel;
 import app.addtransaction.PortfolioValueEmitterKt;

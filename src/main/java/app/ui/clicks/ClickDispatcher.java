@@ -48,7 +48,7 @@ import news.NewsFragment;
 import news.NewsItemViewHolder;
 import app.premium.PlanAdapter;
 import app.premium.PlanViewHolder;
-import app.portfolio3.PortfolioViewHolder;
+import app.portfolio.PortfolioViewHolder;
 import app.portfolio.ui.PortfolioListAdapter;
 import app.portfolio.ui.PortfolioSettingsViewHolder;
 import app.ui.coinportfolio.CoinPortfolioItemHolder;

@@ -8,7 +8,7 @@ import app.di.Resource;
 import app.di.ResourceStatus;
 import app.di.TransactionType;
 import app.parcel.CryptoListAdapter;
-import app.portfolio2.PortfolioViewModel;
+import app.portfolio.PortfolioViewModel;
 
 import com.branelix.data.Coin;
 import com.branelix.ui.UIPortfolio;

@@ -12,7 +12,7 @@ import app.addtransaction.TabPagerAdapter;
 import app.clicks.ClickHandler;
 import app.di.TransactionType;
 import app.dispatch.MultiActionHandler;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import app.parcel.CryptoListAdapter;
 import app.parcel.FenmeTixDataSource;
 

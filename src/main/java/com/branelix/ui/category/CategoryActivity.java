@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.addtransaction.KoinViewModelFactory;
 import app.category.CategoryClickListener;
 import app.category.CategoryViewModel;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import app.ui.KoinServiceProvider;
 
 import com.branelix.ui.home.market.coins.CoinListFragment;

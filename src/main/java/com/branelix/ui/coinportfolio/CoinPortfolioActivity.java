@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.addtransaction.KoinViewModelFactory;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import app.parcel.FenmeTixDataSource;
 import app.portfolio.details.TxDetailsViewModel;
 import app.portfolio.ui.PortfolioListAdapter;

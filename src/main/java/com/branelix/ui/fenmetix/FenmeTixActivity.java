@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.addtransaction.KoinViewModelFactory;
 import app.addtransaction.TabPagerAdapter;
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 import app.fenmetix.FenmeTixClickListener;
 import app.fenmetix.FenmeTixStateObserver;
 import app.fenmetix.FenmeTixTabHost;
 import app.fenmetix.FenmeTixViewModel;
 import app.format.Analytics;
 import app.parcel.FenmeTixDataSource;
-import app.portfolio3.CoinHoldingsViewModel;
+import app.portfolio.CoinHoldingsViewModel;
 import app.ui.clicks.ClickDispatcher;
 
 import coin.jobs.FunctionObserver;

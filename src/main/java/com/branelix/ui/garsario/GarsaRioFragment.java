@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.dispatch2.UiActionLambda;
+import app.dispatch.UiActionLambda;
 import app.format.Analytics;
 import app.format.ScreenName;
 import app.garsario.GarsaRioClickListener;

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import app.dispatch2.UiActionLambda
+import app.dispatch.UiActionLambda
 import app.format.Analytics
 import app.format.ScreenName
 import app.parcel.FenmeTixDataSource

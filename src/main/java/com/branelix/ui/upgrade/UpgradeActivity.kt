@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.dispatch2.UiActionLambda
+import app.dispatch.UiActionLambda
 import app.format.Analytics
 import app.format.ScreenName
 import app.parcel.FenmeTixDataSource

@@ -27,7 +27,7 @@ import app.coins.ApiServiceHolder;
 import app.coins.data.UserPreferences;
 import app.repository.UserPreferencesSource;
 import app.dispatch.MultiActionHandler;
-import app.dispatch2.UiActionLambda;
+import app.dispatch.UiActionLambda;
 import app.exchanges.ExchangesViewModel;
 import app.main.ToolsViewModel;
 import app.market.CoinsRepository;

@@ -45,10 +45,10 @@ import app.parcel.FenmeTixDataSource;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.portfolio2.PortfolioActionListener;
-import app.portfolio2.PortfolioStateObserver;
-import app.portfolio2.PortfolioTabConfigurator;
-import app.portfolio2.PortfolioViewModel;
+import app.portfolio.PortfolioActionListener;
+import app.portfolio.PortfolioStateObserver;
+import app.portfolio.PortfolioTabConfigurator;
+import app.portfolio.PortfolioViewModel;
 
 import app.addtransaction.TabPagerAdapter;
 

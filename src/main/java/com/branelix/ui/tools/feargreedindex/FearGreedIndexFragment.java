@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.Resource;
-import app.dispatch2.UiActionLambda;
+import app.dispatch.UiActionLambda;
 import app.format.Analytics;
 import app.format.ScreenName;
 import app.main.KoinLazyProvider;

@@ -80,7 +80,7 @@ import app.bravezo.ViewModelStoreLambda;
 
 import app.addtx.FragmentOwnerProvider;
 
-import app.dispatch2.ViewModelStoreProvider;
+import app.dispatch.ViewModelStoreProvider;
 
 import tracking.AnalyticsTracker;
 

@@ -1,4 +1,4 @@
-package app.portfolio3;
+package app.portfolio;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -1,4 +1,4 @@
-package app.portfolio2
+package app.portfolio
 
 import arrow.core.Either
 import timber.log.Timber

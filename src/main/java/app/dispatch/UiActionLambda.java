@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.dispatch;
 
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -43,7 +43,7 @@ import app.garsario.GarsaRioClickListener;
 import app.parcel.FenmeTixDataSource;
 import app.portfolio.AddNewPortfolioFragment;
 import app.portfolio.NameListAdapter;
-import app.portfolio2.PortfolioViewModel;
+import app.portfolio.PortfolioViewModel;
 import ui.portfolio.PortfolioAdapter;
 import ui.portfolio.PortfolioStatsFragment;
 import ui.portfolio.SwitchMapHolder;

@@ -1,4 +1,4 @@
-package app.portfolio2
+package app.portfolio
 
 suspend fun loadPortfolioNames(viewModel: PortfolioViewModel) {
     // Replaces the whole name list with the latest fetched names.

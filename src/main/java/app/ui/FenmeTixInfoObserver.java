@@ -1,4 +1,4 @@
-package w0;
+package app.ui;
 
 import android.text.method.LinkMovementMethod;
 
@@ -6,7 +6,6 @@ import androidx.core.text.HtmlCompat;
 
 import app.di.Resource;
 import app.di.ResourceStatus;
-import app.ui.FenmeTixInfoFragment;
 
 import com.branelix.ui.FenmeTix;
 import com.google.android.material.textview.MaterialTextView;

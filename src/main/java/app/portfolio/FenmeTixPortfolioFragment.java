@@ -1,4 +1,4 @@
-package app.portfolio3;
+package app.portfolio;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

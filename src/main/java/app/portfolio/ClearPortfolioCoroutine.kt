@@ -1,4 +1,4 @@
-package app.portfolio2
+package app.portfolio
 
 import app.di.Resource
 import kotlinx.coroutines.delay

@@ -1,4 +1,4 @@
-package app.portfolio2;
+package app.portfolio;
 
 import android.content.Context;
 import android.view.View;
@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.clicks.ClickDispatcher;
 import app.format.NumberFormats;
 import app.parcel.FenmeTixDataSource;
-import app.portfolio.ManagePortfoliosFragment;
 import app.di.Resource;
 import tracking.AnalyticsTracker;
 import extensions.AndroidContexts;

@@ -1,4 +1,4 @@
-package app.portfolio3;
+package app.portfolio;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package app.portfolio2;
+package app.portfolio;
 
 import android.content.Context;
 import android.view.View;
@@ -9,7 +9,6 @@ import com.branelix.data.Coin;
 import com.branelix.ui.home.portfolio.PortfolioFragment;
 
 import app.parcel.FenmeTixDataSource;
-import app.portfolio.ManagePortfoliosFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

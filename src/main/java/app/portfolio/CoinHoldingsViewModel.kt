@@ -1,4 +1,4 @@
-package app.portfolio3
+package app.portfolio
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
