@@ -78,12 +78,12 @@ public final class EventsAdapter extends ListAdapter {
         this.addCalendarListener = viewModelStoreProvider;
     }
 
-    public EventsAdapter(int viewType, Function1 backEventConsumer, Function1 backEventConsumer2) {
+    public EventsAdapter(int viewType, Function1 listener, Function1 addCalendarListener) {
         // Placeholder count passed to the shimmer factory: 8 for viewType 1, 4 otherwise.
         super(viewType != 1 ? new ShimmerAdapterFactory(4) : new ShimmerAdapterFactory(8));
         this.viewType = viewType;
-        this.listener = backEventConsumer;
-        this.addCalendarListener = backEventConsumer2;
+        this.listener = listener;
+        this.addCalendarListener = addCalendarListener;
     }
 
     @Override

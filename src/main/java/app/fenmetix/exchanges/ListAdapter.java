@@ -195,7 +195,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder layoutBehavior, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Declared outside the switch because case 3 assigns it inside its null check.
         ExchangeQuote usdQuote;
         // Two digits are used for H/s, KH/s and MH/s. GH/s and above always use one.
@@ -204,7 +204,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
             case 0:
                 // Each cast relies on onCreateViewHolder having built the holder type for the same
                 // viewType. A mismatch throws ClassCastException.
-                ItemViewHolder itemViewHolder = (ItemViewHolder) layoutBehavior;
+                ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 Object coinExchangeItem = getItem(position);
                 ExchangeData exchangeData = (ExchangeData) coinExchangeItem;
                 ListItemCoinExchangeBinding exchangeItemBinding = itemViewHolder.binding;
@@ -214,13 +214,13 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 exchangeItemBinding.price.setText("$".concat(NumberFormats.formatDecimal$default(exchangeData.getPrice(), false, null, 4)));
                 return;
             case 1:
-                BindingHolder chipViewHolder = (BindingHolder) layoutBehavior;
+                BindingHolder chipViewHolder = (BindingHolder) viewHolder;
                 // Category lists hold plain strings.
                 Object categoryItem = getItem(position);
                 ((Chip) chipViewHolder.binding.category).setText((String) categoryItem);
                 return;
             case 2:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) layoutBehavior;
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
                 Object derivativeItem = getItem(position);
                 DerivativeExchange derivativeExchange = (DerivativeExchange) derivativeItem;
                 String image = derivativeExchange.getImage();
@@ -252,7 +252,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 ((MaterialTextView) derivativeBinding.perpetualPairs).setText(bindingViewHolder.itemView.getContext().getString(R.string.perpetual_pairs, new Object[]{perpetualPairs != null ? perpetualPairs.toString() : null}));
                 return;
             case 3:
-                ExchangeViewHolder exchangeViewHolder = (ExchangeViewHolder) layoutBehavior;
+                ExchangeViewHolder exchangeViewHolder = (ExchangeViewHolder) viewHolder;
                 Object exchangeItem = getItem(position);
                 Exchange exchange = (Exchange) exchangeItem;
                 ListItemExchangeBinding exchangeRowBinding = exchangeViewHolder.binding;
@@ -268,13 +268,13 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 exchangeRowBinding.volume.setText("$" + NumberFormats.formatCompact(usdQuote != null ? usdQuote.getAdjustedVolume24h() : null, false));
                 return;
             default:
-                app.garsario.BindingViewHolder miningViewHolder = (app.garsario.BindingViewHolder) layoutBehavior;
+                app.garsario.BindingViewHolder miningViewHolder = (app.garsario.BindingViewHolder) viewHolder;
                 Object miningItem = getItem(position);
                 UIMiningStat miningStat = (UIMiningStat) miningItem;
-                ListItemMiningStatBinding metricsCollector = miningViewHolder.binding;
-                ((MaterialTextView) metricsCollector.name).setText(miningStat.getName());
-                ((MaterialTextView) metricsCollector.algorithm).setText(miningStat.getAlgorithm());
-                ((MaterialTextView) metricsCollector.difficulty).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
+                ListItemMiningStatBinding miningBinding = miningViewHolder.binding;
+                ((MaterialTextView) miningBinding.name).setText(miningStat.getName());
+                ((MaterialTextView) miningBinding.algorithm).setText(miningStat.getAlgorithm());
+                ((MaterialTextView) miningBinding.difficulty).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
                 // The hashrate is optional. When it is null, the hashrate text is cleared on this
                 // bind.
                 Number hashrate = miningStat.getHashrate();
@@ -283,15 +283,15 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                     // digits, and 2,500,000,000 divided by 1e9 is 2.5, shown as GH/s with one
                     // digit.
                     double doubleValue = hashrate.doubleValue();
-                    ((MaterialTextView) metricsCollector.hashrate).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
+                    ((MaterialTextView) miningBinding.hashrate).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
                 } else {
-                    ((MaterialTextView) metricsCollector.hashrate).setText("");
+                    ((MaterialTextView) miningBinding.hashrate).setText("");
                 }
-                ((MaterialTextView) metricsCollector.rewardPerBlock).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
-                MaterialTextView rewardPerDayView = (MaterialTextView) metricsCollector.reward;
+                ((MaterialTextView) miningBinding.rewardPerBlock).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
+                MaterialTextView rewardPerDayView = (MaterialTextView) miningBinding.reward;
                 // The daily reward appears in parentheses, followed by its unit.
                 rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatDecimal$default(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
-                ((MaterialTextView) metricsCollector.rewardInUSD).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
+                ((MaterialTextView) miningBinding.rewardInUSD).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
                 return;
         }
     }
