@@ -79,7 +79,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                                     statusView.hide();
                                 } else {
                                     // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-                                    swipeRefresh.setVisibility(8);
+                                    swipeRefresh.setVisibility(View.GONE);
                                     FragmentMarketCategoriesBinding binding1 = fragment.binding;
                                     if (binding1 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                                     StatusView loadingStatus = binding1.status;
                                     AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                                     loadingStatus.setSubtitle(R.string.loading_subtitle);
-                                    loadingStatus.setVisibility(0);
+                                    loadingStatus.setVisibility(View.VISIBLE);
                                 }
                             }
                         } else {
@@ -107,7 +107,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                             }
                             View swipeRefresh = binding1.swiperefresh;
                             Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
-                            swipeRefresh.setVisibility(8);
+                            swipeRefresh.setVisibility(View.GONE);
                             FragmentMarketCategoriesBinding binding2 = fragment.binding;
                             if (binding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,10 +115,10 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                             }
                             View categoriesRecycler = binding2.categoriesRecycler;
                             Intrinsics.checkNotNullExpressionValue(categoriesRecycler, "categoriesRecycler");
-                            categoriesRecycler.setVisibility(8);
+                            categoriesRecycler.setVisibility(View.GONE);
                             View retryButton = binding2.retryButton;
                             Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                            retryButton.setVisibility(0);
+                            retryButton.setVisibility(View.VISIBLE);
                             // The retry button and the status view's retry listener are both
                             // attached, so either control can start a new attempt.
                             retryButton.setOnClickListener(new SortClickListener(fragment, 2));
@@ -130,7 +130,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                             statusView.setMessage(message);
                             statusView.showAction();
                             statusView.setOnActionClickListener(new ClickDispatcher(fragment, 11, message));
-                            statusView.setVisibility(0);
+                            statusView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         List list = (List) resource.data;
@@ -147,7 +147,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                         }
                         View retryButton = binding1.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(8);
+                        retryButton.setVisibility(View.GONE);
                         FragmentMarketCategoriesBinding binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -161,7 +161,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                         }
                         View swipeRefresh = binding3.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
-                        swipeRefresh.setVisibility(0);
+                        swipeRefresh.setVisibility(View.VISIBLE);
                         // A null or empty list skips this block, so the recycler's visibility and
                         // the adapter's contents stay as they were; only the status and retry
                         // views are cleared.
@@ -173,7 +173,7 @@ public final class CategoryClickHandler extends Lambda implements Function1 {
                             }
                             View categoriesRecycler = binding4.categoriesRecycler;
                             Intrinsics.checkNotNullExpressionValue(categoriesRecycler, "categoriesRecycler");
-                            categoriesRecycler.setVisibility(0);
+                            categoriesRecycler.setVisibility(View.VISIBLE);
                             // Re-applies the arrows from the view model's current order, so they
                             // still match after a reload.
                             fragment.updateSortIndicators(fragment.getViewModel().sortOrder);

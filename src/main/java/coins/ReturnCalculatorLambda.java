@@ -1,5 +1,6 @@
 package coins;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -174,7 +175,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 }
                 NestedScrollView nestedScrollView = (NestedScrollView) payloadHolder4.dataContainer;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
-                nestedScrollView.setVisibility(0);
+                nestedScrollView.setVisibility(View.VISIBLE);
                 FragmentActivity activity = returnCalculatorFragment.requireActivity();
                 // The payload must be a non-null string resource id.
                 Intrinsics.checkNotNull(num);
@@ -198,10 +199,10 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     NestedScrollView nestedScrollView2 = (NestedScrollView) payloadHolder5.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView2, "dataContainer");
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    nestedScrollView2.setVisibility(8);
+                    nestedScrollView2.setVisibility(View.GONE);
                     MaterialButton materialButton = (MaterialButton) payloadHolder5.retryButton;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "retryButton");
-                    materialButton.setVisibility(0);
+                    materialButton.setVisibility(View.VISIBLE);
                     ((MaterialButton) payloadHolder5.retryButton).setOnClickListener(new ReturnCalculatorClickListener(returnCalculatorFragment, 2));
                     StatusView statusView = (StatusView) payloadHolder5.status;
                     AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
@@ -209,7 +210,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     statusView.setMessage(message);
                     statusView.showAction();
                     statusView.setOnActionClickListener(new ClickDispatcher(returnCalculatorFragment, 27, message));
-                    statusView.setVisibility(0);
+                    statusView.setVisibility(View.VISIBLE);
                 } else if (ordinal == 2) {
                     FragmentReturnCalculatorBinding payloadHolder6 = returnCalculatorFragment.binding;
                     if (payloadHolder6 == null) {
@@ -218,11 +219,11 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     }
                     NestedScrollView nestedScrollView3 = (NestedScrollView) payloadHolder6.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView3, "dataContainer");
-                    nestedScrollView3.setVisibility(8);
+                    nestedScrollView3.setVisibility(View.GONE);
                     StatusView statusView2 = (StatusView) payloadHolder6.status;
                     AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                     statusView2.setSubtitle(R.string.loading_subtitle);
-                    statusView2.setVisibility(0);
+                    statusView2.setVisibility(View.VISIBLE);
                 } else if (ordinal == 0) {
                     ReturnCalculatorResults returnCalculatorResults = (ReturnCalculatorResults) resource.data;
                     // The rows are filled only when the investment, coin name and date are all
@@ -346,7 +347,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     }
                     NestedScrollView nestedScrollView4 = (NestedScrollView) payloadHolder17.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView4, "dataContainer");
-                    nestedScrollView4.setVisibility(0);
+                    nestedScrollView4.setVisibility(View.VISIBLE);
                     FragmentReturnCalculatorBinding payloadHolder18 = returnCalculatorFragment.binding;
                     if (payloadHolder18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -354,7 +355,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     }
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) payloadHolder18.firstArrowDown;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "firstArrowDown");
-                    lottieAnimationView.setVisibility(0);
+                    lottieAnimationView.setVisibility(View.VISIBLE);
                     FragmentReturnCalculatorBinding payloadHolder19 = returnCalculatorFragment.binding;
                     if (payloadHolder19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -362,7 +363,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     }
                     MaterialCardView materialCardView = (MaterialCardView) payloadHolder19.resultsCard;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "resultsCard");
-                    materialCardView.setVisibility(0);
+                    materialCardView.setVisibility(View.VISIBLE);
                 }
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package events;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -99,7 +100,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                         }
                         RecyclerView recyclerView = (RecyclerView) fragmentEventsBinding.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "eventsRecycler");
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                         FragmentEventsBinding fragmentEventsBinding2 = fragment.binding;
                         if (fragmentEventsBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +111,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                         // animation.
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                         statusView.setSubtitle(R.string.loading_subtitle);
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                         break;
                     // Failure: the list is hidden, the retry button is shown, and the status shows
                     // the resource message.
@@ -122,7 +123,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                         }
                         RecyclerView recyclerView2 = (RecyclerView) fragmentEventsBinding3.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "eventsRecycler");
-                        recyclerView2.setVisibility(8);
+                        recyclerView2.setVisibility(View.GONE);
                         FragmentEventsBinding fragmentEventsBinding4 = fragment.binding;
                         if (fragmentEventsBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,10 +131,10 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                         }
                         RecyclerView recyclerView5 = (RecyclerView) fragmentEventsBinding4.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView5, "eventsRecycler");
-                        recyclerView5.setVisibility(8);
+                        recyclerView5.setVisibility(View.GONE);
                         MaterialButton materialButton2 = (MaterialButton) fragmentEventsBinding4.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton2, "retryButton");
-                        materialButton2.setVisibility(0);
+                        materialButton2.setVisibility(View.VISIBLE);
                         ((MaterialButton) fragmentEventsBinding4.retryButton).setOnClickListener(new ClickHandler(5, fragment));
                         StatusView statusView2 = (StatusView) fragmentEventsBinding4.status;
                         AnalyticsTracker.showAnimation(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
@@ -141,7 +142,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                         statusView2.setMessage(str2);
                         statusView2.showAction();
                         statusView2.setOnActionClickListener(new ClickDispatcher(fragment, 9, str2));
-                        statusView2.setVisibility(0);
+                        statusView2.setVisibility(View.VISIBLE);
                         break;
                     // Success with null or empty data falls through to the empty state instead of
                     // showing an empty list.
@@ -170,7 +171,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             }
                             MaterialButton materialButton3 = (MaterialButton) fragmentEventsBinding6.retryButton;
                             Intrinsics.checkNotNullExpressionValue(materialButton3, "retryButton");
-                            materialButton3.setVisibility(8);
+                            materialButton3.setVisibility(View.GONE);
                             FragmentEventsBinding fragmentEventsBinding7 = fragment.binding;
                             if (fragmentEventsBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,7 +179,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             }
                             RecyclerView recyclerView3 = (RecyclerView) fragmentEventsBinding7.eventsRecycler;
                             Intrinsics.checkNotNullExpressionValue(recyclerView3, "eventsRecycler");
-                            recyclerView3.setVisibility(0);
+                            recyclerView3.setVisibility(View.VISIBLE);
                             break;
                         }
                         FragmentEventsBinding fragmentEventsBinding8 = fragment.binding;
@@ -188,11 +189,11 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                         }
                         RecyclerView recyclerView4 = (RecyclerView) fragmentEventsBinding8.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView4, "eventsRecycler");
-                        recyclerView4.setVisibility(8);
+                        recyclerView4.setVisibility(View.GONE);
                         StatusView statusView3 = (StatusView) fragmentEventsBinding8.status;
                         AnalyticsTracker.showAnimation(statusView3, R.raw.animation_empty, false, false, R.string.no_events_found);
                         statusView3.setSubtitle(R.string.no_events_found_desc);
-                        statusView3.setVisibility(0);
+                        statusView3.setVisibility(View.VISIBLE);
                         break;
                 }
                 break;

@@ -1,5 +1,6 @@
 package news;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -85,7 +86,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         }
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragmentNewsTabBinding3.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swiperefresh");
-                        swipeRefreshLayout.setVisibility(0);
+                        swipeRefreshLayout.setVisibility(View.VISIBLE);
                         FragmentNewsTabBinding fragmentNewsTabBinding4 = newsFragment.binding;
                         if (fragmentNewsTabBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +94,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         }
                         MaterialButton materialButton = (MaterialButton) fragmentNewsTabBinding4.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "retryButton");
-                        materialButton.setVisibility(8);
+                        materialButton.setVisibility(View.GONE);
                         FragmentNewsTabBinding fragmentNewsTabBinding5 = newsFragment.binding;
                         if (fragmentNewsTabBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +108,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         }
                         RecyclerView recyclerView = (RecyclerView) fragmentNewsTabBinding6.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "newsAdapter");
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         ListAdapter listAdapter = newsFragment.adapter;
                         if (listAdapter != null) {
                             // The first page replaces the list contents; the list view is made
@@ -163,7 +164,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "newsAdapter");
                         // The list is hidden both before and after hiding the indicator; either
                         // call alone leaves it hidden.
-                        recyclerView2.setVisibility(8);
+                        recyclerView2.setVisibility(View.GONE);
                         FragmentNewsTabBinding fragmentNewsTabBinding11 = newsFragment.binding;
                         if (fragmentNewsTabBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,10 +178,10 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         }
                         RecyclerView recyclerView3 = (RecyclerView) fragmentNewsTabBinding12.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView3, "newsAdapter");
-                        recyclerView3.setVisibility(8);
+                        recyclerView3.setVisibility(View.GONE);
                         MaterialButton materialButton2 = (MaterialButton) fragmentNewsTabBinding12.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton2, "retryButton");
-                        materialButton2.setVisibility(0);
+                        materialButton2.setVisibility(View.VISIBLE);
                         ((MaterialButton) fragmentNewsTabBinding12.retryButton).setOnClickListener(new ClickHandler(7, newsFragment));
                         StatusView statusView = (StatusView) fragmentNewsTabBinding12.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
@@ -189,7 +190,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         statusView.setMessage(str);
                         statusView.showAction();
                         statusView.setOnActionClickListener(new ClickDispatcher(newsFragment, 18, str));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                         return;
                     default:
                         // A failed next page shows a toast instead of the error screen, so already
@@ -215,7 +216,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         // status is skipped and only the bottom indicator is hidden, so the swipe
                         // spinner alone shows progress.
                         if (!((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).isRefreshing()) {
-                            ((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).setVisibility(8);
+                            ((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).setVisibility(View.GONE);
                             FragmentNewsTabBinding fragmentNewsTabBinding15 = newsFragment.binding;
                             if (fragmentNewsTabBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +224,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             }
                             MaterialButton materialButton3 = (MaterialButton) fragmentNewsTabBinding15.retryButton;
                             Intrinsics.checkNotNullExpressionValue(materialButton3, "retryButton");
-                            materialButton3.setVisibility(8);
+                            materialButton3.setVisibility(View.GONE);
                             FragmentNewsTabBinding fragmentNewsTabBinding18 = newsFragment.binding;
                             if (fragmentNewsTabBinding18 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,7 +233,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             StatusView statusView2 = (StatusView) fragmentNewsTabBinding18.status;
                             AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                             statusView2.setSubtitle(R.string.loading_subtitle);
-                            statusView2.setVisibility(0);
+                            statusView2.setVisibility(View.VISIBLE);
                             return;
                         }
                         ((LinearProgressIndicator) fragmentNewsTabBinding14.loading).hide();

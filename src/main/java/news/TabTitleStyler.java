@@ -45,10 +45,10 @@ public final class TabTitleStyler implements OnTabSelectedListener {
         if (preferencesHolder.getCustomView() != null && (materialTextView2 = (MaterialTextView) preferencesHolder.getCustomView().findViewById(R.id.selectedTitle)) != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: the selected title is removed from layout and
             // the plain title is shown.
-            materialTextView2.setVisibility(8);
+            materialTextView2.setVisibility(View.GONE);
         }
         if (preferencesHolder.getCustomView() != null && (materialTextView = (MaterialTextView) preferencesHolder.getCustomView().findViewById(R.id.title)) != null) {
-            materialTextView.setVisibility(0);
+            materialTextView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -92,7 +92,7 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
                             }
                             View recycler = (RecyclerView) binding.assetsRecycler;
                             Intrinsics.checkNotNullExpressionValue(recycler, "assetsRecycler");
-                            recycler.setVisibility(0);
+                            recycler.setVisibility(View.VISIBLE);
                         }
                         break;
                     // Every status other than SUCCESS hides the list with GONE, so it takes no
@@ -105,7 +105,7 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
                         }
                         View recycler = (RecyclerView) binding.assetsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recycler, "assetsRecycler");
-                        recycler.setVisibility(8);
+                        recycler.setVisibility(View.GONE);
                         break;
                     }
                 }

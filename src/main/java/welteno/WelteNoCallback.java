@@ -115,10 +115,10 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         statusView.stopAnimation();
                         statusView.hide();
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(8);
+                        retryButton.setVisibility(View.GONE);
                         View scrollView = (NestedScrollView) dataContainer;
                         Intrinsics.checkNotNullExpressionValue(scrollView, "dataContainer");
-                        scrollView.setVisibility(0);
+                        scrollView.setVisibility(View.VISIBLE);
 
                         CoinSearchView coinSearchView = (CoinSearchView) bind.sourceCoinSearchView;
                         Intrinsics.checkNotNullExpressionValue(coinSearchView, "sourceCoinSearchView");
@@ -153,9 +153,9 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                     case 2: {
                         View scrollView = (NestedScrollView) dataContainer;
                         Intrinsics.checkNotNullExpressionValue(scrollView, "dataContainer");
-                        scrollView.setVisibility(8);
+                        scrollView.setVisibility(View.GONE);
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(8);
+                        retryButton.setVisibility(View.GONE);
 
                         StatusView statusView = (StatusView) statusLayout;
                         AnalyticsTracker.showAnimation(
@@ -166,7 +166,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                                 R.string.loading
                         );
                         statusView.setSubtitle(R.string.loading_subtitle);
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -197,7 +197,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         }
                         View dataContainer = (NestedScrollView) bind2.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                        dataContainer.setVisibility(0);
+                        dataContainer.setVisibility(View.VISIBLE);
 
                         // isSourceData splits the result. A source coin becomes the selection, and
                         // any other coin fills the compare controls against the current source

@@ -1,5 +1,6 @@
 package welteno;
 
+import android.view.View;
 import com.branelix.data.Coin;
 import com.branelix.ui.AnalogyAndPotentialValueData;
 import com.branelix.ui.components.PotentialValueView;
@@ -65,7 +66,7 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
             }
             PotentialValueView potentialValueView = (PotentialValueView) bind2.potentialValue;
             // An unparseable price hides the chip entirely (GONE).
-            potentialValueView.setVisibility(8);
+            potentialValueView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.addtransaction;
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
@@ -100,7 +101,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
                             // The form is hidden (8 is GONE) while saving so it cannot be edited
                             // again until the outcome arrives.
-                            dataContainer2.setVisibility(8);
+                            dataContainer2.setVisibility(View.GONE);
                             ActivityAddTransactionBinding coinEventBinding5 = activity.binding;
                             if (coinEventBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +112,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                             statusView.setSubtitle(R.string.loading_subtitle);
                             // 0 is VISIBLE; the status view is shown only after its animation and
                             // subtitle are set.
-                            statusView.setVisibility(0);
+                            statusView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         AndroidContexts.showToast(activity, R.string.transaction_input_error);
@@ -124,7 +125,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         // The form comes back so the user can correct the input after the error
                         // toast.
-                        dataContainer.setVisibility(0);
+                        dataContainer.setVisibility(View.VISIBLE);
                         ActivityAddTransactionBinding coinEventBinding3 = activity.binding;
                         if (coinEventBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +165,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 }
                 MaterialCardView searchCard = (MaterialCardView) coinEventBinding6.searchCard;
                 Intrinsics.checkNotNullExpressionValue(searchCard, "searchCard");
-                searchCard.setVisibility(8);
+                searchCard.setVisibility(View.GONE);
                 ActivityAddTransactionBinding coinEventBinding7 = activity.binding;
                 if (coinEventBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,7 +173,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                 }
                 NestedScrollView dataContainer3 = (NestedScrollView) coinEventBinding7.dataContainer;
                 Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
-                dataContainer3.setVisibility(0);
+                dataContainer3.setVisibility(View.VISIBLE);
                 ActivityAddTransactionBinding coinEventBinding8 = activity.binding;
                 if (coinEventBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -77,7 +77,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "feesContainer");
                     // Fees, divider and notes always switch together; showing only some of them
                     // would leave the divider without content beneath it.
-                    constraintLayout2.setVisibility(0);
+                    constraintLayout2.setVisibility(View.VISIBLE);
                     FragmentAddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     View view2 = addTxBuyBinding4.optionalDivider;
                     Intrinsics.checkNotNullExpressionValue(view2, "optionalDivider");
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     FragmentAddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     View notesContainer = addTxBuyBinding5.notesContainer;
                     Intrinsics.checkNotNullExpressionValue(notesContainer, "notesContainer");
-                    notesContainer.setVisibility(0);
+                    notesContainer.setVisibility(View.VISIBLE);
                 } else {
                     FragmentAddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding6 == null) {
@@ -111,7 +111,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) addTxBuyBinding7.feesContainer;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "feesContainer");
                     // GONE rather than INVISIBLE, so the collapsed block takes no layout space.
-                    constraintLayout3.setVisibility(8);
+                    constraintLayout3.setVisibility(View.GONE);
                     FragmentAddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +119,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     View view3 = addTxBuyBinding8.optionalDivider;
                     Intrinsics.checkNotNullExpressionValue(view3, "optionalDivider");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     FragmentAddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +127,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     View notesContainer2 = addTxBuyBinding9.notesContainer;
                     Intrinsics.checkNotNullExpressionValue(notesContainer2, "notesContainer");
-                    notesContainer2.setVisibility(8);
+                    notesContainer2.setVisibility(View.GONE);
                 }
                 return;
             case 2:

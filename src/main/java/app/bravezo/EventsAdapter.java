@@ -102,9 +102,9 @@ public final class EventsAdapter extends ListAdapter {
                 if (tag == null || tag.length() == 0) {
                     View view = (Chip) binding.tag;
                     Intrinsics.checkNotNullExpressionValue(view, "tag");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    ((Chip) binding.tag).setVisibility(0);
+                    ((Chip) binding.tag).setVisibility(View.VISIBLE);
                     ((Chip) binding.tag).setText(uIEvent.getTag());
                 }
                 ((MaterialTextView) binding.caption).setText(uIEvent.getEvent().getCaption());
@@ -126,13 +126,13 @@ public final class EventsAdapter extends ListAdapter {
                 if (dateEnd == null || dateEnd.length() == 0) {
                     View view3 = (MaterialTextView) binding.dateDivider;
                     Intrinsics.checkNotNullExpressionValue(view3, "dateDivider");
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = (MaterialTextView) binding.dateEnd;
                     Intrinsics.checkNotNullExpressionValue(view4, "dateEnd");
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) binding.dateDivider).setVisibility(0);
-                    ((MaterialTextView) binding.dateEnd).setVisibility(0);
+                    ((MaterialTextView) binding.dateDivider).setVisibility(View.VISIBLE);
+                    ((MaterialTextView) binding.dateEnd).setVisibility(View.VISIBLE);
                     TextView textView2 = (MaterialTextView) binding.dateEnd;
                     String dateEnd2 = uIEvent.getEvent().getDateEnd();
                     Resources resources2 = view2.getResources();
@@ -161,36 +161,36 @@ public final class EventsAdapter extends ListAdapter {
                     loader.enqueue(requestBuilder.build());
                     View view5 = (ImageView) coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(view5, "coinImage");
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) coinEventBinding.coinImage).setVisibility(8);
+                    ((ImageView) coinEventBinding.coinImage).setVisibility(View.GONE);
                 }
                 String coinName = uIEvent2.getCoinName();
                 // An empty name hides the name view entirely rather than showing blank text.
                 if (coinName == null || coinName.length() == 0) {
                     View view6 = (MaterialTextView) coinEventBinding.coinName;
                     Intrinsics.checkNotNullExpressionValue(view6, "coinName");
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) coinEventBinding.coinName).setVisibility(0);
+                    ((MaterialTextView) coinEventBinding.coinName).setVisibility(View.VISIBLE);
                     ((MaterialTextView) coinEventBinding.coinName).setText(uIEvent2.getCoinName());
                 }
                 String coinSymbol = uIEvent2.getCoinSymbol();
                 if (coinSymbol == null || coinSymbol.length() == 0) {
                     View view7 = (MaterialTextView) coinEventBinding.coinSymbol;
                     Intrinsics.checkNotNullExpressionValue(view7, "coinSymbol");
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) coinEventBinding.coinSymbol).setVisibility(0);
+                    ((MaterialTextView) coinEventBinding.coinSymbol).setVisibility(View.VISIBLE);
                     ((MaterialTextView) coinEventBinding.coinSymbol).setText("(" + uIEvent2.getCoinSymbol() + ")");
                 }
                 String tag2 = uIEvent2.getTag();
                 if (tag2 == null || tag2.length() == 0) {
                     View view8 = (Chip) coinEventBinding.tag;
                     Intrinsics.checkNotNullExpressionValue(view8, "tag");
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                 } else {
-                    ((Chip) coinEventBinding.tag).setVisibility(0);
+                    ((Chip) coinEventBinding.tag).setVisibility(View.VISIBLE);
                     ((Chip) coinEventBinding.tag).setText(uIEvent2.getTag());
                 }
                 ((MaterialTextView) coinEventBinding.caption).setText(uIEvent2.getEvent().getCaption());
@@ -208,13 +208,13 @@ public final class EventsAdapter extends ListAdapter {
                 if (dateEnd3 == null || dateEnd3.length() == 0) {
                     View view10 = (MaterialTextView) coinEventBinding.dateDivider;
                     Intrinsics.checkNotNullExpressionValue(view10, "dateDivider");
-                    view10.setVisibility(8);
+                    view10.setVisibility(View.GONE);
                     View view11 = (MaterialTextView) coinEventBinding.dateEnd;
                     Intrinsics.checkNotNullExpressionValue(view11, "dateEnd");
-                    view11.setVisibility(8);
+                    view11.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) coinEventBinding.dateDivider).setVisibility(0);
-                    ((MaterialTextView) coinEventBinding.dateEnd).setVisibility(0);
+                    ((MaterialTextView) coinEventBinding.dateDivider).setVisibility(View.VISIBLE);
+                    ((MaterialTextView) coinEventBinding.dateEnd).setVisibility(View.VISIBLE);
                     TextView textView4 = (MaterialTextView) coinEventBinding.dateEnd;
                     String dateEnd4 = uIEvent2.getEvent().getDateEnd();
                     Resources resources4 = view9.getResources();
@@ -246,9 +246,9 @@ public final class EventsAdapter extends ListAdapter {
                     loader2.enqueue(requestBuilder2.build());
                     View view12 = (ImageView) newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(view12, "icon");
-                    view12.setVisibility(0);
+                    view12.setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) newsBinding.icon).setVisibility(8);
+                    ((ImageView) newsBinding.icon).setVisibility(View.GONE);
                 }
                 ((MaterialTextView) newsBinding.title).setText(news.title);
                 ((MaterialTextView) newsBinding.source).setText(news.source);

@@ -44,7 +44,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "chartOptions");
                 // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the layout space, unlike
                 // INVISIBLE.
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 FragmentCoinStatsTabMarketBinding marketBinding2 = marketFragment.binding;
                 if (marketBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +52,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 }
                 View materialTextView = marketBinding2.chartTypeLine;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "chartTypeLine");
-                materialTextView.setVisibility(0);
+                materialTextView.setVisibility(View.VISIBLE);
                 FragmentCoinStatsTabMarketBinding marketBinding3 = marketFragment.binding;
                 if (marketBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +62,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 // readouts and shows the options row with the line type label again.
                 View materialTextView2 = marketBinding3.chartDateValue;
                 Intrinsics.checkNotNullExpressionValue(materialTextView2, "chartDateValue");
-                materialTextView2.setVisibility(8);
+                materialTextView2.setVisibility(View.GONE);
                 FragmentCoinStatsTabMarketBinding marketBinding4 = marketFragment.binding;
                 if (marketBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,7 +70,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 }
                 View materialTextView3 = marketBinding4.chartLinePriceValue;
                 Intrinsics.checkNotNullExpressionValue(materialTextView3, "chartLinePriceValue");
-                materialTextView3.setVisibility(8);
+                materialTextView3.setVisibility(View.GONE);
                 return;
             // Index 1 is the candle counterpart of index 0. It hides the date and the selected
             // candle details, then restores the options row with the candle type label.
@@ -82,7 +82,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 }
                 View materialTextView4 = marketBinding5.chartDateValue;
                 Intrinsics.checkNotNullExpressionValue(materialTextView4, "chartDateValue");
-                materialTextView4.setVisibility(8);
+                materialTextView4.setVisibility(View.GONE);
                 FragmentCoinStatsTabMarketBinding marketBinding6 = marketFragment.binding;
                 if (marketBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 }
                 View linearLayout2 = marketBinding6.chartCandleSelectedInfoContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "chartCandleSelectedInfoContainer");
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 FragmentCoinStatsTabMarketBinding marketBinding7 = marketFragment.binding;
                 if (marketBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 }
                 View linearLayout3 = marketBinding7.chartOptions;
                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "chartOptions");
-                linearLayout3.setVisibility(0);
+                linearLayout3.setVisibility(View.VISIBLE);
                 FragmentCoinStatsTabMarketBinding marketBinding8 = marketFragment.binding;
                 if (marketBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +106,7 @@ public final class ChartInfoAction extends Lambda implements Function0 {
                 }
                 View materialTextView5 = marketBinding8.chartTypeCandles;
                 Intrinsics.checkNotNullExpressionValue(materialTextView5, "chartTypeCandles");
-                materialTextView5.setVisibility(0);
+                materialTextView5.setVisibility(View.VISIBLE);
                 return;
             // Indexes 2 through 10 each pair a title string with its explanation string.
             // Renumbering them changes which dialog a caller opens.

@@ -145,13 +145,13 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(dayRangeTitle, "dayRangeTitle");
                         // 8 is View.GONE, so the hidden day-range views give up their layout
                         // space.
-                        dayRangeTitle.setVisibility(8);
+                        dayRangeTitle.setVisibility(View.GONE);
                         Intrinsics.checkNotNullExpressionValue(low24, "low24h");
-                        low24.setVisibility(8);
+                        low24.setVisibility(View.GONE);
                         Intrinsics.checkNotNullExpressionValue(high24, "high24");
-                        high24.setVisibility(8);
+                        high24.setVisibility(View.GONE);
                         Intrinsics.checkNotNullExpressionValue(dayRange, "dayRange");
-                        dayRange.setVisibility(8);
+                        dayRange.setVisibility(View.GONE);
                     } else {
                         float rangeLow;
                         // The slider range is widened to include the current price, because a
@@ -181,13 +181,13 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         // value is missing.
                         if (rangeLow == rangeHigh) {
                             Intrinsics.checkNotNullExpressionValue(dayRangeTitle, "dayRangeTitle");
-                            dayRangeTitle.setVisibility(8);
+                            dayRangeTitle.setVisibility(View.GONE);
                             Intrinsics.checkNotNullExpressionValue(low24, "low24h");
-                            low24.setVisibility(8);
+                            low24.setVisibility(View.GONE);
                             Intrinsics.checkNotNullExpressionValue(high24, "high24");
-                            high24.setVisibility(8);
+                            high24.setVisibility(View.GONE);
                             Intrinsics.checkNotNullExpressionValue(dayRange, "dayRange");
-                            dayRange.setVisibility(8);
+                            dayRange.setVisibility(View.GONE);
                         } else {
                             // A single value gives the slider one thumb, placed at the current
                             // price.
@@ -260,9 +260,9 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                     // circulatingSupply implies fenmeTix is non-null.
                     if (circulatingSupply == null || fenmeTix.getMaxSupply() == null || fenmeTix.getMaxSupply().floatValue() == 0.0f || fenmeTix.getCirculatingSupply().floatValue() > fenmeTix.getMaxSupply().floatValue()) {
                         Intrinsics.checkNotNullExpressionValue(rangeSlider, "supplyRange");
-                        rangeSlider.setVisibility(8);
+                        rangeSlider.setVisibility(View.GONE);
                         Intrinsics.checkNotNullExpressionValue(materialTextView, "percentageOfSupply");
-                        materialTextView.setVisibility(8);
+                        materialTextView.setVisibility(View.GONE);
                     } else {
                         rangeSlider.setValueFrom(0.0f);
                         rangeSlider.setValueTo(fenmeTix.getMaxSupply().floatValue());
@@ -315,7 +315,7 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                     View root = marketBinding4.root;
                     Intrinsics.checkNotNullExpressionValue(root, "root");
                     // 0 is View.VISIBLE.
-                    root.setVisibility(0);
+                    root.setVisibility(View.VISIBLE);
                 } else {
                     FragmentCoinStatsTabMarketBinding marketBinding5 = fenmeTixMarketFragment.binding;
                     if (marketBinding5 == null) {
@@ -324,7 +324,7 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                     }
                     View root2 = marketBinding5.root;
                     Intrinsics.checkNotNullExpressionValue(root2, "root");
-                    root2.setVisibility(8);
+                    root2.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -348,7 +348,7 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         }
                         View chartInfoCard = marketBinding6.chartInfoCard;
                         Intrinsics.checkNotNullExpressionValue(chartInfoCard, "chartInfoCard");
-                        chartInfoCard.setVisibility(0);
+                        chartInfoCard.setVisibility(View.VISIBLE);
                         FragmentCoinStatsTabMarketBinding marketBinding7 = fenmeTixMarketFragment.binding;
                         if (marketBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -356,7 +356,7 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         }
                         View chartsContainer = marketBinding7.chartsContainer;
                         Intrinsics.checkNotNullExpressionValue(chartsContainer, "chartsContainer");
-                        chartsContainer.setVisibility(0);
+                        chartsContainer.setVisibility(View.VISIBLE);
                         // Any stored value other than "chart_type_line", including an unknown one,
                         // selects the candle chart. A missing preference means the line chart.
                         String string = ((SettingsHolder2) fenmeTixMarketFragment.preferences.getValue()).settings.preferences.getString("chart_type_selected", "chart_type_line");
@@ -498,7 +498,7 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                         }
                         // INVISIBLE (4) rather than GONE keeps the container's layout space while
                         // hiding it.
-                        marketBinding18.chartsContainer.setVisibility(4);
+                        marketBinding18.chartsContainer.setVisibility(View.INVISIBLE);
                         fenmeTixMarketFragment.setLineChartVisible(false);
                         fenmeTixMarketFragment.setCandleChartVisible(false);
                         AndroidContexts.showToast(fenmeTixMarketFragment.requireContext(), R.string.error_chart);
@@ -523,7 +523,7 @@ public final class CoinDetailCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            marketBinding19.chartsContainer.setVisibility(4);
+                            marketBinding19.chartsContainer.setVisibility(View.INVISIBLE);
                             fenmeTixMarketFragment.setLineChartVisible(false);
                             fenmeTixMarketFragment.setCandleChartVisible(false);
                             AndroidContexts.showToast(fenmeTixMarketFragment.requireContext(), R.string.error_chart);

@@ -492,7 +492,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             // 8 is View.GONE and 0 is View.VISIBLE. While a point is selected, the range chips and
             // the line-type button give way to the date and price labels. Nothing in this class
             // restores them, because onNothingSelected is empty.
-            chartOptions.setVisibility(8);
+            chartOptions.setVisibility(View.GONE);
             FragmentCoinStatsTabMarketBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -503,7 +503,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             // Only the line-type button is hidden here. The candle-type button is already
             // invisible while the line chart is shown, because setCandleChartVisible(false) sets
             // it to INVISIBLE.
-            chartTypeLine.setVisibility(8);
+            chartTypeLine.setVisibility(View.GONE);
             FragmentCoinStatsTabMarketBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,7 +511,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             View chartDateValue = binding4.chartDateValue;
             Intrinsics.checkNotNullExpressionValue(chartDateValue, "chartDateValue");
-            chartDateValue.setVisibility(0);
+            chartDateValue.setVisibility(View.VISIBLE);
             FragmentCoinStatsTabMarketBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -519,7 +519,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             View chartLinePriceValue = binding5.chartLinePriceValue;
             Intrinsics.checkNotNullExpressionValue(chartLinePriceValue, "chartLinePriceValue");
-            chartLinePriceValue.setVisibility(0);
+            chartLinePriceValue.setVisibility(View.VISIBLE);
         } else if ((entry != null ? Float.valueOf(entry.getX()) : null) != null && entry instanceof CandleEntry) {
             List<Long> timestamps = this.getViewModel().priceChart.getTimestamps();
             CandleEntry candleEntry = (CandleEntry) entry;
@@ -575,7 +575,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             // Same swap as in the line branch: chips and the candle-type button are removed and
             // the date and OHLC container are shown. Nothing here restores the chips or the
             // button.
-            chartOptions.setVisibility(8);
+            chartOptions.setVisibility(View.GONE);
             FragmentCoinStatsTabMarketBinding binding12 = this.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -583,7 +583,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             View chartTypeCandles = binding12.chartTypeCandles;
             Intrinsics.checkNotNullExpressionValue(chartTypeCandles, "chartTypeCandles");
-            chartTypeCandles.setVisibility(8);
+            chartTypeCandles.setVisibility(View.GONE);
             FragmentCoinStatsTabMarketBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -591,7 +591,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             View chartDateValue = binding13.chartDateValue;
             Intrinsics.checkNotNullExpressionValue(chartDateValue, "chartDateValue");
-            chartDateValue.setVisibility(0);
+            chartDateValue.setVisibility(View.VISIBLE);
             FragmentCoinStatsTabMarketBinding binding14 = this.binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -599,7 +599,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             View chartCandleSelectedInfoContainer = binding14.chartCandleSelectedInfoContainer;
             Intrinsics.checkNotNullExpressionValue(chartCandleSelectedInfoContainer, "chartCandleSelectedInfoContainer");
-            chartCandleSelectedInfoContainer.setVisibility(0);
+            chartCandleSelectedInfoContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -647,7 +647,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             // 4 is View.INVISIBLE. The hidden type button keeps its layout space, unlike the
             // chart, which is hidden through the helper.
-            binding2.chartTypeCandles.setVisibility(4);
+            binding2.chartTypeCandles.setVisibility(View.INVISIBLE);
             FragmentCoinStatsTabMarketBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -688,7 +688,7 @@ public final class FenmeTixMarketFragment extends Fragment implements KoinCompon
             }
             // INVISIBLE rather than GONE, so the hidden line-type button still takes its space in
             // the layout.
-            binding2.chartTypeLine.setVisibility(4);
+            binding2.chartTypeLine.setVisibility(View.INVISIBLE);
             FragmentCoinStatsTabMarketBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

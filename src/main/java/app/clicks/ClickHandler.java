@@ -121,11 +121,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).getVisibility() != 0) {
                     MaterialButton marketCapChartBtn = globalMarketFragment.binding.marketCapChartBtn;
                     AndroidContexts.setExpandedState(marketCapChartBtn, true, R.string.market_cap_by_coin);
-                    ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(0);
+                    ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(View.VISIBLE);
                 } else {
                     MaterialButton marketCapChartBtn2 = globalMarketFragment.binding.marketCapChartBtn;
                     AndroidContexts.setExpandedState(marketCapChartBtn2, false, R.string.market_cap_by_coin);
-                    ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(8);
+                    ((HorizontalBarChart) globalMarketFragment.binding.marketCapChart).setVisibility(View.GONE);
                 }
                 break;
             case 7:
@@ -257,11 +257,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).getVisibility() != 0) {
                     MaterialButton statsButton = welteNoFragment.binding.statsButton;
                     AndroidContexts.setExpandedState(statsButton, true, R.string.hide_stats);
-                    ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(0);
+                    ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(View.VISIBLE);
                 } else {
                     MaterialButton statsButton2 = welteNoFragment.binding.statsButton;
                     AndroidContexts.setExpandedState(statsButton2, false, R.string.show_stats);
-                    ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(8);
+                    ((CoinCompactStatsView) welteNoFragment.binding.fenmeTixView).setVisibility(View.GONE);
                 }
                 break;
             case 15:

@@ -82,7 +82,7 @@ public final class CoinCompactAdapter extends ListAdapter {
             ImageView iconView = metricsCollector.icon;
             Intrinsics.checkNotNullExpressionValue(iconView, "icon");
             // 0 is View.VISIBLE. The 8 used below is View.GONE.
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         if (coin.getRank() != null) {
             MaterialTextView rankView = metricsCollector.rank;
@@ -115,10 +115,10 @@ public final class CoinCompactAdapter extends ListAdapter {
                         Intrinsics.checkNotNullExpressionValue(secondaryValueView, "secondaryValue");
                         // The ATH value uses the bold view, and the plain view is hidden so only
                         // one secondary value shows.
-                        secondaryValueView.setVisibility(8);
+                        secondaryValueView.setVisibility(View.GONE);
                         MaterialTextView shownBoldValueView = metricsCollector.secondaryValueBold;
                         Intrinsics.checkNotNullExpressionValue(shownBoldValueView, "secondaryValueBold");
-                        shownBoldValueView.setVisibility(0);
+                        shownBoldValueView.setVisibility(View.VISIBLE);
                     }
                     break;
                 }
@@ -128,10 +128,10 @@ public final class CoinCompactAdapter extends ListAdapter {
                     metricsCollector.secondaryValue.setText(NumberFormats.formatCompact(coin.getVolume(), true));
                     MaterialTextView boldValueView = metricsCollector.secondaryValueBold;
                     Intrinsics.checkNotNullExpressionValue(boldValueView, "secondaryValueBold");
-                    boldValueView.setVisibility(8);
+                    boldValueView.setVisibility(View.GONE);
                     MaterialTextView secondaryValueView = metricsCollector.secondaryValue;
                     Intrinsics.checkNotNullExpressionValue(secondaryValueView, "secondaryValue");
-                    secondaryValueView.setVisibility(0);
+                    secondaryValueView.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
@@ -140,10 +140,10 @@ public final class CoinCompactAdapter extends ListAdapter {
                     metricsCollector.secondaryValue.setText(NumberFormats.formatCompact(coin.getMarketCap(), true));
                     MaterialTextView boldValueView = metricsCollector.secondaryValueBold;
                     Intrinsics.checkNotNullExpressionValue(boldValueView, "secondaryValueBold");
-                    boldValueView.setVisibility(8);
+                    boldValueView.setVisibility(View.GONE);
                     MaterialTextView secondaryValueView = metricsCollector.secondaryValue;
                     Intrinsics.checkNotNullExpressionValue(secondaryValueView, "secondaryValue");
-                    secondaryValueView.setVisibility(0);
+                    secondaryValueView.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -83,7 +83,7 @@ public final class CoinDetailedAdapter extends ListAdapter {
             imageLoader.enqueue(requestBuilder.build());
             ImageView iconView = (ImageView) itemBinding.icon;
             Intrinsics.checkNotNullExpressionValue(iconView, "icon");
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
         ((MaterialTextView) itemBinding.nameAndSymbol).setText(coin.getName() + " (" + coin.getSymbolUppercase() + ")");
         // A rank of 5 shows "#5". A null rank hides the view with GONE (8).
@@ -92,11 +92,11 @@ public final class CoinDetailedAdapter extends ListAdapter {
             StringBuilder rankText = new StringBuilder("#");
             rankText.append(coin.getRank());
             rankView.setText(rankText.toString());
-            rankView.setVisibility(0);
+            rankView.setVisibility(View.VISIBLE);
         } else {
             MaterialTextView rankView = (MaterialTextView) itemBinding.rank;
             Intrinsics.checkNotNullExpressionValue(rankView, "rank");
-            rankView.setVisibility(8);
+            rankView.setVisibility(View.GONE);
         }
         MaterialTextView priceView = (MaterialTextView) itemBinding.currentPriceValue;
         priceView.setText(NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));

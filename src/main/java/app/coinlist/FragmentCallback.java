@@ -117,7 +117,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         SwipeRefreshLayout swiperefresh = fragmentCoinListBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swiperefresh, "swiperefresh");
-                        swiperefresh.setVisibility(8);
+                        swiperefresh.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding3 = coinListFragment.binding;
                         if (fragmentCoinListBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         RecyclerView coinsAdapter = fragmentCoinListBinding3.coinsAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsAdapter, "coinsAdapter");
-                        coinsAdapter.setVisibility(8);
+                        coinsAdapter.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding4 = coinListFragment.binding;
                         if (fragmentCoinListBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +133,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         RecyclerView coinsDetailedAdapter = fragmentCoinListBinding4.coinsDetailedAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsDetailedAdapter, "coinsDetailedAdapter");
-                        coinsDetailedAdapter.setVisibility(8);
+                        coinsDetailedAdapter.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding5 = coinListFragment.binding;
                         if (fragmentCoinListBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,12 +141,12 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         RecyclerView detailedRecycler = fragmentCoinListBinding5.coinsDetailedAdapter;
                         Intrinsics.checkNotNullExpressionValue(detailedRecycler, "coinsDetailedAdapter");
-                        detailedRecycler.setVisibility(8);
+                        detailedRecycler.setVisibility(View.GONE);
                         // The retry button is the only list control left visible in the failure
                         // state.
                         MaterialButton retryButton = fragmentCoinListBinding5.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         String str;
                         // favoriteOnly picks both the retry action (listener kind 6 or 7) and the
                         // subject line later handed to the support dialog.
@@ -168,7 +168,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         // The status view's action opens a dialog that gets the subject chosen
                         // above and the failure message.
                         statusView.setOnActionClickListener(new DialogClickListener(coinListFragment, str, str2));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                     } else if (ordinal == 2) {
                         // Loading: keep the pull-to-refresh indicator if it is already active.
                         FragmentMarketCoinListBinding fragmentCoinListBinding6 = coinListFragment.binding;
@@ -178,7 +178,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         MaterialButton retryButton2 = fragmentCoinListBinding6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
-                        retryButton2.setVisibility(8);
+                        retryButton2.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding7 = coinListFragment.binding;
                         if (fragmentCoinListBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +194,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         } else {
                             // On a load that was not started by pulling, the list area is hidden
                             // and a looping loading animation takes its place.
-                            swipeRefreshLayout.setVisibility(8);
+                            swipeRefreshLayout.setVisibility(View.GONE);
                             FragmentMarketCoinListBinding fragmentCoinListBinding8 = coinListFragment.binding;
                             if (fragmentCoinListBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +203,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             StatusView statusView3 = fragmentCoinListBinding8.status;
                             AnalyticsTracker.showAnimation(statusView3, R.raw.animation_loading, true, false, R.string.loading);
                             statusView3.setSubtitle(R.string.loading_subtitle);
-                            statusView3.setVisibility(0);
+                            statusView3.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
@@ -233,7 +233,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(swiperefresh2, "swiperefresh");
                     // The refresh layout is made visible again, because the failure and first-load
                     // paths hide it.
-                    swiperefresh2.setVisibility(0);
+                    swiperefresh2.setVisibility(View.VISIBLE);
                     FragmentMarketCoinListBinding fragmentCoinListBinding12 = coinListFragment.binding;
                     if (fragmentCoinListBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -241,7 +241,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     }
                     MaterialButton retryButton3 = fragmentCoinListBinding12.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton3, "retryButton");
-                    retryButton3.setVisibility(8);
+                    retryButton3.setVisibility(View.GONE);
                     // Null data is treated the same as an empty list.
                     List list = (List) resource.data;
                     if (list == null || list.isEmpty()) {
@@ -252,7 +252,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         RecyclerView coinsAdapter2 = fragmentCoinListBinding13.coinsAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsAdapter2, "coinsAdapter");
-                        coinsAdapter2.setVisibility(8);
+                        coinsAdapter2.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding14 = coinListFragment.binding;
                         if (fragmentCoinListBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -262,7 +262,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         // as well, so only the status view remains.
                         LinearLayout columnTitles = fragmentCoinListBinding14.columnTitles;
                         Intrinsics.checkNotNullExpressionValue(columnTitles, "columnTitles");
-                        columnTitles.setVisibility(8);
+                        columnTitles.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding15 = coinListFragment.binding;
                         if (fragmentCoinListBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +270,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         View divider = fragmentCoinListBinding15.divider;
                         Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                        divider.setVisibility(8);
+                        divider.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding16 = coinListFragment.binding;
                         if (fragmentCoinListBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -278,7 +278,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         ConstraintLayout buttonsContainer = fragmentCoinListBinding16.buttonsContainer;
                         Intrinsics.checkNotNullExpressionValue(buttonsContainer, "buttonsContainer");
-                        buttonsContainer.setVisibility(8);
+                        buttonsContainer.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding17 = coinListFragment.binding;
                         if (fragmentCoinListBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,7 +286,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         }
                         RecyclerView coinsDetailedAdapter2 = fragmentCoinListBinding17.coinsDetailedAdapter;
                         Intrinsics.checkNotNullExpressionValue(coinsDetailedAdapter2, "coinsDetailedAdapter");
-                        coinsDetailedAdapter2.setVisibility(8);
+                        coinsDetailedAdapter2.setVisibility(View.GONE);
                         FragmentMarketCoinListBinding fragmentCoinListBinding18 = coinListFragment.binding;
                         if (fragmentCoinListBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                         StatusView emptyStatus = fragmentCoinListBinding18.status;
                         AnalyticsTracker.showAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.no_favorite_coins);
                         emptyStatus.setSubtitle(R.string.no_favorite_coins_desc);
-                        emptyStatus.setVisibility(0);
+                        emptyStatus.setVisibility(View.VISIBLE);
                     } else {
                         // Both adapters receive the same list, so the layout that is not shown
                         // still holds the current coins.
@@ -326,12 +326,12 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             }
                             RecyclerView coinsAdapter3 = fragmentCoinListBinding19.coinsAdapter;
                             Intrinsics.checkNotNullExpressionValue(coinsAdapter3, "coinsAdapter");
-                            coinsAdapter3.setVisibility(0);
+                            coinsAdapter3.setVisibility(View.VISIBLE);
                             // The column titles, divider and button row hidden by an earlier empty
                             // state are shown again.
-                            fragmentCoinListBinding19.columnTitles.setVisibility(0);
-                            fragmentCoinListBinding19.divider.setVisibility(0);
-                            fragmentCoinListBinding19.buttonsContainer.setVisibility(0);
+                            fragmentCoinListBinding19.columnTitles.setVisibility(View.VISIBLE);
+                            fragmentCoinListBinding19.divider.setVisibility(View.VISIBLE);
+                            fragmentCoinListBinding19.buttonsContainer.setVisibility(View.VISIBLE);
                             FragmentMarketCoinListBinding fragmentCoinListBinding20 = coinListFragment.binding;
                             if (fragmentCoinListBinding20 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -349,7 +349,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                             }
                             RecyclerView coinsDetailedAdapter3 = fragmentCoinListBinding21.coinsDetailedAdapter;
                             Intrinsics.checkNotNullExpressionValue(coinsDetailedAdapter3, "coinsDetailedAdapter");
-                            coinsDetailedAdapter3.setVisibility(0);
+                            coinsDetailedAdapter3.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -430,7 +430,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     }
                     RecyclerView coinsAdapter = fragmentCoinListBinding2.coinsAdapter;
                     Intrinsics.checkNotNullExpressionValue(coinsAdapter, "coinsAdapter");
-                    coinsAdapter.setVisibility(0);
+                    coinsAdapter.setVisibility(View.VISIBLE);
                     return;
                 }
                 fragment.showDetailedList();
@@ -441,7 +441,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                 }
                 RecyclerView coinsDetailedAdapter = fragmentCoinListBinding3.coinsDetailedAdapter;
                 Intrinsics.checkNotNullExpressionValue(coinsDetailedAdapter, "coinsDetailedAdapter");
-                coinsDetailedAdapter.setVisibility(0);
+                coinsDetailedAdapter.setVisibility(View.VISIBLE);
                 return;
             // Reached through invoke by kind 7 and by any other kind not handled above. It follows
             // the same order as kind 0: the timeframe is stored on the adapter before the rows are

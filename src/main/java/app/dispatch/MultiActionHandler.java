@@ -110,7 +110,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                     }
                     RecyclerView recyclerView = (RecyclerView) fragmentCoinListBinding.coinsAdapter;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "coinsAdapter");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     coinListFragment.showDetailedList();
                     FragmentMarketCoinListBinding fragmentCoinListBinding = coinListFragment.binding;
@@ -120,7 +120,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                     }
                     RecyclerView detailedRecyclerView = (RecyclerView) fragmentCoinListBinding.coinsDetailedAdapter;
                     Intrinsics.checkNotNullExpressionValue(detailedRecyclerView, "coinsDetailedAdapter");
-                    detailedRecyclerView.setVisibility(0);
+                    detailedRecyclerView.setVisibility(View.VISIBLE);
                 }
                 // Favorites mode ignores initialSortKey. Only the full list load uses it.
                 if (coinListFragment.favoriteOnly) {
@@ -232,11 +232,11 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                     ((MaterialTextView) tabView.findViewById(R.id.selectedTitle)).setText(tabView.getResources().getString(R.string.trending));
                     MaterialTextView titleView = (MaterialTextView) tabView.findViewById(R.id.title);
                     if (titleView != null) {
-                        titleView.setVisibility(8);
+                        titleView.setVisibility(View.GONE);
                     }
                     MaterialTextView selectedTitleView = (MaterialTextView) tabView.findViewById(R.id.selectedTitle);
                     if (selectedTitleView != null) {
-                        selectedTitleView.setVisibility(0);
+                        selectedTitleView.setVisibility(View.VISIBLE);
                     }
                 } else if (i != 1) {
                     if (i != 2) {

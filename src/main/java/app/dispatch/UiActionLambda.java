@@ -195,7 +195,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // before any link is bound.
                         View homepageView = (MaterialTextView) listenerRegistry.homepage;
                         Intrinsics.checkNotNullExpressionValue(homepageView, "homepage");
-                        homepageView.setVisibility(0);
+                        homepageView.setVisibility(View.VISIBLE);
                         if (fenmeTix != null) {
                             List<String> homepage = fenmeTix.getHomepage();
                             if (homepage != null) {
@@ -246,7 +246,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View explorerView = (MaterialTextView) listenerRegistry4.explorer;
                         Intrinsics.checkNotNullExpressionValue(explorerView, "explorer");
-                        explorerView.setVisibility(0);
+                        explorerView.setVisibility(View.VISIBLE);
                         // Only the first five explorer links are bound, to explorerValue1 through
                         // explorerValue5 by index; a sixth or later entry is ignored. The wrap
                         // guard below works as in the homepage loop.
@@ -342,7 +342,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                             View descriptionView = (MaterialTextView) listenerRegistry12.description;
                             Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
-                            descriptionView.setVisibility(0);
+                            descriptionView.setVisibility(View.VISIBLE);
                         }
                     }
                     // The categories list is shown only when it is non-null and non-empty.
@@ -355,7 +355,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View recyclerView = (RecyclerView) listenerRegistry13.categoriesRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "categoriesRecycler");
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         // The adapter must be set up before the first success arrives, or this
                         // read throws.
                         ListAdapter categoriesAdapter = fenmeTixInfo.adapter;
@@ -393,7 +393,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 statusView.stopAnimation();
                                 statusView.hide();
                             } else {
-                                swipeRefreshLayout.setVisibility(8);
+                                swipeRefreshLayout.setVisibility(View.GONE);
                                 FragmentMarketDerivativeExchangesBinding derivativesBinding2 = derivativesFragment.binding;
                                 if (derivativesBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -402,7 +402,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 StatusView loadingStatus = derivativesBinding2.status;
                                 AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                                 loadingStatus.setSubtitle(R.string.loading_subtitle);
-                                loadingStatus.setVisibility(0);
+                                loadingStatus.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -423,7 +423,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View swipeRefresh = derivativesBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
-                        swipeRefresh.setVisibility(8);
+                        swipeRefresh.setVisibility(View.GONE);
                         FragmentMarketDerivativeExchangesBinding derivativesBinding3 = derivativesFragment.binding;
                         if (derivativesBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -431,10 +431,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View derivativeRecycler = derivativesBinding3.derivativeRecycler;
                         Intrinsics.checkNotNullExpressionValue(derivativeRecycler, "derivativeRecycler");
-                        derivativeRecycler.setVisibility(8);
+                        derivativeRecycler.setVisibility(View.GONE);
                         View retryButton = derivativesBinding3.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         // The retry button and the status view's retry action are wired
                         // separately; both are set on every error.
                         retryButton.setOnClickListener(new SortToggleListener(derivativesFragment, 2));
@@ -446,7 +446,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // The retry listener is given the same message that the status view
                         // displays.
                         statusView.setOnActionClickListener(new ClickDispatcher(derivativesFragment, 14, message));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Success always reveals the swipe layout and list, even when data is null or
@@ -467,7 +467,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     View retryButton = derivativesBinding2.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                    retryButton.setVisibility(8);
+                    retryButton.setVisibility(View.GONE);
                     FragmentMarketDerivativeExchangesBinding derivativesBinding3 = derivativesFragment.binding;
                     if (derivativesBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -481,7 +481,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     View swipeRefresh = derivativesBinding4.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
-                    swipeRefresh.setVisibility(0);
+                    swipeRefresh.setVisibility(View.VISIBLE);
                     FragmentMarketDerivativeExchangesBinding derivativesBinding5 = derivativesFragment.binding;
                     if (derivativesBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -489,7 +489,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     View derivativeRecycler = derivativesBinding5.derivativeRecycler;
                     Intrinsics.checkNotNullExpressionValue(derivativeRecycler, "derivativeRecycler");
-                    derivativeRecycler.setVisibility(0);
+                    derivativeRecycler.setVisibility(View.VISIBLE);
                     if (list != null && !list.isEmpty()) {
                         FragmentMarketDerivativeExchangesBinding derivativesBinding6 = derivativesFragment.binding;
                         if (derivativesBinding6 == null) {
@@ -498,7 +498,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View derivativeRecycler2 = derivativesBinding6.derivativeRecycler;
                         Intrinsics.checkNotNullExpressionValue(derivativeRecycler2, "derivativeRecycler");
-                        derivativeRecycler2.setVisibility(0);
+                        derivativeRecycler2.setVisibility(View.VISIBLE);
                         // Sort indicators are refreshed from the view model's current sortOrder
                         // before rows are given to the adapter. The adapter first gets null in submitList
                         // and then the new list, in that order.
@@ -541,7 +541,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 statusView.hide();
                             } else {
                                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swiperefresh");
-                                swipeRefreshLayout.setVisibility(8);
+                                swipeRefreshLayout.setVisibility(View.GONE);
                                 FragmentMarketExchangesBinding coinEventBinding2 = exchangesFragment.binding;
                                 if (coinEventBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -550,7 +550,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 StatusView loadingStatus = (StatusView) coinEventBinding2.status;
                                 AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                                 loadingStatus.setSubtitle(R.string.loading_subtitle);
-                                loadingStatus.setVisibility(0);
+                                loadingStatus.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
@@ -568,7 +568,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View swipeRefresh = (SwipeRefreshLayout) coinEventBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
-                        swipeRefresh.setVisibility(8);
+                        swipeRefresh.setVisibility(View.GONE);
                         FragmentMarketExchangesBinding coinEventBinding3 = exchangesFragment.binding;
                         if (coinEventBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -576,10 +576,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View exchangesRecycler = (RecyclerView) coinEventBinding3.exchangesRecycler;
                         Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
-                        exchangesRecycler.setVisibility(8);
+                        exchangesRecycler.setVisibility(View.GONE);
                         View retryButton = (MaterialButton) coinEventBinding3.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         ((MaterialButton) coinEventBinding3.retryButton).setOnClickListener(new SortClickListener(exchangesFragment, 3));
                         StatusView statusView = (StatusView) coinEventBinding3.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
@@ -589,7 +589,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // As with derivatives, the status retry listener carries the displayed
                         // message.
                         statusView.setOnActionClickListener(new ClickDispatcher(exchangesFragment, 15, message));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Success always reveals the exchanges list. The adapter only receives rows
@@ -610,7 +610,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     View retryButton = (MaterialButton) coinEventBinding2.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                    retryButton.setVisibility(8);
+                    retryButton.setVisibility(View.GONE);
                     FragmentMarketExchangesBinding coinEventBinding3 = exchangesFragment.binding;
                     if (coinEventBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -624,7 +624,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     View swipeRefresh = (SwipeRefreshLayout) coinEventBinding4.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
-                    swipeRefresh.setVisibility(0);
+                    swipeRefresh.setVisibility(View.VISIBLE);
                     FragmentMarketExchangesBinding coinEventBinding5 = exchangesFragment.binding;
                     if (coinEventBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -632,7 +632,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     }
                     View exchangesRecycler = (RecyclerView) coinEventBinding5.exchangesRecycler;
                     Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
-                    exchangesRecycler.setVisibility(0);
+                    exchangesRecycler.setVisibility(View.VISIBLE);
                     if (list != null && !list.isEmpty()) {
                         FragmentMarketExchangesBinding coinEventBinding6 = exchangesFragment.binding;
                         if (coinEventBinding6 == null) {
@@ -641,7 +641,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View exchangesRecycler2 = (RecyclerView) coinEventBinding6.exchangesRecycler;
                         Intrinsics.checkNotNullExpressionValue(exchangesRecycler2, "exchangesRecycler");
-                        exchangesRecycler2.setVisibility(0);
+                        exchangesRecycler2.setVisibility(View.VISIBLE);
                         exchangesFragment.updateSortIndicators(exchangesFragment.getViewModel().sortOrder);
                         ListAdapter exchangesAdapter = exchangesFragment.adapter;
                         if (exchangesAdapter == null) {
@@ -789,7 +789,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     }
                                     View allocationRecycler = (RecyclerView) portfolioBinding2.allocationRecycler;
                                     Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
-                                    allocationRecycler.setVisibility(0);
+                                    allocationRecycler.setVisibility(View.VISIBLE);
                                 } else {
                                     FragmentPortfolioStatsBinding portfolioBinding = portfolioStatsFragment.binding;
                                     if (portfolioBinding == null) {
@@ -798,7 +798,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     }
                                     View allocationRecycler = (RecyclerView) portfolioBinding.allocationRecycler;
                                     Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
-                                    allocationRecycler.setVisibility(8);
+                                    allocationRecycler.setVisibility(View.GONE);
                                 }
                                 allocationHandled = shown;
                             } else {
@@ -812,7 +812,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 }
                                 View allocationRecycler = (RecyclerView) portfolioBinding.allocationRecycler;
                                 Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
-                                allocationRecycler.setVisibility(8);
+                                allocationRecycler.setVisibility(View.GONE);
                             }
                             // The best and worst coins are never null here, because stats is only
                             // built from a non-empty coin list. Their Coin may still be null,
@@ -842,7 +842,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     }
                                     View bestCoinImage = (ImageView) portfolioBinding2.bestCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
-                                    bestCoinImage.setVisibility(0);
+                                    bestCoinImage.setVisibility(View.VISIBLE);
                                     bestImageShown = shown;
                                 } else {
                                     bestImageShown = null;
@@ -858,7 +858,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 }
                                 View bestCoinImage = (ImageView) portfolioBinding.bestCoinImage;
                                 Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
-                                bestCoinImage.setVisibility(8);
+                                bestCoinImage.setVisibility(View.GONE);
                             }
                             FragmentPortfolioStatsBinding portfolioBinding3 = portfolioStatsFragment.binding;
                             if (portfolioBinding3 == null) {
@@ -930,7 +930,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     }
                                     View worstCoinImage = (ImageView) portfolioBinding7.worstCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
-                                    worstCoinImage.setVisibility(0);
+                                    worstCoinImage.setVisibility(View.VISIBLE);
                                 } else {
                                     worstImageShown = null;
                                 }
@@ -945,7 +945,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 }
                                 View worstCoinImage = (ImageView) portfolioBinding6.worstCoinImage;
                                 Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
-                                worstCoinImage.setVisibility(8);
+                                worstCoinImage.setVisibility(View.GONE);
                             }
                             FragmentPortfolioStatsBinding portfolioBinding8 = portfolioStatsFragment.binding;
                             if (portfolioBinding8 == null) {
@@ -1027,7 +1027,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             // loading animation; this screen has no swipe-to-refresh state.
                             View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                            dataContainer.setVisibility(8);
+                            dataContainer.setVisibility(View.GONE);
                             FragmentMiningStatsBinding garsaRioBinding2 = garsaRio.binding;
                             if (garsaRioBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1036,7 +1036,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             StatusView loadingStatus = (StatusView) garsaRioBinding2.status;
                             AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                             loadingStatus.setSubtitle(R.string.loading_subtitle);
-                            loadingStatus.setVisibility(0);
+                            loadingStatus.setVisibility(View.VISIBLE);
                         }
                     } else {
                         GarsaRioFragment garsaRio = (GarsaRioFragment) this.target;
@@ -1047,10 +1047,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                        dataContainer.setVisibility(8);
+                        dataContainer.setVisibility(View.GONE);
                         View retryButton = (MaterialButton) garsaRioBinding.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         ((MaterialButton) garsaRioBinding.retryButton).setOnClickListener(new GarsaRioClickListener(garsaRio, 2));
                         StatusView statusView = (StatusView) garsaRioBinding.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
@@ -1059,7 +1059,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         statusView.showAction();
                         // The status retry listener carries the message shown to the user.
                         statusView.setOnActionClickListener(new ClickDispatcher(garsaRio, 24, message));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Object data = resource.data;
@@ -1098,7 +1098,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View retryButton = (MaterialButton) garsaRioBinding2.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(8);
+                        retryButton.setVisibility(View.GONE);
                         FragmentMiningStatsBinding garsaRioBinding3 = garsaRio.binding;
                         if (garsaRioBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1106,7 +1106,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View dataContainer = (ConstraintLayout) garsaRioBinding3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                        dataContainer.setVisibility(0);
+                        dataContainer.setVisibility(View.VISIBLE);
                     } else {
                         FragmentMiningStatsBinding garsaRioBinding = ((GarsaRioFragment) this.target).binding;
                         if (garsaRioBinding == null) {
@@ -1115,11 +1115,11 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                        dataContainer.setVisibility(8);
+                        dataContainer.setVisibility(View.GONE);
                         StatusView emptyStatus = (StatusView) garsaRioBinding.status;
                         AnalyticsTracker.showAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.mining_stats_not_found);
                         emptyStatus.setSubtitle(R.string.mining_stats_not_found_desc);
-                        emptyStatus.setVisibility(0);
+                        emptyStatus.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -1140,7 +1140,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                             View dataContainer = compoundCalculatorBinding.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                            dataContainer.setVisibility(8);
+                            dataContainer.setVisibility(View.GONE);
                             FragmentFearGreedIndexBinding compoundCalculatorBinding2 = fearGreedFragment.binding;
                             if (compoundCalculatorBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1149,7 +1149,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             StatusView loadingStatus = (StatusView) compoundCalculatorBinding2.status;
                             AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                             loadingStatus.setSubtitle(R.string.loading_subtitle);
-                            loadingStatus.setVisibility(0);
+                            loadingStatus.setVisibility(View.VISIBLE);
                         }
                     } else {
                         FearGreedIndexFragment fearGreedFragment = (FearGreedIndexFragment) this.target;
@@ -1160,11 +1160,11 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View dataContainer = compoundCalculatorBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                        dataContainer.setVisibility(8);
+                        dataContainer.setVisibility(View.GONE);
                         // In this layout, submitButton is the view used as the retry button.
                         View retryButton = compoundCalculatorBinding.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         retryButton.setOnClickListener(new ClickHandler(16, fearGreedFragment));
                         StatusView statusView = (StatusView) compoundCalculatorBinding.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
@@ -1174,7 +1174,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         // Both the retry button and the status retry action are reattached on
                         // every error.
                         statusView.setOnActionClickListener(new ClickDispatcher(fearGreedFragment, 26, message));
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Every section is filled from the one FearGreedData instance, and both the
@@ -1217,7 +1217,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         fearGreedChart.setOnChartValueSelectedListener(fearGreedIndexFragment);
                         fearGreedChart.setData(chartData);
                         fearGreedChart.invalidate();
-                        fearGreedChart.setVisibility(0);
+                        fearGreedChart.setVisibility(View.VISIBLE);
                         Chip averageValue = (Chip) compoundCalculatorBinding.averageValue;
                         averageValue.setText(String.valueOf(fearGreedData.getAverage()));
                         AndroidContexts.setChipTintForValue(averageValue, fearGreedData.getAverage());
@@ -1268,7 +1268,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         View dataContainer = compoundCalculatorBinding3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                        dataContainer.setVisibility(0);
+                        dataContainer.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.format;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,11 +32,11 @@ public final class AdViewUpdater implements Runnable {
                 }
                 adView.addView(ShareHelper.bannerLayout);
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(adView, "$adView");
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
         }
     }

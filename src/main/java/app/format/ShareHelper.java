@@ -1,5 +1,6 @@
 package app.format;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +50,7 @@ public final class ShareHelper implements KoinComponent {
         }
         // Subscribers get the container hidden and no banner is created.
         if (((Boolean) subscribed).booleanValue()) {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             return;
         }
         // Only one banner is kept at a time. The previous one is destroyed before the static field

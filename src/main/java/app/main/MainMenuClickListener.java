@@ -39,7 +39,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     MaterialButton starBtn = (MaterialButton) binding.starBtn;
                     Intrinsics.checkNotNullExpressionValue(starBtn, "starBtn");
                     // 8 is View.GONE. Once the rating button has been used, its star is hidden.
-                    starBtn.setVisibility(8);
+                    starBtn.setVisibility(View.GONE);
                     activity.getUrlLauncher();
                     FenmeTixDataSource.openPlayStore(activity);
                     return;

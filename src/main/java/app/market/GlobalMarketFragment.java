@@ -217,17 +217,17 @@ public final class GlobalMarketFragment extends Fragment implements KoinComponen
         if (addTxBinding != null) {
             NestedScrollView nestedScrollView = addTxBinding.dataContainer;
             Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
-            nestedScrollView.setVisibility(8);
+            nestedScrollView.setVisibility(View.GONE);
             View retryButton = addTxBinding.retryButton;
             Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-            retryButton.setVisibility(0);
+            retryButton.setVisibility(View.VISIBLE);
             retryButton.setOnClickListener(new ClickCallbackListener(retryAction, 1));
             StatusView statusView = addTxBinding.status;
             AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
             statusView.setMessage(str);
             statusView.showAction();
             statusView.setOnActionClickListener(new ClickDispatcher(this, 16, str));
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -114,13 +114,13 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                 // stays visible.
                                 NestedScrollView nestedScrollView = (NestedScrollView) rootLayout;
                                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
-                                nestedScrollView.setVisibility(8);
+                                nestedScrollView.setVisibility(View.GONE);
                                 Intrinsics.checkNotNullExpressionValue(view2, "retryButton");
-                                view2.setVisibility(8);
+                                view2.setVisibility(View.GONE);
                                 StatusView statusView = (StatusView) view;
                                 AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                                 statusView.setSubtitle(R.string.loading_subtitle);
-                                statusView.setVisibility(0);
+                                statusView.setVisibility(View.VISIBLE);
                                 return unit;
                             }
                             return unit;
@@ -136,10 +136,10 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                     statusView2.stopAnimation();
                     statusView2.hide();
                     Intrinsics.checkNotNullExpressionValue(view2, "retryButton");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     NestedScrollView nestedScrollView2 = (NestedScrollView) rootLayout;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView2, "dataContainer");
-                    nestedScrollView2.setVisibility(0);
+                    nestedScrollView2.setVisibility(View.VISIBLE);
                     // onViewCreated assigns the adapter before it registers this observer.
                     // resource.data is submitted as is, including null.
                     ListAdapter chatLinkAdapter = this.fragment.coinListAdapter;
@@ -205,7 +205,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                                 // Visibility is set back explicitly because the
                                                 // other branch hides this view; a later value below
                                                 // the limit must bring it back.
-                                                materialTextView2.setVisibility(0);
+                                                materialTextView2.setVisibility(View.VISIBLE);
                                                 return unit;
                                             }
                                         }
@@ -226,7 +226,7 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "volumeAthDate");
                                         // The date is set to GONE so no stale date stays beside
                                         // the blank value.
-                                        materialTextView3.setVisibility(8);
+                                        materialTextView3.setVisibility(View.GONE);
                                         return unit;
                                     }
                                 }
@@ -266,10 +266,10 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                         statusView.stopAnimation();
                         statusView.hide();
                         Intrinsics.checkNotNullExpressionValue(view, "retryButton");
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         NestedScrollView nestedScrollView = (NestedScrollView) viewGroup;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
-                        nestedScrollView.setVisibility(0);
+                        nestedScrollView.setVisibility(View.VISIBLE);
                         // With null data the content area is still revealed, but nothing is bound.
                         UIMarketData uIMarketData = (UIMarketData) resource.data;
                         if (uIMarketData != null) {
@@ -454,13 +454,13 @@ public final class GlobalMarketObserver extends Lambda implements Function1 {
                     // appears, as in kind 2.
                     NestedScrollView nestedScrollView3 = (NestedScrollView) viewGroup;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView3, "dataContainer");
-                    nestedScrollView3.setVisibility(8);
+                    nestedScrollView3.setVisibility(View.GONE);
                     Intrinsics.checkNotNullExpressionValue(view, "retryButton");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     StatusView statusView2 = (StatusView) view2;
                     AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                     statusView2.setSubtitle(R.string.loading_subtitle);
-                    statusView2.setVisibility(0);
+                    statusView2.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -344,7 +344,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     iconImage0.target(icon);
                     imageLoader0.enqueue(iconImage0.build());
                     ImageView iconVisible0 = (ImageView) holder0.binding.icon;
-                    iconVisible0.setVisibility(0);
+                    iconVisible0.setVisibility(View.VISIBLE);
                 } else if (coin.getImageSmall() != null) {
                     ImageView icon = (ImageView) holder0.binding.icon;
                     String dataImageSmall = coin.getImageSmall();
@@ -354,7 +354,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     iconImage0.target(icon);
                     imageLoader0.enqueue(iconImage0.build());
                     ImageView iconVisible0 = (ImageView) holder0.binding.icon;
-                    iconVisible0.setVisibility(0);
+                    iconVisible0.setVisibility(View.VISIBLE);
                 }
 
                 MaterialTextView coinName = (MaterialTextView) holder0.binding.nameAndSymbol;
@@ -366,10 +366,10 @@ public final class CryptoListAdapter extends ListAdapter {
                 if (coin.getRank() != null) {
                     MaterialTextView coinRank = (MaterialTextView) holder0.binding.rank;
                     coinRank.setText("#" + coin.getRank());
-                    coinRank.setVisibility(0);
+                    coinRank.setVisibility(View.VISIBLE);
                 } else {
                     MaterialTextView coinRank = (MaterialTextView) holder0.binding.rank;
-                    coinRank.setVisibility(8);
+                    coinRank.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public final class CryptoListAdapter extends ListAdapter {
                                     iconImage2.target(thirdCoinIcon);
                                     imageLoader2.enqueue(iconImage2.build());
                                     ImageView thirdCoinIconVisible = (ImageView) holder1.binding.thirdCoinIcon;
-                                    thirdCoinIconVisible.setVisibility(0);
+                                    thirdCoinIconVisible.setVisibility(View.VISIBLE);
                                 }
                             } else {
                                 ImageView secondCoinIcon = (ImageView) holder1.binding.secondCoinIcon;
@@ -420,7 +420,7 @@ public final class CryptoListAdapter extends ListAdapter {
                                 iconImage1.target(secondCoinIcon);
                                 imageLoader1.enqueue(iconImage1.build());
                                 ImageView secondCoinIconVisible = (ImageView) holder1.binding.secondCoinIcon;
-                                secondCoinIconVisible.setVisibility(0);
+                                secondCoinIconVisible.setVisibility(View.VISIBLE);
                             }
                         } else {
                             ImageView firstCoinIcon = (ImageView) holder1.binding.firstCoinIcon;
@@ -431,7 +431,7 @@ public final class CryptoListAdapter extends ListAdapter {
                             iconImage.target(firstCoinIcon);
                             imageLoader.enqueue(iconImage.build());
                             ImageView firstCoinIconVisible = (ImageView) holder1.binding.firstCoinIcon;
-                            firstCoinIconVisible.setVisibility(0);
+                            firstCoinIconVisible.setVisibility(View.VISIBLE);
                         }
 
                         // The counter moves forward only after the current entry is handled, so
@@ -472,7 +472,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     coinImageBuilder2.target(coinImage2);
                     imageLoader5.enqueue(coinImageBuilder2.build());
                     ImageView coinImageVisible = (ImageView) holder2.coinItem.coinImage;
-                    coinImageVisible.setVisibility(0);
+                    coinImageVisible.setVisibility(View.VISIBLE);
                 }
 
                 MaterialTextView coinNameSymbol = (MaterialTextView) holder2.coinItem.coinName;
@@ -502,7 +502,7 @@ public final class CryptoListAdapter extends ListAdapter {
                 }
                 if (coinX == null) {
                     MaterialTextView currentPriceChange = (MaterialTextView) holder2.coinItem.currentPriceChange;
-                    currentPriceChange.setVisibility(8);
+                    currentPriceChange.setVisibility(View.GONE);
                 }
 
                 MaterialTextView holdings = (MaterialTextView) holder2.coinItem.holdings;
@@ -551,52 +551,52 @@ public final class CryptoListAdapter extends ListAdapter {
                 // date.
                 if (position == 0) {
                     View prevLine = binding.prevLine;
-                    prevLine.setVisibility(8);
+                    prevLine.setVisibility(View.GONE);
 
                     View singleLine = binding.singleLine;
-                    singleLine.setVisibility(8);
+                    singleLine.setVisibility(View.GONE);
 
                     MaterialTextView date1 = binding.date;
                     date1.setText(formatDate);
 
                     View datePoint1 = binding.datePoint;
-                    datePoint1.setVisibility(0);
+                    datePoint1.setVisibility(View.VISIBLE);
 
                     MaterialTextView date2 = binding.date;
-                    date2.setVisibility(0);
+                    date2.setVisibility(View.VISIBLE);
 
                     View currentLine1 = binding.currentLine;
-                    currentLine1.setVisibility(0);
+                    currentLine1.setVisibility(View.VISIBLE);
 
                 } else if (Intrinsics.areEqual(formatDate, DateTimeFormats.formatEpochDate(((UIPortfolioTx) holder3.adapter.getItem(position - 1)).getTx().dateInMillis))) {
                     // Same day as the previous transaction: only the connecting line is shown
                     View prevLine = binding.prevLine;
-                    prevLine.setVisibility(8);
+                    prevLine.setVisibility(View.GONE);
 
                     View datePoint = binding.datePoint;
-                    datePoint.setVisibility(8);
+                    datePoint.setVisibility(View.GONE);
 
                     MaterialTextView date = binding.date;
-                    date.setVisibility(8);
+                    date.setVisibility(View.GONE);
 
                     View currentLine = binding.currentLine;
-                    currentLine.setVisibility(8);
+                    currentLine.setVisibility(View.GONE);
 
                     View singleLine = binding.singleLine;
-                    singleLine.setVisibility(0);
+                    singleLine.setVisibility(View.VISIBLE);
 
                 } else {
                     // A new day after the first row shows the line above and the date. The branch
                     // leaves currentLine and singleLine unchanged, so their state comes from
                     // whatever this recycled view last showed.
                     View prevLine = binding.prevLine;
-                    prevLine.setVisibility(0);
+                    prevLine.setVisibility(View.VISIBLE);
 
                     View datePoint = binding.datePoint;
-                    datePoint.setVisibility(0);
+                    datePoint.setVisibility(View.VISIBLE);
 
                     MaterialTextView date = binding.date;
-                    date.setVisibility(0);
+                    date.setVisibility(View.VISIBLE);
                     date.setText(formatDate);
                 }
 
@@ -609,7 +609,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     coinImageBuilder3.data(data6);
                     coinImageBuilder3.target(coinImage3);
                     imageLoader6.enqueue(coinImageBuilder3.build());
-                    coinImage3.setVisibility(0);
+                    coinImage3.setVisibility(View.VISIBLE);
                 }
 
                 String coinName1 = tx.getCoin().getName();
@@ -631,19 +631,19 @@ public final class CryptoListAdapter extends ListAdapter {
                             // Transfers hide the worth. Buy and sell set it visible again, so a
                             // recycled transfer row shows worth for a later buy or sell.
                             worth = binding.worth;
-                            worth.setVisibility(8);
+                            worth.setVisibility(View.GONE);
                             typeString = R.string.transfer_out;
                         } else {
                             worth = binding.worth;
-                            worth.setVisibility(8);
+                            worth.setVisibility(View.GONE);
                             typeString = R.string.transfer_in;
                         }
                     } else {
-                        binding.worth.setVisibility(0);
+                        binding.worth.setVisibility(View.VISIBLE);
                         typeString = R.string.sell;
                     }
                 } else {
-                    binding.worth.setVisibility(0);
+                    binding.worth.setVisibility(View.VISIBLE);
                     typeString = R.string.buy;
                 }
 
@@ -668,10 +668,10 @@ public final class CryptoListAdapter extends ListAdapter {
                 if (tx.getTx().notes.length() > 0) {
                     binding.notes.setText(tx.getTx().notes);
                     MaterialTextView notes = binding.notes;
-                    notes.setVisibility(0);
+                    notes.setVisibility(View.VISIBLE);
                 } else {
                     MaterialTextView notes = binding.notes;
-                    notes.setVisibility(8);
+                    notes.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -694,7 +694,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     jobLocation.setText(data.getJobLocation());
                 } else {
                     MaterialTextView jobLocation = (MaterialTextView) holder4.binding.jobLocation;
-                    jobLocation.setVisibility(8);
+                    jobLocation.setVisibility(View.GONE);
                 }
 
                 String employmentType1 = "";
@@ -749,7 +749,7 @@ public final class CryptoListAdapter extends ListAdapter {
                     employmentInfoValue = maxValue1;
                 } else if (employmentType1.length() <= 0) {
                     MaterialTextView employmentInfo2 = (MaterialTextView) holder4.binding.employmentInfo;
-                    employmentInfo2.setVisibility(8);
+                    employmentInfo2.setVisibility(View.GONE);
                     employmentInfoValue = "";
                 }
 
@@ -794,7 +794,7 @@ public final class CryptoListAdapter extends ListAdapter {
                 // means there is no text to show. Otherwise the trailing separator is removed.
                 if (allTags1.length() <= 0 || allTags1.length() <= 3) {
                     MaterialTextView tags = (MaterialTextView) holder4.binding.tags;
-                    tags.setVisibility(8);
+                    tags.setVisibility(View.GONE);
                 } else {
                     // Drop the trailing separator
                     String allTags = StringsKt.dropLast(allTags1, 3);
@@ -808,7 +808,7 @@ public final class CryptoListAdapter extends ListAdapter {
                 // made visible again after being hidden.
                 if (data.getRemote() == null) {
                     Chip remoteTag = (Chip) holder4.binding.remoteTag;
-                    remoteTag.setVisibility(8);
+                    remoteTag.setVisibility(View.GONE);
                 } else if (data.getRemote()) {
                     Chip remoteTag1 = (Chip) holder4.binding.remoteTag;
                     remoteTag1.setText(holder4.itemView.getContext().getString(R.string.remote));

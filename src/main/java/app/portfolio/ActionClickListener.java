@@ -59,21 +59,21 @@ public final void onClick(View view) {
             // buttons, so only one action is open at a time.
             ConstraintLayout constraintLayout = (ConstraintLayout) binding3.deleteApprovalContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "deleteApprovalContainer");
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding4 = fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MaterialButton) binding4.deletePortfolioBtn)
-            .setVisibility(8);
+            .setVisibility(View.GONE);
             FragmentPortfolioEditBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MaterialButton) binding5.renamePortfolioBtn)
-            .setVisibility(8);
+            .setVisibility(View.GONE);
             
             break;
         }
@@ -90,7 +90,7 @@ public final void onClick(View view) {
             // case 0 exactly.
             MaterialButton deletePortfolioBtn = (MaterialButton) binding2.deletePortfolioBtn;
             Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn, "deletePortfolioBtn");
-            deletePortfolioBtn.setVisibility(0);
+            deletePortfolioBtn.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding3_2 = fragment.binding;
             if (binding3_2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,13 +98,13 @@ public final void onClick(View view) {
             }
             MaterialButton renamePortfolioBtn = (MaterialButton) binding3_2.renamePortfolioBtn;
             Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn, "renamePortfolioBtn");
-            renamePortfolioBtn.setVisibility(0);
+            renamePortfolioBtn.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding4_2 = fragment.binding;
             if (binding4_2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding4_2.deleteApprovalContainer).setVisibility(8);
+            ((ConstraintLayout) binding4_2.deleteApprovalContainer).setVisibility(View.GONE);
 
             break;
         }
@@ -135,14 +135,14 @@ public final void onClick(View view) {
             ConstraintLayout renameContainer = (ConstraintLayout) binding3.renameContainer;
 
             Intrinsics.checkNotNullExpressionValue(renameContainer, "renameContainer");
-            renameContainer.setVisibility(0);
+            renameContainer.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding4 = fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MaterialButton) binding4.deletePortfolioBtn)
-            .setVisibility(8);
+            .setVisibility(View.GONE);
             FragmentPortfolioEditBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +150,7 @@ public final void onClick(View view) {
             }
             MaterialButton materialButton = (MaterialButton) binding5.renamePortfolioBtn;
             
-            materialButton.setVisibility(8);
+            materialButton.setVisibility(View.GONE);
 
            break;
         }
@@ -167,7 +167,7 @@ public final void onClick(View view) {
             MaterialButton deletePortfolioBtn0 = (MaterialButton) binding6.deletePortfolioBtn;
 
             Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn0, "deletePortfolioBtn");
-            deletePortfolioBtn0.setVisibility(0);
+            deletePortfolioBtn0.setVisibility(View.VISIBLE);
 
             FragmentPortfolioEditBinding binding7 = fragment.binding;
             if (binding7 == null) {
@@ -177,14 +177,14 @@ public final void onClick(View view) {
             MaterialButton renamePortfolioBtn0 = (MaterialButton) binding7.renamePortfolioBtn;
 
             Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn0, "renamePortfolioBtn");
-            renamePortfolioBtn0.setVisibility(0);
+            renamePortfolioBtn0.setVisibility(View.VISIBLE);
             
             FragmentPortfolioEditBinding binding8 = fragment.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding8.renameContainer).setVisibility(8);
+            ((ConstraintLayout) binding8.renameContainer).setVisibility(View.GONE);
 
             break;
         }

@@ -143,7 +143,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(addTxBtn, "addTxBtn");
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE. Both are used throughout
                     // this method.
-                    addTxBtn.setVisibility(8);
+                    addTxBtn.setVisibility(View.GONE);
                     FragmentPortfolioBinding fragmentPortfolioBinding3 = fragment1.binding;
                     if (fragmentPortfolioBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +157,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     }
                     MaterialButton retryButton = (MaterialButton) fragmentPortfolioBinding4.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                    retryButton.setVisibility(8);
+                    retryButton.setVisibility(View.GONE);
                     FragmentPortfolioBinding fragmentPortfolioBinding5 = fragment1.binding;
                     if (fragmentPortfolioBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,7 +165,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     }
                     SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) fragmentPortfolioBinding5.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swiperefresh, "swiperefresh");
-                    swiperefresh.setVisibility(0);
+                    swiperefresh.setVisibility(View.VISIBLE);
                     Object portfolioData = data.data;
                     // Success with no data means an empty portfolio. The pager, tabs and divider
                     // are hidden, the totals show "-", and the add-transaction button is offered
@@ -178,7 +178,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         MaterialButton retryButton2 = (MaterialButton) fragmentPortfolioBinding6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
-                        retryButton2.setVisibility(8);
+                        retryButton2.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding7 = fragment1.binding;
                         if (fragmentPortfolioBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +186,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         ViewPager2 viewPager = (ViewPager2) fragmentPortfolioBinding7.viewPager;
                         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
-                        viewPager.setVisibility(8);
+                        viewPager.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding8 = fragment1.binding;
                         if (fragmentPortfolioBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +194,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         View divider = fragmentPortfolioBinding8.divider;
                         Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                        divider.setVisibility(8);
+                        divider.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding9 = fragment1.binding;
                         if (fragmentPortfolioBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +202,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         TabLayout selectorTabs = (TabLayout) fragmentPortfolioBinding9.selectorTabs;
                         Intrinsics.checkNotNullExpressionValue(selectorTabs, "selectorTabs");
-                        selectorTabs.setVisibility(8);
+                        selectorTabs.setVisibility(View.GONE);
                         MaterialTextView materialTextView = (MaterialTextView) fragmentPortfolioBinding6.portfolioName;
                         UIPortfolio uIPortfolio = fragment1.getPortfolioViewModel().selectedPortfolio;
                         // The name comes from the cached selected portfolio because there is no
@@ -214,10 +214,10 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         StatusView statusView = (StatusView) fragmentPortfolioBinding6.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_empty, false, false, R.string.empty_portfolio);
                         statusView.setSubtitle(R.string.empty_portfolio_desc_alt);
-                        statusView.setVisibility(0);
+                        statusView.setVisibility(View.VISIBLE);
                         MaterialButton addTxBtn2 = (MaterialButton) fragmentPortfolioBinding6.addTxBtn;
                         Intrinsics.checkNotNullExpressionValue(addTxBtn2, "addTxBtn");
-                        addTxBtn2.setVisibility(0);
+                        addTxBtn2.setVisibility(View.VISIBLE);
                     } else {
                         FragmentPortfolioBinding fragmentPortfolioBinding16 = fragment1.binding;
                         if (fragmentPortfolioBinding16 == null) {
@@ -226,7 +226,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         TabLayout selectorTabs2 = (TabLayout) fragmentPortfolioBinding16.selectorTabs;
                         Intrinsics.checkNotNullExpressionValue(selectorTabs2, "selectorTabs");
-                        selectorTabs2.setVisibility(0);
+                        selectorTabs2.setVisibility(View.VISIBLE);
                         FragmentPortfolioBinding fragmentPortfolioBinding17 = fragment1.binding;
                         if (fragmentPortfolioBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +234,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         View divider2 = fragmentPortfolioBinding17.divider;
                         Intrinsics.checkNotNullExpressionValue(divider2, "divider");
-                        divider2.setVisibility(0);
+                        divider2.setVisibility(View.VISIBLE);
                         FragmentPortfolioBinding fragmentPortfolioBinding18 = fragment1.binding;
                         if (fragmentPortfolioBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         ViewPager2 viewPager2 = (ViewPager2) fragmentPortfolioBinding18.viewPager;
                         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
-                        viewPager2.setVisibility(0);
+                        viewPager2.setVisibility(View.VISIBLE);
                         UIPortfolio portfolio = (UIPortfolio) portfolioData;
                         FragmentPortfolioBinding fragmentPortfolioBinding19 = fragment1.binding;
                         if (fragmentPortfolioBinding19 == null) {
@@ -290,10 +290,10 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(swiperefresh2, "swiperefresh");
                     // On error the list is hidden so the retry button and the status view replace
                     // it.
-                    swiperefresh2.setVisibility(8);
+                    swiperefresh2.setVisibility(View.GONE);
                     MaterialButton retryButton3 = (MaterialButton) fragmentPortfolioBinding24.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton3, "retryButton");
-                    retryButton3.setVisibility(0);
+                    retryButton3.setVisibility(View.VISIBLE);
                     // Action 2 makes the retry button reload the selected portfolio.
                     retryButton3.setOnClickListener(new PortfolioActionListener(fragment1, 2));
 
@@ -305,7 +305,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     // The error message is passed to the status action handler along with the
                     // fragment.
                     statusView2.setOnActionClickListener(new ClickDispatcher(fragment1, 19, str));
-                    statusView2.setVisibility(0);
+                    statusView2.setVisibility(View.VISIBLE);
                 } else if (ordinal == 2) {
                     FragmentPortfolioBinding fragmentPortfolioBinding27 = fragment1.binding;
                     if (fragmentPortfolioBinding27 == null) {
@@ -322,7 +322,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     } else {
                         MaterialButton addTxBtn3 = (MaterialButton) fragmentPortfolioBinding27.addTxBtn;
                         Intrinsics.checkNotNullExpressionValue(addTxBtn3, "addTxBtn");
-                        addTxBtn3.setVisibility(8);
+                        addTxBtn3.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding28 = fragment1.binding;
                         if (fragmentPortfolioBinding28 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -330,7 +330,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         SwipeRefreshLayout swiperefresh3 = (SwipeRefreshLayout) fragmentPortfolioBinding28.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swiperefresh3, "swiperefresh");
-                        swiperefresh3.setVisibility(8);
+                        swiperefresh3.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding29 = fragment1.binding;
                         if (fragmentPortfolioBinding29 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,7 +338,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         }
                         MaterialButton retryButton4 = (MaterialButton) fragmentPortfolioBinding29.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton4, "retryButton");
-                        retryButton4.setVisibility(8);
+                        retryButton4.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding30 = fragment1.binding;
                         if (fragmentPortfolioBinding30 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -347,7 +347,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         StatusView statusView4 = (StatusView) fragmentPortfolioBinding30.status;
                         AnalyticsTracker.showAnimation(statusView4, R.raw.animation_loading, true, false, R.string.loading);
                         statusView4.setSubtitle(R.string.loading_subtitle);
-                        statusView4.setVisibility(0);
+                        statusView4.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

@@ -86,7 +86,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                // 8 is View.GONE, so the data block is removed from layout while the loading
                // animation shows.
-               dataContainer.setVisibility(8);
+               dataContainer.setVisibility(View.GONE);
                FragmentCoinStatsTabPortfolioBinding statusBinding = fragment.binding;
                if (statusBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                StatusView status = (StatusView)statusBinding.portfolioStatus;
                AnalyticsTracker.showAnimation(status, R.raw.animation_loading, true, false, R.string.loading);
                status.setSubtitle(R.string.loading_subtitle);
-               status.setVisibility(0);
+               status.setVisibility(View.VISIBLE);
             } else {
                FragmentCoinStatsTabPortfolioBinding binding = fragment.binding;
                if (binding == null) {
@@ -117,14 +117,14 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
 
                   View dataContainer = (ConstraintLayout)emptyBinding.dataContainer;
                   Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                  dataContainer.setVisibility(8);
+                  dataContainer.setVisibility(View.GONE);
                   StatusView status = (StatusView)emptyBinding.portfolioStatus;
                   AnalyticsTracker.showAnimation(status, R.raw.animation_empty, false, false, R.string.empty_portfolio);
                   status.setSubtitle(R.string.empty_portfolio_desc);
-                  status.setVisibility(0);
+                  status.setVisibility(View.VISIBLE);
                   View addTxBtn = (MaterialButton)emptyBinding.addTxBtn;
                   Intrinsics.checkNotNullExpressionValue(addTxBtn, "addTxBtn");
-                  addTxBtn.setVisibility(0);
+                  addTxBtn.setVisibility(View.VISIBLE);
                } else {
                   FragmentCoinStatsTabPortfolioBinding worthBinding = fragment.binding;
                   if (worthBinding == null) {
@@ -208,7 +208,7 @@ public final class PortfolioUpdateHandler extends Lambda implements Function1 {
                   // half-updated layout is never visible.
                   View dataContainer = (ConstraintLayout)containerBinding.dataContainer;
                   Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                  dataContainer.setVisibility(0);
+                  dataContainer.setVisibility(View.VISIBLE);
                }
             }
 

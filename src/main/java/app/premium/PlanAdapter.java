@@ -73,7 +73,7 @@ public final class PlanAdapter extends ListAdapter {
                 ((MaterialTextView) marketDataDao.subtitleAlt).setText(planViewHolder.itemView.getResources().getString(R.string.then_per_month, premiumPlan.getPricePerMonth()));
                 MaterialTextView materialTextView = (MaterialTextView) marketDataDao.subtitleAlt;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "subtitleAlt");
-                materialTextView.setVisibility(0);
+                materialTextView.setVisibility(View.VISIBLE);
             }
         } else {
             ((MaterialTextView) marketDataDao.subtitle).setText(planViewHolder.itemView.getResources().getString(R.string.per_month, premiumPlan.getPricePerMonth()));
@@ -81,11 +81,11 @@ public final class PlanAdapter extends ListAdapter {
         if (premiumPlan.isBestOffer()) {
             MaterialTextView materialTextView2 = (MaterialTextView) marketDataDao.bestOffer;
             Intrinsics.checkNotNullExpressionValue(materialTextView2, "bestOffer");
-            materialTextView2.setVisibility(0);
+            materialTextView2.setVisibility(View.VISIBLE);
         } else {
             MaterialTextView materialTextView3 = (MaterialTextView) marketDataDao.bestOffer;
             Intrinsics.checkNotNullExpressionValue(materialTextView3, "bestOffer");
-            materialTextView3.setVisibility(8);
+            materialTextView3.setVisibility(View.GONE);
         }
         String discountPrice = premiumPlan.getDiscountPrice();
         // If the discount is null or empty, the regular price goes in the main slot and the
@@ -95,14 +95,14 @@ public final class PlanAdapter extends ListAdapter {
             ((MaterialTextView) marketDataDao.price).setText(premiumPlan.getPrice());
             MaterialTextView materialTextView4 = (MaterialTextView) marketDataDao.priceBeforeDiscount;
             Intrinsics.checkNotNullExpressionValue(materialTextView4, "priceBeforeDiscount");
-            materialTextView4.setVisibility(8);
+            materialTextView4.setVisibility(View.GONE);
             return;
         }
         ((MaterialTextView) marketDataDao.priceBeforeDiscount).setText(premiumPlan.getPrice());
         ((MaterialTextView) marketDataDao.price).setText(premiumPlan.getDiscountPrice());
         MaterialTextView materialTextView5 = (MaterialTextView) marketDataDao.priceBeforeDiscount;
         Intrinsics.checkNotNullExpressionValue(materialTextView5, "priceBeforeDiscount");
-        materialTextView5.setVisibility(0);
+        materialTextView5.setVisibility(View.VISIBLE);
     }
 
     @Override

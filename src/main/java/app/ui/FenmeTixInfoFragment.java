@@ -187,7 +187,7 @@ public final class FenmeTixInfoFragment extends Fragment implements KoinComponen
       // The click handler receives the unmodified link string, not the displayed text.
       var1.setOnClickListener(new ClickDispatcher(this, 6, var2));
       // 0 is View.VISIBLE. Links stay hidden until they are bound.
-      var1.setVisibility(0);
+      var1.setVisibility(View.VISIBLE);
    }
 
    public Koin getKoin() {

@@ -1,5 +1,6 @@
 package coin.jobs;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -82,7 +83,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                             }
                             ConstraintLayout dataContainer = (ConstraintLayout) metricsCollector.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
-                            dataContainer.setVisibility(8);
+                            dataContainer.setVisibility(View.GONE);
                             FragmentJobsBinding metricsCollector2 = this$0.binding;
                             if (metricsCollector2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +94,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                             // and subtitle. The retry button is left as it was.
                             AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                             statusView.setSubtitle(R.string.loading_subtitle);
-                            statusView.setVisibility(0);
+                            statusView.setVisibility(View.VISIBLE);
 
                             break;
                         }
@@ -109,10 +110,10 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         }
                         ConstraintLayout dataContainer2 = (ConstraintLayout) metricsCollector3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
-                        dataContainer2.setVisibility(8);
+                        dataContainer2.setVisibility(View.GONE);
                         MaterialButton retryButton = (MaterialButton) metricsCollector3.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         ((MaterialButton) metricsCollector3.retryButton).setOnClickListener(new JobsClickListener(this$0, 1));
                         StatusView sv = (StatusView) metricsCollector3.status;
                         AnalyticsTracker.showAnimation(sv, R.raw.animation_error, false, true, R.string.request_failed);
@@ -120,7 +121,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         sv.setMessage(msg);
                         sv.showAction();
                         sv.setOnActionClickListener(new ClickDispatcher(this$0, 23, msg));
-                        sv.setVisibility(0);
+                        sv.setVisibility(View.VISIBLE);
                     }
                 } else {
                     Object data = resource.data;
@@ -135,11 +136,11 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         }
                         ConstraintLayout dataContainer3 = (ConstraintLayout) metricsCollector4.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
-                        dataContainer3.setVisibility(8);
+                        dataContainer3.setVisibility(View.GONE);
                         StatusView statusView2 = (StatusView) metricsCollector4.status;
                         AnalyticsTracker.showAnimation(statusView2, R.raw.animation_empty, false, false, R.string.crypto_jobs_not_found);
                         statusView2.setSubtitle(R.string.crypto_jobs_not_found_desc);
-                        statusView2.setVisibility(0);
+                        statusView2.setVisibility(View.VISIBLE);
                     } else {
                         ListAdapter chatLinkAdapter = this$0.adapter;
                         if (chatLinkAdapter == null) {
@@ -162,7 +163,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         }
                         MaterialButton retryButton2 = (MaterialButton) metricsCollector6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
-                        retryButton2.setVisibility(8);
+                        retryButton2.setVisibility(View.GONE);
                         FragmentJobsBinding metricsCollector7 = this$0.binding;
                         if (metricsCollector7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +171,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         }
                         ConstraintLayout dataContainer4 = (ConstraintLayout) metricsCollector7.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer4, "dataContainer");
-                        dataContainer4.setVisibility(0);
+                        dataContainer4.setVisibility(View.VISIBLE);
                     }
                 }
 

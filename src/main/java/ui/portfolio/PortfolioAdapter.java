@@ -76,7 +76,7 @@ public final class PortfolioAdapter extends ListAdapter {
                 requestBuilder.data(image);
                 requestBuilder.target(imageView);
                 imageLoader.enqueue(requestBuilder.build());
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         Coin coin2 = uICoinPortfolio.getCoin();

@@ -225,7 +225,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 DerivativeExchange derivativeExchange = (DerivativeExchange) derivativeItem;
                 String image = derivativeExchange.getImage();
                 ListItemDerivativeExchangeBinding derivativeBinding = bindingViewHolder.binding;
-                // The icon request and setVisibility(0), which is View.VISIBLE, run only for rows
+                // The icon request and setVisibility(View.VISIBLE), which is View.VISIBLE, run only for rows
                 // that have an image URL.
                 if (image != null) {
                     ImageView imageView = (ImageView) derivativeBinding.icon;
@@ -235,7 +235,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                     imageRequest.target(imageView);
                     loader.enqueue(imageRequest.build());
                     ImageView shownIcon = (ImageView) derivativeBinding.icon;
-                    shownIcon.setVisibility(0);
+                    shownIcon.setVisibility(View.VISIBLE);
                 } else {
                     // Back to the layout's invisible icon, so the previous row's icon is not shown.
                     ((ImageView) derivativeBinding.icon).setVisibility(View.INVISIBLE);

@@ -81,7 +81,7 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                     // Views in this method are only ever set VISIBLE (0), never hidden again. Each
                     // button and title therefore appears only once its data has been seen.
-                    dataContainer.setVisibility(0);
+                    dataContainer.setVisibility(View.VISIBLE);
                     DataValueRowView communityScore = bind.communityScore;
                     Intrinsics.checkNotNullExpressionValue(communityScore, "communityScore");
                     // the last argument is the mask of parameters left at their defaults
@@ -114,20 +114,20 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                         rangeSlider.setValueFrom(0.0f);
                         rangeSlider.setValueTo(100.0f);
                         rangeSlider.setValues(ArraysKt.toList(new Float[]{AndroidContexts.toSliderValue(upPercent)}));
-                        rangeSlider.setVisibility(0);
+                        rangeSlider.setVisibility(View.VISIBLE);
                         View sentimentTitle = bind.sentimentTitle;
                         Intrinsics.checkNotNullExpressionValue(sentimentTitle, "sentimentTitle");
-                        sentimentTitle.setVisibility(0);
+                        sentimentTitle.setVisibility(View.VISIBLE);
                         View happy = bind.happy;
                         Intrinsics.checkNotNullExpressionValue(happy, "happy");
-                        happy.setVisibility(0);
+                        happy.setVisibility(View.VISIBLE);
                         MaterialTextView upPercentage = bind.happyValue;
-                        upPercentage.setVisibility(0);
+                        upPercentage.setVisibility(View.VISIBLE);
                         View sad = bind.sad;
                         Intrinsics.checkNotNullExpressionValue(sad, "sad");
-                        sad.setVisibility(0);
+                        sad.setVisibility(View.VISIBLE);
                         MaterialTextView downPercentage = bind.sadValue;
-                        downPercentage.setVisibility(0);
+                        downPercentage.setVisibility(View.VISIBLE);
                     }
                     // The binding is read again and checked before each section, and throws if it
                     // is not yet initialized.
@@ -144,8 +144,8 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                             bind2.twitterBtn.setOnClickListener(new SocialLinkListener(fragment, twitterName, 3));
                             View twitterTitle = bind2.twitterTitle;
                             Intrinsics.checkNotNullExpressionValue(twitterTitle, "twitterTitle");
-                            twitterTitle.setVisibility(0);
-                            bind2.twitterBtn.setVisibility(0);
+                            twitterTitle.setVisibility(View.VISIBLE);
+                            bind2.twitterBtn.setVisibility(View.VISIBLE);
                         }
                     }
                     Number twitterFollowers = fenmeTix != null ? fenmeTix.getTwitterFollowers() : null;
@@ -174,8 +174,8 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                             bind2.facebookBtn.setOnClickListener(new SocialLinkListener(fragment, facebookName, 4));
                             View facebookTitle = bind2.facebookTitle;
                             Intrinsics.checkNotNullExpressionValue(facebookTitle, "facebookTitle");
-                            facebookTitle.setVisibility(0);
-                            bind2.facebookBtn.setVisibility(0);
+                            facebookTitle.setVisibility(View.VISIBLE);
+                            bind2.facebookBtn.setVisibility(View.VISIBLE);
                         }
                     }
                     Number facebookLikes = fenmeTix != null ? fenmeTix.getFacebookLikes() : null;
@@ -199,8 +199,8 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                         bind2.redditBtn.setOnClickListener(new CoinLinkListener(fragment, fenmeTix, 0));
                         View redditTitle = bind2.redditTitle;
                         Intrinsics.checkNotNullExpressionValue(redditTitle, "redditTitle");
-                        redditTitle.setVisibility(0);
-                        bind2.redditBtn.setVisibility(0);
+                        redditTitle.setVisibility(View.VISIBLE);
+                        bind2.redditBtn.setVisibility(View.VISIBLE);
                     }
                     Number redditSubs = fenmeTix != null ? fenmeTix.getRedditSubs() : null;
                     DataValueRowView redditMembersView = bind2.redditMembers;
@@ -227,8 +227,8 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                         bind2.telegramBtn.setOnClickListener(new CoinLinkListener(fragment, fenmeTix, 1));
                         View telegramTitle = bind2.telegramTitle;
                         Intrinsics.checkNotNullExpressionValue(telegramTitle, "telegramTitle");
-                        telegramTitle.setVisibility(0);
-                        bind2.telegramBtn.setVisibility(0);
+                        telegramTitle.setVisibility(View.VISIBLE);
+                        bind2.telegramBtn.setVisibility(View.VISIBLE);
                     }
                     Number telegramChannelUsers = fenmeTix != null ? fenmeTix.getTelegramChannelUsers() : null;
                     DataValueRowView telegramMembersView = bind2.telegramMembers;
@@ -268,13 +268,13 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                                     bind3.discordBtn.setOnClickListener(new SocialLinkListener(fragment, link3, 0));
                                     View discordTitle = bind3.discordTitle;
                                     Intrinsics.checkNotNullExpressionValue(discordTitle, "discordTitle");
-                                    discordTitle.setVisibility(0);
-                                    bind3.discordBtn.setVisibility(0);
+                                    discordTitle.setVisibility(View.VISIBLE);
+                                    bind3.discordBtn.setVisibility(View.VISIBLE);
                                 } else if (StringsKt.contains(link3, "medium", false)) {
                                     mediumButton.setOnClickListener(new SocialLinkListener(fragment, link3, 1));
                                     Intrinsics.checkNotNullExpressionValue(mediumTitle, "mediumTitle");
-                                    mediumTitle.setVisibility(0);
-                                    mediumButton.setVisibility(0);
+                                    mediumTitle.setVisibility(View.VISIBLE);
+                                    mediumButton.setVisibility(View.VISIBLE);
                                 } else {
                                     arrayList.add(link3);
                                 }
@@ -291,8 +291,8 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                                 if (StringsKt.contains(link4, "medium", false)) {
                                     mediumButton.setOnClickListener(new SocialLinkListener(fragment, link4, 2));
                                     Intrinsics.checkNotNullExpressionValue(mediumTitle, "mediumTitle");
-                                    mediumTitle.setVisibility(0);
-                                    mediumButton.setVisibility(0);
+                                    mediumTitle.setVisibility(View.VISIBLE);
+                                    mediumButton.setVisibility(View.VISIBLE);
                                 } else {
                                     arrayList.add(link4);
                                 }
@@ -320,10 +320,10 @@ public final class FenmeTixCallback extends Lambda implements Function1 {
                         chatLinkAdapter.submitList(arrayList);
                         View others = bind3.others;
                         Intrinsics.checkNotNullExpressionValue(others, "others");
-                        others.setVisibility(0);
+                        others.setVisibility(View.VISIBLE);
                         View linksRecycler = bind3.linksRecycler;
                         Intrinsics.checkNotNullExpressionValue(linksRecycler, "linksRecycler");
-                        linksRecycler.setVisibility(0);
+                        linksRecycler.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

@@ -210,19 +210,19 @@ public final class TxDetailsFragment extends BottomSheetDialogFragment implement
                 View container = (ConstraintLayout) this.binding.spentOrReceivedContainer;
                 Intrinsics.checkNotNullExpressionValue(container, "spentOrReceivedContainer");
                 // 8 is View.GONE, so the hidden block frees its space.
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
                 View divider = this.binding.dividerBelowSentOrReceived;
                 Intrinsics.checkNotNullExpressionValue(divider, "dividerBelowSentOrReceived");
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
                 break;
             case 3:
                 ((MaterialTextView) this.binding.type).setText(getString(R.string.transfer_out));
                 container = (ConstraintLayout) this.binding.spentOrReceivedContainer;
                 Intrinsics.checkNotNullExpressionValue(container, "spentOrReceivedContainer");
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
                 divider = this.binding.dividerBelowSentOrReceived;
                 Intrinsics.checkNotNullExpressionValue(divider, "dividerBelowSentOrReceived");
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
                 break;
         }
         Lazy numberFormatter = NumberFormats.numberFormat$delegate;

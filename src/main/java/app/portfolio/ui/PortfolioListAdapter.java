@@ -99,20 +99,20 @@ public final class PortfolioListAdapter extends ListAdapter {
                 // Views are recycled, so every visibility and stroke width is set on both
                 // branches. Otherwise a row could keep the checkmark from a previously selected
                 // item.
-                portfolioSettingsBtn.setVisibility(8);
+                portfolioSettingsBtn.setVisibility(View.GONE);
                 ((MaterialTextView) fragmentManagePortfoliosBinding.portfolioName).setText(portfolioText);
                 // The row matching selectedPortfolio gets a visible checkmark and a 3-width
                 // stroke. Every other row gets neither.
                 if (Intrinsics.areEqual(settingsViewHolder.adapter.selectedPortfolio, portfolioText)) {
                     ImageView checkmark = (ImageView) fragmentManagePortfoliosBinding.checkmark;
                     Intrinsics.checkNotNullExpressionValue(checkmark, "checkmark");
-                    checkmark.setVisibility(0);
+                    checkmark.setVisibility(View.VISIBLE);
                     ((MaterialCardView) fragmentManagePortfoliosBinding.card).setStrokeWidth(3);
                     return;
                 }
                 ImageView checkmark2 = (ImageView) fragmentManagePortfoliosBinding.checkmark;
                 Intrinsics.checkNotNullExpressionValue(checkmark2, "checkmark");
-                checkmark2.setVisibility(8);
+                checkmark2.setVisibility(View.GONE);
                 ((MaterialCardView) fragmentManagePortfoliosBinding.card).setStrokeWidth(0);
                 return;
             case 1:
@@ -130,11 +130,11 @@ public final class PortfolioListAdapter extends ListAdapter {
                 int typeText;
                 if (ordinal == 0) {
                     ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_add));
-                    ((MaterialTextView) metricsCollector.worth).setVisibility(0);
+                    ((MaterialTextView) metricsCollector.worth).setVisibility(View.VISIBLE);
                     typeText = R.string.buy;
                 } else if (ordinal == 1) {
                     ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_remove));
-                    ((MaterialTextView) metricsCollector.worth).setVisibility(0);
+                    ((MaterialTextView) metricsCollector.worth).setVisibility(View.VISIBLE);
                     typeText = R.string.sell;
                 } else if (ordinal == 2) {
                     ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_forward));
@@ -142,13 +142,13 @@ public final class PortfolioListAdapter extends ListAdapter {
                     Intrinsics.checkNotNullExpressionValue(worth, "worth");
                     // Transfers hide the worth field. Buy and sell must set it back to visible
                     // because the row may be reused.
-                    worth.setVisibility(8);
+                    worth.setVisibility(View.GONE);
                     typeText = R.string.transfer_in;
                 } else if (ordinal == 3) {
                     ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_back));
                     MaterialTextView worth2 = (MaterialTextView) metricsCollector.worth;
                     Intrinsics.checkNotNullExpressionValue(worth2, "worth");
-                    worth2.setVisibility(8);
+                    worth2.setVisibility(View.GONE);
                     typeText = R.string.transfer_out;
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -180,11 +180,11 @@ public final class PortfolioListAdapter extends ListAdapter {
                     ((MaterialTextView) metricsCollector.notes).setText(notes);
                     MaterialTextView notes2 = (MaterialTextView) metricsCollector.notes;
                     Intrinsics.checkNotNullExpressionValue(notes2, "notes");
-                    notes2.setVisibility(0);
+                    notes2.setVisibility(View.VISIBLE);
                 } else {
                     MaterialTextView notes3 = (MaterialTextView) metricsCollector.notes;
                     Intrinsics.checkNotNullExpressionValue(notes3, "notes");
-                    notes3.setVisibility(8);
+                    notes3.setVisibility(View.GONE);
                 }
                 String formatEpochDate = DateTimeFormats.formatEpochDate(transaction.dateInMillis);
                 // The time is rebuilt from today's date with the stored hour and minute, only for

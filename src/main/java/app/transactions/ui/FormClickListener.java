@@ -55,13 +55,13 @@ public final class FormClickListener implements View.OnClickListener {
                     AndroidContexts.setExpandedState(expandBtn, true, R.string.optional_data);
                     ConstraintLayout shownFees = addTransferFragment.binding.feesContainer;
                     Intrinsics.checkNotNullExpressionValue(shownFees, "feesContainer");
-                    shownFees.setVisibility(0);
+                    shownFees.setVisibility(View.VISIBLE);
                     View shownDivider = addTransferFragment.binding.optionalDivider;
                     Intrinsics.checkNotNullExpressionValue(shownDivider, "optionalDivider");
-                    shownDivider.setVisibility(0);
+                    shownDivider.setVisibility(View.VISIBLE);
                     ConstraintLayout shownNotes = addTransferFragment.binding.notesContainer;
                     Intrinsics.checkNotNullExpressionValue(shownNotes, "notesContainer");
-                    shownNotes.setVisibility(0);
+                    shownNotes.setVisibility(View.VISIBLE);
                     return;
                 }
                 MaterialButton collapseBtn = addTransferFragment.binding.optionalDataBtn;
@@ -71,13 +71,13 @@ public final class FormClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(hiddenFees, "feesContainer");
                 // 8 is View.GONE rather than INVISIBLE, so the hidden sections take no layout
                 // space.
-                hiddenFees.setVisibility(8);
+                hiddenFees.setVisibility(View.GONE);
                 View hiddenDivider = addTransferFragment.binding.optionalDivider;
                 Intrinsics.checkNotNullExpressionValue(hiddenDivider, "optionalDivider");
-                hiddenDivider.setVisibility(8);
+                hiddenDivider.setVisibility(View.GONE);
                 ConstraintLayout hiddenNotes = addTransferFragment.binding.notesContainer;
                 Intrinsics.checkNotNullExpressionValue(hiddenNotes, "notesContainer");
-                hiddenNotes.setVisibility(8);
+                hiddenNotes.setVisibility(View.GONE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(addTransferFragment, "this$0");

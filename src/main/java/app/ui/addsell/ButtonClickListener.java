@@ -53,26 +53,26 @@ public final class ButtonClickListener implements View.OnClickListener {
                     AndroidContexts.setExpandedState(optionalDataBtn, true, R.string.optional_data);
                     View feesContainer2 = (ConstraintLayout) addSellTransactionFragment.binding.feesContainer;
                     Intrinsics.checkNotNullExpressionValue(feesContainer2, "feesContainer");
-                    feesContainer2.setVisibility(0);
+                    feesContainer2.setVisibility(View.VISIBLE);
                     View optionalDivider = addSellTransactionFragment.binding.optionalDivider;
                     Intrinsics.checkNotNullExpressionValue(optionalDivider, "optionalDivider");
-                    optionalDivider.setVisibility(0);
+                    optionalDivider.setVisibility(View.VISIBLE);
                     View notesContainer = addSellTransactionFragment.binding.notesContainer;
                     Intrinsics.checkNotNullExpressionValue(notesContainer, "notesContainer");
-                    notesContainer.setVisibility(0);
+                    notesContainer.setVisibility(View.VISIBLE);
                 } else {
                     MaterialButton optionalDataBtn2 = addSellTransactionFragment.binding.optionalDataBtn;
                     Intrinsics.checkNotNullExpressionValue(optionalDataBtn2, "optionalDataBtn");
                     AndroidContexts.setExpandedState(optionalDataBtn2, false, R.string.optional_data);
                     View feesContainer3 = (ConstraintLayout) addSellTransactionFragment.binding.feesContainer;
                     Intrinsics.checkNotNullExpressionValue(feesContainer3, "feesContainer");
-                    feesContainer3.setVisibility(8);
+                    feesContainer3.setVisibility(View.GONE);
                     View optionalDivider2 = addSellTransactionFragment.binding.optionalDivider;
                     Intrinsics.checkNotNullExpressionValue(optionalDivider2, "optionalDivider");
-                    optionalDivider2.setVisibility(8);
+                    optionalDivider2.setVisibility(View.GONE);
                     View notesContainer2 = addSellTransactionFragment.binding.notesContainer;
                     Intrinsics.checkNotNullExpressionValue(notesContainer2, "notesContainer");
-                    notesContainer2.setVisibility(8);
+                    notesContainer2.setVisibility(View.GONE);
                 }
                 return;
             case 2:

@@ -101,7 +101,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                     // While loading, the data and the empty-state button are hidden so old figures
                     // never show under the spinner.
-                    dataContainer.setVisibility(8);
+                    dataContainer.setVisibility(View.GONE);
                     ActivityCoinPortfolioBinding portfolioBinding2 = this$0.binding;
                     if (portfolioBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     }
                     View addTxOnEmptyBtn = portfolioBinding2.addTxOnEmptyBtn;
                     Intrinsics.checkNotNullExpressionValue(addTxOnEmptyBtn, "addTxOnEmptyBtn");
-                    addTxOnEmptyBtn.setVisibility(8);
+                    addTxOnEmptyBtn.setVisibility(View.GONE);
                     ActivityCoinPortfolioBinding portfolioBinding3 = this$0.binding;
                     if (portfolioBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     StatusView statusView = portfolioBinding3.statusView;
                     AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
                     statusView.setSubtitle(R.string.loading_subtitle);
-                    statusView.setVisibility(0);
+                    statusView.setVisibility(View.VISIBLE);
                 } else {
                     ActivityCoinPortfolioBinding portfolioBinding4 = this$0.binding;
                     if (portfolioBinding4 == null) {
@@ -135,7 +135,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                     }
                     View addTxOnEmptyBtn2 = portfolioBinding5.addTxOnEmptyBtn;
                     Intrinsics.checkNotNullExpressionValue(addTxOnEmptyBtn2, "addTxOnEmptyBtn");
-                    addTxOnEmptyBtn2.setVisibility(8);
+                    addTxOnEmptyBtn2.setVisibility(View.GONE);
                     UICoinPortfolio uICoinPortfolio = (UICoinPortfolio) resource.data;
                     // Null data means an empty portfolio. The numbers stay hidden and the empty
                     // message and add-transaction button are shown instead.
@@ -147,14 +147,14 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         }
                         View dataContainer2 = portfolioBinding6.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
-                        dataContainer2.setVisibility(8);
+                        dataContainer2.setVisibility(View.GONE);
                         StatusView statusView2 = portfolioBinding6.statusView;
                         AnalyticsTracker.showAnimation(statusView2, R.raw.animation_empty, false, false, R.string.empty_portfolio);
                         statusView2.setSubtitle(R.string.empty_portfolio_desc);
-                        statusView2.setVisibility(0);
+                        statusView2.setVisibility(View.VISIBLE);
                         View addTxOnEmptyBtn3 = portfolioBinding6.addTxOnEmptyBtn;
                         Intrinsics.checkNotNullExpressionValue(addTxOnEmptyBtn3, "addTxOnEmptyBtn");
-                        addTxOnEmptyBtn3.setVisibility(0);
+                        addTxOnEmptyBtn3.setVisibility(View.VISIBLE);
                     } else {
                         ActivityCoinPortfolioBinding portfolioBinding7 = this$0.binding;
                         if (portfolioBinding7 == null) {
@@ -236,7 +236,7 @@ public final class CoinPortfolioObserver extends Lambda implements Function1 {
                         View dataContainer3 = portfolioBinding13.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
                         // The container is shown last, after every field and the list are filled.
-                        dataContainer3.setVisibility(0);
+                        dataContainer3.setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.coinsettings;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,7 +47,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     if (providerBundle != null) {
                         constraintLayout = providerBundle.compactListSettings;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "compactListSettings");
-                        constraintLayout.setVisibility(0);
+                        constraintLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     // A null binding means the view has not been created yet; this throws instead
@@ -59,7 +60,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 if (providerBundle2 != null) {
                     constraintLayout = providerBundle2.compactListSettings;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "compactListSettings");
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

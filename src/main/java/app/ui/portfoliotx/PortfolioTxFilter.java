@@ -1,5 +1,6 @@
 package app.ui.portfoliotx;
 
+import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +148,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                             }
                             RecyclerView transactionsRecycler2 = (RecyclerView) fragmentManagePortfoliosBinding3.transactionsRecycler;
                             Intrinsics.checkNotNullExpressionValue(transactionsRecycler2, "transactionsRecycler");
-                            transactionsRecycler2.setVisibility(0);
+                            transactionsRecycler2.setVisibility(View.VISIBLE);
                             break;
                         }
                     // Any other status hides the list.
@@ -159,7 +160,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                         }
                         RecyclerView transactionsRecycler = (RecyclerView) fragmentManagePortfoliosBinding2.transactionsRecycler;
                         Intrinsics.checkNotNullExpressionValue(transactionsRecycler, "transactionsRecycler");
-                        transactionsRecycler.setVisibility(8);
+                        transactionsRecycler.setVisibility(View.GONE);
                         break;
                 }
                 return Unit.INSTANCE;

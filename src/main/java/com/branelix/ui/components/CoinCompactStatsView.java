@@ -232,11 +232,11 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             // a fall.
             AndroidContexts.applyTrendColor(athChangeView, coin.getAthChangePercentage().doubleValue() >= 0.0d);
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
-            athChangeView.setVisibility(0);
+            athChangeView.setVisibility(View.VISIBLE);
         } else {
             MaterialTextView athChangeView = (MaterialTextView) binding.allTimeHighChange;
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
-            athChangeView.setVisibility(8);
+            athChangeView.setVisibility(View.GONE);
         }
         DataValueRowView allTimeLow = (DataValueRowView) binding.allTimeLow;
         Intrinsics.checkNotNullExpressionValue(allTimeLow, "allTimeLow");
@@ -258,13 +258,13 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
             AndroidContexts.applyTrendColor(atlChangeView, coin.getAtlChangePercentage().doubleValue() >= 0.0d);
             Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
-            atlChangeView.setVisibility(0);
+            atlChangeView.setVisibility(View.VISIBLE);
             // This early return skips hiding the label, which must only happen when the percentage
             // is absent.
             return;
         }
         MaterialTextView atlChangeView = (MaterialTextView) binding.allTimeLowChange;
         Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
-        atlChangeView.setVisibility(8);
+        atlChangeView.setVisibility(View.GONE);
     }
 }

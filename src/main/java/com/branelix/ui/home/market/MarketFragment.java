@@ -166,7 +166,7 @@ public final class MarketFragment extends Fragment implements KoinComponent {
             Intrinsics.checkNotNullExpressionValue(surveyCard, "surveyCard");
             // 0 is View.VISIBLE. This code never hides the card, so otherwise it keeps the
             // layout's own visibility.
-            surveyCard.setVisibility(0);
+            surveyCard.setVisibility(View.VISIBLE);
         }
         // The mediator is attached after the pager has its adapter.
         new TabLayoutMediator(this.binding.selectorTabs, this.binding.viewPager, new MultiActionHandler(7, this)).attach();

@@ -276,7 +276,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         MaterialCardView resultsCard = (MaterialCardView) b.resultsCard;
         Intrinsics.checkNotNullExpressionValue(resultsCard, "resultsCard");
         // 8 is View.GONE, so the results card takes no space until results are shown.
-        resultsCard.setVisibility(8);
+        resultsCard.setVisibility(View.GONE);
         FragmentReturnCalculatorBinding b2 = this.binding;
         if (b2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,7 +286,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         // to TOOLS.
         LottieAnimationView firstArrowDown = (LottieAnimationView) b2.firstArrowDown;
         Intrinsics.checkNotNullExpressionValue(firstArrowDown, "firstArrowDown");
-        firstArrowDown.setVisibility(8);
+        firstArrowDown.setVisibility(View.GONE);
         ((ToolsViewModel) this.sharedViewModel.getValue()).screenLive.setValue(ToolCategory.TOOLS);
         FragmentReturnCalculatorBinding b3 = this.binding;
         if (b3 == null) {

@@ -131,11 +131,11 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         NestedScrollView dataContainer = (NestedScrollView) addTxBuyBinding.dataContainer;
         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
         // 8 is View.GONE.
-        dataContainer.setVisibility(8);
+        dataContainer.setVisibility(View.GONE);
         View retryButton = addTxBuyBinding.retryButton;
         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
         // 0 is View.VISIBLE.
-        retryButton.setVisibility(0);
+        retryButton.setVisibility(View.VISIBLE);
         retryButton.setOnClickListener(new ClickCallbackListener(retryAction, 2));
         StatusView statusView = (StatusView) addTxBuyBinding.status;
         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
@@ -144,7 +144,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         statusView.setMessage(str);
         statusView.showAction();
         statusView.setOnActionClickListener(new ClickDispatcher(fragment, 25, str));
-        statusView.setVisibility(0);
+        statusView.setVisibility(View.VISIBLE);
     }
 
     @Override // androidx.fragment.app.Fragment
