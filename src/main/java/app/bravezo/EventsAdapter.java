@@ -98,7 +98,7 @@ public final class EventsAdapter extends ListAdapter {
                 UIEvent uIEvent = (UIEvent) item;
                 String tag = uIEvent.getTag();
                 ListItemCoinEventBinding binding = eventViewHolder.binding;
-                // A null or empty tag hides the chip; 8 is View.GONE, so it takes no space.
+                // A null or empty tag hides the chip with View.GONE, so it takes no space.
                 if (tag == null || tag.length() == 0) {
                     View view = (Chip) binding.tag;
                     Intrinsics.checkNotNullExpressionValue(view, "tag");
@@ -148,8 +148,7 @@ public final class EventsAdapter extends ListAdapter {
                 UIEvent uIEvent2 = (UIEvent) item2;
                 String coinImage = uIEvent2.getCoinImage();
                 ListItemEventBinding coinEventBinding = eventViewHolder2.binding;
-                // The image is loaded only for a non-null URL; the view is then made visible (0 is
-                // View.VISIBLE).
+                // The image is loaded only for a non-null URL; the view is then made visible.
                 if (coinImage != null) {
                     ImageView imageView2 = (ImageView) coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "coinImage");

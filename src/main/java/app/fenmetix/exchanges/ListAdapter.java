@@ -225,7 +225,7 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 DerivativeExchange derivativeExchange = (DerivativeExchange) derivativeItem;
                 String image = derivativeExchange.getImage();
                 ListItemDerivativeExchangeBinding derivativeBinding = bindingViewHolder.binding;
-                // The icon request and setVisibility(View.VISIBLE), which is View.VISIBLE, run only for rows
+                // The icon request and setVisibility(View.VISIBLE) run only for rows
                 // that have an image URL.
                 if (image != null) {
                     ImageView imageView = (ImageView) derivativeBinding.icon;
