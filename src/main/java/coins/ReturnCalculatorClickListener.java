@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.branelix.ui.tools.returncalculator.ReturnCalculatorFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.tzegian.branelix.R;
 
 import com.tzegian.branelix.databinding.FragmentReturnCalculatorBinding;
@@ -64,14 +62,14 @@ public final class ReturnCalculatorClickListener implements View.OnClickListener
                 }
                 // Only text that StringsKt accepts is submitted. Anything else puts
                 // invalid_amount on the amount field and posts nothing.
-                if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) payloadHolder.amount).getText())) != null) {
+                if (StringsKt.toDoubleOrNull(String.valueOf(payloadHolder.amount.getText())) != null) {
                     CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
                     FragmentReturnCalculatorBinding payloadHolder2 = returnCalculatorFragment.binding;
                     if (payloadHolder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    calculatorViewModel.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder2.amount).getText()));
+                    calculatorViewModel.submitCalculation(String.valueOf(payloadHolder2.amount.getText()));
                     return;
                 }
                 FragmentReturnCalculatorBinding payloadHolder3 = returnCalculatorFragment.binding;
@@ -79,7 +77,7 @@ public final class ReturnCalculatorClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextInputLayout) payloadHolder3.amountLayout).setError(returnCalculatorFragment.getString(R.string.invalid_amount));
+                payloadHolder3.amountLayout.setError(returnCalculatorFragment.getString(R.string.invalid_amount));
                 return;
             default:
                 // This branch serves the retry button wired in ReturnCalculatorLambda type 5.
@@ -91,7 +89,7 @@ public final class ReturnCalculatorClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                calculatorViewModel2.submitCalculation(String.valueOf(((TextInputEditText) payloadHolder4.amount).getText()));
+                calculatorViewModel2.submitCalculation(String.valueOf(payloadHolder4.amount.getText()));
                 return;
         }
     }

@@ -9,13 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.branelix.data.Coin;
 import com.branelix.ui.ReturnCalculatorResults;
-import com.branelix.ui.components.CoinSearchView;
 import com.branelix.ui.components.DataValueRowView;
 import com.branelix.ui.components.StatusView;
 import com.branelix.ui.tools.returncalculator.ReturnCalculatorFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
@@ -87,7 +85,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 if (StringsKt.toDoubleOrNull(str) != null) {
                     FragmentReturnCalculatorBinding payloadHolder = returnCalculatorFragment.binding;
                     if (payloadHolder != null) {
-                        ((TextInputLayout) payloadHolder.amountLayout).setError(null);
+                        payloadHolder.amountLayout.setError(null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +94,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 }
                 FragmentReturnCalculatorBinding payloadHolder2 = returnCalculatorFragment.binding;
                 if (payloadHolder2 != null) {
-                    ((TextInputLayout) payloadHolder2.amountLayout).setError(returnCalculatorFragment.getResources().getString(R.string.invalid_amount));
+                    payloadHolder2.amountLayout.setError(returnCalculatorFragment.getResources().getString(R.string.invalid_amount));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -130,7 +128,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView = (MaterialButton) payloadHolder.date;
+                    TextView textView = payloadHolder.date;
                     textView.setText(DateTimeFormats.formatEpochDate(selectedMillis.longValue()));
                     CoinsViewModel calculatorViewModel = returnCalculatorFragment.getCalculatorViewModel();
                     long longValue = selectedMillis.longValue();
@@ -155,7 +153,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                 List list = (List) obj;
                 FragmentReturnCalculatorBinding payloadHolder2 = returnCalculatorFragment.binding;
                 if (payloadHolder2 != null) {
-                    ((CoinSearchView) payloadHolder2.searchView).showResults(list, true);
+                    payloadHolder2.searchView.showResults(list, true);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,13 +165,13 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((StatusView) payloadHolder3.status).hide();
+                payloadHolder3.status.hide();
                 FragmentReturnCalculatorBinding payloadHolder4 = returnCalculatorFragment.binding;
                 if (payloadHolder4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NestedScrollView nestedScrollView = (NestedScrollView) payloadHolder4.dataContainer;
+                NestedScrollView nestedScrollView = payloadHolder4.dataContainer;
                 Intrinsics.checkNotNullExpressionValue(nestedScrollView, "dataContainer");
                 nestedScrollView.setVisibility(View.VISIBLE);
                 FragmentActivity activity = returnCalculatorFragment.requireActivity();
@@ -196,15 +194,15 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NestedScrollView nestedScrollView2 = (NestedScrollView) payloadHolder5.dataContainer;
+                    NestedScrollView nestedScrollView2 = payloadHolder5.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView2, "dataContainer");
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     nestedScrollView2.setVisibility(View.GONE);
-                    MaterialButton materialButton = (MaterialButton) payloadHolder5.retryButton;
+                    MaterialButton materialButton = payloadHolder5.retryButton;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "retryButton");
                     materialButton.setVisibility(View.VISIBLE);
-                    ((MaterialButton) payloadHolder5.retryButton).setOnClickListener(new ReturnCalculatorClickListener(returnCalculatorFragment, 2));
-                    StatusView statusView = (StatusView) payloadHolder5.status;
+                    payloadHolder5.retryButton.setOnClickListener(new ReturnCalculatorClickListener(returnCalculatorFragment, 2));
+                    StatusView statusView = payloadHolder5.status;
                     AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                     String message = resource.message;
                     statusView.setMessage(message);
@@ -217,10 +215,10 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NestedScrollView nestedScrollView3 = (NestedScrollView) payloadHolder6.dataContainer;
+                    NestedScrollView nestedScrollView3 = payloadHolder6.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView3, "dataContainer");
                     nestedScrollView3.setVisibility(View.GONE);
-                    StatusView statusView2 = (StatusView) payloadHolder6.status;
+                    StatusView statusView2 = payloadHolder6.status;
                     AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                     statusView2.setSubtitle(R.string.loading_subtitle);
                     statusView2.setVisibility(View.VISIBLE);
@@ -241,7 +239,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView = (DataValueRowView) payloadHolder7.currentPrice;
+                                    DataValueRowView dataValueRowView = payloadHolder7.currentPrice;
                                     String currentPriceName = returnCalculatorFragment.getString(R.string.current_price_of_coin, returnCalculatorResults.getCoinName());
                                     Intrinsics.checkNotNullExpressionValue(currentPriceName, "getString(...)");
                                     dataValueRowView.setName(currentPriceName);
@@ -250,7 +248,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView2 = (DataValueRowView) payloadHolder8.currentPrice;
+                                    DataValueRowView dataValueRowView2 = payloadHolder8.currentPrice;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView2, "currentPrice");
                                     DataValueRowView.showValueDefault(dataValueRowView2, returnCalculatorResults.getPriceNow(), false, null, 6);
                                     FragmentReturnCalculatorBinding payloadHolder9 = returnCalculatorFragment.binding;
@@ -258,7 +256,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView3 = (DataValueRowView) payloadHolder9.priceOnDate;
+                                    DataValueRowView dataValueRowView3 = payloadHolder9.priceOnDate;
                                     String priceOnDateName = returnCalculatorFragment.getString(R.string.price_on_date, returnCalculatorResults.getDate());
                                     Intrinsics.checkNotNullExpressionValue(priceOnDateName, "getString(...)");
                                     dataValueRowView3.setName(priceOnDateName);
@@ -267,7 +265,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView4 = (DataValueRowView) payloadHolder10.priceOnDate;
+                                    DataValueRowView dataValueRowView4 = payloadHolder10.priceOnDate;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView4, "priceOnDate");
                                     DataValueRowView.showValueDefault(dataValueRowView4, returnCalculatorResults.getPriceOnDate(), false, null, 6);
                                     FragmentReturnCalculatorBinding payloadHolder11 = returnCalculatorFragment.binding;
@@ -275,7 +273,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView5 = (DataValueRowView) payloadHolder11.change;
+                                    DataValueRowView dataValueRowView5 = payloadHolder11.change;
                                     Intrinsics.checkNotNullExpressionValue(dataValueRowView5, "change");
                                     DataValueRowView.showValueDefault(dataValueRowView5, returnCalculatorResults.getChange(), false, null, 6);
                                     FragmentReturnCalculatorBinding payloadHolder12 = returnCalculatorFragment.binding;
@@ -283,7 +281,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    DataValueRowView dataValueRowView6 = (DataValueRowView) payloadHolder12.change;
+                                    DataValueRowView dataValueRowView6 = payloadHolder12.change;
                                     // A gain means the ratio is strictly above 1. For example, 1.5
                                     // is a gain, but exactly 1.0 (no change) counts as a loss. NaN
                                     // also counts as a loss, because NaN > 1.0 is false.
@@ -294,7 +292,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                     // The change row's own binding must be set. A null one throws
                                     // the same uninitialised-binding error.
                                     if (dataValueRowBinding != null) {
-                                        MaterialTextView materialTextView = (MaterialTextView) dataValueRowBinding.value;
+                                        MaterialTextView materialTextView = dataValueRowBinding.value;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView, "value");
                                         AndroidContexts.applyTrendColor(materialTextView, isGain);
                                         FragmentReturnCalculatorBinding payloadHolder13 = returnCalculatorFragment.binding;
@@ -302,7 +300,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView2 = (MaterialTextView) payloadHolder13.resultText;
+                                        MaterialTextView materialTextView2 = payloadHolder13.resultText;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView2, "resultText");
                                         AndroidContexts.setFormattedText(materialTextView2, returnCalculatorFragment.getString(R.string.return_calculator_result, returnCalculatorResults.getInvestmentOnDate(), returnCalculatorResults.getCoinName(), returnCalculatorResults.getDate()));
                                         FragmentReturnCalculatorBinding payloadHolder14 = returnCalculatorFragment.binding;
@@ -310,13 +308,13 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((MaterialTextView) payloadHolder14.investmentNow).setText(returnCalculatorResults.getInvestmentNow());
+                                        payloadHolder14.investmentNow.setText(returnCalculatorResults.getInvestmentNow());
                                         FragmentReturnCalculatorBinding payloadHolder15 = returnCalculatorFragment.binding;
                                         if (payloadHolder15 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView3 = (MaterialTextView) payloadHolder15.investmentNow;
+                                        MaterialTextView materialTextView3 = payloadHolder15.investmentNow;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "investmentNow");
                                         // This applies the same test as above, so the change value
                                         // and the worth-now text always get the same colour.
@@ -339,13 +337,13 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((StatusView) payloadHolder16.status).hide();
+                    payloadHolder16.status.hide();
                     FragmentReturnCalculatorBinding payloadHolder17 = returnCalculatorFragment.binding;
                     if (payloadHolder17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NestedScrollView nestedScrollView4 = (NestedScrollView) payloadHolder17.dataContainer;
+                    NestedScrollView nestedScrollView4 = payloadHolder17.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(nestedScrollView4, "dataContainer");
                     nestedScrollView4.setVisibility(View.VISIBLE);
                     FragmentReturnCalculatorBinding payloadHolder18 = returnCalculatorFragment.binding;
@@ -353,7 +351,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) payloadHolder18.firstArrowDown;
+                    LottieAnimationView lottieAnimationView = payloadHolder18.firstArrowDown;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "firstArrowDown");
                     lottieAnimationView.setVisibility(View.VISIBLE);
                     FragmentReturnCalculatorBinding payloadHolder19 = returnCalculatorFragment.binding;
@@ -361,7 +359,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialCardView materialCardView = (MaterialCardView) payloadHolder19.resultsCard;
+                    MaterialCardView materialCardView = payloadHolder19.resultsCard;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "resultsCard");
                     materialCardView.setVisibility(View.VISIBLE);
                 }
@@ -377,7 +375,7 @@ public final class ReturnCalculatorLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CoinSearchView) payloadHolder20.searchView).applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
+                payloadHolder20.searchView.applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
                 CoinsViewModel calculatorViewModel2 = returnCalculatorFragment.getCalculatorViewModel();
                 String coinId = coin.getId();
                 Coin previousCoin = calculatorViewModel2.selectedCoin;

@@ -2,7 +2,6 @@ package events;
 
 import android.view.View;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.bravezo.EventsAdapter;
@@ -36,6 +35,6 @@ public final class EventViewHolder extends ViewHolder {
         // Listeners hold the adapter and look up the item on click rather than holding a fixed
         // item.
         view.setOnClickListener(new EventItemClickListener(this, adapter, 0));
-        ((MaterialButton) t.addCalendar).setOnClickListener(new EventItemClickListener(this, adapter, 1));
+        t.addCalendar.setOnClickListener(new EventItemClickListener(this, adapter, 1));
     }
 }

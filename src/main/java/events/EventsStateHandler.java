@@ -98,7 +98,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView = (RecyclerView) fragmentEventsBinding.eventsRecycler;
+                        RecyclerView recyclerView = fragmentEventsBinding.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "eventsRecycler");
                         recyclerView.setVisibility(View.GONE);
                         FragmentEventsBinding fragmentEventsBinding2 = fragment.binding;
@@ -106,7 +106,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView statusView = (StatusView) fragmentEventsBinding2.status;
+                        StatusView statusView = fragmentEventsBinding2.status;
                         // Loading: the list is hidden and the status view shows the loading
                         // animation.
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
@@ -121,7 +121,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView2 = (RecyclerView) fragmentEventsBinding3.eventsRecycler;
+                        RecyclerView recyclerView2 = fragmentEventsBinding3.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "eventsRecycler");
                         recyclerView2.setVisibility(View.GONE);
                         FragmentEventsBinding fragmentEventsBinding4 = fragment.binding;
@@ -129,14 +129,14 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView5 = (RecyclerView) fragmentEventsBinding4.eventsRecycler;
+                        RecyclerView recyclerView5 = fragmentEventsBinding4.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView5, "eventsRecycler");
                         recyclerView5.setVisibility(View.GONE);
-                        MaterialButton materialButton2 = (MaterialButton) fragmentEventsBinding4.retryButton;
+                        MaterialButton materialButton2 = fragmentEventsBinding4.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton2, "retryButton");
                         materialButton2.setVisibility(View.VISIBLE);
-                        ((MaterialButton) fragmentEventsBinding4.retryButton).setOnClickListener(new ClickHandler(5, fragment));
-                        StatusView statusView2 = (StatusView) fragmentEventsBinding4.status;
+                        fragmentEventsBinding4.retryButton.setOnClickListener(new ClickHandler(5, fragment));
+                        StatusView statusView2 = fragmentEventsBinding4.status;
                         AnalyticsTracker.showAnimation(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
                         String str2 = resource.message;
                         statusView2.setMessage(str2);
@@ -163,13 +163,13 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((StatusView) fragmentEventsBinding5.status).hide();
+                            fragmentEventsBinding5.status.hide();
                             FragmentEventsBinding fragmentEventsBinding6 = fragment.binding;
                             if (fragmentEventsBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialButton materialButton3 = (MaterialButton) fragmentEventsBinding6.retryButton;
+                            MaterialButton materialButton3 = fragmentEventsBinding6.retryButton;
                             Intrinsics.checkNotNullExpressionValue(materialButton3, "retryButton");
                             materialButton3.setVisibility(View.GONE);
                             FragmentEventsBinding fragmentEventsBinding7 = fragment.binding;
@@ -177,7 +177,7 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView3 = (RecyclerView) fragmentEventsBinding7.eventsRecycler;
+                            RecyclerView recyclerView3 = fragmentEventsBinding7.eventsRecycler;
                             Intrinsics.checkNotNullExpressionValue(recyclerView3, "eventsRecycler");
                             recyclerView3.setVisibility(View.VISIBLE);
                             break;
@@ -187,10 +187,10 @@ public final class EventsStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView4 = (RecyclerView) fragmentEventsBinding8.eventsRecycler;
+                        RecyclerView recyclerView4 = fragmentEventsBinding8.eventsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView4, "eventsRecycler");
                         recyclerView4.setVisibility(View.GONE);
-                        StatusView statusView3 = (StatusView) fragmentEventsBinding8.status;
+                        StatusView statusView3 = fragmentEventsBinding8.status;
                         AnalyticsTracker.showAnimation(statusView3, R.raw.animation_empty, false, false, R.string.no_events_found);
                         statusView3.setSubtitle(R.string.no_events_found_desc);
                         statusView3.setVisibility(View.VISIBLE);

@@ -161,7 +161,7 @@ public final class NewsFragment extends Fragment implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) fragmentNewsTabBinding.swiperefresh).setOnRefreshListener(new MultiActionHandler(13, this));
+        fragmentNewsTabBinding.swiperefresh.setOnRefreshListener(new MultiActionHandler(13, this));
         NewsStateObserver newsStateObserver = new NewsStateObserver(this, 0);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(17, this);
         // The adapter must exist before the observers are attached, because state handlers submit
@@ -170,7 +170,7 @@ public final class NewsFragment extends Fragment implements KoinComponent {
         this.adapter = eventsAdapter;
         FragmentNewsTabBinding fragmentNewsTabBinding2 = this.binding;
         if (fragmentNewsTabBinding2 != null) {
-            ((RecyclerView) fragmentNewsTabBinding2.newsAdapter).setAdapter(eventsAdapter);
+            fragmentNewsTabBinding2.newsAdapter.setAdapter(eventsAdapter);
             // Observers use the view lifecycle owner, so updates stop when the view is destroyed
             // and the binding is not touched afterwards.
             getNewsViewModel().newsState.observe(getViewLifecycleOwner(), new FunctionObserver(24, new NewsStateObserver(this, 1)));

@@ -70,13 +70,13 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) fragmentNewsTabBinding.swiperefresh).setRefreshing(false);
+                        fragmentNewsTabBinding.swiperefresh.setRefreshing(false);
                         FragmentNewsTabBinding fragmentNewsTabBinding2 = newsFragment.binding;
                         if (fragmentNewsTabBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView statusView0 = (StatusView) fragmentNewsTabBinding2.status;
+                        StatusView statusView0 = fragmentNewsTabBinding2.status;
                         statusView0.stopAnimation();
                         statusView0.hide();
                         FragmentNewsTabBinding fragmentNewsTabBinding3 = newsFragment.binding;
@@ -84,7 +84,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragmentNewsTabBinding3.swiperefresh;
+                        SwipeRefreshLayout swipeRefreshLayout = fragmentNewsTabBinding3.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swiperefresh");
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
                         FragmentNewsTabBinding fragmentNewsTabBinding4 = newsFragment.binding;
@@ -92,7 +92,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton materialButton = (MaterialButton) fragmentNewsTabBinding4.retryButton;
+                        MaterialButton materialButton = fragmentNewsTabBinding4.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "retryButton");
                         materialButton.setVisibility(View.GONE);
                         FragmentNewsTabBinding fragmentNewsTabBinding5 = newsFragment.binding;
@@ -100,13 +100,13 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentNewsTabBinding5.loading).hide();
+                        fragmentNewsTabBinding5.loading.hide();
                         FragmentNewsTabBinding fragmentNewsTabBinding6 = newsFragment.binding;
                         if (fragmentNewsTabBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView = (RecyclerView) fragmentNewsTabBinding6.newsAdapter;
+                        RecyclerView recyclerView = fragmentNewsTabBinding6.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "newsAdapter");
                         recyclerView.setVisibility(View.VISIBLE);
                         ListAdapter listAdapter = newsFragment.adapter;
@@ -126,7 +126,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentNewsTabBinding8.loading).hide();
+                        fragmentNewsTabBinding8.loading.hide();
                         ListAdapter listAdapter2 = newsFragment.adapter;
                         if (listAdapter2 != null) {
                             listAdapter2.submitList((List) resource.data);
@@ -154,13 +154,13 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) fragmentNewsTabBinding9.swiperefresh).setRefreshing(false);
+                        fragmentNewsTabBinding9.swiperefresh.setRefreshing(false);
                         FragmentNewsTabBinding fragmentNewsTabBinding10 = newsFragment.binding;
                         if (fragmentNewsTabBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView2 = (RecyclerView) fragmentNewsTabBinding10.newsAdapter;
+                        RecyclerView recyclerView2 = fragmentNewsTabBinding10.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "newsAdapter");
                         // The list is hidden both before and after hiding the indicator; either
                         // call alone leaves it hidden.
@@ -170,20 +170,20 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentNewsTabBinding11.loading).hide();
+                        fragmentNewsTabBinding11.loading.hide();
                         FragmentNewsTabBinding fragmentNewsTabBinding12 = newsFragment.binding;
                         if (fragmentNewsTabBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView recyclerView3 = (RecyclerView) fragmentNewsTabBinding12.newsAdapter;
+                        RecyclerView recyclerView3 = fragmentNewsTabBinding12.newsAdapter;
                         Intrinsics.checkNotNullExpressionValue(recyclerView3, "newsAdapter");
                         recyclerView3.setVisibility(View.GONE);
-                        MaterialButton materialButton2 = (MaterialButton) fragmentNewsTabBinding12.retryButton;
+                        MaterialButton materialButton2 = fragmentNewsTabBinding12.retryButton;
                         Intrinsics.checkNotNullExpressionValue(materialButton2, "retryButton");
                         materialButton2.setVisibility(View.VISIBLE);
-                        ((MaterialButton) fragmentNewsTabBinding12.retryButton).setOnClickListener(new ClickHandler(7, newsFragment));
-                        StatusView statusView = (StatusView) fragmentNewsTabBinding12.status;
+                        fragmentNewsTabBinding12.retryButton.setOnClickListener(new ClickHandler(7, newsFragment));
+                        StatusView statusView = fragmentNewsTabBinding12.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String str = resource.message;
                         // The message may be null; the status view receives it unchanged.
@@ -201,7 +201,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearProgressIndicator) fragmentNewsTabBinding13.loading).hide();
+                        fragmentNewsTabBinding13.loading.hide();
                         return;
                 }
             case 2:
@@ -215,14 +215,14 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                         // When a refresh gesture is already in progress, the full-screen loading
                         // status is skipped and only the bottom indicator is hidden, so the swipe
                         // spinner alone shows progress.
-                        if (!((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).isRefreshing()) {
-                            ((SwipeRefreshLayout) fragmentNewsTabBinding14.swiperefresh).setVisibility(View.GONE);
+                        if (!fragmentNewsTabBinding14.swiperefresh.isRefreshing()) {
+                            fragmentNewsTabBinding14.swiperefresh.setVisibility(View.GONE);
                             FragmentNewsTabBinding fragmentNewsTabBinding15 = newsFragment.binding;
                             if (fragmentNewsTabBinding15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialButton materialButton3 = (MaterialButton) fragmentNewsTabBinding15.retryButton;
+                            MaterialButton materialButton3 = fragmentNewsTabBinding15.retryButton;
                             Intrinsics.checkNotNullExpressionValue(materialButton3, "retryButton");
                             materialButton3.setVisibility(View.GONE);
                             FragmentNewsTabBinding fragmentNewsTabBinding18 = newsFragment.binding;
@@ -230,13 +230,13 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView statusView2 = (StatusView) fragmentNewsTabBinding18.status;
+                            StatusView statusView2 = fragmentNewsTabBinding18.status;
                             AnalyticsTracker.showAnimation(statusView2, R.raw.animation_loading, true, false, R.string.loading);
                             statusView2.setSubtitle(R.string.loading_subtitle);
                             statusView2.setVisibility(View.VISIBLE);
                             return;
                         }
-                        ((LinearProgressIndicator) fragmentNewsTabBinding14.loading).hide();
+                        fragmentNewsTabBinding14.loading.hide();
                         return;
                     default:
                         FragmentNewsTabBinding fragmentNewsTabBinding19 = newsFragment.binding;
@@ -245,7 +245,7 @@ public final class NewsStateObserver extends Lambda implements Function1 {
                             throw null;
                         }
                         // show the indicator, honoring its configured show delay
-                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) fragmentNewsTabBinding19.loading;
+                        LinearProgressIndicator linearProgressIndicator = fragmentNewsTabBinding19.loading;
                         // With a positive delay, show() reposts the pending show so repeated
                         // loading states restart the delay instead of queuing several shows; with
                         // zero delay the indicator shows at once.

@@ -138,14 +138,14 @@ public final class PortfolioAssetsFragment extends Fragment implements KoinCompo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) portfolioAssetsBinding.assetsRecycler).setAdapter(adapter);
+        portfolioAssetsBinding.assetsRecycler.setAdapter(adapter);
 
         portfolioAssetsBinding = binding;
         if (portfolioAssetsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) portfolioAssetsBinding.addTxBtn).setOnClickListener(new ClickHandler(8, this));
+        portfolioAssetsBinding.addTxBtn.setOnClickListener(new ClickHandler(8, this));
 
         ((PortfolioViewModel) viewModel.getValue()).loadingStatus.observe(getViewLifecycleOwner(),
             new FunctionObserver(26, new PortfolioEventHandler(this, 1)));

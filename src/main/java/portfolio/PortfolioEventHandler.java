@@ -3,7 +3,6 @@ package portfolio;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.Resource;
 import app.parcel.FenmeTixDataSource;
@@ -90,7 +89,7 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View recycler = (RecyclerView) binding.assetsRecycler;
+                            View recycler = binding.assetsRecycler;
                             Intrinsics.checkNotNullExpressionValue(recycler, "assetsRecycler");
                             recycler.setVisibility(View.VISIBLE);
                         }
@@ -103,7 +102,7 @@ public final class PortfolioEventHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View recycler = (RecyclerView) binding.assetsRecycler;
+                        View recycler = binding.assetsRecycler;
                         Intrinsics.checkNotNullExpressionValue(recycler, "assetsRecycler");
                         recycler.setVisibility(View.GONE);
                         break;

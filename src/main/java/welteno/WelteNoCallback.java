@@ -120,7 +120,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(scrollView, "dataContainer");
                         scrollView.setVisibility(View.VISIBLE);
 
-                        CoinSearchView coinSearchView = (CoinSearchView) bind.sourceCoinSearchView;
+                        CoinSearchView coinSearchView = bind.sourceCoinSearchView;
                         Intrinsics.checkNotNullExpressionValue(coinSearchView, "sourceCoinSearchView");
                         List list = (List) state.data;
                         // Results reach the search view before the selection below reads item 1 of
@@ -133,7 +133,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         Coin coin = list != null && list.size() > 1 ? (Coin) list.get(1) : null;
                         host.updateCoinSelection(coin, false);
 
-                        CompareControlsView compareControls = (CompareControlsView) bind.compareControls;
+                        CompareControlsView compareControls = bind.compareControls;
                         Intrinsics.checkNotNullExpressionValue(compareControls, "compareControls");
                         CompareControlsView.setSearchResults(
                                 compareControls,
@@ -187,7 +187,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bind.loading;
+                        LinearProgressIndicator progressIndicator = bind.loading;
                         progressIndicator.hide();
 
                         FragmentCompareCryptoBinding bind2 = host.binding;
@@ -195,7 +195,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (NestedScrollView) bind2.dataContainer;
+                        View dataContainer = bind2.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(View.VISIBLE);
 
@@ -212,7 +212,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            CompareControlsView compareControls = (CompareControlsView) bind3.compareControls;
+                            CompareControlsView compareControls = bind3.compareControls;
                             Coin coinsource = singleCoin.getCoin();
                             ComparisonModel comparisonsource = host.getViewModel().comparison;
                             compareControls.populateFromCoins(coinsource, comparisonsource.getSourceCoin());
@@ -230,7 +230,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearProgressIndicator progressIndicator2 = (LinearProgressIndicator) bind4.loading;
+                        LinearProgressIndicator progressIndicator2 = bind4.loading;
                         progressIndicator2.hide();
                         return;
                     }
@@ -240,7 +240,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bind5.loading;
+                        LinearProgressIndicator progressIndicator = bind5.loading;
                         // Show the indicator, after its configured delay if there is one
                         // show() does that: a pending delayed show is removed first, so repeated
                         // loading states do not queue several.
@@ -361,7 +361,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    PotentialValueView chip = (PotentialValueView) bind6.potentialValue;
+                    PotentialValueView chip = bind6.potentialValue;
                     WelteNoViewModel vm = host.getViewModel();
                     // With both arguments null the analogy text comes back null, and only the
                     // potential-value part is rebuilt.
@@ -529,7 +529,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CoinSearchView coinSearchView = (CoinSearchView) bind.sourceCoinSearchView;
+                    CoinSearchView coinSearchView = bind.sourceCoinSearchView;
                     coinSearchView.showResults(coins.getCoins(), true);
                 } else {
                     FragmentCompareCryptoBinding bind2 = host.binding;
@@ -537,7 +537,7 @@ public final class WelteNoCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CompareControlsView compareControls = (CompareControlsView) bind2.compareControls;
+                    CompareControlsView compareControls = bind2.compareControls;
                     Intrinsics.checkNotNullExpressionValue(compareControls, "compareControls");
                     CompareControlsView.setSearchResults(compareControls, coins.getCoins(), null, true, false, 8);
                 }

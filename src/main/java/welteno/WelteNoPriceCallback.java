@@ -51,7 +51,7 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PotentialValueView chip = (PotentialValueView) bind.potentialValue;
+            PotentialValueView chip = bind.potentialValue;
 
             // When a coin is present it takes precedence over the computed value in the analogy
             // text.
@@ -64,7 +64,7 @@ public final class WelteNoPriceCallback extends Lambda implements Function3 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PotentialValueView potentialValueView = (PotentialValueView) bind2.potentialValue;
+            PotentialValueView potentialValueView = bind2.potentialValue;
             // An unparseable price hides the chip entirely (GONE).
             potentialValueView.setVisibility(View.GONE);
         }

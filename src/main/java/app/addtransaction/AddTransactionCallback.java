@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.branelix.data.Coin;
 import com.branelix.ui.addtransaction.AddTransactionActivity;
-import com.branelix.ui.components.CoinSearchView;
 import com.branelix.ui.components.StatusView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -79,7 +78,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((CoinSearchView) coinEventBinding.searchView).showResults(list, true);
+                coinEventBinding.searchView.showResults(list, true);
                 return unit;
             case 3:
                 Resource resource = (Resource) value;
@@ -97,7 +96,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NestedScrollView dataContainer2 = (NestedScrollView) coinEventBinding4.dataContainer;
+                            NestedScrollView dataContainer2 = coinEventBinding4.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
                             // The form is hidden (8 is GONE) while saving so it cannot be edited
                             // again until the outcome arrives.
@@ -107,7 +106,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView statusView = (StatusView) coinEventBinding5.statusView;
+                            StatusView statusView = coinEventBinding5.statusView;
                             AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.saving_transaction);
                             statusView.setSubtitle(R.string.loading_subtitle);
                             // 0 is VISIBLE; the status view is shown only after its animation and
@@ -121,7 +120,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NestedScrollView dataContainer = (NestedScrollView) coinEventBinding2.dataContainer;
+                        NestedScrollView dataContainer = coinEventBinding2.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         // The form comes back so the user can correct the input after the error
                         // toast.
@@ -131,7 +130,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) coinEventBinding3.statusView).hide();
+                        coinEventBinding3.statusView.hide();
                     }
                 } else {
                     AndroidContexts.showToast(activity, R.string.transaction_saved);
@@ -163,7 +162,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MaterialCardView searchCard = (MaterialCardView) coinEventBinding6.searchCard;
+                MaterialCardView searchCard = coinEventBinding6.searchCard;
                 Intrinsics.checkNotNullExpressionValue(searchCard, "searchCard");
                 searchCard.setVisibility(View.GONE);
                 ActivityAddTransactionBinding coinEventBinding7 = activity.binding;
@@ -171,7 +170,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NestedScrollView dataContainer3 = (NestedScrollView) coinEventBinding7.dataContainer;
+                NestedScrollView dataContainer3 = coinEventBinding7.dataContainer;
                 Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
                 dataContainer3.setVisibility(View.VISIBLE);
                 ActivityAddTransactionBinding coinEventBinding8 = activity.binding;
@@ -179,7 +178,7 @@ public final class AddTransactionCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MaterialToolbar toolbar = (MaterialToolbar) coinEventBinding8.toolbar;
+                MaterialToolbar toolbar = coinEventBinding8.toolbar;
                 AddTransactionViewModel viewModel2 = activity.getViewModel();
                 Coin coin = viewModel2.coin;
                 String str = null;

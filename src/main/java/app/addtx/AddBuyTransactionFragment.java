@@ -238,10 +238,10 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentAddTxBuyBinding addTxBuyBinding = this.binding;
         if (addTxBuyBinding != null) {
-            ((TextInputLayout) addTxBuyBinding.priceLayout).setPrefixText(NumberFormats.currencySymbol());
+            addTxBuyBinding.priceLayout.setPrefixText(NumberFormats.currencySymbol());
             FragmentAddTxBuyBinding addTxBuyBinding2 = this.binding;
             if (addTxBuyBinding2 != null) {
-                ((TextInputLayout) addTxBuyBinding2.spentLayout).setPrefixText(NumberFormats.currencySymbol());
+                addTxBuyBinding2.spentLayout.setPrefixText(NumberFormats.currencySymbol());
                 FragmentAddTxBuyBinding addTxBuyBinding3 = this.binding;
                 if (addTxBuyBinding3 != null) {
                     addTxBuyBinding3.feesLayout.setPrefixText(NumberFormats.currencySymbol());
@@ -253,7 +253,7 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextInputLayout quantityLayout = (TextInputLayout) addTxBuyBinding4.quantityLayout;
+                    TextInputLayout quantityLayout = addTxBuyBinding4.quantityLayout;
                     Coin coin = this.getViewModel().coin;
                     // If the view model has no coin, the prefix is set to null, which leaves the
                     // quantity field without a symbol.
@@ -269,17 +269,17 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                             addTxBuyBinding5.dateTimeBtn.setText(StringUtils.join(dateText, " - ", DateTimeFormats.currentTime(this.requireContext())));
                             FragmentAddTxBuyBinding addTxBuyBinding6 = this.binding;
                             if (addTxBuyBinding6 != null) {
-                                ((TextInputEditText) addTxBuyBinding6.quantity).setText("1");
+                                addTxBuyBinding6.quantity.setText("1");
                                 FragmentAddTxBuyBinding addTxBuyBinding7 = this.binding;
                                 if (addTxBuyBinding7 != null) {
-                                    TextInputEditText price = (TextInputEditText) addTxBuyBinding7.price;
+                                    TextInputEditText price = addTxBuyBinding7.price;
                                     Coin priceCoin = this.getViewModel().coin;
                                     // Price is formatted with no fixed decimal count, while spent
                                     // below is formatted with 2.
                                     price.setText(NumberFormats.formatDouble(priceCoin != null ? priceCoin.getCurrentPrice() : null, false, null));
                                     FragmentAddTxBuyBinding addTxBuyBinding8 = this.binding;
                                     if (addTxBuyBinding8 != null) {
-                                        TextInputEditText spent = (TextInputEditText) addTxBuyBinding8.spent;
+                                        TextInputEditText spent = addTxBuyBinding8.spent;
                                         Coin coin2 = this.getViewModel().coin;
                                         if (coin2 != null) {
                                             spentPrice = coin2.getCurrentPrice();
@@ -315,7 +315,7 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                             addTxBuyBinding11.dateTimeBtn.setText(StringUtils.join(dateText2, " - ", timeStr));
                             FragmentAddTxBuyBinding addTxBuyBinding9 = this.binding;
                             if (addTxBuyBinding9 != null) {
-                                TextInputEditText quantityText = (TextInputEditText) addTxBuyBinding9.quantity;
+                                TextInputEditText quantityText = addTxBuyBinding9.quantity;
                                 double quantityValue = viewModel.transaction.quantity;
                                 // The raw double is written with String.valueOf, unlike the other
                                 // fields, which go through formatDouble. For example, 2.0 is shown
@@ -323,10 +323,10 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                                 quantityText.setText(String.valueOf(quantityValue));
                                 FragmentAddTxBuyBinding addTxBuyBinding10 = this.binding;
                                 if (addTxBuyBinding10 != null) {
-                                    ((TextInputEditText) addTxBuyBinding10.price).setText(NumberFormats.formatDouble(viewModel.transaction.price, false, null));
+                                    addTxBuyBinding10.price.setText(NumberFormats.formatDouble(viewModel.transaction.price, false, null));
                                     FragmentAddTxBuyBinding addTxBuyBinding12 = this.binding;
                                     if (addTxBuyBinding12 != null) {
-                                        ((TextInputEditText) addTxBuyBinding12.spent).setText(NumberFormats.formatDouble(Double.valueOf(viewModel.transaction.price * quantityValue), false, 2));
+                                        addTxBuyBinding12.spent.setText(NumberFormats.formatDouble(Double.valueOf(viewModel.transaction.price * quantityValue), false, 2));
                                         FragmentAddTxBuyBinding addTxBuyBinding13 = this.binding;
                                         if (addTxBuyBinding13 != null) {
                                             addTxBuyBinding13.fees.setText(NumberFormats.formatDouble(viewModel.transaction.fees, false, null));
@@ -335,10 +335,10 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                                                 addTxBuyBinding14.notes.setText(viewModel.transaction.notes);
                                                 FragmentAddTxBuyBinding addTxBuyBinding15 = this.binding;
                                                 if (addTxBuyBinding15 != null) {
-                                                    ((MaterialButton) addTxBuyBinding15.saveTxBtn).setText(this.getString(R.string.update_transaction));
+                                                    addTxBuyBinding15.saveTxBtn.setText(this.getString(R.string.update_transaction));
                                                     FragmentAddTxBuyBinding addTxBuyBinding16 = this.binding;
                                                     if (addTxBuyBinding16 != null) {
-                                                        ((MaterialButton) addTxBuyBinding16.saveTxBtn).setIcon(AppCompatResources.getDrawable(this.requireContext(), R.drawable.ic_edit));
+                                                        addTxBuyBinding16.saveTxBtn.setIcon(AppCompatResources.getDrawable(this.requireContext(), R.drawable.ic_edit));
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -374,19 +374,19 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                     }
                     addTxBuyBinding = this.binding;
                     if (addTxBuyBinding != null) {
-                        TextInputEditText price2 = (TextInputEditText) addTxBuyBinding.price;
+                        TextInputEditText price2 = addTxBuyBinding.price;
                         Intrinsics.checkNotNullExpressionValue(price2, "price");
                         // The numeric fields get separate callback variants 2 to 5, so each
                         // field's edits are told apart by their index.
                         AndroidContexts.addTextChangedListener(price2, new FormFieldCallback(this, 2));
                         FragmentAddTxBuyBinding addTxBuyBinding17 = this.binding;
                         if (addTxBuyBinding17 != null) {
-                            TextInputEditText spent2 = (TextInputEditText) addTxBuyBinding17.spent;
+                            TextInputEditText spent2 = addTxBuyBinding17.spent;
                             Intrinsics.checkNotNullExpressionValue(spent2, "spent");
                             AndroidContexts.addTextChangedListener(spent2, new FormFieldCallback(this, 3));
                             FragmentAddTxBuyBinding addTxBuyBinding18 = this.binding;
                             if (addTxBuyBinding18 != null) {
-                                TextInputEditText quantity = (TextInputEditText) addTxBuyBinding18.quantity;
+                                TextInputEditText quantity = addTxBuyBinding18.quantity;
                                 Intrinsics.checkNotNullExpressionValue(quantity, "quantity");
                                 AndroidContexts.addTextChangedListener(quantity, new FormFieldCallback(this, 4));
                                 FragmentAddTxBuyBinding addTxBuyBinding19 = this.binding;
@@ -400,7 +400,7 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                                     this.getViewModel().notesLive.observe(this.getViewLifecycleOwner(), new FunctionObserver(3, new FormFieldCallback(this, 1)));
                                     addTxBuyBinding = this.binding;
                                     if (addTxBuyBinding != null) {
-                                        ((MaterialButton) addTxBuyBinding.selectPortfolioBtn).setOnClickListener(new FragmentClickListener(this, 0));
+                                        addTxBuyBinding.selectPortfolioBtn.setOnClickListener(new FragmentClickListener(this, 0));
                                         addTxBuyBinding = this.binding;
                                         if (addTxBuyBinding != null) {
                                             addTxBuyBinding.optionalDataBtn.setOnClickListener(new FragmentClickListener(this, 1));
@@ -409,7 +409,7 @@ public final class AddBuyTransactionFragment extends Fragment implements KoinCom
                                                 addTxBuyBinding.dateTimeBtn.setOnClickListener(new FragmentClickListener(this, 2));
                                                 addTxBuyBinding = this.binding;
                                                 if (addTxBuyBinding != null) {
-                                                    ((MaterialButton) addTxBuyBinding.saveTxBtn).setOnClickListener(new FragmentClickListener(this, 3));
+                                                    addTxBuyBinding.saveTxBtn.setOnClickListener(new FragmentClickListener(this, 3));
                                                     return;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

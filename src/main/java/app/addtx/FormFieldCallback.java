@@ -4,9 +4,7 @@ import app.addtransaction.AddTransactionViewModel;
 import app.format.DateTimeFormats;
 import extensions.AndroidContexts;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.tzegian.branelix.R;
 import com.tzegian.branelix.databinding.FragmentAddTxBuyBinding;
@@ -108,7 +106,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
             case 1:
                 FragmentAddTxBuyBinding addTxBuyBinding = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding != null) {
-                    ((MaterialButton) addTxBuyBinding.selectPortfolioBtn).setText(input);
+                    addTxBuyBinding.selectPortfolioBtn.setText(input);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,27 +123,27 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) addTxBuyBinding2.quantity).getText())) != null) {
+                        if (StringsKt.toDoubleOrNull(String.valueOf(addTxBuyBinding2.quantity.getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
                             FragmentAddTxBuyBinding addTxBuyBinding3 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextInputEditText textInputEditText = (TextInputEditText) addTxBuyBinding3.spent;
+                            TextInputEditText textInputEditText = addTxBuyBinding3.spent;
                             addBuyTransactionFragment.getViewModel();
                             FragmentAddTxBuyBinding addTxBuyBinding4 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String strValueOf = String.valueOf(((TextInputEditText) addTxBuyBinding4.quantity).getText());
+                            String strValueOf = String.valueOf(addTxBuyBinding4.quantity.getText());
                             textInputEditText.setText(AddTransactionViewModel.calculateTotal(strValueOf, input));
                             addBuyTransactionFragment.initialized = false;
                         }
                         FragmentAddTxBuyBinding addTxBuyBinding5 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding5 != null) {
-                            ((TextInputLayout) addTxBuyBinding5.priceLayout).setError(null);
+                            addTxBuyBinding5.priceLayout.setError(null);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +152,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                     }
                     FragmentAddTxBuyBinding addTxBuyBinding6 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding6 != null) {
-                        ((TextInputLayout) addTxBuyBinding6.priceLayout).setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
+                        addTxBuyBinding6.priceLayout.setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,27 +171,27 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) addTxBuyBinding7.price).getText())) != null) {
+                        if (StringsKt.toDoubleOrNull(String.valueOf(addTxBuyBinding7.price.getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
                             FragmentAddTxBuyBinding addTxBuyBinding8 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextInputEditText textInputEditText_1 = (TextInputEditText) addTxBuyBinding8.quantity;
+                            TextInputEditText textInputEditText_1 = addTxBuyBinding8.quantity;
                             addBuyTransactionFragment.getViewModel();
                             FragmentAddTxBuyBinding addTxBuyBinding9 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String strValueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding9.price).getText());
+                            String strValueOf2 = String.valueOf(addTxBuyBinding9.price.getText());
                             textInputEditText_1.setText(AddTransactionViewModel.calculateUnitPrice(strValueOf2, input));
                             addBuyTransactionFragment.initialized = false;
                         }
                         FragmentAddTxBuyBinding addTxBuyBinding10 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding10 != null) {
-                            ((TextInputLayout) addTxBuyBinding10.spentLayout).setError(null);
+                            addTxBuyBinding10.spentLayout.setError(null);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +200,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                     }
                     FragmentAddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding11 != null) {
-                        ((TextInputLayout) addTxBuyBinding11.spentLayout).setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
+                        addTxBuyBinding11.spentLayout.setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,14 +219,14 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (StringsKt.toDoubleOrNull(String.valueOf(((TextInputEditText) addTxBuyBinding12.price).getText())) != null) {
+                        if (StringsKt.toDoubleOrNull(String.valueOf(addTxBuyBinding12.price.getText())) != null) {
                             addBuyTransactionFragment.initialized = true;
                             FragmentAddTxBuyBinding addTxBuyBinding13 = addBuyTransactionFragment.binding;
                             if (addTxBuyBinding13 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextInputEditText textInputEditText_2 = (TextInputEditText) addTxBuyBinding13.spent;
+                            TextInputEditText textInputEditText_2 = addTxBuyBinding13.spent;
                             addBuyTransactionFragment.getViewModel();
                             String strValueOf3 = String.valueOf(input);
                             FragmentAddTxBuyBinding addTxBuyBinding14 = addBuyTransactionFragment.binding;
@@ -236,13 +234,13 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String strValueOf4 = String.valueOf(((TextInputEditText) addTxBuyBinding14.price).getText());
+                            String strValueOf4 = String.valueOf(addTxBuyBinding14.price.getText());
                             textInputEditText_2.setText(AddTransactionViewModel.calculateTotal(strValueOf3, strValueOf4));
                             addBuyTransactionFragment.initialized = false;
                         }
                         FragmentAddTxBuyBinding addTxBuyBinding15 = addBuyTransactionFragment.binding;
                         if (addTxBuyBinding15 != null) {
-                            ((TextInputLayout) addTxBuyBinding15.quantityLayout).setError(null);
+                            addTxBuyBinding15.quantityLayout.setError(null);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,7 +249,7 @@ public final class FormFieldCallback extends Lambda implements Function1 {
                     }
                     FragmentAddTxBuyBinding addTxBuyBinding16 = addBuyTransactionFragment.binding;
                     if (addTxBuyBinding16 != null) {
-                        ((TextInputLayout) addTxBuyBinding16.quantityLayout).setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
+                        addTxBuyBinding16.quantityLayout.setError(addBuyTransactionFragment.getResources().getString(R.string.invalid_amount));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

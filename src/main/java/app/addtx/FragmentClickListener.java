@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.TextInputEditText;
 import com.tzegian.branelix.R;
 import com.tzegian.branelix.databinding.FragmentAddTxBuyBinding;
 
@@ -53,7 +52,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) addTxBuyBinding.feesContainer;
+                ConstraintLayout constraintLayout = addTxBuyBinding.feesContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "feesContainer");
                 // Visibility 0 is View.VISIBLE, so this branch runs when the optional block is
                 // hidden and expands it; the else branch collapses it with 8, View.GONE.
@@ -73,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) addTxBuyBinding3.feesContainer;
+                    ConstraintLayout constraintLayout2 = addTxBuyBinding3.feesContainer;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "feesContainer");
                     // Fees, divider and notes always switch together; showing only some of them
                     // would leave the divider without content beneath it.
@@ -108,7 +107,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) addTxBuyBinding7.feesContainer;
+                    ConstraintLayout constraintLayout3 = addTxBuyBinding7.feesContainer;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "feesContainer");
                     // GONE rather than INVISIBLE, so the collapsed block takes no layout space.
                     constraintLayout3.setVisibility(View.GONE);
@@ -155,13 +154,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String valueOf = String.valueOf(((TextInputEditText) addTxBuyBinding10.quantity).getText());
+                String valueOf = String.valueOf(addTxBuyBinding10.quantity.getText());
                 FragmentAddTxBuyBinding addTxBuyBinding11 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String valueOf2 = String.valueOf(((TextInputEditText) addTxBuyBinding11.price).getText());
+                String valueOf2 = String.valueOf(addTxBuyBinding11.price.getText());
                 FragmentAddTxBuyBinding addTxBuyBinding12 = addBuyTransactionFragment.binding;
                 if (addTxBuyBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,5 @@
 package app.bravezo;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import com.tzegian.branelix.databinding.ListItemCoinEventBinding;
@@ -32,6 +31,6 @@ public final class EventViewHolder extends ViewHolder {
         this.addCalendarListener = backEventConsumer2;
 
         ((MaterialCardView) metricsCollector.getRoot()).setOnClickListener(new EventClickListener(this, eventsAdapter, 0));
-        ((MaterialButton) metricsCollector.addCalendar).setOnClickListener(new EventClickListener(this, eventsAdapter, 1));
+        metricsCollector.addCalendar.setOnClickListener(new EventClickListener(this, eventsAdapter, 1));
     }
 }

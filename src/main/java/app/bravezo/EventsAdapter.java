@@ -100,20 +100,20 @@ public final class EventsAdapter extends ListAdapter {
                 ListItemCoinEventBinding binding = eventViewHolder.binding;
                 // A null or empty tag hides the chip with View.GONE, so it takes no space.
                 if (tag == null || tag.length() == 0) {
-                    View view = (Chip) binding.tag;
+                    View view = binding.tag;
                     Intrinsics.checkNotNullExpressionValue(view, "tag");
                     view.setVisibility(View.GONE);
                 } else {
-                    ((Chip) binding.tag).setVisibility(View.VISIBLE);
-                    ((Chip) binding.tag).setText(uIEvent.getTag());
+                    binding.tag.setVisibility(View.VISIBLE);
+                    binding.tag.setText(uIEvent.getTag());
                 }
-                ((MaterialTextView) binding.caption).setText(uIEvent.getEvent().getCaption());
-                ImageView imageView = (ImageView) binding.importantIcon;
+                binding.caption.setText(uIEvent.getEvent().getCaption());
+                ImageView imageView = binding.importantIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView, "importantIcon");
                 // Importance is compared case-insensitively, so "TRUE" or "True" also give the
                 // gold tint.
                 AndroidContexts.applyTint(imageView, StringsKt.equals(uIEvent.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
-                TextView textView = (MaterialTextView) binding.dateStart;
+                TextView textView = binding.dateStart;
                 String dateStart = uIEvent.getEvent().getDateStart();
                 View view2 = eventViewHolder.itemView;
                 Resources resources = view2.getResources();
@@ -124,16 +124,16 @@ public final class EventsAdapter extends ListAdapter {
                 // With no end date, both the divider and the end text are hidden together so no
                 // dangling separator remains.
                 if (dateEnd == null || dateEnd.length() == 0) {
-                    View view3 = (MaterialTextView) binding.dateDivider;
+                    View view3 = binding.dateDivider;
                     Intrinsics.checkNotNullExpressionValue(view3, "dateDivider");
                     view3.setVisibility(View.GONE);
-                    View view4 = (MaterialTextView) binding.dateEnd;
+                    View view4 = binding.dateEnd;
                     Intrinsics.checkNotNullExpressionValue(view4, "dateEnd");
                     view4.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) binding.dateDivider).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) binding.dateEnd).setVisibility(View.VISIBLE);
-                    TextView textView2 = (MaterialTextView) binding.dateEnd;
+                    binding.dateDivider.setVisibility(View.VISIBLE);
+                    binding.dateEnd.setVisibility(View.VISIBLE);
+                    TextView textView2 = binding.dateEnd;
                     String dateEnd2 = uIEvent.getEvent().getDateEnd();
                     Resources resources2 = view2.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
@@ -150,7 +150,7 @@ public final class EventsAdapter extends ListAdapter {
                 ListItemEventBinding coinEventBinding = eventViewHolder2.binding;
                 // The image is loaded only for a non-null URL; the view is then made visible.
                 if (coinImage != null) {
-                    ImageView imageView2 = (ImageView) coinEventBinding.coinImage;
+                    ImageView imageView2 = coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "coinImage");
                     String coinImage2 = uIEvent2.getCoinImage();
                     ImageLoader loader = Coil.imageLoader(imageView2.getContext());
@@ -158,45 +158,45 @@ public final class EventsAdapter extends ListAdapter {
                     requestBuilder.data(coinImage2);
                     requestBuilder.target(imageView2);
                     loader.enqueue(requestBuilder.build());
-                    View view5 = (ImageView) coinEventBinding.coinImage;
+                    View view5 = coinEventBinding.coinImage;
                     Intrinsics.checkNotNullExpressionValue(view5, "coinImage");
                     view5.setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) coinEventBinding.coinImage).setVisibility(View.GONE);
+                    coinEventBinding.coinImage.setVisibility(View.GONE);
                 }
                 String coinName = uIEvent2.getCoinName();
                 // An empty name hides the name view entirely rather than showing blank text.
                 if (coinName == null || coinName.length() == 0) {
-                    View view6 = (MaterialTextView) coinEventBinding.coinName;
+                    View view6 = coinEventBinding.coinName;
                     Intrinsics.checkNotNullExpressionValue(view6, "coinName");
                     view6.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) coinEventBinding.coinName).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) coinEventBinding.coinName).setText(uIEvent2.getCoinName());
+                    coinEventBinding.coinName.setVisibility(View.VISIBLE);
+                    coinEventBinding.coinName.setText(uIEvent2.getCoinName());
                 }
                 String coinSymbol = uIEvent2.getCoinSymbol();
                 if (coinSymbol == null || coinSymbol.length() == 0) {
-                    View view7 = (MaterialTextView) coinEventBinding.coinSymbol;
+                    View view7 = coinEventBinding.coinSymbol;
                     Intrinsics.checkNotNullExpressionValue(view7, "coinSymbol");
                     view7.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) coinEventBinding.coinSymbol).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) coinEventBinding.coinSymbol).setText("(" + uIEvent2.getCoinSymbol() + ")");
+                    coinEventBinding.coinSymbol.setVisibility(View.VISIBLE);
+                    coinEventBinding.coinSymbol.setText("(" + uIEvent2.getCoinSymbol() + ")");
                 }
                 String tag2 = uIEvent2.getTag();
                 if (tag2 == null || tag2.length() == 0) {
-                    View view8 = (Chip) coinEventBinding.tag;
+                    View view8 = coinEventBinding.tag;
                     Intrinsics.checkNotNullExpressionValue(view8, "tag");
                     view8.setVisibility(View.GONE);
                 } else {
-                    ((Chip) coinEventBinding.tag).setVisibility(View.VISIBLE);
-                    ((Chip) coinEventBinding.tag).setText(uIEvent2.getTag());
+                    coinEventBinding.tag.setVisibility(View.VISIBLE);
+                    coinEventBinding.tag.setText(uIEvent2.getTag());
                 }
-                ((MaterialTextView) coinEventBinding.caption).setText(uIEvent2.getEvent().getCaption());
-                ImageView imageView3 = (ImageView) coinEventBinding.importantIcon;
+                coinEventBinding.caption.setText(uIEvent2.getEvent().getCaption());
+                ImageView imageView3 = coinEventBinding.importantIcon;
                 Intrinsics.checkNotNullExpressionValue(imageView3, "importantIcon");
                 AndroidContexts.applyTint(imageView3, StringsKt.equals(uIEvent2.getEvent().getImportant(), "true", true) ? R.color.gold : R.color.colorDivider);
-                TextView textView3 = (MaterialTextView) coinEventBinding.dateStart;
+                TextView textView3 = coinEventBinding.dateStart;
                 String dateStart2 = uIEvent2.getEvent().getDateStart();
                 View view9 = eventViewHolder2.itemView;
                 Resources resources3 = view9.getResources();
@@ -205,16 +205,16 @@ public final class EventsAdapter extends ListAdapter {
                 String dateEnd3 = uIEvent2.getEvent().getDateEnd();
                 // Same rule as the plain row: no end date hides the divider and end view.
                 if (dateEnd3 == null || dateEnd3.length() == 0) {
-                    View view10 = (MaterialTextView) coinEventBinding.dateDivider;
+                    View view10 = coinEventBinding.dateDivider;
                     Intrinsics.checkNotNullExpressionValue(view10, "dateDivider");
                     view10.setVisibility(View.GONE);
-                    View view11 = (MaterialTextView) coinEventBinding.dateEnd;
+                    View view11 = coinEventBinding.dateEnd;
                     Intrinsics.checkNotNullExpressionValue(view11, "dateEnd");
                     view11.setVisibility(View.GONE);
                 } else {
-                    ((MaterialTextView) coinEventBinding.dateDivider).setVisibility(View.VISIBLE);
-                    ((MaterialTextView) coinEventBinding.dateEnd).setVisibility(View.VISIBLE);
-                    TextView textView4 = (MaterialTextView) coinEventBinding.dateEnd;
+                    coinEventBinding.dateDivider.setVisibility(View.VISIBLE);
+                    coinEventBinding.dateEnd.setVisibility(View.VISIBLE);
+                    TextView textView4 = coinEventBinding.dateEnd;
                     String dateEnd4 = uIEvent2.getEvent().getDateEnd();
                     Resources resources4 = view9.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources4, "getResources(...)");
@@ -236,32 +236,32 @@ public final class EventsAdapter extends ListAdapter {
                 String str = news.imgUrl;
                 // Without an image URL the icon is hidden.
                 if (str != null) {
-                    ImageView imageView4 = (ImageView) newsBinding.icon;
+                    ImageView imageView4 = newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "icon");
                     ImageLoader loader2 = Coil.imageLoader(imageView4.getContext());
                     Builder requestBuilder2 = new Builder(imageView4.getContext());
                     requestBuilder2.data(str);
                     requestBuilder2.target(imageView4);
                     loader2.enqueue(requestBuilder2.build());
-                    View view12 = (ImageView) newsBinding.icon;
+                    View view12 = newsBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(view12, "icon");
                     view12.setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) newsBinding.icon).setVisibility(View.GONE);
+                    newsBinding.icon.setVisibility(View.GONE);
                 }
-                ((MaterialTextView) newsBinding.title).setText(news.title);
-                ((MaterialTextView) newsBinding.source).setText(news.source);
+                newsBinding.title.setText(news.title);
+                newsBinding.source.setText(news.source);
                 Number number = news.feedDate;
                 // A null timestamp clears the timestamp text.
                 if (number != null) {
                     long longValue = number.longValue();
-                    TextView timestampView = (MaterialTextView) newsBinding.timestamp;
+                    TextView timestampView = newsBinding.timestamp;
                     // Relative time such as "5 minutes ago", at a resolution of one second (1000
                     // ms).
                     timestampView.setText(DateUtils.getRelativeTimeSpanString(longValue, System.currentTimeMillis(), 1000L, 262144).toString());
                     return;
                 }
-                ((MaterialTextView) newsBinding.timestamp).setText("");
+                newsBinding.timestamp.setText("");
                 return;
         }
     }

@@ -125,7 +125,7 @@ public final class FenmeTixEventsFragment extends Fragment implements KoinCompon
         EventsAdapter eventsAdapter = new EventsAdapter(0, new EventsCallbackLambda(this, 0), new EventsCallbackLambda(this, 1));
         FragmentCoinStatsTabEventsBinding fragmentFenmeTixBinding = this.binding;
         if (fragmentFenmeTixBinding != null) {
-            ((RecyclerView) fragmentFenmeTixBinding.eventsRecycler).setAdapter(eventsAdapter);
+            fragmentFenmeTixBinding.eventsRecycler.setAdapter(eventsAdapter);
             ViewModelLazy lazy = this.viewModel;
             ((FenmeTixViewModel) lazy.getValue()).pricesData.observe(getViewLifecycleOwner(), new FunctionObserver(11, new SubmitListLambda(eventsAdapter, 5, this)));
             FenmeTixViewModel fenmeTixViewModel = (FenmeTixViewModel) lazy.getValue();

@@ -74,33 +74,33 @@ public final class CoinDetailedAdapter extends ListAdapter {
         ListItemCoinDetailedBinding itemBinding = detailedCoinViewHolder.binding;
         // A null image leaves the icon as it was.
         if (image != null) {
-            ImageView imageView = (ImageView) itemBinding.icon;
+            ImageView imageView = itemBinding.icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "icon");
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             Builder requestBuilder = new Builder(imageView.getContext());
             requestBuilder.data(image);
             requestBuilder.target(imageView);
             imageLoader.enqueue(requestBuilder.build());
-            ImageView iconView = (ImageView) itemBinding.icon;
+            ImageView iconView = itemBinding.icon;
             Intrinsics.checkNotNullExpressionValue(iconView, "icon");
             iconView.setVisibility(View.VISIBLE);
         }
-        ((MaterialTextView) itemBinding.nameAndSymbol).setText(coin.getName() + " (" + coin.getSymbolUppercase() + ")");
+        itemBinding.nameAndSymbol.setText(coin.getName() + " (" + coin.getSymbolUppercase() + ")");
         // A rank of 5 shows "#5". A null rank hides the view with GONE (8).
         if (coin.getRank() != null) {
-            MaterialTextView rankView = (MaterialTextView) itemBinding.rank;
+            MaterialTextView rankView = itemBinding.rank;
             StringBuilder rankText = new StringBuilder("#");
             rankText.append(coin.getRank());
             rankView.setText(rankText.toString());
             rankView.setVisibility(View.VISIBLE);
         } else {
-            MaterialTextView rankView = (MaterialTextView) itemBinding.rank;
+            MaterialTextView rankView = itemBinding.rank;
             Intrinsics.checkNotNullExpressionValue(rankView, "rank");
             rankView.setVisibility(View.GONE);
         }
-        MaterialTextView priceView = (MaterialTextView) itemBinding.currentPriceValue;
+        MaterialTextView priceView = itemBinding.currentPriceValue;
         priceView.setText(NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6));
-        DataValueRowView marketCapRow = (DataValueRowView) itemBinding.marketCap;
+        DataValueRowView marketCapRow = itemBinding.marketCap;
         Intrinsics.checkNotNullExpressionValue(marketCapRow, "marketCap");
         DataValueRowView.showValueDefault(marketCapRow, NumberFormats.formatCompact(coin.getMarketCap(), true), false, null, 6);
         // Zero counts as rising in both change rows. A null change leaves that row's text and
@@ -108,38 +108,38 @@ public final class CoinDetailedAdapter extends ListAdapter {
         Number priceChange24h = coin.getPriceChange24h();
         if (priceChange24h != null) {
             double change24h = priceChange24h.doubleValue();
-            MaterialTextView change24hView = (MaterialTextView) itemBinding.priceChange24hValue;
+            MaterialTextView change24hView = itemBinding.priceChange24hValue;
             change24hView.setText(NumberFormats.formatPercent$default(Double.valueOf(change24h), 0, 6));
             AndroidContexts.applyTrendColor(change24hView, change24h >= 0.0d);
         }
         Number priceChange7d = coin.getPriceChange7d();
         if (priceChange7d != null) {
             double change7d = priceChange7d.doubleValue();
-            MaterialTextView change7dView = (MaterialTextView) itemBinding.priceChange7dValue;
+            MaterialTextView change7dView = itemBinding.priceChange7dValue;
             change7dView.setText(NumberFormats.formatPercent$default(Double.valueOf(change7d), 0, 6));
             AndroidContexts.applyTrendColor(change7dView, change7d >= 0.0d);
         }
-        ((MaterialTextView) itemBinding.allTimeHighValue).setText(NumberFormats.formatDecimal$default(coin.getAth(), false, null, 6));
-        MaterialTextView athDateView = (MaterialTextView) itemBinding.allTimeHighDate;
+        itemBinding.allTimeHighValue.setText(NumberFormats.formatDecimal$default(coin.getAth(), false, null, 6));
+        MaterialTextView athDateView = itemBinding.allTimeHighDate;
         ZonedDateTime athDate = coin.getAthDate();
         if (athDate != null) {
             athDateText = DateTimeFormats.formatDate(athDate);
         }
         athDateView.setText("(" + athDateText + ")");
-        DataValueRowView changeFromAthRow = (DataValueRowView) itemBinding.changeFromATH;
+        DataValueRowView changeFromAthRow = itemBinding.changeFromATH;
         Intrinsics.checkNotNullExpressionValue(changeFromAthRow, "changeFromATH");
         DataValueRowView.showValueDefault(changeFromAthRow, NumberFormats.formatPercent$default(coin.getAthChangePercentage(), 0, 6), false, null, 6);
         changeFromAthRow.setTrendColor(coin.getAthChangePercentage());
         // Both values are checked first because the subtraction below unboxes them.
         if (coin.getAth() != null && coin.getCurrentPrice() != null) {
-            DataValueRowView changeToAthRow = (DataValueRowView) itemBinding.changeToATH;
+            DataValueRowView changeToAthRow = itemBinding.changeToATH;
             Intrinsics.checkNotNullExpressionValue(changeToAthRow, "changeToATH");
             DataValueRowView.showValueDefault(changeToAthRow, NumberFormats.formatPercentChange(coin.getAth(), coin.getCurrentPrice()), false, null, 6);
             // The colour follows ATH minus current price. ATH 100 and price 80 give 20, a positive
             // trend, while price 120 gives -20.
             changeToAthRow.setTrendColor(coin.getAth() - coin.getCurrentPrice());
         } else {
-            DataValueRowView changeToAthRow = (DataValueRowView) itemBinding.changeToATH;
+            DataValueRowView changeToAthRow = itemBinding.changeToATH;
             Intrinsics.checkNotNullExpressionValue(changeToAthRow, "changeToATH");
             DataValueRowView.showValueDefault(changeToAthRow, NumberFormats.formatPercent$default(null, 0, 6), false, null, 6);
         }

@@ -10,7 +10,6 @@ import app.ui.coinsettings.CoinListSettingsFragment;
 import com.tzegian.branelix.databinding.FragmentMarketCoinListBinding;
 
 import com.branelix.ui.home.market.coins.CoinListFragment;
-import com.google.android.material.textview.MaterialTextView;
 
 /**
  * One listener type shared by several views; action selects the behavior: 0 timeframe picker, 1
@@ -49,25 +48,25 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 2: {
                 fragment.applySort(new StateProvider(fragment, 0));
                 FragmentMarketCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.rankTitle).setTypeface(Typeface.DEFAULT_BOLD);
+                binding.rankTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 3: {
                 fragment.applySort(new StateProvider(fragment, 1));
                 FragmentMarketCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.secondaryValueTitle).setTypeface(Typeface.DEFAULT_BOLD);
+                binding.secondaryValueTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 4: {
                 fragment.applySort(new StateProvider(fragment, 2));
                 FragmentMarketCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.priceTitle).setTypeface(Typeface.DEFAULT_BOLD);
+                binding.priceTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 5: {
                 fragment.applySort(new StateProvider(fragment, 3));
                 FragmentMarketCoinListBinding binding = fragment.binding;
-                ((MaterialTextView) binding.changeTitle).setTypeface(Typeface.DEFAULT_BOLD);
+                binding.changeTitle.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             }
             case 6: {

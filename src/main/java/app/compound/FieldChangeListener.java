@@ -3,7 +3,6 @@ package app.compound;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.branelix.ui.tools.compoundcalculator.CompoundCalculatorFragment;
-import com.google.android.material.textfield.TextInputLayout;
 import com.tzegian.branelix.R;
 
 import com.tzegian.branelix.databinding.FragmentCompoundCalculatorBinding;
@@ -86,7 +85,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding2.initialBalanceLayout).setError(null);
+          compoundCalculatorBinding2.initialBalanceLayout.setError(null);
           fragment.calculate();
         } else {
           FragmentCompoundCalculatorBinding compoundCalculatorBinding3 = fragment.binding;
@@ -94,7 +93,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding3.initialBalanceLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          compoundCalculatorBinding3.initialBalanceLayout.setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       case 2:
@@ -105,7 +104,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding4.aprLayout).setError(null);
+          compoundCalculatorBinding4.aprLayout.setError(null);
           fragment.calculate();
         } else {
           FragmentCompoundCalculatorBinding compoundCalculatorBinding5 = fragment.binding;
@@ -113,7 +112,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding5.aprLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          compoundCalculatorBinding5.aprLayout.setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       case 3:
@@ -124,7 +123,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding6.yearsLayout).setError(null);
+          compoundCalculatorBinding6.yearsLayout.setError(null);
           fragment.calculate();
         } else {
           FragmentCompoundCalculatorBinding compoundCalculatorBinding7 = fragment.binding;
@@ -132,7 +131,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding7.yearsLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          compoundCalculatorBinding7.yearsLayout.setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       case 4:
@@ -143,7 +142,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding8.monthsLayout).setError(null);
+          compoundCalculatorBinding8.monthsLayout.setError(null);
           fragment.calculate();
         } else {
           FragmentCompoundCalculatorBinding compoundCalculatorBinding9 = fragment.binding;
@@ -151,7 +150,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding9.monthsLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          compoundCalculatorBinding9.monthsLayout.setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
       default:
@@ -163,7 +162,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding10.costLayout).setError(null);
+          compoundCalculatorBinding10.costLayout.setError(null);
           fragment.calculate();
         } else {
           FragmentCompoundCalculatorBinding compoundCalculatorBinding11 = fragment.binding;
@@ -171,7 +170,7 @@ public final class FieldChangeListener extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          ((TextInputLayout) compoundCalculatorBinding11.costLayout).setError(fragment.requireContext().getString(R.string.invalid_amount));
+          compoundCalculatorBinding11.costLayout.setError(fragment.requireContext().getString(R.string.invalid_amount));
         }
         return unit;
     }

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +107,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) fragmentCoinListBinding.coinsAdapter;
+                    RecyclerView recyclerView = fragmentCoinListBinding.coinsAdapter;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "coinsAdapter");
                     recyclerView.setVisibility(View.VISIBLE);
                 } else {
@@ -118,7 +117,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView detailedRecyclerView = (RecyclerView) fragmentCoinListBinding.coinsDetailedAdapter;
+                    RecyclerView detailedRecyclerView = fragmentCoinListBinding.coinsDetailedAdapter;
                     Intrinsics.checkNotNullExpressionValue(detailedRecyclerView, "coinsDetailedAdapter");
                     detailedRecyclerView.setVisibility(View.VISIBLE);
                 }
@@ -286,7 +285,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             // null only tells the compiler that the branch ends.
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.compareNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.compareNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -303,7 +302,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.compoundCalculatorNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.compoundCalculatorNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -320,7 +319,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.fearGreedIndexNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.fearGreedIndexNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -344,7 +343,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.homeNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.homeNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -361,7 +360,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.impermanentLossNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.impermanentLossNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -378,7 +377,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.jobsNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.jobsNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -395,7 +394,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.garsaRioNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.garsaRioNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -417,7 +416,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.returnCalculatorNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.returnCalculatorNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -434,7 +433,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MenuItem targetItem = ((NavigationView) binding.navView).getMenu().findItem(R.id.settingsNav);
+                        MenuItem targetItem = binding.navView.getMenu().findItem(R.id.settingsNav);
                         Intrinsics.checkNotNullExpressionValue(targetItem, "findItem(...)");
                         NavController navController = mainActivity.navController;
                         if (navController != null) {
@@ -457,7 +456,7 @@ public final class MultiActionHandler implements NavigationView.OnNavigationItem
                 }
                 ActivityMainBinding drawerBinding = mainActivity.binding;
                 if (drawerBinding != null) {
-                    ((DrawerLayout) drawerBinding.drawerLayout).closeDrawers();
+                    drawerBinding.drawerLayout.closeDrawers();
                     // The three flags mark the items that open outside the nav graph: upgrade,
                     // subscription and glossary.
                     Iterable iterable = (Iterable) ArraysKt.toList(new Boolean[]{menuItem.getItemId() == R.id.upgradeNav, menuItem.getItemId() == R.id.mySubscriptionNav, menuItem.getItemId() == R.id.glossaryNav});

@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.addtransaction.AddTransactionViewModel;
@@ -81,10 +79,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.tzegian.branelix.databinding.FragmentMiningStatsBinding;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
@@ -193,7 +188,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         }
                         // The section header is made visible as soon as the list is non-empty,
                         // before any link is bound.
-                        View homepageView = (MaterialTextView) listenerRegistry.homepage;
+                        View homepageView = listenerRegistry.homepage;
                         Intrinsics.checkNotNullExpressionValue(homepageView, "homepage");
                         homepageView.setVisibility(View.VISIBLE);
                         if (fenmeTix != null) {
@@ -218,7 +213,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            MaterialTextView materialTextView2 = (MaterialTextView) listenerRegistry2.homepageValue2;
+                                            MaterialTextView materialTextView2 = listenerRegistry2.homepageValue2;
                                             Intrinsics.checkNotNullExpressionValue(materialTextView2, "homepageValue2");
                                             fenmeTixInfo.bindLink(materialTextView2, str);
                                         }
@@ -228,7 +223,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView3 = (MaterialTextView) listenerRegistry3.homepageValue1;
+                                        MaterialTextView materialTextView3 = listenerRegistry3.homepageValue1;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "homepageValue1");
                                         fenmeTixInfo.bindLink(materialTextView3, str);
                                     }
@@ -244,7 +239,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View explorerView = (MaterialTextView) listenerRegistry4.explorer;
+                        View explorerView = listenerRegistry4.explorer;
                         Intrinsics.checkNotNullExpressionValue(explorerView, "explorer");
                         explorerView.setVisibility(View.VISIBLE);
                         // Only the first five explorer links are bound, to explorerValue1 through
@@ -268,7 +263,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                MaterialTextView materialTextView5 = (MaterialTextView) listenerRegistry5.explorerValue5;
+                                                MaterialTextView materialTextView5 = listenerRegistry5.explorerValue5;
                                                 Intrinsics.checkNotNullExpressionValue(materialTextView5, "explorerValue5");
                                                 fenmeTixInfo.bindLink(materialTextView5, str2);
                                             }
@@ -278,7 +273,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            MaterialTextView materialTextView6 = (MaterialTextView) listenerRegistry6.explorerValue4;
+                                            MaterialTextView materialTextView6 = listenerRegistry6.explorerValue4;
                                             Intrinsics.checkNotNullExpressionValue(materialTextView6, "explorerValue4");
                                             fenmeTixInfo.bindLink(materialTextView6, str2);
                                         }
@@ -288,7 +283,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        MaterialTextView materialTextView7 = (MaterialTextView) listenerRegistry7.explorerValue3;
+                                        MaterialTextView materialTextView7 = listenerRegistry7.explorerValue3;
                                         Intrinsics.checkNotNullExpressionValue(materialTextView7, "explorerValue3");
                                         fenmeTixInfo.bindLink(materialTextView7, str2);
                                     }
@@ -298,7 +293,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    MaterialTextView materialTextView8 = (MaterialTextView) listenerRegistry8.explorerValue2;
+                                    MaterialTextView materialTextView8 = listenerRegistry8.explorerValue2;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView8, "explorerValue2");
                                     fenmeTixInfo.bindLink(materialTextView8, str2);
                                 }
@@ -308,7 +303,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                MaterialTextView materialTextView9 = (MaterialTextView) listenerRegistry9.explorerValue1;
+                                MaterialTextView materialTextView9 = listenerRegistry9.explorerValue1;
                                 Intrinsics.checkNotNullExpressionValue(materialTextView9, "explorerValue1");
                                 fenmeTixInfo.bindLink(materialTextView9, str2);
                             }
@@ -323,7 +318,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialTextView materialTextView10 = (MaterialTextView) listenerRegistry10.description;
+                            MaterialTextView materialTextView10 = listenerRegistry10.description;
                             Intrinsics.checkNotNullExpressionValue(materialTextView10, "description");
                             // The description goes through two replace passes, newline/"<br>" and then
                             // "%"/"%%", before it is set as HTML. The text view then gets
@@ -334,13 +329,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialTextView) listenerRegistry11.description).setMovementMethod(LinkMovementMethod.getInstance());
+                            listenerRegistry11.description.setMovementMethod(LinkMovementMethod.getInstance());
                             FragmentCoinStatsTabInfoBinding listenerRegistry12 = fenmeTixInfo.binding;
                             if (listenerRegistry12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View descriptionView = (MaterialTextView) listenerRegistry12.description;
+                            View descriptionView = listenerRegistry12.description;
                             Intrinsics.checkNotNullExpressionValue(descriptionView, "description");
                             descriptionView.setVisibility(View.VISIBLE);
                         }
@@ -353,7 +348,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View recyclerView = (RecyclerView) listenerRegistry13.categoriesRecycler;
+                        View recyclerView = listenerRegistry13.categoriesRecycler;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "categoriesRecycler");
                         recyclerView.setVisibility(View.VISIBLE);
                         // The adapter must be set up before the first success arrives, or this
@@ -531,12 +526,12 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) coinEventBinding.swiperefresh;
+                            SwipeRefreshLayout swipeRefreshLayout = coinEventBinding.swiperefresh;
                             // This works like the derivatives loading path: with the swipe
                             // layout refreshing, only the status view is hidden; otherwise the
                             // list is replaced by the loading animation.
                             if (swipeRefreshLayout.isRefreshing()) {
-                                StatusView statusView = (StatusView) coinEventBinding.status;
+                                StatusView statusView = coinEventBinding.status;
                                 statusView.stopAnimation();
                                 statusView.hide();
                             } else {
@@ -547,7 +542,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                StatusView loadingStatus = (StatusView) coinEventBinding2.status;
+                                StatusView loadingStatus = coinEventBinding2.status;
                                 AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                                 loadingStatus.setSubtitle(R.string.loading_subtitle);
                                 loadingStatus.setVisibility(View.VISIBLE);
@@ -560,13 +555,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((SwipeRefreshLayout) coinEventBinding.swiperefresh).setRefreshing(false);
+                        coinEventBinding.swiperefresh.setRefreshing(false);
                         FragmentMarketExchangesBinding coinEventBinding2 = exchangesFragment.binding;
                         if (coinEventBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View swipeRefresh = (SwipeRefreshLayout) coinEventBinding2.swiperefresh;
+                        View swipeRefresh = coinEventBinding2.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                         swipeRefresh.setVisibility(View.GONE);
                         FragmentMarketExchangesBinding coinEventBinding3 = exchangesFragment.binding;
@@ -574,14 +569,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View exchangesRecycler = (RecyclerView) coinEventBinding3.exchangesRecycler;
+                        View exchangesRecycler = coinEventBinding3.exchangesRecycler;
                         Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
                         exchangesRecycler.setVisibility(View.GONE);
-                        View retryButton = (MaterialButton) coinEventBinding3.retryButton;
+                        View retryButton = coinEventBinding3.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(View.VISIBLE);
-                        ((MaterialButton) coinEventBinding3.retryButton).setOnClickListener(new SortClickListener(exchangesFragment, 3));
-                        StatusView statusView = (StatusView) coinEventBinding3.status;
+                        coinEventBinding3.retryButton.setOnClickListener(new SortClickListener(exchangesFragment, 3));
+                        StatusView statusView = coinEventBinding3.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
@@ -602,13 +597,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) coinEventBinding.swiperefresh).setRefreshing(false);
+                    coinEventBinding.swiperefresh.setRefreshing(false);
                     FragmentMarketExchangesBinding coinEventBinding2 = exchangesFragment.binding;
                     if (coinEventBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View retryButton = (MaterialButton) coinEventBinding2.retryButton;
+                    View retryButton = coinEventBinding2.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                     retryButton.setVisibility(View.GONE);
                     FragmentMarketExchangesBinding coinEventBinding3 = exchangesFragment.binding;
@@ -616,13 +611,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((StatusView) coinEventBinding3.status).hide();
+                    coinEventBinding3.status.hide();
                     FragmentMarketExchangesBinding coinEventBinding4 = exchangesFragment.binding;
                     if (coinEventBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View swipeRefresh = (SwipeRefreshLayout) coinEventBinding4.swiperefresh;
+                    View swipeRefresh = coinEventBinding4.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swipeRefresh, "swiperefresh");
                     swipeRefresh.setVisibility(View.VISIBLE);
                     FragmentMarketExchangesBinding coinEventBinding5 = exchangesFragment.binding;
@@ -630,7 +625,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View exchangesRecycler = (RecyclerView) coinEventBinding5.exchangesRecycler;
+                    View exchangesRecycler = coinEventBinding5.exchangesRecycler;
                     Intrinsics.checkNotNullExpressionValue(exchangesRecycler, "exchangesRecycler");
                     exchangesRecycler.setVisibility(View.VISIBLE);
                     if (list != null && !list.isEmpty()) {
@@ -639,7 +634,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View exchangesRecycler2 = (RecyclerView) coinEventBinding6.exchangesRecycler;
+                        View exchangesRecycler2 = coinEventBinding6.exchangesRecycler;
                         Intrinsics.checkNotNullExpressionValue(exchangesRecycler2, "exchangesRecycler");
                         exchangesRecycler2.setVisibility(View.VISIBLE);
                         exchangesFragment.updateSortIndicators(exchangesFragment.getViewModel().sortOrder);
@@ -775,7 +770,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((RecyclerView) portfolioBinding.allocationRecycler).setAdapter(portfolioAdapter);
+                                    portfolioBinding.allocationRecycler.setAdapter(portfolioAdapter);
                                     ListAdapter allocationAdapter = portfolioStatsFragment.adapter;
                                     if (allocationAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -787,7 +782,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    View allocationRecycler = (RecyclerView) portfolioBinding2.allocationRecycler;
+                                    View allocationRecycler = portfolioBinding2.allocationRecycler;
                                     Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
                                     allocationRecycler.setVisibility(View.VISIBLE);
                                 } else {
@@ -796,7 +791,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    View allocationRecycler = (RecyclerView) portfolioBinding.allocationRecycler;
+                                    View allocationRecycler = portfolioBinding.allocationRecycler;
                                     Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
                                     allocationRecycler.setVisibility(View.GONE);
                                 }
@@ -810,7 +805,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View allocationRecycler = (RecyclerView) portfolioBinding.allocationRecycler;
+                                View allocationRecycler = portfolioBinding.allocationRecycler;
                                 Intrinsics.checkNotNullExpressionValue(allocationRecycler, "allocationRecycler");
                                 allocationRecycler.setVisibility(View.GONE);
                             }
@@ -828,7 +823,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ImageView imageView = (ImageView) portfolioBinding.bestCoinImage;
+                                    ImageView imageView = portfolioBinding.bestCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(imageView, "bestCoinImage");
                                     ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                                     ImageRequest.Builder imageRequest = new ImageRequest.Builder(imageView.getContext());
@@ -840,7 +835,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    View bestCoinImage = (ImageView) portfolioBinding2.bestCoinImage;
+                                    View bestCoinImage = portfolioBinding2.bestCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
                                     bestCoinImage.setVisibility(View.VISIBLE);
                                     bestImageShown = shown;
@@ -856,7 +851,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View bestCoinImage = (ImageView) portfolioBinding.bestCoinImage;
+                                View bestCoinImage = portfolioBinding.bestCoinImage;
                                 Intrinsics.checkNotNullExpressionValue(bestCoinImage, "bestCoinImage");
                                 bestCoinImage.setVisibility(View.GONE);
                             }
@@ -865,7 +860,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView bestCoinName = (MaterialTextView) portfolioBinding3.bestCoinName;
+                            TextView bestCoinName = portfolioBinding3.bestCoinName;
                             Coin coin2 = bestPerformanceCoin.getCoin();
                             bestCoinName.setText(coin2 != null ? coin2.getName() : null);
                             double profitLossPercentage = bestPerformanceCoin.getProfitLossPercentage();
@@ -888,7 +883,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView bestProfitLossText = (MaterialTextView) portfolioBinding4.bestProfitLoss;
+                            TextView bestProfitLossText = portfolioBinding4.bestProfitLoss;
                             // The percentage in brackets is formatted on its own, separately from
                             // the amount prefix chosen above.
                             bestProfitLossText.setText(values + " (" + NumberFormats.formatPercent$default(Double.valueOf(profitLossPercentage), 2, 4) + ")");
@@ -897,7 +892,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialTextView bestProfitLoss = (MaterialTextView) portfolioBinding5.bestProfitLoss;
+                            MaterialTextView bestProfitLoss = portfolioBinding5.bestProfitLoss;
                             Intrinsics.checkNotNullExpressionValue(bestProfitLoss, "bestProfitLoss");
                             // A value of 0.0 counts as profit for the tint because the test is >=
                             // 0. A NaN percentage fails the test and gets the loss tint.
@@ -916,7 +911,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ImageView imageView2 = (ImageView) portfolioBinding6.worstCoinImage;
+                                    ImageView imageView2 = portfolioBinding6.worstCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(imageView2, "worstCoinImage");
                                     ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
                                     ImageRequest.Builder imageRequest2 = new ImageRequest.Builder(imageView2.getContext());
@@ -928,7 +923,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    View worstCoinImage = (ImageView) portfolioBinding7.worstCoinImage;
+                                    View worstCoinImage = portfolioBinding7.worstCoinImage;
                                     Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
                                     worstCoinImage.setVisibility(View.VISIBLE);
                                 } else {
@@ -943,7 +938,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View worstCoinImage = (ImageView) portfolioBinding6.worstCoinImage;
+                                View worstCoinImage = portfolioBinding6.worstCoinImage;
                                 Intrinsics.checkNotNullExpressionValue(worstCoinImage, "worstCoinImage");
                                 worstCoinImage.setVisibility(View.GONE);
                             }
@@ -952,7 +947,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView worstCoinName = (MaterialTextView) portfolioBinding8.worstCoinName;
+                            TextView worstCoinName = portfolioBinding8.worstCoinName;
                             Coin coin4 = worstPerformanceCoin.getCoin();
                             worstCoinName.setText(coin4 != null ? coin4.getName() : null);
                             // For the worst coin, the prefix follows the sign of profitLoss
@@ -976,7 +971,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            MaterialTextView worstProfitLoss = (MaterialTextView) portfolioBinding10.worstProfitLoss;
+                            MaterialTextView worstProfitLoss = portfolioBinding10.worstProfitLoss;
                             Intrinsics.checkNotNullExpressionValue(worstProfitLoss, "worstProfitLoss");
                             // The worst coin's tint, like the best coin's, treats a zero
                             // percentage as profit.
@@ -1025,7 +1020,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             }
                             // Loading always hides the data container and shows the full-screen
                             // loading animation; this screen has no swipe-to-refresh state.
-                            View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
+                            View dataContainer = garsaRioBinding.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                             dataContainer.setVisibility(View.GONE);
                             FragmentMiningStatsBinding garsaRioBinding2 = garsaRio.binding;
@@ -1033,7 +1028,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView loadingStatus = (StatusView) garsaRioBinding2.status;
+                            StatusView loadingStatus = garsaRioBinding2.status;
                             AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                             loadingStatus.setSubtitle(R.string.loading_subtitle);
                             loadingStatus.setVisibility(View.VISIBLE);
@@ -1045,14 +1040,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
+                        View dataContainer = garsaRioBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(View.GONE);
-                        View retryButton = (MaterialButton) garsaRioBinding.retryButton;
+                        View retryButton = garsaRioBinding.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(View.VISIBLE);
-                        ((MaterialButton) garsaRioBinding.retryButton).setOnClickListener(new GarsaRioClickListener(garsaRio, 2));
-                        StatusView statusView = (StatusView) garsaRioBinding.status;
+                        garsaRioBinding.retryButton.setOnClickListener(new GarsaRioClickListener(garsaRio, 2));
+                        StatusView statusView = garsaRioBinding.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
@@ -1090,13 +1085,13 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) garsaRioBinding.status).hide();
+                        garsaRioBinding.status.hide();
                         FragmentMiningStatsBinding garsaRioBinding2 = garsaRio.binding;
                         if (garsaRioBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View retryButton = (MaterialButton) garsaRioBinding2.retryButton;
+                        View retryButton = garsaRioBinding2.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(View.GONE);
                         FragmentMiningStatsBinding garsaRioBinding3 = garsaRio.binding;
@@ -1104,7 +1099,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (ConstraintLayout) garsaRioBinding3.dataContainer;
+                        View dataContainer = garsaRioBinding3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(View.VISIBLE);
                     } else {
@@ -1113,10 +1108,10 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View dataContainer = (ConstraintLayout) garsaRioBinding.dataContainer;
+                        View dataContainer = garsaRioBinding.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                         dataContainer.setVisibility(View.GONE);
-                        StatusView emptyStatus = (StatusView) garsaRioBinding.status;
+                        StatusView emptyStatus = garsaRioBinding.status;
                         AnalyticsTracker.showAnimation(emptyStatus, R.raw.animation_empty, false, false, R.string.mining_stats_not_found);
                         emptyStatus.setSubtitle(R.string.mining_stats_not_found_desc);
                         emptyStatus.setVisibility(View.VISIBLE);
@@ -1146,7 +1141,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView loadingStatus = (StatusView) compoundCalculatorBinding2.status;
+                            StatusView loadingStatus = compoundCalculatorBinding2.status;
                             AnalyticsTracker.showAnimation(loadingStatus, R.raw.animation_loading, true, false, R.string.loading);
                             loadingStatus.setSubtitle(R.string.loading_subtitle);
                             loadingStatus.setVisibility(View.VISIBLE);
@@ -1166,7 +1161,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(View.VISIBLE);
                         retryButton.setOnClickListener(new ClickHandler(16, fearGreedFragment));
-                        StatusView statusView = (StatusView) compoundCalculatorBinding.status;
+                        StatusView statusView = compoundCalculatorBinding.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
                         String message = resource.message;
                         statusView.setMessage(message);
@@ -1192,21 +1187,21 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         MaterialTextView currentName = compoundCalculatorBinding.currentName;
                         currentName.setText(currentClassification);
                         AndroidContexts.setClassificationTint(currentName, fearGreedData.getCurrentClassification());
-                        Chip currentValue = (Chip) compoundCalculatorBinding.currentValue;
+                        Chip currentValue = compoundCalculatorBinding.currentValue;
                         currentValue.setText(String.valueOf(fearGreedData.getCurrent()));
                         AndroidContexts.setChipTintForLabel(currentValue, fearGreedData.getCurrentClassification());
                         String yesterdayClassification = fearGreedData.getYesterdayClassification();
                         MaterialTextView yesterdayName = compoundCalculatorBinding.yesterdayName;
                         yesterdayName.setText(yesterdayClassification);
                         AndroidContexts.setClassificationTint(yesterdayName, fearGreedData.getYesterdayClassification());
-                        Chip yesterdayValue = (Chip) compoundCalculatorBinding.yesterdayValue;
+                        Chip yesterdayValue = compoundCalculatorBinding.yesterdayValue;
                         yesterdayValue.setText(String.valueOf(fearGreedData.getYesterday()));
                         AndroidContexts.setChipTintForLabel(yesterdayValue, fearGreedData.getYesterdayClassification());
                         // The chart is set up, the data set is coloured from the fragment's
                         // colours, and the x-axis label formatter is attached before setData.
                         // invalidate then redraws the chart with all of that applied.
                         LineDataSet chartDataSet = new LineDataSet(fearGreedData.getLineEntries(), "");
-                        LineChart fearGreedChart = (LineChart) compoundCalculatorBinding.chart;
+                        LineChart fearGreedChart = compoundCalculatorBinding.chart;
                         Intrinsics.checkNotNullExpressionValue(fearGreedChart, "chart");
                         AndroidContexts.setupLineChart(fearGreedChart, false, new BindingLambda(26, compoundCalculatorBinding));
                         AndroidContexts.applyChartData(chartDataSet, fearGreedIndexFragment.chartColors());
@@ -1218,14 +1213,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         fearGreedChart.setData(chartData);
                         fearGreedChart.invalidate();
                         fearGreedChart.setVisibility(View.VISIBLE);
-                        Chip averageValue = (Chip) compoundCalculatorBinding.averageValue;
+                        Chip averageValue = compoundCalculatorBinding.averageValue;
                         averageValue.setText(String.valueOf(fearGreedData.getAverage()));
                         AndroidContexts.setChipTintForValue(averageValue, fearGreedData.getAverage());
                         String highClassification = fearGreedData.getHighClassification();
                         MaterialTextView highName = compoundCalculatorBinding.highName;
                         highName.setText(highClassification);
                         AndroidContexts.setClassificationTint(highName, fearGreedData.getHighClassification());
-                        Chip highValue = (Chip) compoundCalculatorBinding.highValue;
+                        Chip highValue = compoundCalculatorBinding.highValue;
                         highValue.setText(String.valueOf(fearGreedData.getHigh()));
                         AndroidContexts.setChipTintForLabel(highValue, fearGreedData.getHighClassification());
                         // The high and low dates are shown in parentheses, for example "(" + date
@@ -1236,7 +1231,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         MaterialTextView lowName = compoundCalculatorBinding.lowName;
                         lowName.setText(lowClassification);
                         AndroidContexts.setClassificationTint(lowName, fearGreedData.getLowClassification());
-                        Chip lowValue = (Chip) compoundCalculatorBinding.lowValue;
+                        Chip lowValue = compoundCalculatorBinding.lowValue;
                         lowValue.setText(String.valueOf(fearGreedData.getLow()));
                         AndroidContexts.setChipTintForLabel(lowValue, fearGreedData.getLowClassification());
                         String wrap2 = "(" + fearGreedData.getLowDate() + ")";
@@ -1260,7 +1255,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) compoundCalculatorBinding2.status).hide();
+                        compoundCalculatorBinding2.status.hide();
                         FragmentFearGreedIndexBinding compoundCalculatorBinding3 = fearGreedIndexFragment.binding;
                         if (compoundCalculatorBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1304,14 +1299,14 @@ public final class UiActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextInputLayout) addNewBinding.nameLayout).setError(addNewPortfolioFragment.getString(R.string.invalid_name));
+                    addNewBinding.nameLayout.setError(addNewPortfolioFragment.getString(R.string.invalid_name));
                 } else {
                     FragmentPortfolioAddNewBinding addNewBinding = ((AddNewPortfolioFragment) this.target).binding;
                     if (addNewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextInputLayout) addNewBinding.nameLayout).setError(null);
+                    addNewBinding.nameLayout.setError(null);
                 }
                 return;
         }
@@ -1466,7 +1461,7 @@ public final class UiActionLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Toolbar toolbar = (MaterialToolbar) mainBinding.toolbar;
+                Toolbar toolbar = mainBinding.toolbar;
                 String title;
                 // A null category maps to -1 and shows the literal title "UNKNOWN". Any ordinal
                 // the switch map turns into something other than 1–6 falls through to default and

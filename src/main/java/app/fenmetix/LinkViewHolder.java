@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 
 import app.ui.clicks.ClickDispatcher;
 
-import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,6 +33,6 @@ public final class LinkViewHolder extends ViewHolder {
     this.binding = binding;
     this.listener = listener;
 
-    ((MaterialButton) binding.button).setOnClickListener(new ClickDispatcher(this, 5, adapter));
+    binding.button.setOnClickListener(new ClickDispatcher(this, 5, adapter));
   }
 }

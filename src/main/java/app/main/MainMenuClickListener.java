@@ -36,7 +36,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // recorded even when the binding is missing and the call throws.
                 ActivityMainBinding binding = activity.binding;
                 if (binding != null) {
-                    MaterialButton starBtn = (MaterialButton) binding.starBtn;
+                    MaterialButton starBtn = binding.starBtn;
                     Intrinsics.checkNotNullExpressionValue(starBtn, "starBtn");
                     // 8 is View.GONE. Once the rating button has been used, its star is hidden.
                     starBtn.setVisibility(View.GONE);

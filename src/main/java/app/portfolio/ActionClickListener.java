@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textview.MaterialTextView;
 import com.tzegian.branelix.R;
 
 import kotlinx.coroutines.BuildersKt;
@@ -48,7 +47,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.deleteApprovalTitle).setText(fragment.getString(
+            binding.deleteApprovalTitle.setText(fragment.getString(
                 R.string.delete_approval, fragment.portfolioName));
             FragmentPortfolioEditBinding binding3 = fragment.binding;
             if (binding3 == null) {
@@ -57,7 +56,7 @@ public final void onClick(View view) {
             }
             // Asking to delete shows the approval panel and hides both the delete and rename
             // buttons, so only one action is open at a time.
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding3.deleteApprovalContainer;
+            ConstraintLayout constraintLayout = binding3.deleteApprovalContainer;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "deleteApprovalContainer");
             constraintLayout.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding4 = fragment.binding;
@@ -88,7 +87,7 @@ public final void onClick(View view) {
             }
             // Cancelling delete restores both action buttons and hides the approval panel, undoing
             // case 0 exactly.
-            MaterialButton deletePortfolioBtn = (MaterialButton) binding2.deletePortfolioBtn;
+            MaterialButton deletePortfolioBtn = binding2.deletePortfolioBtn;
             Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn, "deletePortfolioBtn");
             deletePortfolioBtn.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding3_2 = fragment.binding;
@@ -96,7 +95,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialButton renamePortfolioBtn = (MaterialButton) binding3_2.renamePortfolioBtn;
+            MaterialButton renamePortfolioBtn = binding3_2.renamePortfolioBtn;
             Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn, "renamePortfolioBtn");
             renamePortfolioBtn.setVisibility(View.VISIBLE);
             FragmentPortfolioEditBinding binding4_2 = fragment.binding;
@@ -104,7 +103,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding4_2.deleteApprovalContainer).setVisibility(View.GONE);
+            binding4_2.deleteApprovalContainer.setVisibility(View.GONE);
 
             break;
         }
@@ -132,7 +131,7 @@ public final void onClick(View view) {
             }
             // Showing rename mirrors case 0: the rename panel appears and both action buttons are
             // hidden.
-            ConstraintLayout renameContainer = (ConstraintLayout) binding3.renameContainer;
+            ConstraintLayout renameContainer = binding3.renameContainer;
 
             Intrinsics.checkNotNullExpressionValue(renameContainer, "renameContainer");
             renameContainer.setVisibility(View.VISIBLE);
@@ -148,7 +147,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialButton materialButton = (MaterialButton) binding5.renamePortfolioBtn;
+            MaterialButton materialButton = binding5.renamePortfolioBtn;
             
             materialButton.setVisibility(View.GONE);
 
@@ -164,7 +163,7 @@ public final void onClick(View view) {
             }
             // Cancelling rename undoes case 3 by restoring both buttons and hiding the rename
             // panel.
-            MaterialButton deletePortfolioBtn0 = (MaterialButton) binding6.deletePortfolioBtn;
+            MaterialButton deletePortfolioBtn0 = binding6.deletePortfolioBtn;
 
             Intrinsics.checkNotNullExpressionValue(deletePortfolioBtn0, "deletePortfolioBtn");
             deletePortfolioBtn0.setVisibility(View.VISIBLE);
@@ -174,7 +173,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialButton renamePortfolioBtn0 = (MaterialButton) binding7.renamePortfolioBtn;
+            MaterialButton renamePortfolioBtn0 = binding7.renamePortfolioBtn;
 
             Intrinsics.checkNotNullExpressionValue(renamePortfolioBtn0, "renamePortfolioBtn");
             renamePortfolioBtn0.setVisibility(View.VISIBLE);
@@ -184,7 +183,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding8.renameContainer).setVisibility(View.GONE);
+            binding8.renameContainer.setVisibility(View.GONE);
 
             break;
         }
@@ -196,7 +195,7 @@ public final void onClick(View view) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextInputEditText textInputEditText = (TextInputEditText) fragmentEditPortfolioBinding.rename;
+            TextInputEditText textInputEditText = fragmentEditPortfolioBinding.rename;
             Editable text = textInputEditText.getText();
 
             // A null Editable is treated like empty text.

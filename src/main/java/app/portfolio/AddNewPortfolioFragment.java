@@ -119,7 +119,7 @@ public final class AddNewPortfolioFragment extends BottomSheetDialogFragment imp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText textInputEditText = (TextInputEditText) binding.name;
+        TextInputEditText textInputEditText = binding.name;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "name");
 
         // A text watcher on the name field lets the fragment react to each edit, for example to
@@ -134,7 +134,7 @@ public final class AddNewPortfolioFragment extends BottomSheetDialogFragment imp
             throw null;
         }
 
-        ((MaterialButton) binding2.addNewBtn).setOnClickListener(new ClickHandler(9, this));
+        binding2.addNewBtn.setOnClickListener(new ClickHandler(9, this));
 
     }
 

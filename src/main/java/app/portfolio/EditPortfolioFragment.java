@@ -140,14 +140,14 @@ public final class EditPortfolioFragment extends BottomSheetDialogFragment imple
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentPortfolioEditBinding binding2 = this.binding;
         if (binding2 != null) {
-            ((MaterialTextView) binding2.title).setText(this.portfolioName);
+            binding2.title.setText(this.portfolioName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FragmentPortfolioEditBinding binding3 = this.binding;
         if (binding3 != null) {
-            MaterialButton materialButton = (MaterialButton) binding3.deletePortfolioBtn;
+            MaterialButton materialButton = binding3.deletePortfolioBtn;
         
             // Each button gets its ActionClickListener action code: 0 delete, 1 no delete, 2 yes
             // delete, 3 rename, 4 no rename, 5 yes rename.

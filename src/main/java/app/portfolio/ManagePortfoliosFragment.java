@@ -130,10 +130,10 @@ public final class ManagePortfoliosFragment extends BottomSheetDialogFragment im
         );
         FragmentPortfolioManagePortfoliosBinding fragmentManagePortfoliosBinding = this.binding;
         if (fragmentManagePortfoliosBinding != null) {
-            ((RecyclerView) fragmentManagePortfoliosBinding.portfolioRecycler).setAdapter(portfolioAdapter);
+            fragmentManagePortfoliosBinding.portfolioRecycler.setAdapter(portfolioAdapter);
             FragmentPortfolioManagePortfoliosBinding fragmentManagePortfoliosBinding2 = this.binding;
             if (fragmentManagePortfoliosBinding2 != null) {
-                ((MaterialButton) fragmentManagePortfoliosBinding2.addNewPortfolioBtn).setOnClickListener(new ClickHandler(10, this));
+                fragmentManagePortfoliosBinding2.addNewPortfolioBtn.setOnClickListener(new ClickHandler(10, this));
                 // Observing with the view lifecycle owner drops updates once the view is
                 // destroyed, which keeps the adapter from outliving its RecyclerView.
                 getViewModel().portfolioLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(27, new UiActionLambda(15, portfolioAdapter)));

@@ -83,7 +83,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) fragmentPortfolioBinding.portfolioName).setText(it);
+                    fragmentPortfolioBinding.portfolioName.setText(it);
                 }
                 break;
         }
@@ -133,13 +133,13 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) fragmentPortfolioBinding.swiperefresh).setRefreshing(false);
+                    fragmentPortfolioBinding.swiperefresh.setRefreshing(false);
                     FragmentPortfolioBinding fragmentPortfolioBinding2 = fragment1.binding;
                     if (fragmentPortfolioBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialButton addTxBtn = (MaterialButton) fragmentPortfolioBinding2.addTxBtn;
+                    MaterialButton addTxBtn = fragmentPortfolioBinding2.addTxBtn;
                     Intrinsics.checkNotNullExpressionValue(addTxBtn, "addTxBtn");
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE. Both are used throughout
                     // this method.
@@ -149,13 +149,13 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((StatusView) fragmentPortfolioBinding3.status).hide();
+                    fragmentPortfolioBinding3.status.hide();
                     FragmentPortfolioBinding fragmentPortfolioBinding4 = fragment1.binding;
                     if (fragmentPortfolioBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    MaterialButton retryButton = (MaterialButton) fragmentPortfolioBinding4.retryButton;
+                    MaterialButton retryButton = fragmentPortfolioBinding4.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                     retryButton.setVisibility(View.GONE);
                     FragmentPortfolioBinding fragmentPortfolioBinding5 = fragment1.binding;
@@ -163,7 +163,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SwipeRefreshLayout swiperefresh = (SwipeRefreshLayout) fragmentPortfolioBinding5.swiperefresh;
+                    SwipeRefreshLayout swiperefresh = fragmentPortfolioBinding5.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swiperefresh, "swiperefresh");
                     swiperefresh.setVisibility(View.VISIBLE);
                     Object portfolioData = data.data;
@@ -176,7 +176,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton2 = (MaterialButton) fragmentPortfolioBinding6.retryButton;
+                        MaterialButton retryButton2 = fragmentPortfolioBinding6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
                         retryButton2.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding7 = fragment1.binding;
@@ -184,7 +184,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 viewPager = (ViewPager2) fragmentPortfolioBinding7.viewPager;
+                        ViewPager2 viewPager = fragmentPortfolioBinding7.viewPager;
                         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
                         viewPager.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding8 = fragment1.binding;
@@ -200,22 +200,22 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TabLayout selectorTabs = (TabLayout) fragmentPortfolioBinding9.selectorTabs;
+                        TabLayout selectorTabs = fragmentPortfolioBinding9.selectorTabs;
                         Intrinsics.checkNotNullExpressionValue(selectorTabs, "selectorTabs");
                         selectorTabs.setVisibility(View.GONE);
-                        MaterialTextView materialTextView = (MaterialTextView) fragmentPortfolioBinding6.portfolioName;
+                        MaterialTextView materialTextView = fragmentPortfolioBinding6.portfolioName;
                         UIPortfolio uIPortfolio = fragment1.getPortfolioViewModel().selectedPortfolio;
                         // The name comes from the cached selected portfolio because there is no
                         // loaded data; it is blank if none is selected.
                         materialTextView.setText(uIPortfolio == null ? null : uIPortfolio.getName());
-                        ((MaterialTextView) fragmentPortfolioBinding6.totalProfitLoss).setText("-");
-                        ((MaterialTextView) fragmentPortfolioBinding6.totalChange24h).setText("-");
-                        ((MaterialTextView) fragmentPortfolioBinding6.totalCurrentBalance).setText("-");
-                        StatusView statusView = (StatusView) fragmentPortfolioBinding6.status;
+                        fragmentPortfolioBinding6.totalProfitLoss.setText("-");
+                        fragmentPortfolioBinding6.totalChange24h.setText("-");
+                        fragmentPortfolioBinding6.totalCurrentBalance.setText("-");
+                        StatusView statusView = fragmentPortfolioBinding6.status;
                         AnalyticsTracker.showAnimation(statusView, R.raw.animation_empty, false, false, R.string.empty_portfolio);
                         statusView.setSubtitle(R.string.empty_portfolio_desc_alt);
                         statusView.setVisibility(View.VISIBLE);
-                        MaterialButton addTxBtn2 = (MaterialButton) fragmentPortfolioBinding6.addTxBtn;
+                        MaterialButton addTxBtn2 = fragmentPortfolioBinding6.addTxBtn;
                         Intrinsics.checkNotNullExpressionValue(addTxBtn2, "addTxBtn");
                         addTxBtn2.setVisibility(View.VISIBLE);
                     } else {
@@ -224,7 +224,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TabLayout selectorTabs2 = (TabLayout) fragmentPortfolioBinding16.selectorTabs;
+                        TabLayout selectorTabs2 = fragmentPortfolioBinding16.selectorTabs;
                         Intrinsics.checkNotNullExpressionValue(selectorTabs2, "selectorTabs");
                         selectorTabs2.setVisibility(View.VISIBLE);
                         FragmentPortfolioBinding fragmentPortfolioBinding17 = fragment1.binding;
@@ -240,7 +240,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewPager2 viewPager2 = (ViewPager2) fragmentPortfolioBinding18.viewPager;
+                        ViewPager2 viewPager2 = fragmentPortfolioBinding18.viewPager;
                         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
                         viewPager2.setVisibility(View.VISIBLE);
                         UIPortfolio portfolio = (UIPortfolio) portfolioData;
@@ -249,10 +249,10 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialTextView) fragmentPortfolioBinding19.portfolioName).setText(portfolio.getName());
-                        MaterialTextView totalWorth = (MaterialTextView) fragmentPortfolioBinding19.totalCurrentBalance;
+                        fragmentPortfolioBinding19.portfolioName.setText(portfolio.getName());
+                        MaterialTextView totalWorth = fragmentPortfolioBinding19.totalCurrentBalance;
                         totalWorth.setText(NumberFormats.formatDecimal$default(Double.valueOf(portfolio.getTotalWorth()), false, null, 6));
-                        MaterialTextView totalChange24h = (MaterialTextView) fragmentPortfolioBinding19.totalChange24h;
+                        MaterialTextView totalChange24h = fragmentPortfolioBinding19.totalChange24h;
                         Intrinsics.checkNotNullExpressionValue(totalChange24h, "totalChange24h");
                         // A change of exactly zero counts as a gain, so it gets the "+" sign and
                         // the positive colour.
@@ -267,7 +267,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                                 : portfolio.getTotalProfitLoss() < 0.0d
                                 ? "-".concat(NumberFormats.formatDecimal$default(Double.valueOf(Math.abs(portfolio.getTotalProfitLoss())), false, null, 6))
                                 : "0";
-                        MaterialTextView profitLoss = (MaterialTextView) fragmentPortfolioBinding19.totalProfitLoss;
+                        MaterialTextView profitLoss = fragmentPortfolioBinding19.totalProfitLoss;
                         profitLoss.setText(profitLossText + " ("
                                 + NumberFormats.formatPercent$default(Double.valueOf(portfolio.getTotalProfitLossPercentage()), 2, 4) + ")");
                         // The colour follows the percentage, not the absolute amount, and zero
@@ -280,24 +280,24 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SwipeRefreshLayout) fragmentPortfolioBinding23.swiperefresh).setRefreshing(false);
+                    fragmentPortfolioBinding23.swiperefresh.setRefreshing(false);
                     FragmentPortfolioBinding fragmentPortfolioBinding24 = fragment1.binding;
                     if (fragmentPortfolioBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SwipeRefreshLayout swiperefresh2 = (SwipeRefreshLayout) fragmentPortfolioBinding24.swiperefresh;
+                    SwipeRefreshLayout swiperefresh2 = fragmentPortfolioBinding24.swiperefresh;
                     Intrinsics.checkNotNullExpressionValue(swiperefresh2, "swiperefresh");
                     // On error the list is hidden so the retry button and the status view replace
                     // it.
                     swiperefresh2.setVisibility(View.GONE);
-                    MaterialButton retryButton3 = (MaterialButton) fragmentPortfolioBinding24.retryButton;
+                    MaterialButton retryButton3 = fragmentPortfolioBinding24.retryButton;
                     Intrinsics.checkNotNullExpressionValue(retryButton3, "retryButton");
                     retryButton3.setVisibility(View.VISIBLE);
                     // Action 2 makes the retry button reload the selected portfolio.
                     retryButton3.setOnClickListener(new PortfolioActionListener(fragment1, 2));
 
-                    StatusView statusView2 = (StatusView) fragmentPortfolioBinding24.status;
+                    StatusView statusView2 = fragmentPortfolioBinding24.status;
                     AnalyticsTracker.showAnimation(statusView2, R.raw.animation_error, false, true, R.string.request_failed);
                     String str = data.message;
                     statusView2.setMessage(str);
@@ -315,12 +315,12 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                     // Reading the field c as the refreshing flag, a pull-to-refresh reload keeps
                     // the current list visible and only clears the status view. A first load
                     // replaces the screen with the full loading state.
-                    if (((SwipeRefreshLayout) fragmentPortfolioBinding27.swiperefresh).isRefreshing()) {
-                        StatusView statusView3 = (StatusView) fragmentPortfolioBinding27.status;
+                    if (fragmentPortfolioBinding27.swiperefresh.isRefreshing()) {
+                        StatusView statusView3 = fragmentPortfolioBinding27.status;
                         statusView3.stopAnimation();
                         statusView3.hide();
                     } else {
-                        MaterialButton addTxBtn3 = (MaterialButton) fragmentPortfolioBinding27.addTxBtn;
+                        MaterialButton addTxBtn3 = fragmentPortfolioBinding27.addTxBtn;
                         Intrinsics.checkNotNullExpressionValue(addTxBtn3, "addTxBtn");
                         addTxBtn3.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding28 = fragment1.binding;
@@ -328,7 +328,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        SwipeRefreshLayout swiperefresh3 = (SwipeRefreshLayout) fragmentPortfolioBinding28.swiperefresh;
+                        SwipeRefreshLayout swiperefresh3 = fragmentPortfolioBinding28.swiperefresh;
                         Intrinsics.checkNotNullExpressionValue(swiperefresh3, "swiperefresh");
                         swiperefresh3.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding29 = fragment1.binding;
@@ -336,7 +336,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton4 = (MaterialButton) fragmentPortfolioBinding29.retryButton;
+                        MaterialButton retryButton4 = fragmentPortfolioBinding29.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton4, "retryButton");
                         retryButton4.setVisibility(View.GONE);
                         FragmentPortfolioBinding fragmentPortfolioBinding30 = fragment1.binding;
@@ -344,7 +344,7 @@ public final class PortfolioStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StatusView statusView4 = (StatusView) fragmentPortfolioBinding30.status;
+                        StatusView statusView4 = fragmentPortfolioBinding30.status;
                         AnalyticsTracker.showAnimation(statusView4, R.raw.animation_loading, true, false, R.string.loading);
                         statusView4.setSubtitle(R.string.loading_subtitle);
                         statusView4.setVisibility(View.VISIBLE);

@@ -61,29 +61,29 @@ public final class PlanAdapter extends ListAdapter {
         } else {
             marketDataDao.getRoot().setActivated(selected);
         }
-        ((MaterialRadioButton) marketDataDao.radioButton).setChecked(marketDataDao.getRoot().isActivated());
-        ((MaterialTextView) marketDataDao.title).setText(premiumPlan.getTitle());
+        marketDataDao.radioButton.setChecked(marketDataDao.getRoot().isActivated());
+        marketDataDao.title.setText(premiumPlan.getTitle());
         // Offers passing the check against "free-trial" get the trial subtitle. Other offers show
         // only the monthly price.
         if (StringsKt.equals(premiumPlan.getOfferId(), "free-trial", false)) {
-            ((MaterialTextView) marketDataDao.subtitle).setText(planViewHolder.itemView.getResources().getString(R.string.five_day_free_trial));
+            marketDataDao.subtitle.setText(planViewHolder.itemView.getResources().getString(R.string.five_day_free_trial));
             // The "then per month" line is filled only when a monthly price exists. An empty price
             // string skips it.
             if (premiumPlan.getPricePerMonth().length() > 0) {
-                ((MaterialTextView) marketDataDao.subtitleAlt).setText(planViewHolder.itemView.getResources().getString(R.string.then_per_month, premiumPlan.getPricePerMonth()));
-                MaterialTextView materialTextView = (MaterialTextView) marketDataDao.subtitleAlt;
+                marketDataDao.subtitleAlt.setText(planViewHolder.itemView.getResources().getString(R.string.then_per_month, premiumPlan.getPricePerMonth()));
+                MaterialTextView materialTextView = marketDataDao.subtitleAlt;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "subtitleAlt");
                 materialTextView.setVisibility(View.VISIBLE);
             }
         } else {
-            ((MaterialTextView) marketDataDao.subtitle).setText(planViewHolder.itemView.getResources().getString(R.string.per_month, premiumPlan.getPricePerMonth()));
+            marketDataDao.subtitle.setText(planViewHolder.itemView.getResources().getString(R.string.per_month, premiumPlan.getPricePerMonth()));
         }
         if (premiumPlan.isBestOffer()) {
-            MaterialTextView materialTextView2 = (MaterialTextView) marketDataDao.bestOffer;
+            MaterialTextView materialTextView2 = marketDataDao.bestOffer;
             Intrinsics.checkNotNullExpressionValue(materialTextView2, "bestOffer");
             materialTextView2.setVisibility(View.VISIBLE);
         } else {
-            MaterialTextView materialTextView3 = (MaterialTextView) marketDataDao.bestOffer;
+            MaterialTextView materialTextView3 = marketDataDao.bestOffer;
             Intrinsics.checkNotNullExpressionValue(materialTextView3, "bestOffer");
             materialTextView3.setVisibility(View.GONE);
         }
@@ -92,15 +92,15 @@ public final class PlanAdapter extends ListAdapter {
         // before-discount text is hidden. Otherwise the regular price moves to priceBeforeDiscount
         // and the discount price takes its place.
         if (discountPrice == null || discountPrice.length() == 0) {
-            ((MaterialTextView) marketDataDao.price).setText(premiumPlan.getPrice());
-            MaterialTextView materialTextView4 = (MaterialTextView) marketDataDao.priceBeforeDiscount;
+            marketDataDao.price.setText(premiumPlan.getPrice());
+            MaterialTextView materialTextView4 = marketDataDao.priceBeforeDiscount;
             Intrinsics.checkNotNullExpressionValue(materialTextView4, "priceBeforeDiscount");
             materialTextView4.setVisibility(View.GONE);
             return;
         }
-        ((MaterialTextView) marketDataDao.priceBeforeDiscount).setText(premiumPlan.getPrice());
-        ((MaterialTextView) marketDataDao.price).setText(premiumPlan.getDiscountPrice());
-        MaterialTextView materialTextView5 = (MaterialTextView) marketDataDao.priceBeforeDiscount;
+        marketDataDao.priceBeforeDiscount.setText(premiumPlan.getPrice());
+        marketDataDao.price.setText(premiumPlan.getDiscountPrice());
+        MaterialTextView materialTextView5 = marketDataDao.priceBeforeDiscount;
         Intrinsics.checkNotNullExpressionValue(materialTextView5, "priceBeforeDiscount");
         materialTextView5.setVisibility(View.VISIBLE);
     }

@@ -1,6 +1,5 @@
 package coin.jobs;
 
-import com.google.android.material.card.MaterialCardView;
 
 import app.parcel.CryptoListAdapter;
 
@@ -28,6 +27,6 @@ public final class JobViewHolder extends ViewHolder {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = marketDataDao;
         this.listener = listener;
-        ((MaterialCardView) marketDataDao.card).setOnClickListener(new ClickDispatcher(this, 22, onClick));
+        marketDataDao.card.setOnClickListener(new ClickDispatcher(this, 22, onClick));
     }
 }

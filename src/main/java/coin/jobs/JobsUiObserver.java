@@ -81,7 +81,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ConstraintLayout dataContainer = (ConstraintLayout) metricsCollector.dataContainer;
+                            ConstraintLayout dataContainer = metricsCollector.dataContainer;
                             Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                             dataContainer.setVisibility(View.GONE);
                             FragmentJobsBinding metricsCollector2 = this$0.binding;
@@ -89,7 +89,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            StatusView statusView = (StatusView) metricsCollector2.status;
+                            StatusView statusView = metricsCollector2.status;
                             // Loading hides the data and shows the status view with an animation
                             // and subtitle. The retry button is left as it was.
                             AnalyticsTracker.showAnimation(statusView, R.raw.animation_loading, true, false, R.string.loading);
@@ -108,14 +108,14 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout dataContainer2 = (ConstraintLayout) metricsCollector3.dataContainer;
+                        ConstraintLayout dataContainer2 = metricsCollector3.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer2, "dataContainer");
                         dataContainer2.setVisibility(View.GONE);
-                        MaterialButton retryButton = (MaterialButton) metricsCollector3.retryButton;
+                        MaterialButton retryButton = metricsCollector3.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton, "retryButton");
                         retryButton.setVisibility(View.VISIBLE);
-                        ((MaterialButton) metricsCollector3.retryButton).setOnClickListener(new JobsClickListener(this$0, 1));
-                        StatusView sv = (StatusView) metricsCollector3.status;
+                        metricsCollector3.retryButton.setOnClickListener(new JobsClickListener(this$0, 1));
+                        StatusView sv = metricsCollector3.status;
                         AnalyticsTracker.showAnimation(sv, R.raw.animation_error, false, true, R.string.request_failed);
                         String msg = resource.message;
                         sv.setMessage(msg);
@@ -134,10 +134,10 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout dataContainer3 = (ConstraintLayout) metricsCollector4.dataContainer;
+                        ConstraintLayout dataContainer3 = metricsCollector4.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer3, "dataContainer");
                         dataContainer3.setVisibility(View.GONE);
-                        StatusView statusView2 = (StatusView) metricsCollector4.status;
+                        StatusView statusView2 = metricsCollector4.status;
                         AnalyticsTracker.showAnimation(statusView2, R.raw.animation_empty, false, false, R.string.crypto_jobs_not_found);
                         statusView2.setSubtitle(R.string.crypto_jobs_not_found_desc);
                         statusView2.setVisibility(View.VISIBLE);
@@ -155,13 +155,13 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((StatusView) metricsCollector5.status).hide();
+                        metricsCollector5.status.hide();
                         FragmentJobsBinding metricsCollector6 = this$0.binding;
                         if (metricsCollector6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton2 = (MaterialButton) metricsCollector6.retryButton;
+                        MaterialButton retryButton2 = metricsCollector6.retryButton;
                         Intrinsics.checkNotNullExpressionValue(retryButton2, "retryButton");
                         retryButton2.setVisibility(View.GONE);
                         FragmentJobsBinding metricsCollector7 = this$0.binding;
@@ -169,7 +169,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout dataContainer4 = (ConstraintLayout) metricsCollector7.dataContainer;
+                        ConstraintLayout dataContainer4 = metricsCollector7.dataContainer;
                         Intrinsics.checkNotNullExpressionValue(dataContainer4, "dataContainer");
                         dataContainer4.setVisibility(View.VISIBLE);
                     }
@@ -189,26 +189,26 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector8.filterBtn).setIcon(AppCompatResources.getDrawable(this$0.requireContext(), R.drawable.ic_filter));
+                    metricsCollector8.filterBtn.setIcon(AppCompatResources.getDrawable(this$0.requireContext(), R.drawable.ic_filter));
                     FragmentJobsBinding metricsCollector9 = this$0.binding;
                     if (metricsCollector9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector9.filterBtn).setTextColor(this$0.requireContext().getColor(R.color.colorPrimary));
+                    metricsCollector9.filterBtn.setTextColor(this$0.requireContext().getColor(R.color.colorPrimary));
                 } else {
                     FragmentJobsBinding metricsCollector10 = this$0.binding;
                     if (metricsCollector10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector10.filterBtn).setIcon(AppCompatResources.getDrawable(this$0.requireContext(), R.drawable.ic_filter_slash));
+                    metricsCollector10.filterBtn.setIcon(AppCompatResources.getDrawable(this$0.requireContext(), R.drawable.ic_filter_slash));
                     FragmentJobsBinding metricsCollector11 = this$0.binding;
                     if (metricsCollector11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) metricsCollector11.filterBtn).setTextColor(this$0.requireContext().getColor(R.color.colorOnSurface));
+                    metricsCollector11.filterBtn.setTextColor(this$0.requireContext().getColor(R.color.colorOnSurface));
                 }
                 JobsViewModel jobsViewModel = this$0.getJobsViewModel();
                 FragmentJobsBinding metricsCollector12 = this$0.binding;
@@ -216,7 +216,7 @@ public final class JobsUiObserver extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Chip chipRemote = (Chip) metricsCollector12.remoteChip;
+                Chip chipRemote = metricsCollector12.remoteChip;
                 // The remote chip decides whether only jobs flagged remote are kept.
                 ArrayList filteredJobs = jobsViewModel.filterJobs(chipRemote.isChecked());
                 ListAdapter chatLinkAdapter2 = this$0.adapter;

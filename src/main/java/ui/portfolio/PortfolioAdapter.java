@@ -69,7 +69,7 @@ public final class PortfolioAdapter extends ListAdapter {
         if (coin != null) {
             String image = coin.getImage();
             if (image != null) {
-                ImageView imageView = (ImageView) fragmentManagePortfoliosBinding.coinImage;
+                ImageView imageView = fragmentManagePortfoliosBinding.coinImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "coinImage");
                 ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 Builder requestBuilder = new Builder(imageView.getContext());
@@ -80,19 +80,19 @@ public final class PortfolioAdapter extends ListAdapter {
             }
         }
         Coin coin2 = uICoinPortfolio.getCoin();
-        ((MaterialTextView) fragmentManagePortfoliosBinding.coinName).setText(coin2 != null ? coin2.getName() : null);
-        ((MaterialTextView) fragmentManagePortfoliosBinding.coinPrice).setText(NumberFormats.formatDecimal$default(Double.valueOf(uICoinPortfolio.getWorth()), false, null, 6));
+        fragmentManagePortfoliosBinding.coinName.setText(coin2 != null ? coin2.getName() : null);
+        fragmentManagePortfoliosBinding.coinPrice.setText(NumberFormats.formatDecimal$default(Double.valueOf(uICoinPortfolio.getWorth()), false, null, 6));
         // Share of the total as a percentage; a worth of 250 out of a total of 1000 gives 25. A
         // total of zero gives Infinity, or NaN when the worth is also zero.
         double worth = (uICoinPortfolio.getWorth() / portfolioViewHolder.adapter.totalValue) * 100;
-        ((MaterialTextView) fragmentManagePortfoliosBinding.coinAllocation).setText(NumberFormats.formatPercent$default(Double.valueOf(worth), 0, 2));
-        RangeSlider allocationSlider = (RangeSlider) fragmentManagePortfoliosBinding.allocationSlider;
+        fragmentManagePortfoliosBinding.coinAllocation.setText(NumberFormats.formatPercent$default(Double.valueOf(worth), 0, 2));
+        RangeSlider allocationSlider = fragmentManagePortfoliosBinding.allocationSlider;
         // The range is set before the value so the single thumb is placed against a 0 to 100
         // scale.
         allocationSlider.setValueFrom(0.0f);
-        RangeSlider allocationSlider2 = (RangeSlider) fragmentManagePortfoliosBinding.allocationSlider;
+        RangeSlider allocationSlider2 = fragmentManagePortfoliosBinding.allocationSlider;
         allocationSlider2.setValueTo(100.0f);
-        RangeSlider allocationSlider3 = (RangeSlider) fragmentManagePortfoliosBinding.allocationSlider;
+        RangeSlider allocationSlider3 = fragmentManagePortfoliosBinding.allocationSlider;
         // A one-element list gives the slider a single thumb at the allocation percentage.
         allocationSlider3.setValues(CollectionsKt.listOf(Float.valueOf(AndroidContexts.toSliderValue((float) worth))));
     }

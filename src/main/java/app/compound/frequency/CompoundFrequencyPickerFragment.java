@@ -189,7 +189,7 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
                     Intrinsics.checkNotNullExpressionValue(materialTextView, "textDaily");
                     binding = this.binding;
                     if (binding != null) {
-                        MaterialRadioButton materialRadioButton = (MaterialRadioButton) binding.radioButtonDaily;
+                        MaterialRadioButton materialRadioButton = binding.radioButtonDaily;
                         Intrinsics.checkNotNullExpressionValue(materialRadioButton, "radioButtonDaily");
                         highlightSelection(materialTextView, materialRadioButton);
                         break;
@@ -209,7 +209,7 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
                     Intrinsics.checkNotNullExpressionValue(materialTextView2, "textWeekly");
                     binding = this.binding;
                     if (binding != null) {
-                        MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) binding.radioButtonWeekly;
+                        MaterialRadioButton materialRadioButton2 = binding.radioButtonWeekly;
                         Intrinsics.checkNotNullExpressionValue(materialRadioButton2, "radioButtonWeekly");
                         highlightSelection(materialTextView2, materialRadioButton2);
                         break;
@@ -226,7 +226,7 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
                     Intrinsics.checkNotNullExpressionValue(materialTextView3, "textBiWeekly");
                     binding = this.binding;
                     if (binding != null) {
-                        MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) binding.radioButtonBiWeekly;
+                        MaterialRadioButton materialRadioButton3 = binding.radioButtonBiWeekly;
                         Intrinsics.checkNotNullExpressionValue(materialRadioButton3, "radioButtonBiWeekly");
                         highlightSelection(materialTextView3, materialRadioButton3);
                         break;
@@ -243,7 +243,7 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
                     Intrinsics.checkNotNullExpressionValue(materialTextView4, "textMonthly");
                     binding = this.binding;
                     if (binding != null) {
-                        MaterialRadioButton materialRadioButton4 = (MaterialRadioButton) binding.radioButtonMonthly;
+                        MaterialRadioButton materialRadioButton4 = binding.radioButtonMonthly;
                         Intrinsics.checkNotNullExpressionValue(materialRadioButton4, "radioButtonMonthly");
                         highlightSelection(materialTextView4, materialRadioButton4);
                         break;
@@ -260,7 +260,7 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
                     Intrinsics.checkNotNullExpressionValue(materialTextView5, "textQuarterly");
                     binding = this.binding;
                     if (binding != null) {
-                        MaterialRadioButton materialRadioButton5 = (MaterialRadioButton) binding.radioButtonQuarterly;
+                        MaterialRadioButton materialRadioButton5 = binding.radioButtonQuarterly;
                         Intrinsics.checkNotNullExpressionValue(materialRadioButton5, "radioButtonQuarterly");
                         highlightSelection(materialTextView5, materialRadioButton5);
                         break;
@@ -277,7 +277,7 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
                     Intrinsics.checkNotNullExpressionValue(materialTextView6, "textYearly");
                     binding = this.binding;
                     if (binding != null) {
-                        MaterialRadioButton materialRadioButton6 = (MaterialRadioButton) binding.radioButtonYearly;
+                        MaterialRadioButton materialRadioButton6 = binding.radioButtonYearly;
                         Intrinsics.checkNotNullExpressionValue(materialRadioButton6, "radioButtonYearly");
                         highlightSelection(materialTextView6, materialRadioButton6);
                         break;
@@ -293,22 +293,22 @@ public final class CompoundFrequencyPickerFragment extends BottomSheetDialogFrag
         binding = this.binding;
         String str = "binding";
         if (binding != null) {
-            ((MaterialCardView) binding.cardDaily).setOnClickListener(new FrequencyOptionClickListener(this, 0));
+            binding.cardDaily.setOnClickListener(new FrequencyOptionClickListener(this, 0));
             binding = this.binding;
             if (binding != null) {
-                ((MaterialCardView) binding.cardWeekly).setOnClickListener(new FrequencyOptionClickListener(this, 1));
+                binding.cardWeekly.setOnClickListener(new FrequencyOptionClickListener(this, 1));
                 binding = this.binding;
                 if (binding != null) {
-                    ((MaterialCardView) binding.cardBiWeekly).setOnClickListener(new FrequencyOptionClickListener(this, 2));
+                    binding.cardBiWeekly.setOnClickListener(new FrequencyOptionClickListener(this, 2));
                     binding = this.binding;
                     if (binding != null) {
-                        ((MaterialCardView) binding.cardMonthly).setOnClickListener(new FrequencyOptionClickListener(this, 3));
+                        binding.cardMonthly.setOnClickListener(new FrequencyOptionClickListener(this, 3));
                         binding = this.binding;
                         if (binding != null) {
-                            ((MaterialCardView) binding.cardQuarterly).setOnClickListener(new FrequencyOptionClickListener(this, 4));
+                            binding.cardQuarterly.setOnClickListener(new FrequencyOptionClickListener(this, 4));
                             binding = this.binding;
                             if (binding != null) {
-                                ((MaterialCardView) binding.cardYearly).setOnClickListener(new FrequencyOptionClickListener(this, 5));
+                                binding.cardYearly.setOnClickListener(new FrequencyOptionClickListener(this, 5));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException(str);

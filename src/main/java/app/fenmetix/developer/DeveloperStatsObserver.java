@@ -3,11 +3,9 @@ package app.fenmetix.developer;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.ui.FenmeTix;
 import com.branelix.ui.components.DataValueRowView;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.fenmetix.LinkListAdapter;
@@ -62,38 +60,38 @@ public final class DeveloperStatsObserver extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View dataContainer = (MaterialCardView) binding.dataContainer;
+                    View dataContainer = binding.dataContainer;
                     Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
                     dataContainer.setVisibility(View.VISIBLE);
-                    DataValueRowView developerScore = (DataValueRowView) binding.developerScore;
+                    DataValueRowView developerScore = binding.developerScore;
                     Intrinsics.checkNotNullExpressionValue(developerScore, "developerScore");
                     // When stats is null, every row is still bound and receives null values. The
                     // last argument is 6 for rows with no explanation action and 2 for rows that
                     // have one.
                     DataValueRowView.showValueDefault(developerScore, stats != null ? stats.getDeveloperScore() : null, false, null, 6);
-                    DataValueRowView commits = (DataValueRowView) binding.commits;
+                    DataValueRowView commits = binding.commits;
                     Intrinsics.checkNotNullExpressionValue(commits, "commits");
                     // ExplanationAction indices 0 to 4 must match the order in showExplanation:
                     // commits, contributors, forks, stars, issues. Renumbering one side without
                     // the other opens the wrong dialog.
                     DataValueRowView.showValueDefault(commits, stats != null ? stats.getCommitCount4Weeks() : null, false,
                             new ExplanationAction(this.fragment, 0), 2);
-                    DataValueRowView contributors = (DataValueRowView) binding.contributors;
+                    DataValueRowView contributors = binding.contributors;
                     Intrinsics.checkNotNullExpressionValue(contributors, "contributors");
                     DataValueRowView.showValueDefault(contributors, stats != null ? stats.getContributors() : null, false,
                             new ExplanationAction(this.fragment, 1), 2);
-                    DataValueRowView forks = (DataValueRowView) binding.forks;
+                    DataValueRowView forks = binding.forks;
                     Intrinsics.checkNotNullExpressionValue(forks, "forks");
                     DataValueRowView.showValueDefault(forks, stats != null ? stats.getForks() : null, false,
                             new ExplanationAction(this.fragment, 2), 2);
-                    DataValueRowView stars = (DataValueRowView) binding.stars;
+                    DataValueRowView stars = binding.stars;
                     Intrinsics.checkNotNullExpressionValue(stars, "stars");
                     DataValueRowView.showValueDefault(stars, stats != null ? stats.getStars() : null, false,
                             new ExplanationAction(this.fragment, 3), 2);
-                    DataValueRowView subscribers = (DataValueRowView) binding.subscribers;
+                    DataValueRowView subscribers = binding.subscribers;
                     Intrinsics.checkNotNullExpressionValue(subscribers, "subscribers");
                     DataValueRowView.showValueDefault(subscribers, stats != null ? stats.getSubscribers() : null, false, null, 6);
-                    DataValueRowView issues = (DataValueRowView) binding.issues;
+                    DataValueRowView issues = binding.issues;
                     Intrinsics.checkNotNullExpressionValue(issues, "issues");
                     // Closed and total issue counts share one row, with " / " between them. The
                     // closed-percentage line after it shows "-" when stats or its percentage value
@@ -108,10 +106,10 @@ public final class DeveloperStatsObserver extends Lambda implements Function1 {
                     // one repo. If the list is null or empty, neither their visibility nor the
                     // adapter's list changes here.
                     if ((stats != null ? stats.getRepos() : null) != null && !((Collection) stats.getRepos()).isEmpty()) {
-                        View repositories = (MaterialTextView) binding.repositories;
+                        View repositories = binding.repositories;
                         Intrinsics.checkNotNullExpressionValue(repositories, "repositories");
                         repositories.setVisibility(View.VISIBLE);
-                        View repositoriesRecycler = (RecyclerView) binding.repositoriesRecycler;
+                        View repositoriesRecycler = binding.repositoriesRecycler;
                         Intrinsics.checkNotNullExpressionValue(repositoriesRecycler, "repositoriesRecycler");
                         repositoriesRecycler.setVisibility(View.VISIBLE);
                         // adapter is assigned in Q before this observer is registered there.

@@ -181,7 +181,7 @@ public final class DeveloperTabFragment extends Fragment implements KoinComponen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) currentBinding.repositoriesRecycler).setAdapter(linkAdapter);
+        currentBinding.repositoriesRecycler.setAdapter(linkAdapter);
         MutableLiveData data = ((FenmeTixViewModel) this.viewModel.getValue()).statusData;
         LifecycleOwner vie = getViewLifecycleOwner();
         DeveloperStatsObserver de = new DeveloperStatsObserver(this, 1);

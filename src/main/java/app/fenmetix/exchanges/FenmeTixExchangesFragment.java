@@ -154,13 +154,13 @@ public final class FenmeTixExchangesFragment extends Fragment implements KoinCom
         ListAdapter adapter = new ListAdapter(0);
         FragmentCoinStatsTabExchangesBinding binding = this.binding;
         if (binding != null) {
-            ((RecyclerView) binding.exchangesRecycler).setAdapter(adapter);
+            binding.exchangesRecycler.setAdapter(adapter);
             FragmentCoinStatsTabExchangesBinding binding2 = this.binding;
             if (binding2 != null) {
-                ((MaterialTextView) binding2.priceTitle).setOnClickListener(new FilterClickListener(this, adapter, 0));
+                binding2.priceTitle.setOnClickListener(new FilterClickListener(this, adapter, 0));
                 FragmentCoinStatsTabExchangesBinding binding3 = this.binding;
                 if (binding3 != null) {
-                    ((MaterialTextView) binding3.volumeTitle).setOnClickListener(new FilterClickListener(this, adapter, 1));
+                    binding3.volumeTitle.setOnClickListener(new FilterClickListener(this, adapter, 1));
                     MutableLiveData statusData = getViewModel().statusData;
                     LifecycleOwner owner = getViewLifecycleOwner();
                     StateCallback observer = new StateCallback(this, 6, adapter);
@@ -187,12 +187,12 @@ public final class FenmeTixExchangesFragment extends Fragment implements KoinCom
     public final void updateSortIndicators(CoinSortOption sortOption) {
         FragmentCoinStatsTabExchangesBinding binding = this.binding;
         if (binding != null) {
-            AppCompatTextView priceTitle = (MaterialTextView) binding.priceTitle;
+            AppCompatTextView priceTitle = binding.priceTitle;
             Intrinsics.checkNotNullExpressionValue(priceTitle, "priceTitle");
             priceTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             FragmentCoinStatsTabExchangesBinding binding2 = this.binding;
             if (binding2 != null) {
-                AppCompatTextView volumeTitle = (MaterialTextView) binding2.volumeTitle;
+                AppCompatTextView volumeTitle = binding2.volumeTitle;
                 Intrinsics.checkNotNullExpressionValue(volumeTitle, "volumeTitle");
                 volumeTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 // This depends on CoinSortOption declaration order: 0 is price ascending, 1 price
@@ -202,7 +202,7 @@ public final class FenmeTixExchangesFragment extends Fragment implements KoinCom
                     case 0:
                         FragmentCoinStatsTabExchangesBinding binding3 = this.binding;
                         if (binding3 != null) {
-                            MaterialTextView priceView = (MaterialTextView) binding3.priceTitle;
+                            MaterialTextView priceView = binding3.priceTitle;
                             Intrinsics.checkNotNullExpressionValue(priceView, "priceTitle");
                             AndroidContexts.showAscending(priceView);
                             return;
@@ -212,7 +212,7 @@ public final class FenmeTixExchangesFragment extends Fragment implements KoinCom
                     case 1:
                         FragmentCoinStatsTabExchangesBinding binding4 = this.binding;
                         if (binding4 != null) {
-                            MaterialTextView priceView2 = (MaterialTextView) binding4.priceTitle;
+                            MaterialTextView priceView2 = binding4.priceTitle;
                             Intrinsics.checkNotNullExpressionValue(priceView2, "priceTitle");
                             AndroidContexts.showDescending(priceView2);
                             return;
@@ -222,7 +222,7 @@ public final class FenmeTixExchangesFragment extends Fragment implements KoinCom
                     case 2:
                         FragmentCoinStatsTabExchangesBinding binding5 = this.binding;
                         if (binding5 != null) {
-                            MaterialTextView volumeView = (MaterialTextView) binding5.volumeTitle;
+                            MaterialTextView volumeView = binding5.volumeTitle;
                             Intrinsics.checkNotNullExpressionValue(volumeView, "volumeTitle");
                             AndroidContexts.showAscending(volumeView);
                             return;
@@ -232,7 +232,7 @@ public final class FenmeTixExchangesFragment extends Fragment implements KoinCom
                     default:
                         FragmentCoinStatsTabExchangesBinding binding6 = this.binding;
                         if (binding6 != null) {
-                            MaterialTextView volumeView2 = (MaterialTextView) binding6.volumeTitle;
+                            MaterialTextView volumeView2 = binding6.volumeTitle;
                             Intrinsics.checkNotNullExpressionValue(volumeView2, "volumeTitle");
                             AndroidContexts.showDescending(volumeView2);
                             return;

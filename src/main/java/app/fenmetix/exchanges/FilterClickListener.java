@@ -39,10 +39,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 FragmentCoinStatsTabExchangesBinding binding = owner.binding;
                 // Exactly one header stays bold. Here it is priceTitle, and the default branch
                 // does the reverse.
-                MaterialTextView titleMining = (MaterialTextView) binding.volumeTitle;
+                MaterialTextView titleMining = binding.volumeTitle;
                 titleMining.setTypeface(Typeface.DEFAULT);
                 FragmentCoinStatsTabExchangesBinding binding2 = owner.binding;
-                MaterialTextView titleExchange = (MaterialTextView) binding2.priceTitle;
+                MaterialTextView titleExchange = binding2.priceTitle;
                 titleExchange.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
 
@@ -53,10 +53,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 FenmeTixViewModel currentViewModel = owner.getViewModel();
                 adapter.submitList(currentViewModel.sortExchanges(currentViewModel.links));
                 FragmentCoinStatsTabExchangesBinding binding3 = owner.binding;
-                MaterialTextView miningTitle = (MaterialTextView) binding3.priceTitle;
+                MaterialTextView miningTitle = binding3.priceTitle;
                 miningTitle.setTypeface(Typeface.DEFAULT);
                 FragmentCoinStatsTabExchangesBinding binding4 = owner.binding;
-                MaterialTextView titleRank = (MaterialTextView) binding4.volumeTitle;
+                MaterialTextView titleRank = binding4.volumeTitle;
                 titleRank.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
         }

@@ -228,28 +228,28 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 // The icon request and setVisibility(View.VISIBLE) run only for rows
                 // that have an image URL.
                 if (image != null) {
-                    ImageView imageView = (ImageView) derivativeBinding.icon;
+                    ImageView imageView = derivativeBinding.icon;
                     ImageLoader loader = Coil.imageLoader(imageView.getContext());
                     Builder imageRequest = new Builder(imageView.getContext());
                     imageRequest.data(image);
                     imageRequest.target(imageView);
                     loader.enqueue(imageRequest.build());
-                    ImageView shownIcon = (ImageView) derivativeBinding.icon;
+                    ImageView shownIcon = derivativeBinding.icon;
                     shownIcon.setVisibility(View.VISIBLE);
                 } else {
                     // Back to the layout's invisible icon, so the previous row's icon is not shown.
-                    ((ImageView) derivativeBinding.icon).setVisibility(View.INVISIBLE);
+                    derivativeBinding.icon.setVisibility(View.INVISIBLE);
                 }
-                ((MaterialTextView) derivativeBinding.name).setText(derivativeExchange.getName());
-                MaterialTextView tradeVolumeView = (MaterialTextView) derivativeBinding.volume;
+                derivativeBinding.name.setText(derivativeExchange.getName());
+                MaterialTextView tradeVolumeView = derivativeBinding.volume;
                 tradeVolumeView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getTradeVolume(), false));
-                MaterialTextView openInterestView = (MaterialTextView) derivativeBinding.openInterest;
+                MaterialTextView openInterestView = derivativeBinding.openInterest;
                 openInterestView.setText("$" + NumberFormats.formatCompact(derivativeExchange.getOpenInterest(), false));
                 // A null count puts null into the format argument instead of skipping the line.
                 Integer futurePairs = derivativeExchange.getFuturePairs();
-                ((MaterialTextView) derivativeBinding.futurePairs).setText(bindingViewHolder.itemView.getContext().getString(R.string.future_pairs, new Object[]{futurePairs != null ? futurePairs.toString() : null}));
+                derivativeBinding.futurePairs.setText(bindingViewHolder.itemView.getContext().getString(R.string.future_pairs, new Object[]{futurePairs != null ? futurePairs.toString() : null}));
                 Integer perpetualPairs = derivativeExchange.getPerpetualPairs();
-                ((MaterialTextView) derivativeBinding.perpetualPairs).setText(bindingViewHolder.itemView.getContext().getString(R.string.perpetual_pairs, new Object[]{perpetualPairs != null ? perpetualPairs.toString() : null}));
+                derivativeBinding.perpetualPairs.setText(bindingViewHolder.itemView.getContext().getString(R.string.perpetual_pairs, new Object[]{perpetualPairs != null ? perpetualPairs.toString() : null}));
                 return;
             case 3:
                 ExchangeViewHolder exchangeViewHolder = (ExchangeViewHolder) viewHolder;
@@ -272,9 +272,9 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                 Object miningItem = getItem(position);
                 UIMiningStat miningStat = (UIMiningStat) miningItem;
                 ListItemMiningStatBinding miningBinding = miningViewHolder.binding;
-                ((MaterialTextView) miningBinding.name).setText(miningStat.getName());
-                ((MaterialTextView) miningBinding.algorithm).setText(miningStat.getAlgorithm());
-                ((MaterialTextView) miningBinding.difficulty).setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
+                miningBinding.name.setText(miningStat.getName());
+                miningBinding.algorithm.setText(miningStat.getAlgorithm());
+                miningBinding.difficulty.setText(miningViewHolder.itemView.getContext().getString(R.string.difficulty) + " " + miningStat.getDifficulty());
                 // The hashrate is optional. When it is null, the hashrate text is cleared on this
                 // bind.
                 Number hashrate = miningStat.getHashrate();
@@ -283,15 +283,15 @@ public final class ListAdapter extends androidx.recyclerview.widget.ListAdapter 
                     // digits, and 2,500,000,000 divided by 1e9 is 2.5, shown as GH/s with one
                     // digit.
                     double doubleValue = hashrate.doubleValue();
-                    ((MaterialTextView) miningBinding.hashrate).setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
+                    miningBinding.hashrate.setText(doubleValue < 1000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue), false, Integer.valueOf(precision)).concat(" H/s") : doubleValue < 1000000.0d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000.0d), false, Integer.valueOf(precision)).concat(" KH/s") : doubleValue < 1.0E9d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1000000.0d), false, Integer.valueOf(precision)).concat(" MH/s") : doubleValue < 1.0E12d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E9d), false, 1).concat(" GH/s") : doubleValue < 1.0E15d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E12d), false, 1).concat(" TH/s") : doubleValue < 1.0E18d ? NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E15d), false, 1).concat(" PH/s") : NumberFormats.formatDecimal(Double.valueOf(doubleValue / 1.0E18d), false, 1).concat(" EH/s"));
                 } else {
-                    ((MaterialTextView) miningBinding.hashrate).setText("");
+                    miningBinding.hashrate.setText("");
                 }
-                ((MaterialTextView) miningBinding.rewardPerBlock).setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
-                MaterialTextView rewardPerDayView = (MaterialTextView) miningBinding.reward;
+                miningBinding.rewardPerBlock.setText(miningViewHolder.itemView.getContext().getString(R.string.reward_per_block, new Object[]{StringUtils.concat(miningStat.getRewardBlock(), " ", miningStat.getRewardUnit())}));
+                MaterialTextView rewardPerDayView = miningBinding.reward;
                 // The daily reward appears in parentheses, followed by its unit.
                 rewardPerDayView.setText(StringUtils.concatAll("(", NumberFormats.formatDecimal$default(miningStat.getRewardPerDay(), false, null, 4), " ", miningStat.getRewardUnit(), ")"));
-                ((MaterialTextView) miningBinding.rewardInUSD).setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
+                miningBinding.rewardInUSD.setText(NumberFormats.formatDecimal$default(miningStat.getRewardPerDayInUSD(), false, null, 6));
                 return;
         }
     }

@@ -175,7 +175,7 @@ public final class TxDetailsFragment extends BottomSheetDialogFragment implement
 
         ((MaterialButton) this.binding.deleteBtn).setOnClickListener(new TxActionListener(this, transaction, 0));
         FragmentPortfolioTxDetailsBinding currentBinding = this.binding;
-        ((MaterialButton) currentBinding.editBtn).setOnClickListener(new TxActionListener(this, transaction, 1));
+        currentBinding.editBtn.setOnClickListener(new TxActionListener(this, transaction, 1));
         // The sign and colour depend only on direction. For example, an incoming 0.5 with symbol
         // "BTC" shows "+0.5 BTC".
         TransactionType type = transaction.type;

@@ -94,26 +94,26 @@ public final class PortfolioListAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(settingsItem, "getItem(...)");
                 String portfolioText = (String) settingsItem;
                 ListItemPortfolioSettingsBinding fragmentManagePortfoliosBinding = settingsViewHolder.binding;
-                MaterialButton portfolioSettingsBtn = (MaterialButton) fragmentManagePortfoliosBinding.portfolioSettingsBtn;
+                MaterialButton portfolioSettingsBtn = fragmentManagePortfoliosBinding.portfolioSettingsBtn;
                 Intrinsics.checkNotNullExpressionValue(portfolioSettingsBtn, "portfolioSettingsBtn");
                 // Views are recycled, so every visibility and stroke width is set on both
                 // branches. Otherwise a row could keep the checkmark from a previously selected
                 // item.
                 portfolioSettingsBtn.setVisibility(View.GONE);
-                ((MaterialTextView) fragmentManagePortfoliosBinding.portfolioName).setText(portfolioText);
+                fragmentManagePortfoliosBinding.portfolioName.setText(portfolioText);
                 // The row matching selectedPortfolio gets a visible checkmark and a 3-width
                 // stroke. Every other row gets neither.
                 if (Intrinsics.areEqual(settingsViewHolder.adapter.selectedPortfolio, portfolioText)) {
-                    ImageView checkmark = (ImageView) fragmentManagePortfoliosBinding.checkmark;
+                    ImageView checkmark = fragmentManagePortfoliosBinding.checkmark;
                     Intrinsics.checkNotNullExpressionValue(checkmark, "checkmark");
                     checkmark.setVisibility(View.VISIBLE);
-                    ((MaterialCardView) fragmentManagePortfoliosBinding.card).setStrokeWidth(3);
+                    fragmentManagePortfoliosBinding.card.setStrokeWidth(3);
                     return;
                 }
-                ImageView checkmark2 = (ImageView) fragmentManagePortfoliosBinding.checkmark;
+                ImageView checkmark2 = fragmentManagePortfoliosBinding.checkmark;
                 Intrinsics.checkNotNullExpressionValue(checkmark2, "checkmark");
                 checkmark2.setVisibility(View.GONE);
-                ((MaterialCardView) fragmentManagePortfoliosBinding.card).setStrokeWidth(0);
+                fragmentManagePortfoliosBinding.card.setStrokeWidth(0);
                 return;
             case 1:
                 CoinPortfolioItemHolder transactionViewHolder = (CoinPortfolioItemHolder) holder;
@@ -122,31 +122,31 @@ public final class PortfolioListAdapter extends ListAdapter {
                 PortfolioTxHistory transaction = (PortfolioTxHistory) transactionItem;
                 Context context = transactionViewHolder.itemView.getContext();
                 ListItemCoinPortfolioTransactionBinding metricsCollector = transactionViewHolder.binding;
-                MaterialTextView materialTextView = (MaterialTextView) metricsCollector.type;
+                MaterialTextView materialTextView = metricsCollector.type;
                 // Branching is on ordinal, so this order is tied to the enum declaration order: 0
                 // buy, 1 sell, 2 transfer in, 3 transfer out. Reordering the enum silently swaps
                 // icons and labels, and any fifth constant throws.
                 int ordinal = transaction.type.ordinal();
                 int typeText;
                 if (ordinal == 0) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_add));
-                    ((MaterialTextView) metricsCollector.worth).setVisibility(View.VISIBLE);
+                    metricsCollector.icon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_add));
+                    metricsCollector.worth.setVisibility(View.VISIBLE);
                     typeText = R.string.buy;
                 } else if (ordinal == 1) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_remove));
-                    ((MaterialTextView) metricsCollector.worth).setVisibility(View.VISIBLE);
+                    metricsCollector.icon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_remove));
+                    metricsCollector.worth.setVisibility(View.VISIBLE);
                     typeText = R.string.sell;
                 } else if (ordinal == 2) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_forward));
-                    MaterialTextView worth = (MaterialTextView) metricsCollector.worth;
+                    metricsCollector.icon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_forward));
+                    MaterialTextView worth = metricsCollector.worth;
                     Intrinsics.checkNotNullExpressionValue(worth, "worth");
                     // Transfers hide the worth field. Buy and sell must set it back to visible
                     // because the row may be reused.
                     worth.setVisibility(View.GONE);
                     typeText = R.string.transfer_in;
                 } else if (ordinal == 3) {
-                    ((ImageView) metricsCollector.icon).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_back));
-                    MaterialTextView worth2 = (MaterialTextView) metricsCollector.worth;
+                    metricsCollector.icon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_back));
+                    MaterialTextView worth2 = metricsCollector.worth;
                     Intrinsics.checkNotNullExpressionValue(worth2, "worth");
                     worth2.setVisibility(View.GONE);
                     typeText = R.string.transfer_out;
@@ -158,31 +158,31 @@ public final class PortfolioListAdapter extends ListAdapter {
                 // 2.5 with selectedPortfolio "BTC" shows "+2.5 BTC" in green. Worth is price times
                 // quantity, e.g. 100 × 2.5 shows 250.
                 if (transaction.type.isIncoming()) {
-                    ((MaterialTextView) metricsCollector.quantity).setText("+" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
-                    ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.green));
-                    MaterialTextView worth3 = (MaterialTextView) metricsCollector.worth;
+                    metricsCollector.quantity.setText("+" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
+                    metricsCollector.quantity.setTextColor(context.getColor(R.color.green));
+                    MaterialTextView worth3 = metricsCollector.worth;
                     worth3.setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
-                    ImageView imageView = (ImageView) metricsCollector.icon;
+                    ImageView imageView = metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "icon");
                     AndroidContexts.applyTint(imageView, R.color.green);
                 } else {
-                    ((MaterialTextView) metricsCollector.quantity).setText("-" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
-                    ((MaterialTextView) metricsCollector.quantity).setTextColor(context.getColor(R.color.red));
-                    MaterialTextView worth4 = (MaterialTextView) metricsCollector.worth;
+                    metricsCollector.quantity.setText("-" + transaction.quantity + " " + transactionViewHolder.adapter.selectedPortfolio);
+                    metricsCollector.quantity.setTextColor(context.getColor(R.color.red));
+                    MaterialTextView worth4 = metricsCollector.worth;
                     worth4.setText(NumberFormats.formatDecimal$default(Double.valueOf(transaction.price * transaction.quantity), false, null, 6));
-                    ImageView imageView2 = (ImageView) metricsCollector.icon;
+                    ImageView imageView2 = metricsCollector.icon;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "icon");
                     AndroidContexts.applyTint(imageView2, R.color.red);
                 }
                 String notes = transaction.notes;
                 // notes must be non-null; an empty string hides the notes view.
                 if (notes.length() > 0) {
-                    ((MaterialTextView) metricsCollector.notes).setText(notes);
-                    MaterialTextView notes2 = (MaterialTextView) metricsCollector.notes;
+                    metricsCollector.notes.setText(notes);
+                    MaterialTextView notes2 = metricsCollector.notes;
                     Intrinsics.checkNotNullExpressionValue(notes2, "notes");
                     notes2.setVisibility(View.VISIBLE);
                 } else {
-                    MaterialTextView notes3 = (MaterialTextView) metricsCollector.notes;
+                    MaterialTextView notes3 = metricsCollector.notes;
                     Intrinsics.checkNotNullExpressionValue(notes3, "notes");
                     notes3.setVisibility(View.GONE);
                 }
@@ -192,7 +192,7 @@ public final class PortfolioListAdapter extends ListAdapter {
                 // shown separately from dateInMillis.
                 ZonedDateTime time = ZonedDateTime.now().withHour(transaction.hour).withMinute(transaction.minute);
                 Intrinsics.checkNotNullExpressionValue(time, "withMinute(...)");
-                ((MaterialTextView) metricsCollector.date).setText(formatEpochDate + " " + DateTimeFormats.formatTime(context, time));
+                metricsCollector.date.setText(formatEpochDate + " " + DateTimeFormats.formatTime(context, time));
                 return;
             default:
                 PortfolioViewHolder portfolioViewHolder = (PortfolioViewHolder) holder;

@@ -36,7 +36,7 @@ public final class PortfolioSettingsViewHolder extends ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         this.listener = listener;
-        ((MaterialCardView) binding.card).setOnClickListener(new ClickDispatcher(this, 2, adapter));
+        binding.card.setOnClickListener(new ClickDispatcher(this, 2, adapter));
     }
 
 }

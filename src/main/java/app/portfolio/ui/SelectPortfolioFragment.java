@@ -112,7 +112,7 @@ public final class SelectPortfolioFragment extends BottomSheetDialogFragment imp
         // binding is set only by onCreateView. Reaching here without it throws an
         // uninitialized-property error.
         if (newsItemBinding != null) {
-            ((RecyclerView) newsItemBinding.portfolioRecycler).setAdapter(adapter);
+            newsItemBinding.portfolioRecycler.setAdapter(adapter);
             ((AddTransactionViewModel) viewModel.getValue()).portfolioList.observe(getViewLifecycleOwner(), new FunctionObserver(4, new UiActionLambda(7, adapter)));
             AddTransactionViewModel addTransactionViewModel = (AddTransactionViewModel) viewModel.getValue();
             // Starts the emitter in the view model scope, so it outlives this sheet's view until

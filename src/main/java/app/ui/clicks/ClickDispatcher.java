@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ViewCompareControlsBinding addTxBinding = (ViewCompareControlsBinding) this.payload;
                 Intrinsics.checkNotNullParameter(compareControlsView, "this$0");
                 Intrinsics.checkNotNullParameter(addTxBinding, "$this_with");
-                ConstraintLayout constraintLayout = (ConstraintLayout) addTxBinding.advancedControlsContainer;
+                ConstraintLayout constraintLayout = addTxBinding.advancedControlsContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "advancedControlsContainer");
                 // 0 is View.VISIBLE; the current state is read before anything changes so every
                 // step below applies the opposite.

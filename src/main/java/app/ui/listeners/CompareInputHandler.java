@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import com.branelix.ui.components.CompareControlsView;
-import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,7 @@ public final class CompareInputHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(input, "it");
                 // Mode 0: the changed text is the supply side, and the target side is read from
                 // its field.
-                CompareControlsView.updateFromInputs(controls, input, String.valueOf(((TextInputEditText) addTxBinding.marketCap).getText()));
+                CompareControlsView.updateFromInputs(controls, input, String.valueOf(addTxBinding.marketCap.getText()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(input, "it");
@@ -55,7 +54,7 @@ public final class CompareInputHandler extends Lambda implements Function1 {
                 // programmatic updates cannot trigger a second update.
                 boolean suppressed = controls.priceOverridden;
                 if (!suppressed) {
-                    String supplyText = String.valueOf(((TextInputEditText) addTxBinding.circulatingSupply).getText());
+                    String supplyText = String.valueOf(addTxBinding.circulatingSupply.getText());
                     CompareControlsView.updateFromInputs(controls, supplyText, input);
                     return;
                 }

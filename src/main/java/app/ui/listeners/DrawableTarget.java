@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.graphics.drawable.Drawable;
 
 import com.branelix.ui.components.CoinSearchView;
-import com.google.android.material.textfield.TextInputEditText;
 
 import com.tzegian.branelix.databinding.ViewCoinSearchBinding;
 import coil.target.Target;
@@ -33,7 +32,7 @@ public final class DrawableTarget implements Target {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ((TextInputEditText) binding.searchBox).setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+            binding.searchBox.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
         }
     }
 

@@ -42,8 +42,8 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText textInputEditText = (TextInputEditText) binding.searchBox;
-        TextInputLayout textInputLayout = (TextInputLayout) binding.searchBoxContainer;
+        TextInputEditText textInputEditText = binding.searchBox;
+        TextInputLayout textInputLayout = binding.searchBoxContainer;
         int textLength = String.valueOf(textInputEditText.getText()).length();
         boolean hasText = textLength > 0;
         // The end icon follows the text length on every focus change, gained or lost, and shows
@@ -57,7 +57,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             }
             label0:
             {
-                TextInputEditText focusInput = (TextInputEditText) focusBinding.searchBox;
+                TextInputEditText focusInput = focusBinding.searchBox;
                 // The field's own focus state is checked as well as the hasFocus argument; if
                 // either is false, control falls through to hiding the list.
                 boolean focused = focusInput.isFocused();
@@ -72,7 +72,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) showBinding.recycler;
+                    RecyclerView recyclerView = showBinding.recycler;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
                     AndroidContexts.show(recyclerView);
                     Function0 retryAction = this.callback;
@@ -91,7 +91,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView1 = (RecyclerView) hideBinding.recycler;
+        RecyclerView recyclerView1 = hideBinding.recycler;
         Intrinsics.checkNotNullExpressionValue(recyclerView1, "recycler");
         AndroidContexts.hide(recyclerView1);
     }

@@ -117,19 +117,19 @@ public final class PortfolioTransactionsFragment extends Fragment implements Koi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) fragmentManagePortfoliosBinding.transactionsRecycler).setAdapter(cryptoListAdapter);
+        fragmentManagePortfoliosBinding.transactionsRecycler.setAdapter(cryptoListAdapter);
         FragmentPortfolioTransactionsBinding fragmentManagePortfoliosBinding2 = this.binding;
         if (fragmentManagePortfoliosBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) fragmentManagePortfoliosBinding2.addTxBtn).setOnClickListener(new ClickHandler(11, this));
+        fragmentManagePortfoliosBinding2.addTxBtn.setOnClickListener(new ClickHandler(11, this));
         FragmentPortfolioTransactionsBinding fragmentManagePortfoliosBinding3 = this.binding;
         if (fragmentManagePortfoliosBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText search = (TextInputEditText) fragmentManagePortfoliosBinding3.search;
+        TextInputEditText search = fragmentManagePortfoliosBinding3.search;
         Intrinsics.checkNotNullExpressionValue(search, "search");
         // Each text change goes through the kind-0 search filter.
         AndroidContexts.addTextChangedListener(search, new PortfolioTxFilter(this, cryptoListAdapter));

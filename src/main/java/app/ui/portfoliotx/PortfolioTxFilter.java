@@ -67,7 +67,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                 }
                 // The clear icon shows for any non-empty text, even one character.
                 boolean isNotEmpty = true ^ it.isEmpty();
-                TextInputLayout textInputLayout = (TextInputLayout) fragmentManagePortfoliosBinding.searchContainer;
+                TextInputLayout textInputLayout = fragmentManagePortfoliosBinding.searchContainer;
                 textInputLayout.setEndIconVisible(isNotEmpty);
                 ViewModelLazy viewModelLazy = portfolioTransactionsFragment.viewModel;
                 // Filtering starts at two characters. Shorter text, including empty, shows every
@@ -146,7 +146,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView transactionsRecycler2 = (RecyclerView) fragmentManagePortfoliosBinding3.transactionsRecycler;
+                            RecyclerView transactionsRecycler2 = fragmentManagePortfoliosBinding3.transactionsRecycler;
                             Intrinsics.checkNotNullExpressionValue(transactionsRecycler2, "transactionsRecycler");
                             transactionsRecycler2.setVisibility(View.VISIBLE);
                             break;
@@ -158,7 +158,7 @@ public final class PortfolioTxFilter extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerView transactionsRecycler = (RecyclerView) fragmentManagePortfoliosBinding2.transactionsRecycler;
+                        RecyclerView transactionsRecycler = fragmentManagePortfoliosBinding2.transactionsRecycler;
                         Intrinsics.checkNotNullExpressionValue(transactionsRecycler, "transactionsRecycler");
                         transactionsRecycler.setVisibility(View.GONE);
                         break;

@@ -183,36 +183,36 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DataValueRowView rankRow = (DataValueRowView) binding.rank;
+        DataValueRowView rankRow = binding.rank;
         Intrinsics.checkNotNullExpressionValue(rankRow, "rank");
         Integer rank = coin.getRank();
         // A coin without a rank shows "-" instead of an empty row.
         DataValueRowView.showValueDefault(rankRow, rank != null ? rank.toString() : "-", false, null, 6);
-        DataValueRowView currentPrice = (DataValueRowView) binding.currentPrice;
+        DataValueRowView currentPrice = binding.currentPrice;
         Intrinsics.checkNotNullExpressionValue(currentPrice, "currentPrice");
         DataValueRowView.showValueDefault(currentPrice, NumberFormats.formatDecimal$default(coin.getCurrentPrice(), false, null, 6), false, null, 6);
-        DataValueRowView marketCapOnStats = (DataValueRowView) binding.marketCapOnStats;
+        DataValueRowView marketCapOnStats = binding.marketCapOnStats;
         Intrinsics.checkNotNullExpressionValue(marketCapOnStats, "marketCapOnStats");
         // Market cap and FDV are formatted compactly with the flag true, while the three supply
         // rows below pass false. This keeps monetary values and plain quantities formatted
         // differently.
         DataValueRowView.showValueDefault(marketCapOnStats, NumberFormats.formatCompact(coin.getMarketCap(), true), false, null, 6);
-        DataValueRowView fullyDilutedValuation = (DataValueRowView) binding.fullyDilutedValuation;
+        DataValueRowView fullyDilutedValuation = binding.fullyDilutedValuation;
         Intrinsics.checkNotNullExpressionValue(fullyDilutedValuation, "fullyDilutedValuation");
         DataValueRowView.showValueDefault(fullyDilutedValuation, NumberFormats.formatCompact(coin.getFdv(), true), false, null, 6);
-        DataValueRowView circulatingSupplyOnStats = (DataValueRowView) binding.circulatingSupplyOnStats;
+        DataValueRowView circulatingSupplyOnStats = binding.circulatingSupplyOnStats;
         Intrinsics.checkNotNullExpressionValue(circulatingSupplyOnStats, "circulatingSupplyOnStats");
         DataValueRowView.showValueDefault(circulatingSupplyOnStats, NumberFormats.formatCompact(coin.getCirculatingSupply(), false), false, null, 6);
-        DataValueRowView totalSupply = (DataValueRowView) binding.totalSupply;
+        DataValueRowView totalSupply = binding.totalSupply;
         Intrinsics.checkNotNullExpressionValue(totalSupply, "totalSupply");
         DataValueRowView.showValueDefault(totalSupply, NumberFormats.formatCompact(coin.getTotalSupply(), false), false, null, 6);
-        DataValueRowView maxSupply = (DataValueRowView) binding.maxSupply;
+        DataValueRowView maxSupply = binding.maxSupply;
         Intrinsics.checkNotNullExpressionValue(maxSupply, "maxSupply");
         DataValueRowView.showValueDefault(maxSupply, NumberFormats.formatCompact(coin.getMaxSupply(), false), false, null, 6);
-        DataValueRowView allTimeHigh = (DataValueRowView) binding.allTimeHigh;
+        DataValueRowView allTimeHigh = binding.allTimeHigh;
         Intrinsics.checkNotNullExpressionValue(allTimeHigh, "allTimeHigh");
         DataValueRowView.showValueDefault(allTimeHigh, NumberFormats.formatDecimal$default(coin.getAth(), false, null, 6), false, null, 6);
-        MaterialTextView athDateView = (MaterialTextView) binding.allTimeHighDate;
+        MaterialTextView athDateView = binding.allTimeHighDate;
         ZonedDateTime athDate = coin.getAthDate();
         // A missing all-time-high date clears the text rather than leaving the date of a
         // previously shown coin.
@@ -225,7 +225,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         // The change label is shown only when a percentage exists. Otherwise it is hidden with
         // GONE (8), so the layout collapses instead of keeping an empty slot.
         if (coin.getAthChangePercentage() != null) {
-            MaterialTextView athChangeView = (MaterialTextView) binding.allTimeHighChange;
+            MaterialTextView athChangeView = binding.allTimeHighChange;
             athChangeView.setText(NumberFormats.formatPercent$default(coin.getAthChangePercentage(), 0, 6));
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
             // Zero counts as a non-negative trend, so 0.0% is coloured like a rise and -0.5% like
@@ -234,14 +234,14 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
             athChangeView.setVisibility(View.VISIBLE);
         } else {
-            MaterialTextView athChangeView = (MaterialTextView) binding.allTimeHighChange;
+            MaterialTextView athChangeView = binding.allTimeHighChange;
             Intrinsics.checkNotNullExpressionValue(athChangeView, "allTimeHighChange");
             athChangeView.setVisibility(View.GONE);
         }
-        DataValueRowView allTimeLow = (DataValueRowView) binding.allTimeLow;
+        DataValueRowView allTimeLow = binding.allTimeLow;
         Intrinsics.checkNotNullExpressionValue(allTimeLow, "allTimeLow");
         DataValueRowView.showValueDefault(allTimeLow, NumberFormats.formatDecimal$default(coin.getAtl(), false, null, 6), false, null, 6);
-        MaterialTextView atlDateView = (MaterialTextView) binding.allTimeLowDate;
+        MaterialTextView atlDateView = binding.allTimeLowDate;
         ZonedDateTime atlDate = coin.getAtlDate();
         // atlDateText starts as null, so when there is no date the text is cleared, matching the
         // all-time-high branch.
@@ -253,7 +253,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
         // a percentage is present, and gone otherwise. Each branch sets visibility explicitly, so
         // reusing the view for another coin never leaves a stale state.
         if (coin.getAtlChangePercentage() != null) {
-            MaterialTextView atlChangeView = (MaterialTextView) binding.allTimeLowChange;
+            MaterialTextView atlChangeView = binding.allTimeLowChange;
             atlChangeView.setText(NumberFormats.formatPercent$default(coin.getAtlChangePercentage(), 0, 6));
             Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
             AndroidContexts.applyTrendColor(atlChangeView, coin.getAtlChangePercentage().doubleValue() >= 0.0d);
@@ -263,7 +263,7 @@ public final class CoinCompactStatsView extends ConstraintLayout implements Koin
             // is absent.
             return;
         }
-        MaterialTextView atlChangeView = (MaterialTextView) binding.allTimeLowChange;
+        MaterialTextView atlChangeView = binding.allTimeLowChange;
         Intrinsics.checkNotNullExpressionValue(atlChangeView, "allTimeLowChange");
         atlChangeView.setVisibility(View.GONE);
     }

@@ -204,11 +204,11 @@ public final class CompareControlsView extends ConstraintLayout {
         final var sliderListener = new SliderCompareListener(binding);
 
         // --- Assign the listener to the market cap slider ---
-        ((Slider) binding.marketCapSlider).addOnChangeListener(sliderListener);
+        binding.marketCapSlider.addOnChangeListener(sliderListener);
 
         // --- Configure the labels properly ---
-        ((Slider) binding.marketCapSlider).setLabelFormatter(value -> NumberFormats.formatCompact((double) value, true));
-        ((Slider) binding.circulatingSupplySlider).setLabelFormatter(value -> NumberFormats.formatCompact((double) value, false));
+        binding.marketCapSlider.setLabelFormatter(value -> NumberFormats.formatCompact((double) value, true));
+        binding.circulatingSupplySlider.setLabelFormatter(value -> NumberFormats.formatCompact((double) value, false));
     }
 
     /**
@@ -239,9 +239,9 @@ public final class CompareControlsView extends ConstraintLayout {
         this.baseCoin = base;
 
         // --- Link the specific UI components for readability ---
-        final CoinSearchView search = (CoinSearchView) binding.targetCoinSearchView;
-        final TextInputEditText priceEditText = (TextInputEditText) binding.price;
-        final Slider marketCapSlider = (Slider) binding.marketCapSlider;
+        final CoinSearchView search = binding.targetCoinSearchView;
+        final TextInputEditText priceEditText = binding.price;
+        final Slider marketCapSlider = binding.marketCapSlider;
 
         search.applySearch(target.getName(), target.getSymbolUppercase(), target.getImage());
 
@@ -263,7 +263,7 @@ public final class CompareControlsView extends ConstraintLayout {
         }
 
         priceEditText.setText(NumberFormats.formatDouble(newPrice, false, null));
-        ((TextInputLayout) binding.priceLayout).setSuffixText(NumberFormats.currencySymbol()); // set the currency suffix
+        binding.priceLayout.setSuffixText(NumberFormats.currencySymbol()); // set the currency suffix
 
         // --- Dynamically adjust the slider range based on the base market cap ---
         final long factor = 20;
@@ -301,8 +301,8 @@ public final class CompareControlsView extends ConstraintLayout {
             marketCapSlider.setValue(1e8f); // Position the thumb at 100M as a starting point
         }
 
-        ((TextInputEditText) binding.marketCap).setText(NumberFormats.formatDouble(Double.valueOf(marketCapSlider.getValue()), false, null));
-        ((TextInputLayout) binding.marketCapLayout).setSuffixText(NumberFormats.formatCompact((double) marketCapSlider.getValue(), true));
+        binding.marketCap.setText(NumberFormats.formatDouble(Double.valueOf(marketCapSlider.getValue()), false, null));
+        binding.marketCapLayout.setSuffixText(NumberFormats.formatCompact((double) marketCapSlider.getValue(), true));
         // The handler is attached after the text is set, so the setText above happens before it
         // exists.
         AndroidContexts.addTextChangedListener((TextInputEditText) binding.marketCap, new CompareInputHandler(this, this.binding, 1));

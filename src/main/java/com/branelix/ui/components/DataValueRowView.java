@@ -76,8 +76,8 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
         // The row's label (app:dataName) and the icon before it (app:dataIcon).
         final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DataValueRowView, 0, 0);
         try {
-            ((MaterialTextView) binding.data).setText(a.getString(R.styleable.DataValueRowView_dataName));
-            ((MaterialTextView) binding.data).setCompoundDrawablesRelativeWithIntrinsicBounds(a.getResourceId(R.styleable.DataValueRowView_dataIcon, DEFAULT_VALUE), 0, 0, 0);
+            binding.data.setText(a.getString(R.styleable.DataValueRowView_dataName));
+            binding.data.setCompoundDrawablesRelativeWithIntrinsicBounds(a.getResourceId(R.styleable.DataValueRowView_dataIcon, DEFAULT_VALUE), 0, 0, 0);
         } finally {
             // The TypedArray is recycled even when reading an attribute throws.
             a.recycle();
@@ -101,7 +101,7 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
      */
     public final void showValue(String text, boolean isPrice, Function0 resultsAction) {
         if (text != null && !text.isEmpty()) {
-            ((MaterialTextView) binding.value).setText(isPrice ? "$" + text : text);
+            binding.value.setText(isPrice ? "$" + text : text);
             setVisibility(View.VISIBLE);
 
             if (resultsAction != null) {
@@ -129,7 +129,7 @@ public final class DataValueRowView extends ConstraintLayout implements KoinComp
     }
 
     public final void setName(final String name) {
-        ((MaterialTextView) binding.data).setText(name);
+        binding.data.setText(name);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class GlossaryEntryView extends ConstraintLayout {
         // the answer, 1 the question); aapt v1 cannot give the app's attrs those ids.
         final TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.GlossaryEntryView, 0, 0);
         try {
-            ((MaterialTextView) binding.question).setText(a.getString(R.styleable.GlossaryEntryView_glossaryQuestion));
+            binding.question.setText(a.getString(R.styleable.GlossaryEntryView_glossaryQuestion));
             final String answer = a.getString(R.styleable.GlossaryEntryView_glossaryAnswer);
             // Without an answer attribute, the answer view keeps whatever text the layout gave it.
             if (answer != null) {

@@ -144,9 +144,9 @@ public final class JobsFragment extends Fragment implements KoinComponent {
         // A new adapter is made each time the view is created, so a recreated view never keeps the
         // previous adapter.
         this.adapter = new CryptoListAdapter(4, new JobsUiObserver(this, 0));
-        ((RecyclerView) binding.jobsRecycler).setAdapter(this.adapter);
-        ((Chip) binding.remoteChip).setOnCheckedChangeListener(new CheckedChangeHandler(1, this));
-        ((MaterialButton) binding.filterBtn).setOnClickListener(new JobsClickListener(this, 0));
+        binding.jobsRecycler.setAdapter(this.adapter);
+        binding.remoteChip.setOnCheckedChangeListener(new CheckedChangeHandler(1, this));
+        binding.filterBtn.setOnClickListener(new JobsClickListener(this, 0));
         // Observers use the view lifecycle owner and are removed when the view is destroyed. They
         // are registered before the load below starts.
         getJobsViewModel().jobsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(0, new JobsUiObserver(this, 1)));

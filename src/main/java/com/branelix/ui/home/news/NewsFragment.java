@@ -77,20 +77,20 @@ public final class NewsFragment extends Fragment implements KoinComponent {
         TabPagerAdapter adapter = new TabPagerAdapter(3, this);
         FragmentNewsBinding fragmentNewsBinding = binding;
         if (fragmentNewsBinding != null) {
-            ((ViewPager2) fragmentNewsBinding.viewPager).setAdapter(adapter);
+            fragmentNewsBinding.viewPager.setAdapter(adapter);
             FragmentNewsBinding fragmentNewsBinding2 = binding;
             if (fragmentNewsBinding2 != null) {
-                TabLayout tabLayout = (TabLayout) fragmentNewsBinding2.selectorTabs;
+                TabLayout tabLayout = fragmentNewsBinding2.selectorTabs;
                 if (fragmentNewsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager2 viewPager2 = (ViewPager2) fragmentNewsBinding2.viewPager;
+                ViewPager2 viewPager2 = fragmentNewsBinding2.viewPager;
                 MultiActionHandler multiActionHandler = new MultiActionHandler(12, this);
                 new TabLayoutMediator(tabLayout, viewPager2, multiActionHandler).attach();
                 FragmentNewsBinding fragmentNewsBinding3 = binding;
                 if (fragmentNewsBinding3 != null) {
-                    ((TabLayout) fragmentNewsBinding3.selectorTabs).addOnTabSelectedListener(new TabTitleStyler());
+                    fragmentNewsBinding3.selectorTabs.addOnTabSelectedListener(new TabTitleStyler());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

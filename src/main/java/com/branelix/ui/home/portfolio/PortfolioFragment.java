@@ -191,13 +191,13 @@ public final class PortfolioFragment extends Fragment implements KoinComponent {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SwipeRefreshLayout) binding.swiperefresh).setOnRefreshListener(new PortfolioTabConfigurator(this));
+        binding.swiperefresh.setOnRefreshListener(new PortfolioTabConfigurator(this));
         // The adapter is set on the pager before the tab mediator is attached to it.
         TabPagerAdapter adapter = new TabPagerAdapter(4, this);
-        ((ViewPager2) binding.viewPager).setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
         new TabLayoutMediator((TabLayout) binding.selectorTabs, (ViewPager2) binding.viewPager, new PortfolioTabConfigurator(this)).attach();
-        ((MaterialButton) binding.portfolioSettingsBtn).setOnClickListener(new PortfolioActionListener(this, 0));
-        ((MaterialButton) binding.addTxBtn).setOnClickListener(new PortfolioActionListener(this, 1));
+        binding.portfolioSettingsBtn.setOnClickListener(new PortfolioActionListener(this, 0));
+        binding.addTxBtn.setOnClickListener(new PortfolioActionListener(this, 1));
 
         ((TxDetailsViewModel) tradeViewModel.getValue()).priceStream.observe(getViewLifecycleOwner(), new FunctionObserver(25, new PortfolioStateObserver(this, 0)));
         ((TxDetailsViewModel) tradeViewModel.getValue()).transactionStore.observe(getViewLifecycleOwner(), new FunctionObserver(25, new PortfolioStateObserver(this, 1)));

@@ -273,7 +273,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView resultsCard = (MaterialCardView) b.resultsCard;
+        MaterialCardView resultsCard = b.resultsCard;
         Intrinsics.checkNotNullExpressionValue(resultsCard, "resultsCard");
         // 8 is View.GONE, so the results card takes no space until results are shown.
         resultsCard.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
         }
         // The arrow animation starts hidden as well. The shared tools model's category is then set
         // to TOOLS.
-        LottieAnimationView firstArrowDown = (LottieAnimationView) b2.firstArrowDown;
+        LottieAnimationView firstArrowDown = b2.firstArrowDown;
         Intrinsics.checkNotNullExpressionValue(firstArrowDown, "firstArrowDown");
         firstArrowDown.setVisibility(View.GONE);
         ((ToolsViewModel) this.sharedViewModel.getValue()).screenLive.setValue(ToolCategory.TOOLS);
@@ -293,7 +293,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputLayout amountLayout = (TextInputLayout) b3.amountLayout;
+        TextInputLayout amountLayout = b3.amountLayout;
         // The suffix is read once, when the view is created. A later change to the currency
         // preference appears only after the view is recreated.
         amountLayout.setSuffixText(NumberFormats.currencySymbol());
@@ -309,7 +309,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CoinSearchView searchView = (CoinSearchView) b4.searchView;
+        CoinSearchView searchView = b4.searchView;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
 
         ReturnCalculatorLambda searchListener = new ReturnCalculatorLambda(this, 1);
@@ -323,7 +323,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText amountInput = (TextInputEditText) b5.amount;
+        TextInputEditText amountInput = b5.amount;
         Intrinsics.checkNotNullExpressionValue(amountInput, "amount");
         // The amount callback runs on every edit of the amount field, not only when calculate is
         // pressed.
@@ -352,7 +352,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialButton dateBtn = (MaterialButton) b6.date;
+        MaterialButton dateBtn = b6.date;
         // Listeners are attached after all observers are registered, so a click cannot produce a
         // change that no observer receives.
         dateBtn.setOnClickListener(new ReturnCalculatorClickListener(this, 0));
@@ -362,7 +362,7 @@ public final class ReturnCalculatorFragment extends Fragment implements KoinComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialButton calculateBtn = (MaterialButton) b7.calculateBtn;
+        MaterialButton calculateBtn = b7.calculateBtn;
         // The calculate button uses ReturnCalculatorClickListener selector 1, and the date button
         // uses selector 0.
         calculateBtn.setOnClickListener(new ReturnCalculatorClickListener(this, 1));

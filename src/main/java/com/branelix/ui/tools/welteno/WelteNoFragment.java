@@ -128,7 +128,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NestedScrollView dataContainer = (NestedScrollView) addTxBuyBinding.dataContainer;
+        NestedScrollView dataContainer = addTxBuyBinding.dataContainer;
         Intrinsics.checkNotNullExpressionValue(dataContainer, "dataContainer");
         // 8 is View.GONE.
         dataContainer.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
         // 0 is View.VISIBLE.
         retryButton.setVisibility(View.VISIBLE);
         retryButton.setOnClickListener(new ClickCallbackListener(retryAction, 2));
-        StatusView statusView = (StatusView) addTxBuyBinding.status;
+        StatusView statusView = addTxBuyBinding.status;
         AnalyticsTracker.showAnimation(statusView, R.raw.animation_error, false, true, R.string.request_failed);
         // Set after showAnimation, which also receives request_failed. Keep this order so str is
         // the last message applied.
@@ -316,7 +316,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CoinSearchView sourceCoinSearchView = (CoinSearchView) addTxBuyBinding4.sourceCoinSearchView;
+        CoinSearchView sourceCoinSearchView = addTxBuyBinding4.sourceCoinSearchView;
         Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView, "sourceCoinSearchView");
         WelteNoCallback welteNoCallback4 = new WelteNoCallback(this, 0);
         // The source search gets null as its third argument, while the target search below gets a
@@ -327,7 +327,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CompareControlsView compareControlsView = (CompareControlsView) addTxBuyBinding5.compareControls;
+        CompareControlsView compareControlsView = addTxBuyBinding5.compareControls;
         WelteNoCallback value2 = new WelteNoCallback(this, 1);
         WelteNoPriceCallback welteNoPriceCallback = new WelteNoPriceCallback(this);
         Function0 viewModelStoreProvider = new ViewModelStoreProvider(24, this);
@@ -337,13 +337,13 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CoinSearchView) addTxBinding.targetCoinSearchView).initialize(cryptoListAdapter2, new MappingFunction(0, value2), viewModelStoreProvider);
+        addTxBinding.targetCoinSearchView.initialize(cryptoListAdapter2, new MappingFunction(0, value2), viewModelStoreProvider);
         ViewCompareControlsBinding addTxBinding2 = compareControlsView.binding;
         if (addTxBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextInputEditText price = (TextInputEditText) addTxBinding2.price;
+        TextInputEditText price = addTxBinding2.price;
         Intrinsics.checkNotNullExpressionValue(price, "price");
         AndroidContexts.addTextChangedListener(price, new PriceTextWatcher(compareControlsView, 8, welteNoPriceCallback));
         // The view model outlives the view, so a source coin chosen earlier is shown again here
@@ -355,7 +355,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CoinSearchView sourceCoinSearchView2 = (CoinSearchView) addTxBuyBinding6.sourceCoinSearchView;
+            CoinSearchView sourceCoinSearchView2 = addTxBuyBinding6.sourceCoinSearchView;
             Intrinsics.checkNotNullExpressionValue(sourceCoinSearchView2, "sourceCoinSearchView");
             sourceCoinSearchView2.showResults(getViewModel().comparison.getSourceSearchCoins(), false);
             FragmentCompareCryptoBinding addTxBuyBinding7 = this.binding;
@@ -363,19 +363,19 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CoinCompactStatsView) addTxBuyBinding7.fenmeTixView).setCoin(sourceCoin);
+            addTxBuyBinding7.fenmeTixView.setCoin(sourceCoin);
             FragmentCompareCryptoBinding addTxBuyBinding8 = this.binding;
             if (addTxBuyBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CoinSearchView) addTxBuyBinding8.sourceCoinSearchView).applySearch(sourceCoin.getName(), sourceCoin.getSymbolUppercase(), sourceCoin.getImage());
+            addTxBuyBinding8.sourceCoinSearchView.applySearch(sourceCoin.getName(), sourceCoin.getSymbolUppercase(), sourceCoin.getImage());
             FragmentCompareCryptoBinding addTxBuyBinding9 = this.binding;
             if (addTxBuyBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CompareControlsView compareControls = (CompareControlsView) addTxBuyBinding9.compareControls;
+            CompareControlsView compareControls = addTxBuyBinding9.compareControls;
             Intrinsics.checkNotNullExpressionValue(compareControls, "compareControls");
             CompareControlsView.setSearchResults(compareControls, getViewModel().comparison.getTargetSearchCoins(), sourceCoin, false, true, 4);
         }
@@ -388,7 +388,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CompareControlsView) addTxBuyBinding10.compareControls).populateFromCoins(targetCoin, sourceCoin);
+            addTxBuyBinding10.compareControls.populateFromCoins(targetCoin, sourceCoin);
         }
         // Runs last, after any held state has been put back into the views.
         getViewModel().loadSourceCoins(false);
@@ -419,13 +419,13 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CoinCompactStatsView) addTxBuyBinding.fenmeTixView).setCoin(coin);
+        addTxBuyBinding.fenmeTixView.setCoin(coin);
         FragmentCompareCryptoBinding addTxBuyBinding2 = this.binding;
         if (addTxBuyBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CoinSearchView) addTxBuyBinding2.sourceCoinSearchView).applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
+        addTxBuyBinding2.sourceCoinSearchView.applySearch(coin.getName(), coin.getSymbolUppercase(), coin.getImage());
         FragmentCompareCryptoBinding addTxBuyBinding3 = this.binding;
         if (addTxBuyBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -470,7 +470,7 @@ public final class WelteNoFragment extends Fragment implements KoinComponent {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CompareControlsView compareControls = (CompareControlsView) addTxBuyBinding8.compareControls;
+            CompareControlsView compareControls = addTxBuyBinding8.compareControls;
             Intrinsics.checkNotNullExpressionValue(compareControls, "compareControls");
             compareControls.populateFromCoins(compareControls.targetCoin, coin);
         }

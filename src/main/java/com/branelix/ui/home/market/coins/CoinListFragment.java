@@ -219,18 +219,18 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            ((SwipeRefreshLayout) fragmentCoinListBinding.swiperefresh).setOnRefreshListener(new MultiActionHandler(9, this));
+            fragmentCoinListBinding.swiperefresh.setOnRefreshListener(new MultiActionHandler(9, this));
             // The compact adapter copies the timeframe and secondary key as they are at view
             // creation. Later changes reach it only through the LiveData observers registered
             // below.
             this.compactAdapter = new CoinCompactAdapter(getViewModel().getTimeframe(), getViewModel().getSecondaryValue(), (PriceFormatter) getViewModel().repositoryLazy.getValue(), new FragmentCallback(this, 2), new FragmentCallback(this, 3));
             FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
-                ((RecyclerView) fragmentCoinListBinding2.coinsAdapter).setAdapter(this.compactAdapter);
+                fragmentCoinListBinding2.coinsAdapter.setAdapter(this.compactAdapter);
                 this.detailedAdapter = new CoinDetailedAdapter((PriceFormatter) getViewModel().repositoryLazy.getValue(), new FragmentCallback(this, 4), new FragmentCallback(this, 5));
                 FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
-                    ((RecyclerView) fragmentCoinListBinding3.coinsDetailedAdapter).setAdapter(this.detailedAdapter);
+                    fragmentCoinListBinding3.coinsDetailedAdapter.setAdapter(this.detailedAdapter);
                     // Only one of the two RecyclerViews is made visible, based on the view model's
                     // compact flag. Both adapters are still attached, so switching modes later
                     // needs no new adapter.
@@ -243,10 +243,10 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                     }
                     FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                     if (fragmentCoinListBinding4 != null) {
-                        ((MaterialButton) fragmentCoinListBinding4.timeframeButton).setOnClickListener(new FragmentClickListener(this, 0));
+                        fragmentCoinListBinding4.timeframeButton.setOnClickListener(new FragmentClickListener(this, 0));
                         FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                         if (fragmentCoinListBinding5 != null) {
-                            ((MaterialButton) fragmentCoinListBinding5.settingsButton).setOnClickListener(new FragmentClickListener(this, 1));
+                            fragmentCoinListBinding5.settingsButton.setOnClickListener(new FragmentClickListener(this, 1));
                             // The observers are tied to the view lifecycle owner. They
                             // stop when the view is destroyed and are registered again on the next
                             // onViewCreated, without piling up.
@@ -300,18 +300,18 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                     // All four header titles are set back to the default typeface together. This
                     // keeps the headers uniform after a sort change, whichever column was sorted
                     // before.
-                    TextView textView = (MaterialTextView) fragmentCoinListBinding.rankTitle;
+                    TextView textView = fragmentCoinListBinding.rankTitle;
                     Typeface typeface = Typeface.DEFAULT;
                     textView.setTypeface(typeface);
                     FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
                     if (fragmentCoinListBinding2 != null) {
-                        ((MaterialTextView) fragmentCoinListBinding2.secondaryValueTitle).setTypeface(typeface);
+                        fragmentCoinListBinding2.secondaryValueTitle.setTypeface(typeface);
                         FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                         if (fragmentCoinListBinding3 != null) {
-                            ((MaterialTextView) fragmentCoinListBinding3.priceTitle).setTypeface(typeface);
+                            fragmentCoinListBinding3.priceTitle.setTypeface(typeface);
                             FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                             if (fragmentCoinListBinding4 != null) {
-                                ((MaterialTextView) fragmentCoinListBinding4.changeTitle).setTypeface(typeface);
+                                fragmentCoinListBinding4.changeTitle.setTypeface(typeface);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,7 +336,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     public final void showSortIndicator(SortField sortField) {
         FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            AppCompatTextView appCompatTextView = (MaterialTextView) fragmentCoinListBinding.rankTitle;
+            AppCompatTextView appCompatTextView = fragmentCoinListBinding.rankTitle;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "rankTitle");
             // Every header's drawables are cleared before one arrow is set. Without this, arrows
             // from earlier sorts would pile up, because each call adds an arrow to a single column
@@ -344,17 +344,17 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
             appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
-                AppCompatTextView appCompatTextView2 = (MaterialTextView) fragmentCoinListBinding2.secondaryValueTitle;
+                AppCompatTextView appCompatTextView2 = fragmentCoinListBinding2.secondaryValueTitle;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "secondaryValueTitle");
                 appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
-                    AppCompatTextView appCompatTextView3 = (MaterialTextView) fragmentCoinListBinding3.priceTitle;
+                    AppCompatTextView appCompatTextView3 = fragmentCoinListBinding3.priceTitle;
                     Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "priceTitle");
                     appCompatTextView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                     FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
                     if (fragmentCoinListBinding4 != null) {
-                        AppCompatTextView appCompatTextView4 = (MaterialTextView) fragmentCoinListBinding4.changeTitle;
+                        AppCompatTextView appCompatTextView4 = fragmentCoinListBinding4.changeTitle;
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "changeTitle");
                         appCompatTextView4.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                         // The switch relies on the declaration order of SortField's constants.
@@ -368,7 +368,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 0:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                                 if (fragmentCoinListBinding5 != null) {
-                                    MaterialTextView materialTextView5 = (MaterialTextView) fragmentCoinListBinding5.rankTitle;
+                                    MaterialTextView materialTextView5 = fragmentCoinListBinding5.rankTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView5, "rankTitle");
                                     AndroidContexts.showDescending(materialTextView5);
                                     return;
@@ -378,7 +378,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 1:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding6 = this.binding;
                                 if (fragmentCoinListBinding6 != null) {
-                                    MaterialTextView materialTextView6 = (MaterialTextView) fragmentCoinListBinding6.rankTitle;
+                                    MaterialTextView materialTextView6 = fragmentCoinListBinding6.rankTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView6, "rankTitle");
                                     AndroidContexts.showAscending(materialTextView6);
                                     return;
@@ -388,7 +388,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 2:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding7 = this.binding;
                                 if (fragmentCoinListBinding7 != null) {
-                                    MaterialTextView materialTextView7 = (MaterialTextView) fragmentCoinListBinding7.priceTitle;
+                                    MaterialTextView materialTextView7 = fragmentCoinListBinding7.priceTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView7, "priceTitle");
                                     AndroidContexts.showAscending(materialTextView7);
                                     return;
@@ -398,7 +398,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 3:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding8 = this.binding;
                                 if (fragmentCoinListBinding8 != null) {
-                                    MaterialTextView materialTextView8 = (MaterialTextView) fragmentCoinListBinding8.priceTitle;
+                                    MaterialTextView materialTextView8 = fragmentCoinListBinding8.priceTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView8, "priceTitle");
                                     AndroidContexts.showDescending(materialTextView8);
                                     return;
@@ -410,7 +410,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 8:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding9 = this.binding;
                                 if (fragmentCoinListBinding9 != null) {
-                                    MaterialTextView materialTextView9 = (MaterialTextView) fragmentCoinListBinding9.secondaryValueTitle;
+                                    MaterialTextView materialTextView9 = fragmentCoinListBinding9.secondaryValueTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView9, "secondaryValueTitle");
                                     AndroidContexts.showAscending(materialTextView9);
                                     return;
@@ -422,7 +422,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 9:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding10 = this.binding;
                                 if (fragmentCoinListBinding10 != null) {
-                                    MaterialTextView materialTextView10 = (MaterialTextView) fragmentCoinListBinding10.secondaryValueTitle;
+                                    MaterialTextView materialTextView10 = fragmentCoinListBinding10.secondaryValueTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView10, "secondaryValueTitle");
                                     AndroidContexts.showDescending(materialTextView10);
                                     return;
@@ -434,7 +434,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 14:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding11 = this.binding;
                                 if (fragmentCoinListBinding11 != null) {
-                                    MaterialTextView materialTextView11 = (MaterialTextView) fragmentCoinListBinding11.changeTitle;
+                                    MaterialTextView materialTextView11 = fragmentCoinListBinding11.changeTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView11, "changeTitle");
                                     AndroidContexts.showAscending(materialTextView11);
                                     return;
@@ -446,7 +446,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             case 15:
                                 FragmentMarketCoinListBinding fragmentCoinListBinding12 = this.binding;
                                 if (fragmentCoinListBinding12 != null) {
-                                    MaterialTextView materialTextView12 = (MaterialTextView) fragmentCoinListBinding12.changeTitle;
+                                    MaterialTextView materialTextView12 = fragmentCoinListBinding12.changeTitle;
                                     Intrinsics.checkNotNullExpressionValue(materialTextView12, "changeTitle");
                                     AndroidContexts.showDescending(materialTextView12);
                                     return;
@@ -473,17 +473,17 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     public final void showCompactList() {
         FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            ((RecyclerView) fragmentCoinListBinding.coinsAdapter).setOnCreateContextMenuListener(this);
+            fragmentCoinListBinding.coinsAdapter.setOnCreateContextMenuListener(this);
             FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 // Only the detailed list is hidden here. The compact list itself is not explicitly
                 // shown, so this method relies on it not having been hidden before.
-                RecyclerView recyclerView = (RecyclerView) fragmentCoinListBinding2.coinsDetailedAdapter;
+                RecyclerView recyclerView = fragmentCoinListBinding2.coinsDetailedAdapter;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "coinsDetailedAdapter");
                 AndroidContexts.hide(recyclerView);
                 FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
-                    LinearLayout linearLayout = (LinearLayout) fragmentCoinListBinding3.columnTitles;
+                    LinearLayout linearLayout = fragmentCoinListBinding3.columnTitles;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "columnTitles");
                     AndroidContexts.show(linearLayout);
                     FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
@@ -493,7 +493,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                         AndroidContexts.show(view);
                         FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                         if (fragmentCoinListBinding5 != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) fragmentCoinListBinding5.buttonsContainer;
+                            ConstraintLayout constraintLayout = fragmentCoinListBinding5.buttonsContainer;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "buttonsContainer");
                             AndroidContexts.show(constraintLayout);
                             // The header titles are refreshed each time the compact list is shown,
@@ -502,16 +502,16 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                             updateSecondaryValueTitle();
                             FragmentMarketCoinListBinding fragmentCoinListBinding6 = this.binding;
                             if (fragmentCoinListBinding6 != null) {
-                                ((MaterialTextView) fragmentCoinListBinding6.rankTitle).setOnClickListener(new FragmentClickListener(this, 2));
+                                fragmentCoinListBinding6.rankTitle.setOnClickListener(new FragmentClickListener(this, 2));
                                 FragmentMarketCoinListBinding fragmentCoinListBinding7 = this.binding;
                                 if (fragmentCoinListBinding7 != null) {
-                                    ((MaterialTextView) fragmentCoinListBinding7.secondaryValueTitle).setOnClickListener(new FragmentClickListener(this, 3));
+                                    fragmentCoinListBinding7.secondaryValueTitle.setOnClickListener(new FragmentClickListener(this, 3));
                                     FragmentMarketCoinListBinding fragmentCoinListBinding8 = this.binding;
                                     if (fragmentCoinListBinding8 != null) {
-                                        ((MaterialTextView) fragmentCoinListBinding8.priceTitle).setOnClickListener(new FragmentClickListener(this, 4));
+                                        fragmentCoinListBinding8.priceTitle.setOnClickListener(new FragmentClickListener(this, 4));
                                         FragmentMarketCoinListBinding fragmentCoinListBinding9 = this.binding;
                                         if (fragmentCoinListBinding9 != null) {
-                                            ((MaterialTextView) fragmentCoinListBinding9.changeTitle).setOnClickListener(new FragmentClickListener(this, 5));
+                                            fragmentCoinListBinding9.changeTitle.setOnClickListener(new FragmentClickListener(this, 5));
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -550,17 +550,17 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     public final void showDetailedList() {
         FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            ((RecyclerView) fragmentCoinListBinding.coinsDetailedAdapter).setOnCreateContextMenuListener(this);
+            fragmentCoinListBinding.coinsDetailedAdapter.setOnCreateContextMenuListener(this);
             FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
                 // The detailed list is not explicitly shown here. This mirrors the compact path
                 // and depends on the layout's default visibility.
-                RecyclerView recyclerView = (RecyclerView) fragmentCoinListBinding2.coinsAdapter;
+                RecyclerView recyclerView = fragmentCoinListBinding2.coinsAdapter;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "coinsAdapter");
                 AndroidContexts.hide(recyclerView);
                 FragmentMarketCoinListBinding fragmentCoinListBinding3 = this.binding;
                 if (fragmentCoinListBinding3 != null) {
-                    LinearLayout linearLayout = (LinearLayout) fragmentCoinListBinding3.columnTitles;
+                    LinearLayout linearLayout = fragmentCoinListBinding3.columnTitles;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "columnTitles");
                     AndroidContexts.hide(linearLayout);
                     FragmentMarketCoinListBinding fragmentCoinListBinding4 = this.binding;
@@ -570,7 +570,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
                         AndroidContexts.hide(view);
                         FragmentMarketCoinListBinding fragmentCoinListBinding5 = this.binding;
                         if (fragmentCoinListBinding5 != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) fragmentCoinListBinding5.buttonsContainer;
+                            ConstraintLayout constraintLayout = fragmentCoinListBinding5.buttonsContainer;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "buttonsContainer");
                             // In detailed mode the buttons container is hidden too, so the
                             // timeframe and settings buttons are reachable only in compact mode.
@@ -616,10 +616,10 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
         Intrinsics.checkNotNull(string);
         FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            ((MaterialButton) fragmentCoinListBinding.timeframeButton).setText(string);
+            fragmentCoinListBinding.timeframeButton.setText(string);
             FragmentMarketCoinListBinding fragmentCoinListBinding2 = this.binding;
             if (fragmentCoinListBinding2 != null) {
-                ((MaterialTextView) fragmentCoinListBinding2.changeTitle).setText(string);
+                fragmentCoinListBinding2.changeTitle.setText(string);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -632,7 +632,7 @@ public final class CoinListFragment extends Fragment implements KoinComponent {
     public final void updateSecondaryValueTitle() {
         FragmentMarketCoinListBinding fragmentCoinListBinding = this.binding;
         if (fragmentCoinListBinding != null) {
-            TextView textView = (MaterialTextView) fragmentCoinListBinding.secondaryValueTitle;
+            TextView textView = fragmentCoinListBinding.secondaryValueTitle;
             String secondaryKey = getViewModel().getSecondaryValue();
             // This is a string switch. The hash selects a branch, and equals() confirms the key,
             // since different strings can share a hash. Any key that is not one of the three known
