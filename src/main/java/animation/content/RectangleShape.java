@@ -30,7 +30,7 @@ public final class RectangleShape implements ParcelableEntry {
      * Sets type 1, so toContent builds an EllipseContent. In this form, size holds an
      * AnimatableCornerValue.
      */
-    public RectangleShape(String name, AnimatableFloatValue cornerRadius, AnimatableFloatValue position, AnimatableCornerValue size, boolean hidden) {
+    public RectangleShape(String name, AnimatableFloatValue cornerRadius, AnimatablePointValue position, AnimatableCornerValue size, boolean hidden) {
         this.type = 1;
         this.name = name;
         this.cornerRadius = cornerRadius;
